@@ -1,0 +1,659 @@
+package com.lk.ybbapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import com.lk.ybbapp.core.notifications.MedicationAlarmService;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import unnamed.AlarmHelper;
+import unnamed.AlarmPermissionChecker;
+import unnamed.AppLocales;
+import unnamed.AppUiUtils;
+import unnamed.ApplyBarsTask;
+import unnamed.BarStyle;
+import unnamed.BaseActivity;
+import unnamed.ClassReferences;
+import unnamed.CompatUtils;
+import unnamed.ComposableBlock;
+import unnamed.ComposeHostView;
+import unnamed.ContentLambda;
+import unnamed.CoroutineUtils;
+import unnamed.DarkModeDetector;
+import unnamed.EdgeToEdgeCache;
+import unnamed.EdgeToEdgeLegacy;
+import unnamed.EdgeToEdgeStrategy;
+import unnamed.EdgeToEdgeV26;
+import unnamed.EdgeToEdgeV28;
+import unnamed.EdgeToEdgeV29;
+import unnamed.EdgeToEdgeV30;
+import unnamed.EdgeToEdgeV35;
+import unnamed.EnumValueList;
+import unnamed.IndexedIterator;
+import unnamed.IntentRouter;
+import unnamed.LayoutDefaults;
+import unnamed.LazyInitializer;
+import unnamed.LifecycleOwners;
+import unnamed.LifecycleScopes;
+import unnamed.LocaleApi33;
+import unnamed.LocaleListHolder;
+import unnamed.MedicationReminderViewModel;
+import unnamed.NoValue;
+import unnamed.ObjectsUtil;
+import unnamed.PermissionResultHandler;
+import unnamed.ResultContract;
+import unnamed.ResultFailure;
+import unnamed.ResultLauncher;
+import unnamed.ResultUtil;
+import unnamed.RouteTable;
+import unnamed.SavedStateHolder;
+import unnamed.SavedStateOwners;
+import unnamed.SetAlarmEnabledTask;
+import unnamed.SettingsFlags;
+import unnamed.StartupCollector;
+import unnamed.StateFactory;
+import unnamed.StateHolder;
+import unnamed.SynchronizedLazy;
+import unnamed.SystemBarsView;
+import unnamed.UpdateCheckTask;
+import unnamed.UpdateStatus;
+import unnamed.UpdateViewModel;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelProducer;
+import unnamed.ViewModelScopes;
+import unnamed.ViewModelStoreOwners;
+import unnamed.WhenErrors;
+
+/**
+ * Hosts the Compose UI and drives the notification and alarm permission flows. The pending flags
+ * are state holders so the UI can observe them, and onSaveInstanceState and onCreate carry them,
+ * with the automatic flags, across activity recreation.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int $stable = 0;
+
+    public final StateHolder appLanguage;
+
+    public boolean autoOpenAlarm;
+
+    public boolean alarmsAutomatic;
+
+    public final StateHolder alarmsPending;
+
+    public final SynchronizedLazy alarmHelper;
+
+    public final ViewModelHolder reminderViewModel;
+
+    public final ViewModelHolder updateViewModel;
+
+    public final StateHolder manufacturerSetupVisible;
+
+    public final StateHolder notificationsPending;
+
+    public boolean notificationsAutomatic;
+
+    public boolean requestAlarmAfterNotifications;
+
+    public final StateHolder openDetail;
+
+    public final StateHolder intentCount;
+
+    public final StateHolder planId;
+
+    public final ResultLauncher reminderPermissionLauncher;
+
+    public final ResultLauncher reminderChannelLauncher;
+
+    public final ResultLauncher exactAlarmLauncher;
+
+    public final ResultLauncher ringingPermissionLauncher;
+
+    public final ResultLauncher ringingChannelLauncher;
+
+    public final ResultLauncher appSettingsLauncher;
+
+    public MainActivity() {
+        // Producers 0 to 2 belong to the reminder view model and 3 to 5 to the update view model.
+        // Each holder resolves its view model lazily, on its first getValue.
+        ViewModelProducer reminderFactoryProducer = new ViewModelProducer(this, 0);
+        reminderViewModel = new ViewModelHolder(ClassReferences.of(MedicationReminderViewModel.class), new ViewModelProducer(this, 1), reminderFactoryProducer, new ViewModelProducer(this, 2));
+        ViewModelProducer updateFactoryProducer = new ViewModelProducer(this, 3);
+        updateViewModel = new ViewModelHolder(ClassReferences.of(UpdateViewModel.class), new ViewModelProducer(this, 4), updateFactoryProducer, new ViewModelProducer(this, 5));
+        appLanguage = StateFactory.stateOf(SettingsFlags.SYSTEM);
+        Boolean initial = Boolean.FALSE;
+        notificationsPending = StateFactory.stateOf(initial);
+        alarmsPending = StateFactory.stateOf(initial);
+        manufacturerSetupVisible = StateFactory.stateOf(initial);
+        LazyInitializer helperInitializer = new LazyInitializer(this, 0);
+        alarmHelper = new SynchronizedLazy(helperInitializer);
+        openDetail = StateFactory.stateOf(initial);
+        intentCount = StateFactory.stateOf(0L);
+        planId = StateFactory.stateOf(null);
+        // Launchers are registered in a fixed order; their request keys depend on it.
+        ResultContract reminderPermissionContract = new ResultContract(2);
+        reminderPermissionLauncher = registerLauncher(new PermissionResultHandler(this, 0), reminderPermissionContract);
+        ResultContract reminderChannelContract = new ResultContract(3);
+        reminderChannelLauncher = registerLauncher(new PermissionResultHandler(this, 1), reminderChannelContract);
+        ResultContract exactAlarmContract = new ResultContract(3);
+        exactAlarmLauncher = registerLauncher(new PermissionResultHandler(this, 2), exactAlarmContract);
+        ResultContract ringingPermissionContract = new ResultContract(2);
+        ringingPermissionLauncher = registerLauncher(new PermissionResultHandler(this, 3), ringingPermissionContract);
+        ResultContract ringingChannelContract = new ResultContract(3);
+        ringingChannelLauncher = registerLauncher(new PermissionResultHandler(this, 4), ringingChannelContract);
+        ResultContract unusedContract = new ResultContract(3);
+        registerLauncher(new PermissionResultHandler(this, 5), unusedContract);
+        ResultContract appSettingsContract = new ResultContract(3);
+        appSettingsLauncher = registerLauncher(new PermissionResultHandler(this, 6), appSettingsContract);
+    }
+
+    /**
+     * Maps the first app locale to a SettingsFlags entry. If no locale is set, the result is
+     * SYSTEM. A locale with no matching entry gives ENGLISH rather than SYSTEM.
+     */
+    public static SettingsFlags resolveAppLanguage() {
+        LocaleListHolder locales;
+        // From API 33 the platform stores per-app locales. Earlier versions read the list kept in
+        // AppLocales, and a null list counts as empty.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Object applicationLocales = AppLocales.getApplicationLocales();
+            if (applicationLocales != null) {
+                locales = LocaleListHolder.wrap(LocaleApi33.toLocaleList(applicationLocales));
+            } else {
+                locales = LocaleListHolder.EMPTY;
+            }
+        } else {
+            locales = AppLocales.storedLocales;
+            if (locales == null) {
+                locales = LocaleListHolder.EMPTY;
+            }
+        }
+        Locale locale = locales.get(0);
+        Object match = null;
+        String tag;
+        if (locale != null) {
+            tag = locale.toLanguageTag();
+        } else {
+            tag = null;
+        }
+        if (tag == null) {
+            return SettingsFlags.SYSTEM;
+        }
+        // Only the normalized base locale is compared, so region or script variants match the
+        // plain language entry.
+        String normalizedTag = AppUiUtils.normalizeLocale(CoroutineUtils.baseLocaleOf(Locale.forLanguageTag(tag))).toLanguageTag();
+        EnumValueList entries = SettingsFlags.ENTRIES;
+        IndexedIterator iterator = new IndexedIterator(0, entries);
+        while (iterator.hasNext()) {
+            Object candidate = iterator.next();
+            if (ObjectsUtil.areEqual(((SettingsFlags) candidate).languageTag, normalizedTag)) {
+                match = candidate;
+                break;
+            }
+        }
+        SettingsFlags language = (SettingsFlags) match;
+        if (language == null) {
+            return SettingsFlags.ENGLISH;
+        }
+        return language;
+    }
+
+    /**
+     * Finishes the alarm request only while one is pending; otherwise it does nothing. A grant
+     * that still needs manufacturer setup leaves the request pending and shows the setup. The
+     * setup flow is then expected to call back with afterSetup true.
+     */
+    public final void completeAlarmRequest(boolean granted, boolean afterSetup) {
+        if (!isAlarmRequestPending()) {
+            return;
+        }
+        if (granted && !afterSetup && getAlarmHelper().needsManufacturerSetup()) {
+            setManufacturerSetupVisible(true);
+            return;
+        }
+        alarmsPending.setValue(Boolean.FALSE);
+        getReminderViewModel().refreshPermissionState();
+        if (granted) {
+            MedicationReminderViewModel viewModel = getReminderViewModel();
+            // An automatically chained request is passed on as not user-initiated.
+            boolean userInitiated = !alarmsAutomatic;
+            CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, userInitiated, null, 0), 3);
+            return;
+        }
+        getReminderViewModel().onRequestDeclined();
+    }
+
+    /**
+     * Finishes the notification request while one is pending. The manufacturer setup check is
+     * skipped when an alarm request follows, because requestNextAlarmPermission can show that
+     * setup itself.
+     */
+    public final void completeNotificationRequest(boolean granted, boolean afterSetup) {
+        if (isNotificationRequestPending()) {
+            if (granted && !requestAlarmAfterNotifications && !afterSetup && getAlarmHelper().needsManufacturerSetup()) {
+                setManufacturerSetupVisible(true);
+                return;
+            }
+            notificationsPending.setValue(Boolean.FALSE);
+            getReminderViewModel().refreshPermissionState();
+            if (granted) {
+                getReminderViewModel().setReminderEnabled(true, !notificationsAutomatic);
+            } else {
+                getReminderViewModel().onRequestDeclined();
+            }
+            // Chains the alarm request. The flag is cleared first so this completion runs the
+            // chain once. Alarms are marked pending before the next permission step, so
+            // completeAlarmRequest accepts the result.
+            if (requestAlarmAfterNotifications) {
+                requestAlarmAfterNotifications = false;
+                alarmsPending.setValue(Boolean.TRUE);
+                alarmsAutomatic = true;
+                MedicationReminderViewModel viewModel = getReminderViewModel();
+                CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, false, null, 0), 3);
+                requestNextAlarmPermission();
+            }
+        }
+    }
+
+    public final boolean isAlarmRequestPending() {
+        return (Boolean) alarmsPending.getValue();
+    }
+
+    public final boolean isNotificationRequestPending() {
+        return (Boolean) notificationsPending.getValue();
+    }
+
+    public final AlarmHelper getAlarmHelper() {
+        return (AlarmHelper) alarmHelper.getValue();
+    }
+
+    public final UpdateViewModel getUpdateViewModel() {
+        return (UpdateViewModel) updateViewModel.getValue();
+    }
+
+    public final MedicationReminderViewModel getReminderViewModel() {
+        return (MedicationReminderViewModel) reminderViewModel.getValue();
+    }
+
+    /**
+     * If the settings screen cannot be launched, the alarm request completes as declined instead
+     * of staying pending.
+     */
+    public final void openAlarmChannelSettings(String channelId) {
+        Object result;
+        try {
+            ringingChannelLauncher.launch(notificationSettingsIntent(channelId));
+            result = NoValue.INSTANCE;
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        if (ResultUtil.exceptionOf(result) != null) {
+            completeAlarmRequest(false, false);
+        }
+    }
+
+    public final void showManufacturerSetup() {
+        // Resolves the lazily created helper before the setup is shown.
+        getAlarmHelper();
+        setManufacturerSetupVisible(true);
+    }
+
+    /**
+     * If the settings screen cannot be launched, the notification request completes as declined
+     * instead of staying pending.
+     */
+    public final void openReminderChannelSettings(String channelId) {
+        Object result;
+        try {
+            reminderChannelLauncher.launch(notificationSettingsIntent(channelId));
+            result = NoValue.INSTANCE;
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        if (ResultUtil.exceptionOf(result) != null) {
+            completeNotificationRequest(false, false);
+        }
+    }
+
+    /**
+     * Notification channels exist from API 26. A channel id opens that channel's page, and a null
+     * id opens the app's notification page. Older versions fall back to the app details screen.
+     */
+    public final Intent notificationSettingsIntent(String channelId) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 26 && channelId != null) {
+            Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS")
+                    .putExtra("android.provider.extra.APP_PACKAGE", getPackageName())
+                    .putExtra("android.provider.extra.CHANNEL_ID", channelId);
+            return intent;
+        }
+        if (sdk >= 26) {
+            Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                    .putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+            return intent;
+        }
+        return appDetailsIntent();
+    }
+
+    /**
+     * A failed start, for example when no activity handles the intent, shows a localized toast
+     * instead of throwing.
+     */
+    public final void startActivitySafely(Intent intent) {
+        Object result;
+        try {
+            startActivity(intent);
+            result = NoValue.INSTANCE;
+        } catch (Throwable e) {
+            result = new ResultFailure(e);
+        }
+        if (ResultUtil.exceptionOf(result) != null) {
+            Toast.makeText(this, AppUiUtils.localizedContext(this).getString(R.string.cannot_open), 0).show();
+        }
+    }
+
+    public final void setManufacturerSetupVisible(boolean visible) {
+        manufacturerSetupVisible.setValue(visible);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        RouteTable routes = IntentRouter.routes;
+        Intent intent = getIntent();
+        IntentRouter.handle(this, intent);
+        Intent launchIntent = getIntent();
+        // Auto-open counts only when both the action and the extra match. The extra is removed so
+        // the same intent, when seen again, does not count as an auto-open.
+        boolean autoOpen = ObjectsUtil.areEqual(launchIntent.getAction(), "com.lk.ybbapp.AUTO_OPEN_ALARM")
+                && launchIntent.getBooleanExtra("automatic_alarm_open", false);
+        launchIntent.removeExtra("automatic_alarm_open");
+        autoOpenAlarm = autoOpen;
+        // Restores the request state saved in onSaveInstanceState; the keys must match there. On a
+        // fresh start, the constructor defaults of false stay.
+        if (bundle != null) {
+            boolean notificationsWerePending = bundle.getBoolean("request_notifications_pending");
+            notificationsPending.setValue(notificationsWerePending);
+            boolean alarmsWerePending = bundle.getBoolean("request_alarms_pending");
+            alarmsPending.setValue(alarmsWerePending);
+            setManufacturerSetupVisible(bundle.getBoolean("manufacturer_setup_visible"));
+            requestAlarmAfterNotifications = bundle.getBoolean("request_alarm_after_notifications");
+            notificationsAutomatic = bundle.getBoolean("request_notifications_automatic");
+            alarmsAutomatic = bundle.getBoolean("request_alarms_automatic");
+        }
+        SettingsFlags language = resolveAppLanguage();
+        appLanguage.setValue(language);
+        CoroutineUtils.launch(LifecycleScopes.scopeOf(this), null, null, new StartupCollector(this, null, 1), 3);
+        DarkModeDetector navigationDetector = new DarkModeDetector(0);
+        BarStyle navigationBarStyle = new BarStyle(0, 0, navigationDetector);
+        // The strategy is chosen once by SDK level and cached statically, so later activities
+        // reuse the same instance.
+        EdgeToEdgeStrategy cachedStrategy = EdgeToEdgeCache.impl;
+        DarkModeDetector statusDetector = new DarkModeDetector(0);
+        BarStyle statusBarStyle = new BarStyle(0, 0, statusDetector);
+        View decorView = getWindow().getDecorView();
+        EdgeToEdgeStrategy strategy = EdgeToEdgeCache.impl;
+        if (strategy == null) {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 35) {
+                strategy = new EdgeToEdgeV35();
+            } else if (sdk >= 30) {
+                strategy = new EdgeToEdgeV30();
+            } else if (sdk >= 29) {
+                strategy = new EdgeToEdgeV29();
+            } else if (sdk >= 28) {
+                strategy = new EdgeToEdgeV28();
+            } else if (sdk >= 26) {
+                strategy = new EdgeToEdgeV26();
+            } else {
+                strategy = new EdgeToEdgeLegacy();
+            }
+            EdgeToEdgeCache.impl = strategy;
+        }
+        ApplyBarsTask applyBars = new ApplyBarsTask(strategy, statusBarStyle, navigationBarStyle, this, decorView, 1);
+        ViewGroup group = (ViewGroup) decorView;
+        // Adds the bars view only once; an existing one is recognised by its tag.
+        int index = 0;
+        while (true) {
+            if (index >= group.getChildCount()) {
+                Context context = group.getContext();
+                View barsView = new SystemBarsView(applyBars, context);
+                barsView.setTag(strategy);
+                barsView.setVisibility(8);
+                barsView.setWillNotDraw(true);
+                group.addView(barsView);
+                break;
+            }
+            int next = index + 1;
+            View child = group.getChildAt(index);
+            if (child == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (child.getTag() instanceof EdgeToEdgeStrategy) {
+                break;
+            }
+            index = next;
+        }
+        applyBars.run();
+        Window window = getWindow();
+        strategy.configureWindow(window);
+        // Below API 29 this window setting does not exist.
+        if (Build.VERSION.SDK_INT >= 29) {
+            getWindow().setNavigationBarContrastEnforced(false);
+        }
+        boolean openDetailExtra = getIntent().getBooleanExtra("open_detail", false);
+        openDetail.setValue(openDetailExtra);
+        String planIdExtra = getIntent().getStringExtra("plan_id");
+        planId.setValue(planIdExtra);
+        UpdateViewModel updates = getUpdateViewModel();
+        SavedStateHolder savedState = updates.savedState;
+        // startupChecked guards the view model instance. The saved-state flag guards against
+        // recreation, so the startup check runs once per saved state.
+        if (!updates.startupChecked) {
+            updates.startupChecked = true;
+            Object checked = savedState.get("startup_update_checked");
+            Boolean checkedValue = Boolean.TRUE;
+            // After recreation no new check starts. With auto-update on and a saved version code,
+            // the update job for that code is resumed, and the available flag is cleared first.
+            if (ObjectsUtil.areEqual(checked, checkedValue)) {
+                if ((Boolean) updates.preferences.autoUpdate.getValue()) {
+                    savedState.set("startup_update_available", Boolean.FALSE);
+                    Integer versionCode = (Integer) savedState.get("startup_update_version_code");
+                    if (versionCode != null) {
+                        int code = versionCode;
+                        updates.status.updateState(null, UpdateStatus.CHECKING);
+                        updates.updateJob = CoroutineUtils.launch(ViewModelScopes.scopeOf(updates), null, null, new UpdateCheckTask(code, updates, null), 3);
+                    }
+                }
+            } else {
+                savedState.set("startup_update_checked", checkedValue);
+                updates.checkForUpdates(false);
+            }
+        }
+        ContentLambda content = new ContentLambda(20, this);
+        ComposableBlock block = new ComposableBlock(605350446, content, true);
+        ViewGroup.LayoutParams defaultParams = LayoutDefaults.DEFAULT_PARAMS;
+        // An existing Compose host in the content frame gets only new content, so its composition
+        // is not rebuilt.
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeHostView existingView;
+        if (firstChild instanceof ComposeHostView) {
+            existingView = (ComposeHostView) firstChild;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(block);
+            return;
+        }
+        ComposeHostView hostView = new ComposeHostView(this);
+        hostView.setParentCompositionContext(null);
+        hostView.setContent(block);
+        View rootView = getWindow().getDecorView();
+        // View tree owners are set only where none exist, and before setContentView attaches the
+        // host, so the host can find them when attached.
+        if (LifecycleOwners.find(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ViewModelStoreOwners.find(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (SavedStateOwners.find(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(hostView, LayoutDefaults.DEFAULT_PARAMS);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Replaces the stored intent so later getIntent calls, and the checks in onResume, see
+        // this one.
+        setIntent(intent);
+        RouteTable routes = IntentRouter.routes;
+        IntentRouter.handle(this, intent);
+        boolean autoOpen = ObjectsUtil.areEqual(intent.getAction(), "com.lk.ybbapp.AUTO_OPEN_ALARM")
+                && intent.getBooleanExtra("automatic_alarm_open", false);
+        intent.removeExtra("automatic_alarm_open");
+        autoOpenAlarm = autoOpen;
+        StateHolder counter = intentCount;
+        // The counter changes on every new intent, so observers react even when the extras match
+        // the previous intent.
+        counter.setValue(((Number) counter.getValue()).longValue() + 1L);
+        boolean openDetailExtra = intent.getBooleanExtra("open_detail", false);
+        openDetail.setValue(openDetailExtra);
+        String planIdExtra = intent.getStringExtra("plan_id");
+        planId.setValue(planIdExtra);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Opening the app normally stops a ringing alarm service. The static reference is cleared
+        // before stopping, so later resumes find nothing to stop. The auto-open flag lasts only
+        // until this first resume.
+        if (!autoOpenAlarm) {
+            MedicationAlarmService service = MedicationAlarmService.activeService;
+            if (service != null) {
+                MedicationAlarmService.activeService = null;
+                service.stopAlarm();
+                service.stopSelf();
+            }
+        }
+        autoOpenAlarm = false;
+        // Language and permission state are read again, as either may have changed in system
+        // settings while the activity was in the background.
+        SettingsFlags language = resolveAppLanguage();
+        appLanguage.setValue(language);
+        getReminderViewModel().refreshPermissionState();
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        // These keys mirror the ones restored in onCreate.
+        bundle.putBoolean("manufacturer_setup_visible", (Boolean) manufacturerSetupVisible.getValue());
+        bundle.putBoolean("request_notifications_pending", isNotificationRequestPending());
+        bundle.putBoolean("request_alarms_pending", isAlarmRequestPending());
+        bundle.putBoolean("request_alarm_after_notifications", requestAlarmAfterNotifications);
+        bundle.putBoolean("request_notifications_automatic", notificationsAutomatic);
+        bundle.putBoolean("request_alarms_automatic", alarmsAutomatic);
+        super.onSaveInstanceState(bundle);
+    }
+
+    public final Intent appDetailsIntent() {
+        return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                Objects.requireNonNull(Uri.parse("package:" + getPackageName())));
+    }
+
+    /**
+     * Takes the next step for the current alarm permission state, found by its ordinal. State 0
+     * completes the request as granted. State 1 asks for the notification permission at runtime on
+     * API 33+ when it is not yet granted, and otherwise opens the notification settings. States 2
+     * and 3 open the ringing channel settings. State 4 opens the exact alarm settings on API 31+.
+     * State 5 shows the manufacturer setup. Any other ordinal raises the no-branch error.
+     */
+    public final void requestNextAlarmPermission() {
+        int ordinal = ((AlarmPermissionChecker) getReminderViewModel().alarmPermissionChecker).currentState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2 && ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal == 5) {
+                            showManufacturerSetup();
+                            return;
+                        }
+                        WhenErrors.noBranchMatched();
+                        return;
+                    }
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        Object result;
+                        try {
+                            exactAlarmLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
+                                    Objects.requireNonNull(Uri.parse("package:" + getPackageName()))));
+                            result = NoValue.INSTANCE;
+                        } catch (Throwable e) {
+                            result = new ResultFailure(e);
+                        }
+                        if (ResultUtil.exceptionOf(result) != null) {
+                            completeAlarmRequest(false, false);
+                        }
+                    }
+                    return;
+                }
+                openAlarmChannelSettings("medication_ringing_alarms");
+                return;
+            }
+            // checkPermission returns 0 when the permission is granted.
+            if (Build.VERSION.SDK_INT >= 33 && CompatUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                ringingPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                return;
+            }
+            openAlarmChannelSettings(null);
+            return;
+        }
+        completeAlarmRequest(true, false);
+    }
+
+    /**
+     * Same ordinals as the alarm flow, but for reminders. The state comes from
+     * refreshPermissionState, so the view model is updated as well. State 4 completes the request
+     * as declined.
+     */
+    public final void requestNextNotificationPermission() {
+        int ordinal = getReminderViewModel().refreshPermissionState().ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2 && ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal == 5) {
+                            showManufacturerSetup();
+                            return;
+                        }
+                        WhenErrors.noBranchMatched();
+                        return;
+                    }
+                    completeNotificationRequest(false, false);
+                    return;
+                }
+                openReminderChannelSettings("medication_reminders");
+                return;
+            }
+            if (Build.VERSION.SDK_INT >= 33 && CompatUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                reminderPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                return;
+            }
+            openReminderChannelSettings(null);
+            return;
+        }
+        completeNotificationRequest(true, false);
+    }
+}

@@ -1,0 +1,109 @@
+package com.lk.ybbapp;
+
+import android.app.Application;
+
+import com.lk.ybbapp.core.data.AutomaticRecordingWorker;
+
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.AppComponent;
+import unnamed.AppWorkerFactory;
+import unnamed.BackgroundDispatcher;
+import unnamed.BaseComponent;
+import unnamed.CompatUtils;
+import unnamed.ComponentProvider;
+import unnamed.ComponentSupplier;
+import unnamed.CoroutineUtils;
+import unnamed.DispatcherRegistry;
+import unnamed.Jobs;
+import unnamed.MathUtil;
+import unnamed.OperationLauncher;
+import unnamed.PeriodicBuilder;
+import unnamed.PeriodicRequest;
+import unnamed.PlanSyncer;
+import unnamed.PrimaryDispatcher;
+import unnamed.ScopeHandle;
+import unnamed.Scopes;
+import unnamed.SerialTaskExecutor;
+import unnamed.SettingsRepository;
+import unnamed.SettingsStore;
+import unnamed.SingletonLazy;
+import unnamed.StartupJob;
+import unnamed.SupervisorJobHandle;
+import unnamed.WorkEnqueuer;
+import unnamed.WorkManagerProvider;
+import unnamed.WorkSpecInfo;
+import unnamed.WorkTracer;
+
+/**
+ * Builds the dependency graph on first use and schedules the daily automatic recording job.
+ */
+public final class YbbApplication extends Application implements ComponentProvider {
+    public boolean initialized = false;
+
+    /**
+     * The component is built on first get, so calls to getComponent before onCreate get the same
+     * instance.
+     */
+    public final SingletonLazy appComponent = new SingletonLazy(new ComponentSupplier((Object) this));
+    public AppWorkerFactory workerFactory;
+    public PlanSyncer recordingRepository;
+    public SettingsStore reminderRepository;
+    public SettingsRepository settingsRepository;
+    public final ScopeHandle appScope;
+
+    public YbbApplication() {
+        SupervisorJobHandle job = Jobs.supervisorJob();
+        PrimaryDispatcher dispatcher = DispatcherRegistry.primary;
+        appScope = Scopes.create(CompatUtils.combineContexts(job, BackgroundDispatcher.INSTANCE));
+    }
+
+    /**
+     * Dependencies are set up only once, but super.onCreate runs on every call, so onCreate must
+     * not call it again.
+     */
+    public final void initDependencies() {
+        if (!this.initialized) {
+            this.initialized = true;
+            BaseComponent baseComponent = (BaseComponent) this.appComponent.get();
+            AppComponent appComp = (AppComponent) baseComponent;
+            // The worker factory is keyed by the worker's fully qualified class name. This string
+            // must match AutomaticRecordingWorker.
+            Map map = Collections.singletonMap("com.lk.ybbapp.core.data.AutomaticRecordingWorker", appComp.factoryProvider);
+            this.workerFactory = new AppWorkerFactory(map);
+            this.recordingRepository = (PlanSyncer) appComp.planRepositoryProvider.get();
+            this.reminderRepository = (SettingsStore) appComp.reminderRepositoryProvider.get();
+            this.settingsRepository = (SettingsRepository) appComp.settingsRepositoryProvider.get();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object getComponent() {
+        return this.appComponent.get();
+    }
+
+    @Override
+    public final void onCreate() {
+        this.initDependencies();
+        PeriodicBuilder periodicBuilder = new PeriodicBuilder(1, AutomaticRecordingWorker.class);
+        WorkSpecInfo workSpec = periodicBuilder.workSpec;
+        int defaultState = WorkSpecInfo.DEFAULT_STATE;
+        // Runs once a day; the flex window is kept between 5 minutes and the full interval.
+        workSpec.intervalDuration = 86400000L;
+        // Both values are 86,400,000 ms, which is 24 hours. Clamped to the range of 300,000 ms (5
+        // minutes) to 24 hours, the flex stays 24 hours, so the job may run at any point in the
+        // period.
+        workSpec.flexDuration = MathUtil.clamp(86400000L, 300000L, 86400000L);
+        PeriodicRequest request = (PeriodicRequest) periodicBuilder.build();
+        WorkManagerProvider workManager = WorkManagerProvider.getInstance(this);
+        WorkTracer tracer = workManager.configuration.tracer;
+        // The unique name identifies the same daily job on every process start.
+        String label = "enqueueUniquePeriodic_".concat("daily_automatic_recording");
+        SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
+        OperationLauncher.launch(tracer, label, executor, new WorkEnqueuer(29, workManager, request));
+        StartupJob startupJob = new StartupJob(this, null, 20);
+        CoroutineUtils.launch(this.appScope, null, null, startupJob, 3);
+    }
+}

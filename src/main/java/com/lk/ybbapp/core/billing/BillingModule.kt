@@ -1,0 +1,18 @@
+package com.lk.ybbapp.core.billing
+
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+abstract class BillingModule {
+    /**
+     * Singleton scope makes every MembershipService injection share one
+     * RevenueCatMembershipService instance.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindMembershipService(
+        implementation: RevenueCatMembershipService
+    ): MembershipService
+}

@@ -1,0 +1,11 @@
+package com.lk.ybbapp.core.designsystem
+
+import androidx.compose.ui.graphics.ImageBitmap
+
+/**
+ * Holds the control and board bitmaps together as one value.
+ */
+private data class GlassImages(
+    val control: ImageBitmap,
+    val board: ImageBitmap,
+)

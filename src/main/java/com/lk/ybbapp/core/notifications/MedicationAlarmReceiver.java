@@ -1,0 +1,59 @@
+package com.lk.ybbapp.core.notifications;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppComponent;
+import unnamed.CoroutineUtils;
+import unnamed.DispatcherRegistry;
+import unnamed.DoseRepository;
+import unnamed.IoDispatchers;
+import unnamed.MathUtils;
+import unnamed.MedicationAlarmActionContinuation;
+import unnamed.MedicationAlarmEntryPoint;
+import unnamed.PlanSyncer;
+import unnamed.ProgressIndicator;
+import unnamed.SchedulerDispatcher;
+import unnamed.SettingsStore;
+
+public final class MedicationAlarmReceiver extends BroadcastReceiver {
+    public PlanSyncer medicationPlanRepository;
+    public SettingsStore alarmSettingsStore;
+    public DoseRepository doseRepository;
+    public volatile boolean injected;
+    public final Object injectLock;
+
+    /**
+     * Double-checked injection: the volatile flag lets later broadcasts skip the lock, and it is
+     * set only after all three fields, so a caller that sees true also sees the fields.
+     */
+    public final void ensureInjected(Context context, Intent intent) {
+        if (!this.injected) {
+            synchronized (this.injectLock) {
+                if (!this.injected) {
+                    AppComponent appComponent = (AppComponent) (MedicationAlarmEntryPoint) ProgressIndicator.getComponent(context);
+                    this.medicationPlanRepository = (PlanSyncer) appComponent.planSyncerProvider.get();
+                    this.alarmSettingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
+                    this.doseRepository = (DoseRepository) appComponent.doseRepositoryProvider.get();
+                    this.injected = true;
+                }
+            }
+        }
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        ensureInjected(context, intent);
+        // Android keeps the broadcast alive only until finish() is called on this result, so it is
+        // handed to the coroutine doing the work.
+        BroadcastReceiver.PendingResult pendingResult = goAsync();
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new MedicationAlarmActionContinuation(context, intent, this, pendingResult, null), 3);
+    }
+
+    public MedicationAlarmReceiver() {
+        super();
+        this.injectLock = new Object();
+    }
+}

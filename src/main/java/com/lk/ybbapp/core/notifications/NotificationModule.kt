@@ -1,0 +1,18 @@
+package com.lk.ybbapp.core.notifications
+
+import dagger.Binds
+import dagger.Module
+import javax.inject.Singleton
+
+@Module
+internal abstract class NotificationModule {
+    /**
+     * Every injection of MedicationReminderScheduler shares one AndroidMedicationReminderScheduler
+     * per singleton component.
+     */
+    @Binds
+    @Singleton
+    abstract fun bindScheduler(
+        implementation: AndroidMedicationReminderScheduler,
+    ): MedicationReminderScheduler
+}

@@ -1,0 +1,156 @@
+package com.lk.ybbapp.core.notifications;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+
+import com.lk.ybbapp.MainActivity;
+import com.lk.ybbapp.R;
+
+import unnamed.AlarmHelper;
+import unnamed.AppComponent;
+import unnamed.AppUiUtils;
+import unnamed.ComposeRecompose;
+import unnamed.CoroutineUtils;
+import unnamed.DispatcherRegistry;
+import unnamed.DoseRepository;
+import unnamed.FlowBuilderKt;
+import unnamed.IoDispatchers;
+import unnamed.MathUtils;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationPoster;
+import unnamed.PlanSyncer;
+import unnamed.ProgressIndicator;
+import unnamed.ReminderContinuation;
+import unnamed.ReminderEntryPoint;
+import unnamed.SchedulerDispatcher;
+import unnamed.SettingsStore;
+import unnamed.SideChannelManager;
+import unnamed.SideChannelRecord;
+import unnamed.StringUtils;
+
+public final class ReminderReceiver extends BroadcastReceiver {
+    public static final int NO_FLAGS = 0;
+    public PlanSyncer medicationPlanRepository;
+    public DoseRepository doseRepository;
+    public SettingsStore alarmSettingsStore;
+    public volatile boolean injected;
+    public final Object injectLock;
+
+    /**
+     * Builds and posts a reminder. A missing name or plan id becomes "", and without
+     * notification_id the plan-id hash is used, so each plan replaces its own notification.
+     */
+    public static void showReminder(Context context, Intent intent) {
+        String stringExtra = intent.getStringExtra("plan_name");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        String stringExtra2 = intent.getStringExtra("plan_id");
+        if (stringExtra2 == null) {
+            stringExtra2 = "";
+        }
+        boolean booleanExtra = intent.getBooleanExtra("refill_reminder", false);
+        boolean booleanExtra2 = intent.getBooleanExtra("repeat_reminder", false);
+        int notificationId = intent.getIntExtra("notification_id", stringExtra2.hashCode());
+        Context localizedContext = AppUiUtils.createLocalizedContext(context);
+        AlarmHelper.ensureReminderChannel(localizedContext);
+        // The per-plan request code keeps each plan's tap intent separate; 201326592 is
+        // IMMUTABLE|UPDATE_CURRENT.
+        PendingIntent activity = PendingIntent.getActivity(context, stringExtra2.hashCode(), new Intent(context, (Class<?>) MainActivity.class).putExtra("plan_id", stringExtra2), 201326592);
+        // Public version shown on the lock screen without the medication name.
+        NotificationBuilder notificationBuilder = new NotificationBuilder(context, "medication_reminders");
+        notificationBuilder.notification.icon = R.drawable.ic_notification;
+        notificationBuilder.contentTitle = NotificationBuilder.sanitize(localizedContext.getString(R.string.notification_title));
+        notificationBuilder.contentText = NotificationBuilder.sanitize(localizedContext.getString(R.string.notification_public_text));
+        Notification notificationBuild = notificationBuilder.build();
+        NotificationBuilder notificationBuilder2 = new NotificationBuilder(context, "medication_reminders");
+        Notification notification = notificationBuilder2.notification;
+        notification.icon = R.drawable.ic_notification;
+        notificationBuilder2.category = "reminder";
+        notificationBuilder2.contentTitle = NotificationBuilder.sanitize(localizedContext.getString(R.string.notification_title));
+        // A refill reminder appends the low-inventory label to the name. A repeat reminder uses
+        // fixed text without the name. Otherwise the name, or a default label when blank, goes
+        // into the private text.
+        if (booleanExtra) {
+            stringExtra = ComposeRecompose.join(stringExtra, " · ", localizedContext.getString(R.string.inventory_low));
+        } else if (booleanExtra2) {
+            stringExtra = localizedContext.getString(R.string.notification_repeat_text);
+        } else {
+            if (StringUtils.isBlank(stringExtra)) {
+                stringExtra = localizedContext.getString(R.string.notification_default_medication);
+            }
+            stringExtra = localizedContext.getString(R.string.notification_private_text, stringExtra);
+        }
+        notificationBuilder2.contentText = NotificationBuilder.sanitize(stringExtra);
+        // Priority 1 is high; flag 16 below makes a tap dismiss it.
+        notificationBuilder2.priority = 1;
+        notificationBuilder2.publicVersion = notificationBuild;
+        notificationBuilder2.setFlag(16, true);
+        notificationBuilder2.contentIntent = activity;
+        Notification notificationBuild2 = notificationBuilder2.build();
+        // On Android 13+ without POST_NOTIFICATIONS nothing is posted and the refill marker is not
+        // recorded.
+        if (Build.VERSION.SDK_INT < 33 || FlowBuilderKt.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            NotificationPoster notificationPoster = new NotificationPoster(context);
+            BaseBundle extras = notificationBuild2.extras;
+            // Notifications flagged for the side channel go through the side channel manager.
+            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                SideChannelRecord sideChannelRecord = new SideChannelRecord(context.getPackageName(), notificationId, notificationBuild2);
+                // The lock covers lazy creation of the single shared manager.
+                synchronized (NotificationPoster.sideChannelLock) {
+                    SideChannelManager sideChannelManager = NotificationPoster.sideChannelManager;
+                    if (sideChannelManager == null) {
+                        sideChannelManager = new SideChannelManager(context.getApplicationContext());
+                        NotificationPoster.sideChannelManager = sideChannelManager;
+                    }
+                    sideChannelManager.handler.obtainMessage(0, sideChannelRecord).sendToTarget();
+                }
+                notificationPoster.notificationManager.cancel(null, notificationId);
+            } else {
+                notificationPoster.notificationManager.notify(null, notificationId, notificationBuild2);
+            }
+            if (booleanExtra) {
+                // Written only after posting, keyed by plan id.
+                context.getSharedPreferences("medication_reminder_alarm_registry", 0).edit().putString("refill_sent_" + stringExtra2, intent.getStringExtra("refill_marker")).apply();
+            }
+        }
+    }
+
+    /**
+     * Double-checked injection; the volatile flag is set last so a reader seeing true sees all
+     * three fields.
+     */
+    public final void ensureInjected(Context context, Intent intent) {
+        if (!this.injected) {
+            synchronized (this.injectLock) {
+                if (!this.injected) {
+                    AppComponent appComponent = (AppComponent) (ReminderEntryPoint) ProgressIndicator.getComponent(context);
+                    this.medicationPlanRepository = (PlanSyncer) appComponent.planSyncerProvider.get();
+                    this.doseRepository = (DoseRepository) appComponent.doseRepositoryProvider.get();
+                    this.alarmSettingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
+                    this.injected = true;
+                }
+            }
+        }
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        ensureInjected(context, intent);
+        // Android keeps the broadcast alive only until finish() is called on this result, so the
+        // coroutine receives it.
+        BroadcastReceiver.PendingResult pendingResult = goAsync();
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new ReminderContinuation(this, intent, context, pendingResult, null, 6), 3);
+    }
+
+    public ReminderReceiver() {
+        super();
+        this.injectLock = new Object();
+    }
+}

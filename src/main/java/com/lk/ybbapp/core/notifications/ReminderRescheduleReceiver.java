@@ -1,0 +1,70 @@
+package com.lk.ybbapp.core.notifications;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Set;
+
+import unnamed.AppComponent;
+import unnamed.CollectionUtils;
+import unnamed.CoroutineUtils;
+import unnamed.DispatcherRegistry;
+import unnamed.DoseRepository;
+import unnamed.IoDispatchers;
+import unnamed.MathUtils;
+import unnamed.PlanSyncer;
+import unnamed.ProgressIndicator;
+import unnamed.RescheduleEntryPoint;
+import unnamed.SchedulerDispatcher;
+import unnamed.SetUtils;
+import unnamed.SettingsStore;
+import unnamed.WidgetBackgroundCoroutine;
+
+public final class ReminderRescheduleReceiver extends BroadcastReceiver {
+    /**
+     * Only these actions start work: reboot, app update, clock, time zone or locale changes, and
+     * exact-alarm permission changes.
+     */
+    public static final Set RESCHEDULE_ACTIONS = SetUtils.setOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.LOCALE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"});
+    public PlanSyncer medicationPlanRepository;
+    public DoseRepository doseRepository;
+    public SettingsStore alarmSettingsStore;
+    public volatile boolean injected;
+    public final Object injectLock;
+
+    public final void ensureInjected(Context context, Intent intent) {
+        if (!this.injected) {
+            synchronized (this.injectLock) {
+                if (!this.injected) {
+                    AppComponent appComponent = (AppComponent) (RescheduleEntryPoint) ProgressIndicator.getComponent(context);
+                    this.medicationPlanRepository = (PlanSyncer) appComponent.planSyncerProvider.get();
+                    this.doseRepository = (DoseRepository) appComponent.doseRepositoryProvider.get();
+                    this.alarmSettingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
+                    this.injected = true;
+                }
+            }
+        }
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        // Injection runs before the action filter, so ignored broadcasts still resolve the
+        // dependencies.
+        ensureInjected(context, intent);
+        // Unlisted actions return before goAsync, so nothing is left pending.
+        if (!CollectionUtils.contains((Iterable) RESCHEDULE_ACTIONS, (Object) intent.getAction())) {
+            return;
+        }
+        // Android keeps the broadcast alive only until finish() is called on this result, so it is
+        // passed to the coroutine.
+        BroadcastReceiver.PendingResult pendingResult = goAsync();
+        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new WidgetBackgroundCoroutine(pendingResult, this, context, null), 3);
+    }
+
+    public ReminderRescheduleReceiver() {
+        super();
+        this.injectLock = new Object();
+    }
+}

@@ -1,0 +1,59 @@
+package com.lk.ybbapp.core.widgets;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ActionReceiverInjector;
+import unnamed.AppComponent;
+import unnamed.ComponentHolder;
+import unnamed.CoroutineScopes;
+import unnamed.CoroutineUtils;
+import unnamed.DispatcherProvider;
+import unnamed.FlowUtils;
+import unnamed.PlanSyncer;
+import unnamed.ReceiveWork;
+import unnamed.SettingsStore;
+import unnamed.TaskDispatcher;
+import unnamed.WidgetStateStore;
+
+/** Handles medication widget actions off the main thread. */
+public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
+    public PlanSyncer medicationRepository;
+    public SettingsStore reminderScheduler;
+    public WidgetStateStore widgetStateStore;
+    /**
+     * Volatile, so a thread that sees true outside the lock also sees the three fields that were
+     * set before it.
+     */
+    public volatile boolean injected = false;
+    public final Object injectionLock = new Object();
+
+    /** Fills the dependency fields once, on first delivery. */
+    public final void injectDependencies(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (injectionLock) {
+                if (!injected) {
+                    AppComponent component =
+                            (AppComponent) (ActionReceiverInjector) ComponentHolder.fromContext(context);
+                    medicationRepository = (PlanSyncer) component.planSyncerProvider.get();
+                    reminderScheduler = (SettingsStore) component.settingsStoreProvider.get();
+                    widgetStateStore = (WidgetStateStore) component.widgetStateStoreProvider.get();
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Injection runs before the work is launched, since the work is given this receiver.
+        injectDependencies(context, intent);
+        // goAsync lets the broadcast outlive onReceive; the pending result goes to the background
+        // work.
+        final PendingResult pendingResult = goAsync();
+        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineUtils.launch(FlowUtils.createScope(CoroutineScopes.ioScope), null, null,
+                new ReceiveWork(intent, this, context, pendingResult, null, 4), 3);
+    }
+}

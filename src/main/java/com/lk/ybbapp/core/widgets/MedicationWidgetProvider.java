@@ -1,0 +1,108 @@
+package com.lk.ybbapp.core.widgets;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils2;
+import unnamed.CoroutineUtils;
+import unnamed.CursorUtil;
+import unnamed.DoseResult;
+import unnamed.EmptyAnnotations;
+import unnamed.MedicationWidgetRenderer;
+
+/** Base provider for the medication widgets; keeps each widget's background choice. */
+public class MedicationWidgetProvider extends AppWidgetProvider {
+
+    /**
+     * Every update or size change requests a full refresh; the given ids are not used.
+     */
+    @Override public final void onUpdate(
+            Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        MedicationWidgetRenderer.requestRefresh(context);
+    }
+
+    @Override public final void onAppWidgetOptionsChanged(Context context,
+            AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
+        MedicationWidgetRenderer.requestRefresh(context);
+    }
+
+    /**
+     * Drops the stored background choice of each deleted widget.
+     */
+    @Override public final void onDeleted(Context context, int[] appWidgetIds) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(
+                "medication_widget_appearance", Context.MODE_PRIVATE).edit();
+        for (int id : appWidgetIds) editor.remove(CursorUtil.backgroundKey(id));
+        editor.apply();
+        super.onDeleted(context, appWidgetIds);
+    }
+
+    /** Moves each restored widget's background choice from its old id to its new id. */
+    @Override public final void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
+        SharedPreferences prefs = context.getSharedPreferences(
+                "medication_widget_appearance", Context.MODE_PRIVATE);
+        List newIds;
+        // Boxes the new ids so they can be walked alongside the old ids.
+        if (newWidgetIds.length == 0) {
+            newIds = EmptyAnnotations.INSTANCE;
+        } else if (newWidgetIds.length == 1) {
+            newIds = CoroutineUtils.listOfSingle(newWidgetIds[0]);
+        } else {
+            ArrayList boxedIds = new ArrayList<>(newWidgetIds.length);
+            for (int newId : newWidgetIds) {
+                boxedIds.add(Integer.valueOf(newId));
+            }
+            newIds = boxedIds;
+        }
+        // Old and new ids are paired by position and the extras on the longer side are dropped, so
+        // old [5,6,7] with new [12,13] pairs 5 with 12 and 6 with 13, and 7's choice is only
+        // removed.
+        int oldCount = oldWidgetIds.length;
+        ArrayList pairs = new ArrayList<>(
+                Math.min(CollectionUtils2.collectionSizeOrDefault(newIds, 10), oldCount));
+        Iterator iterator = newIds.iterator();
+        int position = 0;
+        while (iterator.hasNext()) {
+            Object newId = iterator.next();
+            if (position >= oldCount) {
+                break;
+            }
+            Integer oldId = oldWidgetIds[position];
+            pairs.add(new DoseResult(oldId, newId));
+            position++;
+        }
+        // All old values are read before any key is edited.
+        ArrayList copied = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pairs, 10));
+        for (int i = 0; i < pairs.size(); i++) {
+            DoseResult pair = (DoseResult) pairs.get(i);
+            int oldId = ((Number) pair.id).intValue();
+            Integer newId = ((Number) pair.value).intValue();
+            copied.add(new DoseResult(newId, prefs.getString("background_" + oldId, null)));
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        // Removals go in before the puts, so if a new id equals an old id, its copied value is
+        // kept.
+        for (int oldId : oldWidgetIds) editor.remove("background_" + oldId);
+        for (int i = 0; i < copied.size(); i++) {
+            DoseResult entry = (DoseResult) copied.get(i);
+            int newId = ((Number) entry.id).intValue();
+            String background = (String) entry.value;
+            // A null means no choice was stored; no key is written and the widget follows the app.
+            if (background != null) {
+                editor.putString("background_" + newId, background);
+            }
+        }
+        editor.apply();
+        super.onRestored(context, oldWidgetIds, newWidgetIds);
+        // Refresh after the ids are remapped, so widgets draw with their moved choices.
+        MedicationWidgetRenderer.requestRefresh(context);
+    }
+
+}

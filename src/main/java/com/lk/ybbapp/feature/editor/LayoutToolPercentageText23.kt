@@ -1,0 +1,8 @@
+package com.lk.ybbapp.feature.editor
+
+/**
+ * Single shared instance that passes the value unchanged to wizardPercentageText.
+ */
+private object LayoutToolPercentageText23 : (Float) -> String {
+    override fun invoke(value: Float): String = wizardPercentageText(value)
+}

@@ -1,0 +1,13 @@
+package com.lk.ybbapp.feature.editor
+
+private class SelectWizardSecondaryItem(
+    private val onSelected: (String) -> Unit,
+    private val item: WizardSecondaryItem,
+) : () -> Unit {
+    /**
+     * The callback receives only the item's key, not the item.
+     */
+    override fun invoke() {
+        onSelected(item.key)
+    }
+}

@@ -1,0 +1,10 @@
+package com.lk.ybbapp.feature.history
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Nothing to release when the effect leaves composition.
+ */
+private class NoOpDisposableEffectResult : DisposableEffectResult {
+    override fun dispose() {}
+}

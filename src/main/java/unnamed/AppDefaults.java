@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AppDefaults {
+    public static final SettingsHolder DEFAULT_SETTINGS = SettingsHolder.DEFAULT;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Request to delete one history record; equality and hash code follow that record. A null record
+ * makes hashCode throw.
+ */
+public final class Delete {
+    public final HistoryEntry record;
+
+    public Delete(HistoryEntry recordToDelete) {
+        this.record = recordToDelete;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof Delete) && this.record.equals(((Delete) obj).record);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.record.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        HistoryEntry historyEntry = this.record;
+        StringBuilder sb = new StringBuilder("Delete(record=");
+        sb.append(historyEntry);
+        sb.append(")");
+        return sb.toString();
+    }
+}

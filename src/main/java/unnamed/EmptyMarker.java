@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no state or behaviour.
+ */
+public final class EmptyMarker implements Marker {}

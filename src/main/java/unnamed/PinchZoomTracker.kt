@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlin.math.abs
+
+class PinchZoomTracker(
+    private val enabledProvider: MutableState,
+    private val onZoomingChanged: MutableState,
+    private val fitModeState: MutableState,
+    private val resultState: MutableState
+) {
+    suspend fun track(pointerScope: DensityScopeWrapper) {
+        val down = awaitFirstPointerDown(pointerScope)
+        val downPosition = down.position
+        // flags.first marks that the gesture became a zoom. flags.second stops it from ever
+        // becoming one.
+        val flags = BooleanPair()
+        // A true result from enabledProvider blocks zooming for this gesture.
+        if ((enabledProvider.value as () -> Boolean).invoke() && !flags.first) {
+            flags.second = true
+        }
+
+        try {
+            // Accumulated pinch ratio over the whole gesture.
+            var scale = 1.0f
+            var event = pointerScope.awaitEvent(PointerPass.Initial)
+            while (true) {
+                val changes = event.changes
+                // The same block applies on later events, or when another handler already consumed
+                // a change.
+                if ((enabledProvider.value as () -> Boolean).invoke() || changes.any { it.isConsumed }) {
+                    if (!flags.first) {
+                        flags.second = true
+                    }
+                }
+
+                val pressedCount = changes.count { it.pressed && it.previousPressed }
+
+                // A single pointer that moves past touch slop from its down position counts as a
+                // drag, so a pinch can no longer start.
+                if (!flags.first && pressedCount < 2 && changes.any {
+                        PointerIds.same(it.id, down.id) &&
+                            Offsets.distance(Offsets.minus(it.position, downPosition)) > pointerScope.touchConfig.touchSlop
+                    }
+                ) {
+                    if (!flags.first) {
+                        flags.second = true
+                    }
+                }
+
+                if (pressedCount >= 2) {
+                    val currentSize = ZoomMath.spanSize(event, true)
+                    val previousSize = ZoomMath.spanSize(event, false)
+                    // Multiplies by the span ratio between the current and previous event. For
+                    // example, 200 to 220 gives 1.1. A zero span counts as no change, which avoids
+                    // a division by zero.
+                    scale *= if (currentSize == 0.0f || previousSize == 0.0f) 1.0f else currentSize / previousSize
+                    val span = ZoomMath.spanSize(event, false)
+                    // Zoom starts once the span change in pixels passes slop. For example, scale
+                    // 1.1 at span 200 gives 20.
+                    if (!flags.first && abs(1.0f - scale) * span > pointerScope.touchConfig.touchSlop && !flags.second) {
+                        flags.first = true
+                        (onZoomingChanged.value as (Boolean) -> Unit).invoke(true)
+                    }
+                }
+
+                // While zooming, every change is consumed so other handlers ignore it.
+                if (flags.first) {
+                    changes.forEach { it.consume() }
+                }
+
+                // The gesture ends once no pointer is pressed any more.
+                if (changes.isEmpty() || changes.none { it.pressed }) {
+                    break
+                }
+                event = pointerScope.awaitEvent(PointerPass.Initial)
+            }
+
+            if (flags.first) {
+                var value = fitModeState.value as FitMode
+                // A non-finite or non-positive scale keeps the current mode, and so does a scale
+                // between 0.88 and 1.12.
+                if (scale.isFinite() && scale > 0.0f) {
+                    if (scale > SCALE_UP) {
+                        value = FitMode.FULL_SIZE
+                    } else if (scale < SCALE_DOWN) {
+                        value = FitMode.FIT
+                    }
+                }
+                resultState.value = value
+            }
+        } finally {
+            (onZoomingChanged.value as (Boolean) -> Unit).invoke(false)
+        }
+    }
+
+    companion object {
+        private const val SCALE_UP = 1.12f
+        private const val SCALE_DOWN = 0.88f
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; all behaviour is inherited.
+ */
+public final class PlaceholderView extends p22 {
+}

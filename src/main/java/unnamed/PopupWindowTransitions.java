@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.transition.Transition;
+import android.widget.PopupWindow;
+
+/**
+ * Thin static forwarders to the PopupWindow enter and exit transition setters.
+ */
+public abstract class PopupWindowTransitions {
+
+    public static void setEnterTransition(PopupWindow window, Transition transition) {
+        window.setEnterTransition(transition);
+    }
+
+    public static void setExitTransition(PopupWindow window, Transition transition) {
+        window.setExitTransition(transition);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Unless [DesktopChromeBtn] is set, animates the ring from its current value
+ * up to 1f over 1100ms.
+ */
+fun pulseAnimation(
+    DesktopChromeBtn: Boolean,
+    checkedListener: Animatable<Float, AnimationVector1D>,
+): suspend CoroutineScope.() -> Unit = {
+    if (!DesktopChromeBtn) {
+        // The animation starts from the current value and always takes 1100ms, however close it
+        // already is to 1f.
+        checkedListener.animateTo(
+            targetValue = 1f,
+            animationSpec = tween<Float>(
+                durationMillis = 1100,
+                easing = CubicBezierEasing(0.22f, 0.7f, 0.18f, 1f)
+            )
+        )
+    }
+}
+
+/**
+ * With [DesktopChromeBtn] set, jumps straight to 1f; otherwise waits 150ms and
+ * fades the ring out to 0f over 350ms.
+ */
+fun pulseFadeOutAnimation(
+    DesktopChromeBtn: Boolean,
+    checkedListener: Animatable<Float, AnimationVector1D>,
+): suspend CoroutineScope.() -> Unit = {
+    if (DesktopChromeBtn) {
+        // Snapping ends immediately with no animation.
+        checkedListener.snapTo(1f)
+    } else {
+        // The 150ms hold comes before the fade. If cancelled during the hold, the value stays
+        // untouched.
+        delay(150)
+        checkedListener.animateTo(
+            targetValue = 0f,
+            animationSpec = tween<Float>(
+                durationMillis = 350,
+                easing = CubicBezierEasing(0f, 0f, 0.58f, 1f)
+            )
+        )
+    }
+}
+
+/**
+ * Resets the ring to 0f; with [DesktopChromeBtn] set, then runs it up to 5000f
+ * over 5000ms using a repeating spec.
+ */
+fun pulseLoopAnimation(
+    DesktopChromeBtn: Boolean,
+    checkedListener: Animatable<Float, AnimationVector1D>,
+): suspend CoroutineScope.() -> Unit = {
+    checkedListener.snapTo(0f)
+    if (DesktopChromeBtn) {
+        // Because of the reset above, each run starts at 0f. Going 5000f in 5000ms averages one
+        // unit per millisecond.
+        checkedListener.animateTo(
+            targetValue = 5000f,
+            animationSpec = ii1(
+                tween<Float>(
+                    durationMillis = 5000,
+                    easing = ap0.c
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The message passes to MessageException unchanged.
+ */
+public final class TextException extends MessageException {
+    public TextException(String explicitUserMessage) {
+        super(explicitUserMessage);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); keep it stable.
+ */
+public enum UpdateMode {
+    MANUAL,
+    AUTOMATIC
+}

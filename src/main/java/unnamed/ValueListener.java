@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueListener extends ListenerBase {
+   void onValue(ValueEvent event);
+}

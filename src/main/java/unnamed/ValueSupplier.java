@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor; callers receive an untyped Object from get.
+ */
+public interface ValueSupplier extends SupplierBase {
+    Object get();
+}
