@@ -24,7 +24,7 @@ fun MedicationPlan.remainingSupply(snapshot: MedicationSnapshot): Double? {
                 it.status == MedicationIntakeStatus.TAKEN &&
                 it.takenAt.toEpochMilli() > supply.baselineEpochMillis
         }
-        .sumOf { it.actualAmount ?: it.amount }
+        .sumOf { it.actualAmount ?: it.amount.toDouble() }
     return (supply.baselineQuantity - usedAfterBaseline).coerceAtLeast(0.0)
 }
 

@@ -37,7 +37,7 @@ object MedicationLayoutGenerator {
                 MedicationLayoutSlot(
                     x = x,
                     y = y,
-                    scheduledUnitIndex = rowIndex * columns + columnIndex,
+                    order = rowIndex * columns + columnIndex,
                 )
             }
         }
@@ -56,7 +56,7 @@ object MedicationLayoutGenerator {
                 MedicationLayoutSlot(
                     x = (x + shiftX).coerceIn(0.0, 1.0),
                     y = (y + shiftY).coerceIn(0.0, 1.0),
-                    scheduledUnitIndex = rowIndex * columns + columnIndex,
+                    order = rowIndex * columns + columnIndex,
                 )
             }
         }
@@ -68,7 +68,7 @@ object MedicationLayoutGenerator {
         return counts.flatMapIndexed { columnIndex, count ->
             val ys = axisPositions(count)
             ys.map { y ->
-                val slot = MedicationLayoutSlot(x = xs[columnIndex], y = y, scheduledUnitIndex = index)
+                val slot = MedicationLayoutSlot(x = xs[columnIndex], y = y, order = index)
                 // Slots are numbered down each column in turn, continuing across columns. Counts
                 // [2, 3] give indices 0-1 then 2-4.
                 index += 1

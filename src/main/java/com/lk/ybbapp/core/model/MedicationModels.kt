@@ -15,9 +15,9 @@ fun MedicationPlan.scheduledUnits(): List<ScheduledDoseUnit> =
             (0 until pillCount).map { index ->
                 ScheduledDoseUnit(
                     id = "${entry.id}-$index",
-                    doseEntryId = entry.id,
+                    doseId = entry.id,
                     time = entry.time,
-                    unitIndex = index,
+                    unitNumber = index,
                 )
             }
         }
@@ -40,3 +40,10 @@ fun MedicationFrequency.isScheduledOn(date: LocalDate, startDate: LocalDate): Bo
         MedicationFrequency.AsNeeded -> false
     }
 }
+
+@JvmName("scheduledUnitsOf")
+fun scheduledUnits(plan: MedicationPlan): List<ScheduledDoseUnit> = plan.scheduledUnits()
+
+@JvmName("isScheduledOnFrequency")
+fun isScheduledOn(frequency: MedicationFrequency, date: LocalDate, startDate: LocalDate): Boolean =
+    frequency.isScheduledOn(date, startDate)
