@@ -17,10 +17,10 @@ interface MedicationDao {
     @Query("SELECT * FROM medication_plans ORDER BY startDate DESC")
     suspend fun plansNow(): List<MedicationPlanEntity>
 
-    @Query("SELECT * FROM dose_entries ORDER BY day, time")
+    @Query("SELECT * FROM dose_entries ORDER BY position, id")
     fun observeDoses(): Flow<List<DoseEntryEntity>>
 
-    @Query("SELECT * FROM dose_entries ORDER BY day, time")
+    @Query("SELECT * FROM dose_entries ORDER BY position, id")
     suspend fun dosesNow(): List<DoseEntryEntity>
 
     /**
@@ -39,28 +39,28 @@ interface MedicationDao {
      * The id tie-breaker keeps the order fixed when several records share one timestamp; newest
      * first.
      */
-    @Query("SELECT * FROM medication_intake_records ORDER BY takenAtEpochMillis DESC, id DESC")
+    @Query("SELECT * FROM intake_records ORDER BY takenAtEpochMillis DESC, id DESC")
     fun observeIntakeRecords(): Flow<List<MedicationIntakeEntity>>
 
     @Upsert
     suspend fun upsertIntakeRecords(records: List<MedicationIntakeEntity>)
 
-    @Query("SELECT * FROM medication_intake_records ORDER BY takenAtEpochMillis DESC, id DESC")
+    @Query("SELECT * FROM intake_records ORDER BY takenAtEpochMillis DESC, id DESC")
     suspend fun intakeRecordsNow(): List<MedicationIntakeEntity>
 
-    @Query("DELETE FROM medication_intake_records WHERE id IN (:ids)")
+    @Query("DELETE FROM intake_records WHERE id IN (:ids)")
     suspend fun deleteIntakeRecords(ids: Collection<String>)
 
-    @Query("SELECT * FROM blister_inventories ORDER BY refillDate DESC")
+    @Query("SELECT * FROM blister_inventory")
     fun observeInventories(): Flow<List<BlisterInventoryEntity>>
 
-    @Query("SELECT * FROM blister_inventories ORDER BY refillDate DESC")
+    @Query("SELECT * FROM blister_inventory")
     suspend fun inventoriesNow(): List<BlisterInventoryEntity>
 
     @Upsert
     suspend fun upsertInventory(inventory: BlisterInventoryEntity)
 
-    @Query("DELETE FROM blister_inventories WHERE planId = :planId")
+    @Query("DELETE FROM blister_inventory WHERE planId = :planId")
     suspend fun deleteInventory(planId: String)
 
     /**

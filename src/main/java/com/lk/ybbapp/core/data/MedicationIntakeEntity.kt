@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * The primary key is id, so upserting an existing id replaces that record.
  */
-@Entity(tableName = "medication_intake_records")
+@Entity(tableName = "intake_records")
 data class MedicationIntakeEntity(
     @PrimaryKey
     val id: String,

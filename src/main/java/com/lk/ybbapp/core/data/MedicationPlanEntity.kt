@@ -1,11 +1,15 @@
 package com.lk.ybbapp.core.data
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Repeat reminders default off, with 60-minute duration and 30-minute interval; supply defaults to
  * "{}".
  */
+@Entity(tableName = "medication_plans")
 data class MedicationPlanEntity(
-    val id: String,
+    @PrimaryKey val id: String,
     val medicationName: String,
     val frequencyJson: String,
     val startDate: String,

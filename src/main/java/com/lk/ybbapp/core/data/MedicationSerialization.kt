@@ -101,7 +101,7 @@ class MedicationSerialization {
             repeatReminderDurationMinutes = plan.repeatReminder.normalized().durationMinutes,
             repeatReminderIntervalMinutes = plan.repeatReminder.normalized().intervalMinutes,
             supplyJson = json.encodeToString(plan.supply.normalized()),
-            updatedAtEpochMillis = updatedAtEpochMillis,
+            updatedAt = updatedAtEpochMillis,
         )
 
     /**

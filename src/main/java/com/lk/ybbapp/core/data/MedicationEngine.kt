@@ -71,7 +71,7 @@ object MedicationEngine {
             }
             PillSlotModel(
                 id = "${plan.id}-${inventory.blisterIndex}-${slot.id}",
-                slotOrder = slot.order,
+                order = slot.order,
                 state = pillState,
                 action = action,
                 accessibilityLabel = accessibilityLabel(plan.medicationName, slot.order + 1),
@@ -129,7 +129,7 @@ object MedicationEngine {
     fun todayProgress(snapshot: MedicationSnapshot, plan: MedicationPlan, date: LocalDate): MedicationTodayProgress {
         if (plan.frequency == MedicationFrequency.AsNeeded || !plan.frequency.isScheduledOn(date, plan.startDate)) {
             val taken = snapshot.intakeRecords.count { it.planId == plan.id && it.day == date && it.status == MedicationIntakeStatus.TAKEN }
-            return MedicationTodayProgress(activeCount = 0, completedCount = taken, missedCount = 0)
+            return MedicationTodayProgress(activeCount = 0, completedCount = taken, skippedCount = 0)
         }
 
         val units = plan.scheduledUnits()
@@ -173,7 +173,7 @@ object MedicationEngine {
             }.sortedBy { it.blisterIndex }
 
             MedicationHistoryRecord(
-                groupId = first.groupId,
+                id = first.groupId,
                 planId = plan.id,
                 medicationName = plan.medicationName,
                 status = first.status,
@@ -181,8 +181,8 @@ object MedicationEngine {
                 takenAt = first.takenAt,
                 amount = records.sumOf { it.amount.coerceAtLeast(1) },
                 boardSnapshots = boardComponents,
-                recordIds = records.mapTo(linkedSetOf()) { it.id },
-                actualLiquidAmount = records
+                sourceRecordIds = records.mapTo(linkedSetOf()) { it.id },
+                actualAmount = records
                     .takeIf { it.any { record -> record.actualAmount != null } }
                     ?.sumOf { it.actualAmount ?: it.amount.toDouble() },
                 isLiquid = plan.supply.container == MedicationContainer.LIQUID,
