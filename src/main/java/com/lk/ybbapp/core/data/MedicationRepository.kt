@@ -13,7 +13,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
 interface MedicationRepository {
-    fun getSnapshot(): Flow<MedicationSnapshot>
+    val snapshot: Flow<MedicationSnapshot>
     fun observeHistory(yearMonth: LocalDate): Flow<List<MedicationHistoryRecord>>
     suspend fun addPlan(
         plan: MedicationPlan,
@@ -32,13 +32,13 @@ interface MedicationRepository {
     suspend fun skipNextScheduledDose(planId: String): Int
     suspend fun updateHistoryStatus(recordIds: Set<String>, status: MedicationIntakeStatus)
     suspend fun deleteAutomaticRecords(recordIds: Set<String>)
-    suspend fun reconcileAutomaticRecords(isVip: Boolean): Int
+    suspend fun reconcileAutomaticRecords(vipAvailable: Boolean): Int
     /**
      * The default body does nothing, so implementations that don't override it ignore the call.
      */
     suspend fun correctHistoryBoard(
         recordIds: Set<String>,
-        board: MedicationHistoryBoardSnapshot?,
+        board: MedicationHistoryBoardSnapshot,
     ) = Unit
     suspend fun setCurrentBlisterConsumedSlotOrders(planId: String, orders: Set<Int>)
     suspend fun advanceBlister(planId: String)
@@ -54,6 +54,6 @@ interface MedicationRepository {
     suspend fun undoTakenDose(recordIds: Set<String>) = Unit
     suspend fun handlePillSlotAction(
         planId: String,
-        action: PillSlotAction,
+        action: PillSlotAction?,
     ): PillSlotActionOutcome
 }
