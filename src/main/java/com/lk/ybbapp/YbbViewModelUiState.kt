@@ -21,7 +21,7 @@ internal fun uiStateOf(
     membership = membership,
     packages = packages,
     reminderPermission = reminderPermission,
-    hydrated = true,
+    isInitialized = true,
 )
 
 /**

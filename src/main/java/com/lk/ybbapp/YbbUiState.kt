@@ -27,5 +27,5 @@ data class YbbUiState(
      * fallback.
      */
     val accessPolicy: FeatureAccessPolicy
-        get() = FeatureAccessPolicy(hasVipAccess = hasVipAccess)
+        get() = FeatureAccessPolicy(isVip = hasVipAccess)
 }

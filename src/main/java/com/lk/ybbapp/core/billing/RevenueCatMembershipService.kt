@@ -292,11 +292,11 @@ class RevenueCatMembershipService @Inject constructor(
         _state.value = if (entitlement?.isActive == true) {
             MembershipState.Vip(
                 MembershipEntitlement(
-                    kind = kindForProduct(entitlement.productIdentifier),
-                    productId = entitlement.productIdentifier,
+                    planKind = kindForProduct(entitlement.productIdentifier),
+                    productIdentifier = entitlement.productIdentifier,
                     expirationDate = entitlement.expirationDate?.toInstant(),
                     willRenew = entitlement.willRenew,
-                    trialing = entitlement.periodType == PeriodType.TRIAL,
+                    isTrial = entitlement.periodType == PeriodType.TRIAL,
                     managementUrl = managementUrl
                 )
             )
@@ -326,10 +326,10 @@ class RevenueCatMembershipService @Inject constructor(
             MembershipPackage(
                 id = pkg.identifier,
                 kind = kind,
-                productId = pkg.product.id,
-                price = pkg.product.price.formatted,
-                pricePerMonth = if (kind == MembershipPlanKind.LIFETIME) null else pkg.product.formattedPricePerMonth(Locale.getDefault()),
-                freeTrial = kind == MembershipPlanKind.ANNUAL && pkg.product.defaultOption?.freePhase != null
+                productIdentifier = pkg.product.id,
+                localizedPrice = pkg.product.price.formatted,
+                localizedPricePerMonth = if (kind == MembershipPlanKind.LIFETIME) null else pkg.product.formattedPricePerMonth(Locale.getDefault()),
+                hasEligibleFreeTrial = kind == MembershipPlanKind.ANNUAL && pkg.product.defaultOption?.freePhase != null
             )
         }.sortedBy {
             // 展示顺序：年付、月付、终身

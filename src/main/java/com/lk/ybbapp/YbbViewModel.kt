@@ -28,6 +28,7 @@ import com.lk.ybbapp.core.model.PillSlotAction
 import com.lk.ybbapp.core.model.PillSlotActionOutcome
 import com.lk.ybbapp.core.notifications.MedicationReminderScheduler
 import com.lk.ybbapp.core.notifications.ReminderPermissionState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
@@ -47,13 +48,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.lk.ybbapp.setAutomaticRecording as setAutomaticRecordingIfAllowed
+import com.lk.ybbapp.setBackground as setBackgroundIfAllowed
+import com.lk.ybbapp.setRemindersEnabled as setRemindersEnabledIfAllowed
 
+@HiltViewModel
 class YbbViewModel @Inject constructor(
-    private val repository: MedicationRepository,
-    private val preferencesRepository: UserPreferencesRepository,
+    internal val repository: MedicationRepository,
+    internal val preferencesRepository: UserPreferencesRepository,
     private val membershipService: MembershipService,
-    private val reminderScheduler: MedicationReminderScheduler,
-    private val clock: Clock
+    internal val reminderScheduler: MedicationReminderScheduler,
+    internal val clock: Clock
 ) : ViewModel() {
     /**
      * Completed even when start() fails, so that code waiting on it (the membership collector and
@@ -73,12 +78,11 @@ class YbbViewModel @Inject constructor(
         membershipService.packages,
         _reminderPermission
     ) { snapshot, preferences, membership, availablePackages, reminderPermission ->
-        YbbUiState(
+        uiStateOf(
             snapshot = snapshot,
             preferences = preferences,
             membership = membership,
-            premium = membership.isVip,
-            availablePackages = availablePackages,
+            packages = availablePackages,
             reminderPermission = reminderPermission,
         )
     }.stateIn(
@@ -87,7 +91,7 @@ class YbbViewModel @Inject constructor(
         initialValue = YbbUiState()
     )
 
-    val membershipUserId: StateFlow<String> = membershipService.appUserId
+    val membershipUserId: StateFlow<String?> = membershipService.appUserId
     val membershipProcessing: StateFlow<Boolean> = membershipService.isProcessing
     val membershipPackagesState: StateFlow<MembershipPackagesState> = membershipService.packagesState
     val membershipError: StateFlow<String?> = membershipService.errorMessage
@@ -101,7 +105,7 @@ class YbbViewModel @Inject constructor(
     private val _pendingBlisterSwitch = MutableStateFlow<String?>(null)
     val pendingBlisterSwitch: StateFlow<String?> = _pendingBlisterSwitch.asStateFlow()
 
-    private val _message = MutableStateFlow<YbbMessage?>(null)
+    internal val _message = MutableStateFlow<YbbMessage?>(null)
     val message: StateFlow<YbbMessage?> = _message.asStateFlow()
     /**
      * With one extra buffer slot, emit does not suspend while a single event is waiting for a slow
@@ -136,13 +140,9 @@ class YbbViewModel @Inject constructor(
                     vipAvailable = state.isVip ||
                         state is MembershipState.Unavailable && preferences.lastKnownVip,
                 )
-                // Write and reschedule only when the VIP flag actually changes. Preferences are
-                // read once with first() and not collected, so this write does not retrigger the
-                // collector.
-                if (state.isVip != preferences.lastKnownVip) {
-                    preferencesRepository.setLastKnownVip(state.isVip)
-                    rescheduleIfEnabled()
-                }
+                // Preferences are read once with first() and not collected, so the writes of
+                // handleMembershipState do not retrigger the collector.
+                handleMembershipState(state)
             }
         }
     }
@@ -179,8 +179,7 @@ class YbbViewModel @Inject constructor(
     }
 
     fun setArchived(planId: String, archived: Boolean) = viewModelScope.launch {
-        repository.setPlanArchived(planId, archived)
-        rescheduleIfEnabled()
+        setArchivedAndReschedule(archived, planId)
     }
 
     fun deletePlan(planId: String) = viewModelScope.launch {
@@ -321,7 +320,7 @@ class YbbViewModel @Inject constructor(
     }
 
     fun setBackground(id: String, dark: Boolean) = viewModelScope.launch {
-        preferencesRepository.setBackground(id, dark)
+        setBackgroundIfAllowed(id, dark)
     }
 
     fun setThemeMode(mode: ThemeMode) = viewModelScope.launch {
@@ -329,38 +328,12 @@ class YbbViewModel @Inject constructor(
     }
 
     fun setAutomaticRecording(enabled: Boolean) = viewModelScope.launch {
-        if (enabled && !uiState.value.accessPolicy.automaticRecordingUnlocked) {
-            _message.value = YbbMessage.AUTO_RECORD_REQUIRES_VIP
-            return@launch
-        }
-        preferencesRepository.setAutomaticRecordingEnabled(enabled)
+        setAutomaticRecordingIfAllowed(enabled)
         rescheduleIfEnabled()
     }
 
     fun setRemindersEnabled(enabled: Boolean) = viewModelScope.launch {
-        if (!enabled) {
-            preferencesRepository.setRemindersEnabled(false)
-            // Rescheduling with empty lists removes every scheduled reminder.
-            reminderScheduler.reschedule(emptyList(), emptyList())
-            refreshPermissions()
-            return@launch
-        }
-        // The enabled flag is stored as true only when the permission is READY. Otherwise it stays
-        // false and a message explains which permission is missing.
-        when (reminderScheduler.permissionState()) {
-            ReminderPermissionState.READY -> {
-                preferencesRepository.setRemindersEnabled(true)
-                rescheduleCurrentSnapshot()
-            }
-            ReminderPermissionState.NOTIFICATION_PERMISSION_REQUIRED -> {
-                preferencesRepository.setRemindersEnabled(false)
-                _message.value = YbbMessage.NOTIFICATION_PERMISSION_REQUIRED
-            }
-            ReminderPermissionState.EXACT_ALARM_DENIED -> {
-                preferencesRepository.setRemindersEnabled(false)
-                _message.value = YbbMessage.EXACT_ALARM_SETTINGS_REQUIRED
-            }
-        }
+        setRemindersEnabledIfAllowed(enabled)
         refreshPermissions()
     }
 
@@ -428,14 +401,14 @@ class YbbViewModel @Inject constructor(
         membershipService.clearError()
     }
 
-    private suspend fun rescheduleIfEnabled() {
+    internal suspend fun rescheduleIfEnabled() {
         // Preferences are read fresh on each call, so a toggle made just before this call is
         // respected.
         val preferences = preferencesRepository.preferences.first()
         if (preferences.remindersEnabled) rescheduleCurrentSnapshot()
     }
 
-    private suspend fun rescheduleCurrentSnapshot() {
+    internal suspend fun rescheduleCurrentSnapshot() {
         val snapshot = repository.snapshot.first()
         val preferences = preferencesRepository.preferences.first()
         reminderScheduler.reschedule(snapshot.plans, snapshot.intakeRecords)
