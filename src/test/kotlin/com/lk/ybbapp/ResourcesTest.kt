@@ -21,9 +21,11 @@ class ResourcesTest {
     @Test
     fun everyResourceTheCodeNamesExists() {
         val ref = Regex("""(?<![\w.])(?:com\.lk\.ybbapp\.)?R\.(\w+)\.(\w+)""")
-        val missing = listOf("src/main/java", "src/excluded/java").flatMap { root ->
+        val ids = listOf("src/main/java", "src/excluded/java").flatMap { root ->
             File(root).walk().filter { it.isFile }.flatMap { f -> ref.findAll(f.readText()).map { it.groupValues } }.toList()
-        }.map { (_, kind, name) -> "$kind/$name" }.distinct().filter { id ->
+        }.map { (_, kind, name) -> "$kind/$name" }.distinct()
+        assertTrue(ids.size > 500)
+        val missing = ids.filter { id ->
             runCatching { Class.forName("com.lk.ybbapp.R\$" + id.substringBefore('/')).getField(id.substringAfter('/')) }.isFailure
         }
         assertEquals(emptyList<String>(), missing)
@@ -39,6 +41,12 @@ class ResourcesTest {
             assertNotNull(f.name, bitmap)
             assertTrue(f.name, bitmap.width > 0 && bitmap.height > 0)
         }
+    }
+
+    @Test
+    fun timePickerInflatesUnderTheAppTheme() {
+        val themed = android.view.ContextThemeWrapper(context, R.style.Theme_Pillboard)
+        assertTrue(android.view.LayoutInflater.from(themed).inflate(R.layout.native_time_picker, null) is android.widget.TimePicker)
     }
 
     @Test
