@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 /**
  * Holds the control and board bitmaps together as one value.
  */
-private data class GlassImages(
+internal data class GlassImages(
     val control: ImageBitmap,
     val board: ImageBitmap,
 )

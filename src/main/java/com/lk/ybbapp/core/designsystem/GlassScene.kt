@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.IntSize
 /**
  * Holds both bitmaps together with an origin offset and an integer size.
  */
-private data class GlassScene(
+internal data class GlassScene(
     val origin: Offset,
     val size: IntSize,
     val control: ImageBitmap,

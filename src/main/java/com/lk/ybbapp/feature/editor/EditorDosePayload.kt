@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * decimalAmount defaults to null, so payloads without that key still decode.
  */
 @Serializable
-private data class EditorDosePayload(
+internal data class EditorDosePayload(
     val id: String,
     val time: String,
     val amount: Int,

@@ -189,7 +189,7 @@ fun PlanDetailScreen(
                                 dose.time.toString(), fontSize = 20.sp,
                                 lineHeight = 24.sp
                             ); Text(
-                            quantityText(dose.quantity) + " " + medicationUnit(dose.quantity, plan.supply.container == MedicationContainer.LIQUID), fontSize = 18.sp,
+                            dose.quantity.quantityText() + " " + medicationUnit(dose.quantity, plan.supply.container == MedicationContainer.LIQUID), fontSize = 18.sp,
                             lineHeight = 24.sp
                         )
                         }
@@ -203,7 +203,7 @@ fun PlanDetailScreen(
             DetailCard {
                 // Null means supply tracking is off. The row then shows the off label, and the
                 // breakdown and days lines are skipped.
-                val remaining = remainingSupply(plan, snapshot)
+                val remaining = plan.remainingSupply(snapshot)
                 DetailRow(
                     com.lk.ybbapp.R.drawable.design_detail_inventory,
                     Color(0xFF4C99EE),
@@ -211,7 +211,7 @@ fun PlanDetailScreen(
                     remaining?.let {
                         stringResource(
                             R.string.plan_supply_remaining,
-                            quantityText(it),
+                            it.quantityText(),
                             medicationUnit(it, plan.supply.container == MedicationContainer.LIQUID)
                         )
                     } ?: stringResource(R.string.plan_supply_off),
@@ -237,7 +237,7 @@ fun PlanDetailScreen(
                             stringResource(
                                 R.string.plan_supply_breakdown,
                                 quantity,
-                                quantityText(extraUnits),
+                                extraUnits.quantityText(),
                                 medicationUnit(extraUnits)
                             ),
                             Modifier.padding(start = 20.dp, bottom = 6.dp),
@@ -248,7 +248,7 @@ fun PlanDetailScreen(
                         Text(
                             stringResource(
                                 R.string.plan_supply_quantity,
-                                quantityText(remaining),
+                                remaining.quantityText(),
                                 medicationUnit(remaining, plan.supply.container == MedicationContainer.LIQUID)
                             ),
                             Modifier.padding(start = 20.dp, bottom = 6.dp),
@@ -256,7 +256,7 @@ fun PlanDetailScreen(
                             lineHeight = 20.sp
                         )
                     }
-                    val days = supplyDays(plan, remaining, today)
+                    val days = plan.supplyDays(remaining, today)
                     Text(
                         buildString {
                             // A null day count falls back to the as-needed label. The reminder

@@ -221,8 +221,8 @@ private fun ThemeBlisterPreview(id: String, modifier: Modifier, thumbnail: Boole
         MedicationLayout.standard(
             3,
             3,
-            BlisterPocketStyle(highlight = true, thickness = 1.25),
-            BlisterBoardStyle(heightRatio = 1.6, horizontalInset = 0.207, verticalInset = 0.247)
+            BlisterPocketStyle(showScore = true, pocketSizeScale = 1.25),
+            BlisterBoardStyle(heightToWidthRatio = 1.6, horizontalInsetRatio = 0.207, verticalInsetRatio = 0.247)
         )
     }
     // Fixed sample: orders 0–2 are history, 3 is completed, 4 is active and 5 onward are upcoming.
@@ -237,7 +237,7 @@ private fun ThemeBlisterPreview(id: String, modifier: Modifier, thumbnail: Boole
             // requiredSize keeps the board's layout at 350x560 whatever the constraints, and
             // graphicsLayer only scales the drawing. With maxWidth 175dp, scale is 0.5 and the
             // board appears as 175x280.
-            BlisterBoard(layout, slots, Modifier.requiredSize(350.dp, 560.dp).graphicsLayer { scaleX = scale; scaleY = scale }, preview = true)
+            BlisterBoard(layout, slots, Modifier.requiredSize(350.dp, 560.dp).graphicsLayer { scaleX = scale; scaleY = scale }, compact = true)
         }
     }
 }

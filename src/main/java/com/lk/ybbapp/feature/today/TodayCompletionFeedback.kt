@@ -232,7 +232,7 @@ fun TodayMedicationBoard(
     BoxWithConstraints(modifier = Modifier.fillMaxWidth().padding(top = 20.dp)) {
         // The padding override applies only to display. The same displayLayout feeds both the
         // geometry and BlisterBoard, so the measured pockets match the drawn ones.
-        val displayStyle = plan.layout.boardStyle.copy(rowInnerPadding = 1.0)
+        val displayStyle = plan.layout.boardStyle.copy(widthProgress = 1.0)
         val displayLayout = plan.layout.copy(boardStyle = displayStyle)
         val widthPx = with(density) { maxWidth.toPx() }
         val boardHeight = maxWidth * displayLayout.boardStyle.heightToWidthRatio.toFloat()
@@ -240,9 +240,9 @@ fun TodayMedicationBoard(
         val geometry = remember(density.density, displayLayout, widthPx) {
             BlisterGeometryResolver.resolve(
                 layout = displayLayout,
-                widthPx = widthPx.toDouble(),
-                heightPx = (widthPx.toDouble() * displayLayout.boardStyle.heightToWidthRatio),
-                density = density.density,
+                availableWidth = widthPx.toDouble(),
+                availableHeight = (widthPx.toDouble() * displayLayout.boardStyle.heightToWidthRatio),
+                density = density.density.toDouble(),
             )
         }
         // Extra space below the board so the tallest possible notice fits above the first row of pockets.
@@ -255,7 +255,7 @@ fun TodayMedicationBoard(
             // with the size treated as at least 48dp. With no centers, this starts from 0 and goes
             // negative, which makes the inset larger.
             val pocketTop = (geometry.centers.minOfOrNull { it.y } ?: 0.0) -
-                max(geometry.pocketSize, 48.dp.toPx()) / 2.0
+                max(geometry.pocketSize, 48.dp.toPx().toDouble()) / 2.0
             pocketTop.toFloat().toDp()
         }
         // Reserves room for the notice by adding its 12dp outer padding on both sides (24dp) and
@@ -279,10 +279,9 @@ fun TodayMedicationBoard(
                 modifier = Modifier
                     .fillMaxSize()
                     .testTag("today_board"),
-                interactive = true,
-                onTap = onSlotTap,
-                bottomInset = bottomInset,
-                showPillLabels = true,
+                allSlotsInteractive = true,
+                onSlotTap = onSlotTap,
+                topContentPadding = bottomInset,
             )
             // The notice overlays the top of the board, which is why bottomInset is reserved.
             androidx.compose.animation.AnimatedVisibility(

@@ -21,7 +21,7 @@ private class LayoutWizardStepItem(
     private val items: List<WizardLayoutTool>,
     private val selectedTool: WizardLayoutTool,
     private val selectedToolName: MutableState<String?>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val tool = items[index]
@@ -30,7 +30,7 @@ private class LayoutWizardStepItem(
         // Keyed on the state holder and tool, so the click action is rebuilt only when one of them
         // changes.
         val onClick = remember(selectedToolName, tool) {
-            SelectLayoutToolAction(tool = tool, selectedToolName = selectedToolName)
+            ToolSelectAction(tool = tool, selectedToolName = selectedToolName)
         }
         Surface(
             onClick = onClick,
@@ -44,7 +44,7 @@ private class LayoutWizardStepItem(
                 color = if (selected) Color(0xFFC7D3E1) else Color.Transparent,
             ),
         ) {
-            LayoutToolContent(tool)
+            WizardToolColumn(tool)()
         }
     }
 }

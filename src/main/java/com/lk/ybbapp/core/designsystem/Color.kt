@@ -15,15 +15,15 @@ fun todayChromeColors(): TodayChromeColors {
         // In dark mode the top bar, profile bar and toggle handle share one color. Only the light
         // branch gives them distinct shades.
         TodayChromeColors(
-            topBar = Color(0xFF0F1216),
-            profileBar = Color(0xFF0F1216),
-            toggleHandle = Color(0xFF0F1216)
+            top = Color(0xFF0F1216),
+            middle = Color(0xFF0F1216),
+            bottom = Color(0xFF0F1216)
         )
     } else {
         TodayChromeColors(
-            topBar = Color(0xFFEEF5FF),
-            profileBar = Color(0xFFCCDAEF),
-            toggleHandle = Color(0xFF7E91B2)
+            top = Color(0xFFEEF5FF),
+            middle = Color(0xFFCCDAEF),
+            bottom = Color(0xFF7E91B2)
         )
     }
 }
@@ -59,3 +59,9 @@ val DarkSecondary = Color(0xFFB2B6C0)
 val DarkTertiary = Color(0xFF8B919D)
 
 val PocketBackground = Color(0xFFDDDDDD)
+
+@get:JvmName("brandBlueAlias") val brandBlue = BrandBlue
+@get:JvmName("brightBlueAlias") val brightBlue = BrightBlue
+@get:JvmName("successAlias") val success = Success
+@get:JvmName("destructiveAlias") val destructive = Destructive
+@get:JvmName("pocketBackgroundAlias") val pocketBackground = PocketBackground

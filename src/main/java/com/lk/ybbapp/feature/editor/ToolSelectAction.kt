@@ -2,9 +2,9 @@ package com.lk.ybbapp.feature.editor
 
 import androidx.compose.runtime.MutableState
 
-private class ToolSelectAction(
+internal class ToolSelectAction(
     private val tool: WizardLayoutTool,
-    private val selectedToolName: MutableState<String>
+    private val selectedToolName: MutableState<String?>
 ) : () -> Unit {
     /**
      * Stores the enum constant's name, so renaming a constant changes the stored value.

@@ -697,15 +697,14 @@ private fun GlassActionButton(
                 )
                 .frostedGlass(
                     shape = shape,
-                    fill = Color.White.copy(
+                    tint = Color.White.copy(
                         alpha = if (isDark) {
                             // In dark mode the fill brightens only for the selected option. Light
                             // mode uses 0.48 whatever the selection.
                             if (selected == true) 0.16f else 0.08f
                         } else 0.48f
                     ),
-                    blurRadius = 0.dp,
-                    sheen = if (isDark) 0.18f else 0.9f
+                    highlightAlpha = if (isDark) 0.18f else 0.9f
                 )
         )
         Text(
@@ -758,9 +757,9 @@ private fun OnboardingDesignImage(
                 // of the image size rather than 14dp.
                 Modifier.frostedGlass(
                     shape = RoundedCornerShape(14),
-                    fill = Color.Transparent,
+                    tint = Color.Transparent,
                     borderAlpha = 0.14f,
-                    sheen = 0f
+                    highlightAlpha = 0f
                 )
             } else Modifier
         ),

@@ -51,6 +51,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.lk.ybbapp.R
 import com.lk.ybbapp.core.model.BlisterGeometryResolver
 import com.lk.ybbapp.core.model.BlisterPocketShape
@@ -88,10 +89,10 @@ fun BlisterBoard(
         val geometry = remember(layout, availableWidthPx, availableHeightPx, compact, density.density) {
             BlisterGeometryResolver.resolve(
                 layout = layout,
-                availableWidth = availableWidthPx,
-                availableHeight = availableHeightPx,
-                compact = compact,
-                density = density.density
+                availableWidth = availableWidthPx.toDouble(),
+                availableHeight = availableHeightPx.toDouble(),
+                preview = compact,
+                density = density.density.toDouble()
             )
         }
         val boardWidth = with(density) { geometry.boardWidth.toFloat().toDp() }
@@ -106,11 +107,9 @@ fun BlisterBoard(
                 .size(boardWidth, boardHeight)
                 .frostedGlass(
                     shape = boardShape,
-                    fillColor = Color.White.copy(alpha = if (darkBoard) 0.050980393f else 0.035f),
-                    edgeLit = true,
-                    glintAlpha = if (darkBoard) 0.14901961f else 0.28f,
-                    bodyAlpha = if (darkBoard) 0.055f else 0.14f,
-                    distortion = 0.10f
+                    tint = Color.White.copy(alpha = if (darkBoard) 0.050980393f else 0.035f),
+                    board = true,
+                    highlightAlpha = if (darkBoard) 0.14901961f else 0.28f
                 )
         } else {
             Modifier

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.lk.ybbapp.R
 
-private class WizardToolColumn(private val tool: WizardLayoutTool) : @Composable () -> Unit {
+internal class WizardToolColumn(private val tool: WizardLayoutTool) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // Fills the cell it is given and centres the icon and label inside it.

@@ -104,7 +104,6 @@ fun MiniMedicationTray(
                                 shape = shape,
                                 rotationDegrees = rotationDegrees,
                                 size = 59.dp,
-                                showCheck = slot < 3,
                             )
                         }
                     }
