@@ -48,3 +48,12 @@ fun MedicationPlan.supplyDays(remaining: Double, today: LocalDate): Int? {
     // If there is no shortfall within the window, the cap is reported.
     return 3_650
 }
+
+@JvmName("quantityTextOf")
+fun quantityText(value: Double): String = value.quantityText()
+
+@JvmName("remainingSupplyOf")
+fun remainingSupply(plan: MedicationPlan, snapshot: MedicationSnapshot): Double? = plan.remainingSupply(snapshot)
+
+@JvmName("supplyDaysOf")
+fun supplyDays(plan: MedicationPlan, remaining: Double, today: LocalDate): Int? = plan.supplyDays(remaining, today)
