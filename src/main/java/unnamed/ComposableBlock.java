@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block), the
+ * composableLambdaInstance that setContent { } wraps its content in.
+ */
+public final class ComposableBlock implements Function2<Composer, Integer, Object> {
+    public final ComposableLambdaImpl lambda;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        lambda = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    @Override
+    public Object invoke(Composer composer, Integer changed) {
+        return lambda.invoke(composer, changed);
+    }
+}

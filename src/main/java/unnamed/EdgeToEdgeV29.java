@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.activity.EdgeToEdgeApi29. */
+public final class EdgeToEdgeV29 extends EdgeToEdgeStrategy {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** androidx.activity.result.ActivityResultCallback (onActivityResult). */
+public interface ResultCallback {
+    void onResult(Object result);
+}
