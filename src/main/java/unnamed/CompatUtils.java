@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
-import androidx.core.content.ContextCompat;
-
-/** androidx.core.content.ContextCompat statics. */
+/** Library helpers the decompiled code calls by this name. */
 public final class CompatUtils {
-    private CompatUtils() {
-    }
-
-    public static int checkPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
+    /** CoroutineContext.plus. */
+    public static CoroutineContext combineContexts(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 }

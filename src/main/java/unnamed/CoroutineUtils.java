@@ -8,17 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines builders. */
+/** Library helpers the decompiled code calls by this name. */
 public final class CoroutineUtils {
-    private CoroutineUtils() {
-    }
-
     /**
-     * kotlinx.coroutines.launch$default(scope, context, start, block, mask, null): bit 1 of mask
-     * takes the default context, bit 2 the default start.
+     * CoroutineScope.launch(context, start, block); bit 1 of defaults stands for the default
+     * context, bit 2 for the default start.
      */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlin.Result.Failure: the failed value of runCatching, holding its exception. */
+/** kotlin.Result's failure value: what runCatching holds when the block threw. */
 public final class ResultFailure {
     public final Throwable exception;
 
