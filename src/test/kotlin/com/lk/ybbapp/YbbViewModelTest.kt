@@ -95,7 +95,10 @@ class YbbViewModelTest {
 
         viewModel.setRemindersEnabled(true).join()
         // The default plan's dose is at 08:00; the clock stands at 07:00.
-        assertEquals(today.atTime(8, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), alarms.nextScheduledAlarm?.triggerAtTime)
+        val alarm = alarms.nextScheduledAlarm!!
+        assertEquals(today.atTime(8, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), alarm.triggerAtTime)
+        assertEquals(ShadowAlarmManager.WINDOW_EXACT, alarm.windowLengthMs)
+        assertEquals("com.lk.ybbapp.action.MEDICATION_REMINDER", shadowOf(alarm.operation).savedIntent.action)
 
         viewModel.setRemindersEnabled(false).join()
         assertNull(alarms.nextScheduledAlarm)
