@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of IntentRouter's INSTANCE. */
+public final class RouteTable {
+}
