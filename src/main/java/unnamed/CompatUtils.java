@@ -19,9 +19,4 @@ public final class CompatUtils {
     public static CoroutineContext combineContexts(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
-
-    /** ContextCompat.checkSelfPermission. */
-    public static int checkPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
-    }
 }
