@@ -2,7 +2,12 @@ package com.lk.ybbapp;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import com.lk.ybbapp.core.data.AutomaticRecordingWorker;
+import com.lk.ybbapp.core.data.MedicationRepository;
+import com.lk.ybbapp.core.data.UserPreferencesRepository;
+import com.lk.ybbapp.core.notifications.MedicationReminderScheduler;
 
 import java.util.Collections;
 import java.util.Map;
@@ -21,13 +26,10 @@ import unnamed.MathUtil;
 import unnamed.OperationLauncher;
 import unnamed.PeriodicBuilder;
 import unnamed.PeriodicRequest;
-import unnamed.PlanSyncer;
 import unnamed.PrimaryDispatcher;
 import unnamed.ScopeHandle;
 import unnamed.Scopes;
 import unnamed.SerialTaskExecutor;
-import unnamed.SettingsRepository;
-import unnamed.SettingsStore;
 import unnamed.SingletonLazy;
 import unnamed.StartupJob;
 import unnamed.SupervisorJobHandle;
@@ -39,7 +41,7 @@ import unnamed.WorkTracer;
 /**
  * Builds the dependency graph on first use and schedules the daily automatic recording job.
  */
-public final class YbbApplication extends Application implements ComponentProvider {
+public final class YbbApplication extends Application implements ComponentProvider, Configuration.Provider {
     public boolean initialized = false;
 
     /**
@@ -48,9 +50,9 @@ public final class YbbApplication extends Application implements ComponentProvid
      */
     public final SingletonLazy appComponent = new SingletonLazy(new ComponentSupplier((Object) this));
     public AppWorkerFactory workerFactory;
-    public PlanSyncer recordingRepository;
-    public SettingsStore reminderRepository;
-    public SettingsRepository settingsRepository;
+    public MedicationRepository recordingRepository;
+    public UserPreferencesRepository reminderRepository;
+    public MedicationReminderScheduler settingsRepository;
     public final ScopeHandle appScope;
 
     public YbbApplication() {
@@ -72,11 +74,17 @@ public final class YbbApplication extends Application implements ComponentProvid
             // must match AutomaticRecordingWorker.
             Map map = Collections.singletonMap("com.lk.ybbapp.core.data.AutomaticRecordingWorker", appComp.factoryProvider);
             this.workerFactory = new AppWorkerFactory(map);
-            this.recordingRepository = (PlanSyncer) appComp.planRepositoryProvider.get();
-            this.reminderRepository = (SettingsStore) appComp.reminderRepositoryProvider.get();
-            this.settingsRepository = (SettingsRepository) appComp.settingsRepositoryProvider.get();
+            this.recordingRepository = (MedicationRepository) appComp.planRepositoryProvider.get();
+            this.reminderRepository = (UserPreferencesRepository) appComp.reminderRepositoryProvider.get();
+            this.settingsRepository = (MedicationReminderScheduler) appComp.settingsRepositoryProvider.get();
         }
         super.onCreate();
+    }
+
+    /** WorkManager is initialised on demand with the worker factory built in initDependencies. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.workerFactory).build();
     }
 
     @Override
