@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import com.lk.ybbapp.YbbMessage
 import com.lk.ybbapp.YbbViewModel
 import com.lk.ybbapp.core.billing.RevenueCatMembershipService
 import com.lk.ybbapp.core.data.DataModule
@@ -35,6 +36,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -79,7 +81,7 @@ class PlansScreenTest {
 
     private fun savedPlan(): MedicationPlan = runBlocking {
         viewModel.savePlan(MedicationPlan.default(today).copy(medicationName = "Aspirin")).join()
-        repository.snapshot.first().plans.single()
+        repository.snapshot.first().plans.single { it.medicationName == "Aspirin" }
     }
 
     @Test
@@ -98,6 +100,27 @@ class PlansScreenTest {
         compose.onNodeWithTag("plans_filter").performClick()
         compose.onNodeWithTag("plans_filter_archived").performClick()
         compose.onNodeWithText("Aspirin").assertExists()
+    }
+
+    @Test
+    fun withoutMembershipRestoringAThirdActivePlanIsRefused() {
+        val archived = savedPlan()
+        runBlocking {
+            viewModel.setArchived(archived.id, true).join()
+            viewModel.savePlan(MedicationPlan.default(today).copy(medicationName = "B")).join()
+            viewModel.savePlan(MedicationPlan.default(today).copy(medicationName = "C")).join()
+        }
+        compose.setContent {
+            val state by viewModel.uiState.collectAsState()
+            PlansScreen(state.snapshot, today, {}, {}, { id, on -> viewModel.setArchived(id, on) }, {}, Modifier, {})
+        }
+        compose.onNodeWithTag("plans_filter").performClick()
+        compose.onNodeWithTag("plans_filter_archived").performClick()
+        compose.waitUntil(5_000) { compose.onNodeWithText("Aspirin").isDisplayed() }
+        assertNull(viewModel.message.value)
+        compose.onNodeWithText(context.getString(com.lk.ybbapp.R.string.plans_restore)).performClick()
+        compose.waitUntil(5_000) { viewModel.message.value == YbbMessage.FREE_PLAN_LIMIT }
+        assertEquals(MedicationPlanStatus.ARCHIVED, runBlocking { repository.snapshot.first() }.plans.single { it.id == archived.id }.status)
     }
 
     @Test
