@@ -11,7 +11,7 @@ import com.lk.ybbapp.core.model.MedicationPlan
  * Bundles the editor state so the next-step handler can be passed as a plain () -> Unit callback;
  * each call forwards everything unchanged to planEditorScreenNext.
  */
-private class NextStepAction(
+internal class NextStepAction(
     private val editStep: Int?,
     private val lastStep: Int,
     private val onSave: (MedicationPlan, Set<Int>) -> Unit,
