@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.lk.ybbapp.core.model.MedicationHistoryRecord
 
-private class HistoryItemContent(
+internal class HistoryItemContent(
     private val items: List<MedicationHistoryRecord>,
     private val viewing: MutableState<MedicationHistoryRecord?>,
     private val editingBoard: MutableState<Boolean>,

@@ -3,7 +3,7 @@ package com.lk.ybbapp.feature.history
 /**
  * Turns a list index into its item's key; the index must be inside items.
  */
-private class ItemKeyAt(
+internal class ItemKeyAt(
     private val key: (Any?) -> Any,
     private val items: List<Any?>,
 ) : (Int) -> Any {

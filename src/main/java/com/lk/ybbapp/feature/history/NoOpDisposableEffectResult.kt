@@ -5,6 +5,6 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Nothing to release when the effect leaves composition.
  */
-private class NoOpDisposableEffectResult : DisposableEffectResult {
+internal class NoOpDisposableEffectResult : DisposableEffectResult {
     override fun dispose() {}
 }

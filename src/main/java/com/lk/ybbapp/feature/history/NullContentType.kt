@@ -3,6 +3,6 @@ package com.lk.ybbapp.feature.history
 /**
  * Gives every item a null content type, so all items fall in one shared type.
  */
-private object NullContentType : (Any?) -> Nothing? {
+internal object NullContentType : (Any?) -> Nothing? {
     override fun invoke(p1: Any?): Nothing? = null
 }

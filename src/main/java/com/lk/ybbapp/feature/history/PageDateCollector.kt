@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PageDateCollector(
+internal class PageDateCollector(
     private val originDay: Long,
     private val centerPage: Int,
     private val currentDate: State<LocalDate>,
