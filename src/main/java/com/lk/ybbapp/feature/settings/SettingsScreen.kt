@@ -73,9 +73,8 @@ fun SettingsScreen(
         // A member opens the membership page; anyone else the paywall.
         PearlMembershipBanner(membership, hasVipAccess) { if (hasVipAccess) onOpenMembership() else onOpenPaywall() }
         SettingsSection(stringResource(R.string.settings_appearance)) {
-            SettingsRow(stringResource(R.string.settings_appearance), "settings_theme_mode", onClick = { themeMenu = true }) {
+            SettingsRow(stringResource(R.string.settings_appearance), "settings_theme_mode", themeModeLabel(preferences.themeMode), { themeMenu = true }) {
                 Box {
-                    Text(themeModeLabel(preferences.themeMode), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 14.sp)
                     DropdownMenu(themeMenu, { themeMenu = false }) {
                         ThemeMode.entries.forEach { mode ->
                             DropdownMenuItem(

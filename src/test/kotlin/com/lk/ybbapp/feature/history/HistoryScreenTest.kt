@@ -25,7 +25,9 @@ import com.lk.ybbapp.core.notifications.AndroidMedicationReminderScheduler
 import java.time.Clock
 import java.time.LocalDate
 import java.time.ZoneOffset
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -63,15 +65,19 @@ class HistoryScreenTest {
     private val preferences = UserPreferencesRepository(context)
     private val repository = RoomMedicationRepository(database, DataModule.provideSerialization(), preferences, clock)
 
+    private lateinit var viewModel: YbbViewModel
+
     @After
     fun tearDown() {
+        // Stops the view model's database flows before the database closes.
+        viewModel.viewModelScope.cancel()
         database.close()
         Dispatchers.resetMain()
     }
 
     @Test
     fun aRecordedDoseShowsOnItsDayAndMarkingItSkippedIsStored() {
-        val viewModel = YbbViewModel(
+        viewModel = YbbViewModel(
             repository, preferences, RevenueCatMembershipService(context, preferences),
             AndroidMedicationReminderScheduler(context, clock), clock,
         )

@@ -23,7 +23,9 @@ import com.lk.ybbapp.core.notifications.AndroidMedicationReminderScheduler
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -60,8 +62,12 @@ class SettingsScreenTest {
     private val database = DataModule.provideDatabase(context)
     private val preferences = UserPreferencesRepository(context)
 
+    private lateinit var viewModel: YbbViewModel
+
     @After
     fun tearDown() {
+        // Stops the view model's database flows before the database closes.
+        viewModel.viewModelScope.cancel()
         database.close()
         Dispatchers.resetMain()
     }
@@ -69,7 +75,7 @@ class SettingsScreenTest {
     @Test
     fun automaticRecordingIsRefusedWithoutMembershipAndRemindersOffIsStored() {
         runBlocking { preferences.setRemindersEnabled(true) }
-        val viewModel = YbbViewModel(
+        viewModel = YbbViewModel(
             RoomMedicationRepository(database, DataModule.provideSerialization(), preferences, clock), preferences,
             RevenueCatMembershipService(context, preferences), AndroidMedicationReminderScheduler(context, clock), clock,
         )
