@@ -27,7 +27,8 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -69,8 +70,8 @@ class HistoryScreenTest {
 
     @After
     fun tearDown() {
-        // Stops the view model's database flows before the database closes.
-        viewModel.viewModelScope.cancel()
+        // Stops the view model and waits for its database work before the database closes.
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.cancelAndJoin() }
         database.close()
         Dispatchers.resetMain()
     }
