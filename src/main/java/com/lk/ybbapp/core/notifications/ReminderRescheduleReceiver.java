@@ -4,21 +4,21 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lk.ybbapp.core.data.MedicationRepository;
+import com.lk.ybbapp.core.data.UserPreferencesRepository;
+
 import java.util.Set;
 
 import unnamed.AppComponent;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherRegistry;
-import unnamed.DoseRepository;
 import unnamed.IoDispatchers;
 import unnamed.MathUtils;
-import unnamed.PlanSyncer;
 import unnamed.ProgressIndicator;
 import unnamed.RescheduleEntryPoint;
 import unnamed.SchedulerDispatcher;
 import unnamed.SetUtils;
-import unnamed.SettingsStore;
 import unnamed.WidgetBackgroundCoroutine;
 
 public final class ReminderRescheduleReceiver extends BroadcastReceiver {
@@ -27,9 +27,9 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
      * exact-alarm permission changes.
      */
     public static final Set RESCHEDULE_ACTIONS = SetUtils.setOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.LOCALE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"});
-    public PlanSyncer medicationPlanRepository;
-    public DoseRepository doseRepository;
-    public SettingsStore alarmSettingsStore;
+    public MedicationRepository repository;
+    public MedicationReminderScheduler scheduler;
+    public UserPreferencesRepository preferencesRepository;
     public volatile boolean injected;
     public final Object injectLock;
 
@@ -38,9 +38,9 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
             synchronized (this.injectLock) {
                 if (!this.injected) {
                     AppComponent appComponent = (AppComponent) (RescheduleEntryPoint) ProgressIndicator.getComponent(context);
-                    this.medicationPlanRepository = (PlanSyncer) appComponent.planSyncerProvider.get();
-                    this.doseRepository = (DoseRepository) appComponent.doseRepositoryProvider.get();
-                    this.alarmSettingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
+                    this.repository = appComponent.planSyncerProvider.get();
+                    this.scheduler = appComponent.doseRepositoryProvider.get();
+                    this.preferencesRepository = appComponent.settingsStoreProvider.get();
                     this.injected = true;
                 }
             }
