@@ -3,6 +3,7 @@ package com.lk.ybbapp
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.lk.ybbapp.core.billing.RevenueCatMembershipService
 import com.lk.ybbapp.core.data.DataModule
@@ -16,7 +17,9 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -63,6 +66,8 @@ class YbbViewModelTest {
     @After
     fun tearDown() {
         uiCollector.cancel()
+        // Stops the view model and waits for its database work before the database closes.
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.cancelAndJoin() }
         database.close()
         Dispatchers.resetMain()
     }

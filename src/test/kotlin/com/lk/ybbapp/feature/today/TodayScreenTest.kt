@@ -29,7 +29,10 @@ import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneOffset
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
@@ -67,8 +70,12 @@ class TodayScreenTest {
     private val preferences = UserPreferencesRepository(context)
     private val repository = RoomMedicationRepository(database, DataModule.provideSerialization(), preferences, clock)
 
+    private var viewModel: YbbViewModel? = null
+
     @After
     fun tearDown() {
+        // Stops the view model and waits for its database work before the database closes.
+        runBlocking { viewModel?.viewModelScope?.coroutineContext?.job?.cancelAndJoin() }
         database.close()
         Dispatchers.resetMain()
     }
@@ -83,7 +90,7 @@ class TodayScreenTest {
         val viewModel = YbbViewModel(
             repository, preferences, RevenueCatMembershipService(context, preferences),
             AndroidMedicationReminderScheduler(context, clock), clock,
-        )
+        ).also { viewModel = it }
         compose.setContent {
             val state by viewModel.uiState.collectAsState()
             val pending by viewModel.pendingBlisterSwitch.collectAsState()
