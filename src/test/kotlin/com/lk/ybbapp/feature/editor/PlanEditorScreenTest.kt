@@ -82,8 +82,8 @@ class PlanEditorScreenTest {
         compose.onNodeWithTag("editor_medication_name").performTextInput(" Aspirin ")
         compose.onNodeWithTag("editor_next").performClick()
         compose.onNodeWithText(context.getString(R.string.editor_container_bottle)).performClick()
-        compose.onNodeWithTag("editor_next").performClick()
-        compose.onNodeWithTag("editor_next").performClick()
+        // Container, schedule, pocket shape, then the layout's Save.
+        repeat(4) { compose.onNodeWithTag("editor_next").performClick() }
         // The view model saves on the main looper; wait until the plan is in the database.
         compose.waitUntil(5_000) { runBlocking { repository.snapshot.first() }.plans.isNotEmpty() }
         val plan = runBlocking { repository.snapshot.first() }.plans.single()
