@@ -33,7 +33,7 @@ import java.time.Clock;
  * checked-in factories, @Singleton ones held once.
  */
 public final class AppComponent implements BaseComponent, ReminderEntryPoint, RescheduleEntryPoint,
-        MedicationAlarmEntryPoint {
+        MedicationAlarmEntryPoint, ActionReceiverInjector {
     public final Provider<Context> contextProvider;
     public final Provider<YbbDatabase> databaseProvider;
     public final Provider<MedicationSerialization> serializationProvider;
@@ -48,6 +48,8 @@ public final class AppComponent implements BaseComponent, ReminderEntryPoint, Re
     public final Provider<MedicationRepository> planRepositoryProvider;
     public final Provider<UserPreferencesRepository> reminderRepositoryProvider;
     public final Provider<MedicationReminderScheduler> settingsRepositoryProvider;
+    /** The widget action receiver's record-request state (app-only, @Singleton). */
+    public final Provider<WidgetStateStore> widgetStateStoreProvider;
 
     public AppComponent(Context context) {
         contextProvider = InstanceFactory.create(context);
@@ -68,5 +70,6 @@ public final class AppComponent implements BaseComponent, ReminderEntryPoint, Re
         planRepositoryProvider = planSyncerProvider;
         reminderRepositoryProvider = settingsStoreProvider;
         settingsRepositoryProvider = doseRepositoryProvider;
+        widgetStateStoreProvider = DoubleCheck.provider(() -> new WidgetStateStore(context));
     }
 }

@@ -4,9 +4,12 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.lk.ybbapp.R;
+import com.lk.ybbapp.core.data.MedicationRepository;
+import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +27,9 @@ import unnamed.CollectionUtils2;
 import unnamed.ComponentLifecycle;
 import unnamed.ContextListener;
 import unnamed.CoroutineUtils;
-import unnamed.DialogClickHandler;
 import unnamed.GeneratedComponentManager;
-import unnamed.PlanSyncer;
 import unnamed.PreviewClickListener;
 import unnamed.SaveClickListener;
-import unnamed.SettingsStore;
 import unnamed.StyleList;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreHelper;
@@ -43,8 +43,8 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
         implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
-    public PlanSyncer planSyncer;
-    public SettingsStore settingsStore;
+    public MedicationRepository planSyncer;
+    public UserPreferencesRepository settingsStore;
     public WidgetStyle selectedBackground;
     public AlertDialog dialog;
     public final Object componentManagerLock = new Object();
@@ -64,8 +64,8 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
     }
 
     @Override
-    public final ViewModelStore getDefaultViewModelFactory() {
-        return ViewModelStoreHelper.getActivityFactory(this, super.getDefaultViewModelFactory());
+    public final ViewModelStore getDefaultViewModelProviderFactory() {
+        return ViewModelStoreHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -146,7 +146,7 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
         params.checkedItem = checkedItem;
         params.isSingleChoice = true;
         String cancelText = localizedContext.getString(R.string.cancel);
-        DialogClickHandler cancelHandler = new DialogClickHandler(this, 0);
+        DialogInterface.OnClickListener cancelHandler = (cancelDialog, which) -> finish();
         params.negativeButtonText = cancelText;
         params.negativeButtonListener = cancelHandler;
         params.positiveButtonText = localizedContext.getString(R.string.save);

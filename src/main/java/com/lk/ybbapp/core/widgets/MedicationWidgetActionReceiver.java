@@ -4,6 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lk.ybbapp.core.data.MedicationRepository;
+import com.lk.ybbapp.core.data.UserPreferencesRepository;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import unnamed.ActionReceiverInjector;
 import unnamed.AppComponent;
 import unnamed.ComponentHolder;
@@ -11,16 +16,13 @@ import unnamed.CoroutineScopes;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherProvider;
 import unnamed.FlowUtils;
-import unnamed.PlanSyncer;
 import unnamed.ReceiveWork;
-import unnamed.SettingsStore;
-import unnamed.TaskDispatcher;
 import unnamed.WidgetStateStore;
 
 /** Handles medication widget actions off the main thread. */
 public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
-    public PlanSyncer medicationRepository;
-    public SettingsStore reminderScheduler;
+    public MedicationRepository medicationRepository;
+    public UserPreferencesRepository reminderScheduler;
     public WidgetStateStore widgetStateStore;
     /**
      * Volatile, so a thread that sees true outside the lock also sees the three fields that were
@@ -36,8 +38,8 @@ public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
                 if (!injected) {
                     AppComponent component =
                             (AppComponent) (ActionReceiverInjector) ComponentHolder.fromContext(context);
-                    medicationRepository = (PlanSyncer) component.planSyncerProvider.get();
-                    reminderScheduler = (SettingsStore) component.settingsStoreProvider.get();
+                    medicationRepository = (MedicationRepository) component.planSyncerProvider.get();
+                    reminderScheduler = (UserPreferencesRepository) component.settingsStoreProvider.get();
                     widgetStateStore = (WidgetStateStore) component.widgetStateStoreProvider.get();
                     injected = true;
                 }
@@ -52,7 +54,7 @@ public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
         // goAsync lets the broadcast outlive onReceive; the pending result goes to the background
         // work.
         final PendingResult pendingResult = goAsync();
-        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineUtils.launch(FlowUtils.createScope(CoroutineScopes.ioScope), null, null,
                 new ReceiveWork(intent, this, context, pendingResult, null, 4), 3);
     }

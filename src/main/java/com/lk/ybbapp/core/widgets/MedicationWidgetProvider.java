@@ -5,6 +5,10 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.widget.RemoteViews;
+
+import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,13 +16,26 @@ import java.util.List;
 
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineUtils;
-import unnamed.CursorUtil;
 import unnamed.DoseResult;
 import unnamed.EmptyAnnotations;
 import unnamed.MedicationWidgetRenderer;
+import unnamed.WidgetPrefKeys;
 
 /** Base provider for the medication widgets; keeps each widget's background choice. */
 public class MedicationWidgetProvider extends AppWidgetProvider {
+    public static final int DEFAULT_APPEARANCE = 0;
+
+    /** One widget's views with its saved background, status text and size. */
+    public static RemoteViews buildViews(Context context, MedicationSnapshot snapshot,
+            UserPreferences preferences, int widgetType, int appWidgetId) {
+        return MedicationWidgetRenderer.buildViews(context, snapshot, preferences, widgetType,
+                appWidgetId, null, null, null, 480);
+    }
+
+    public static void updateAllWidgets(Context context, MedicationSnapshot snapshot,
+            UserPreferences preferences) {
+        MedicationWidgetRenderer.updateAllWidgets(context, snapshot, preferences);
+    }
 
     /**
      * Every update or size change requests a full refresh; the given ids are not used.
@@ -39,7 +56,7 @@ public class MedicationWidgetProvider extends AppWidgetProvider {
     @Override public final void onDeleted(Context context, int[] appWidgetIds) {
         SharedPreferences.Editor editor = context.getSharedPreferences(
                 "medication_widget_appearance", Context.MODE_PRIVATE).edit();
-        for (int id : appWidgetIds) editor.remove(CursorUtil.backgroundKey(id));
+        for (int id : appWidgetIds) editor.remove(WidgetPrefKeys.styleKey(id));
         editor.apply();
         super.onDeleted(context, appWidgetIds);
     }
