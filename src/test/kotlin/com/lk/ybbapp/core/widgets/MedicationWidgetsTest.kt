@@ -113,4 +113,17 @@ class MedicationWidgetsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(WidgetBackgroundCache.CACHE.snapshot().keys.any { it.startsWith("kitten:1:") })
     }
+
+    @Test
+    fun restoredWidgetsTakeTheBackgroundsOfTheOldIdsInTheirPlaces() {
+        val saved = context.getSharedPreferences("medication_widget_appearance", Context.MODE_PRIVATE)
+        saved.edit().putString("background_5", "kitten").putString("background_6", "capsule").putString("background_7", "kitten").commit()
+        MedicationWidgetProvider().onReceive(
+            context,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_RESTORED)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, intArrayOf(5, 6, 7))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(12, 13)),
+        )
+        assertEquals(mapOf("background_12" to "kitten", "background_13" to "capsule"), saved.all)
+    }
 }
