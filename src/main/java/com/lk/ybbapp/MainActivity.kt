@@ -1,8 +1,21 @@
 package com.lk.ybbapp
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.core.os.LocaleListCompat
 
 import com.lk.ybbapp.core.data.ThemeMode
+import com.lk.ybbapp.core.designsystem.AppBackground
+import com.lk.ybbapp.core.designsystem.YbbTheme
+import com.lk.ybbapp.core.localization.AppLanguageEnvironment
+import com.lk.ybbapp.feature.onboarding.OnboardingFlow
+import com.lk.ybbapp.feature.onboarding.OnboardingLaunchPolicy
+import com.lk.ybbapp.feature.settings.AppLanguage
 
 /**
  * Exhaustive when, so a new ThemeMode will not compile until it is mapped to an AppCompat night
@@ -14,3 +27,33 @@ private val ThemeMode.appCompatNightMode: Int
         ThemeMode.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
         ThemeMode.DARK -> AppCompatDelegate.MODE_NIGHT_YES
     }
+
+/** Applies the stored theme mode as AppCompat's default night mode. */
+internal fun applyThemeMode(mode: ThemeMode) = AppCompatDelegate.setDefaultNightMode(mode.appCompatNightMode)
+
+/**
+ * The body of setContent until the later build's root composable (ComposeLambda2 kind 20 →
+ * ComposeContentLambda kind 6 → BottomNavKt.homeScreen) compiles: the app language environment
+ * of kind 20, the stored theme and background, and the root's launch gate, which shows the
+ * onboarding while it is not completed (FORCE_ONBOARDING / SKIP_ONBOARDING as kind 6 reads them).
+ */
+internal fun startContent(activity: MainActivity): @Composable () -> Unit = {
+    val language = activity.appLanguage.value as AppLanguage
+    AppLanguageEnvironment(LocaleListCompat.forLanguageTags(language.languageTag ?: "")) {
+        val viewModel = activity.getReminderViewModel()
+        val state by viewModel.uiState.collectAsState()
+        YbbTheme(state.preferences.themeMode) {
+            Box(Modifier.fillMaxSize()) {
+                AppBackground(Modifier.fillMaxSize())
+                val showOnboarding = state.isInitialized && OnboardingLaunchPolicy.shouldPresent(
+                    hasCompleted = state.preferences.hasCompletedOnboarding,
+                    forceShow = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.FORCE_ONBOARDING", false),
+                    skip = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.SKIP_ONBOARDING", false),
+                )
+                if (showOnboarding) {
+                    OnboardingFlow(onExit = { viewModel.completeOnboarding() })
+                }
+            }
+        }
+    }
+}

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lk.ybbapp.MainActivity;
+import com.lk.ybbapp.core.notifications.ReminderPermissionState;
+
+import androidx.activity.result.ActivityResult;
 
 /**
  * One callback shared by several permission launchers. obj is a Boolean for cases 0 and 3 and a
@@ -21,17 +24,17 @@ public final class PermissionResultHandler implements ResultCallback {
         MainActivity activity = this.activity;
         switch (this.caseIndex) {
             case 4: {
-                PermissionResult permResult = (PermissionResult) obj;
+                ActivityResult permResult = (ActivityResult) obj;
                 int code = MainActivity.requestCode;
                 // Throws if the result is null. Its content is not used.
                 permResult.getClass();
-                ReadyState appState = ((MedicationReminderScheduler) activity.getReminderViewModel().scheduler).alarmReadiness();
+                ReminderPermissionState appState = activity.getReminderViewModel().refreshPermissions();
                 // A missing background permission moves on to the next alarm setup step instead of
                 // finishing with a result.
-                if (appState == ReadyState.BACKGROUND_PERMISSION_REQUIRED) {
+                if (MainActivity.permissionStep(appState) == 5) {
                     activity.advanceAlarmSetup();
                 } else {
-                    activity.handleAlarmPermission(appState.granted(), false);
+                    activity.handleAlarmPermission(appState == ReminderPermissionState.READY, false);
                 }
                 break;
             }
@@ -59,12 +62,12 @@ public final class PermissionResultHandler implements ResultCallback {
                 break;
             }
             case 2: {
-                PermissionResult permResult = (PermissionResult) obj;
+                ActivityResult permResult = (ActivityResult) obj;
                 int code = MainActivity.requestCode;
                 permResult.getClass();
                 // Any state other than exact-alarm-required continues setup, including states that
                 // still lack other permissions.
-                if (((MedicationReminderScheduler) activity.getReminderViewModel().scheduler).alarmReadiness() != ReadyState.EXACT_ALARM_PERMISSION_REQUIRED) {
+                if (activity.getReminderViewModel().refreshPermissions() != ReminderPermissionState.EXACT_ALARM_PERMISSION_REQUIRED) {
                     activity.advanceAlarmSetup();
                 } else {
                     activity.handleAlarmPermission(false, false);
@@ -72,39 +75,39 @@ public final class PermissionResultHandler implements ResultCallback {
                 break;
             }
             case 1: {
-                PermissionResult permResult = (PermissionResult) obj;
+                ActivityResult permResult = (ActivityResult) obj;
                 int code = MainActivity.requestCode;
                 permResult.getClass();
-                ReadyState appState = activity.getReminderViewModel().notificationReadiness();
+                ReminderPermissionState appState = activity.getReminderViewModel().refreshPermissions();
                 // Same rule as case 4, but for notification readiness.
-                if (appState == ReadyState.BACKGROUND_PERMISSION_REQUIRED) {
+                if (MainActivity.permissionStep(appState) == 5) {
                     activity.advanceNotificationSetup();
                 } else {
-                    activity.handleNotificationPermission(appState.granted(), false);
+                    activity.handleNotificationPermission(appState == ReminderPermissionState.READY, false);
                 }
                 break;
             }
             case 5: {
-                PermissionResult permResult = (PermissionResult) obj;
+                ActivityResult permResult = (ActivityResult) obj;
                 int code = MainActivity.requestCode;
                 permResult.getClass();
                 // Pending notifications take precedence over alarms. If neither is pending,
                 // nothing happens.
                 if (activity.isNotificationsPending()) {
-                    activity.handleNotificationPermission(activity.getReminderViewModel().notificationReadiness().granted(), false);
+                    activity.handleNotificationPermission(activity.getReminderViewModel().refreshPermissions() == ReminderPermissionState.READY, false);
                 } else if (activity.isAlarmsPending()) {
                     // Alarms count as granted only when READY, unlike case 4, which uses
                     // granted().
-                    activity.handleAlarmPermission(((MedicationReminderScheduler) activity.getReminderViewModel().scheduler).alarmReadiness() == ReadyState.READY, false);
+                    activity.handleAlarmPermission(activity.getReminderViewModel().refreshPermissions() == ReminderPermissionState.READY, false);
                 }
                 break;
             }
             default: {
-                PermissionResult permResult = (PermissionResult) obj;
+                ActivityResult permResult = (ActivityResult) obj;
                 int code = MainActivity.requestCode;
                 permResult.getClass();
-                activity.getReminderViewModel().notificationReadiness();
-                activity.getReminderViewModel().refresh();
+                activity.getReminderViewModel().refreshPermissions();
+                activity.getReminderViewModel().onAppResumed();
                 break;
             }
         }

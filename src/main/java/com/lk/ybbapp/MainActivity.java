@@ -10,13 +10,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
-import com.lk.ybbapp.core.notifications.MedicationAlarmService;
+import com.lk.ybbapp.core.notifications.ReminderPermissionState;
 
 import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.AlarmHelper;
-import unnamed.AlarmPermissionChecker;
 import unnamed.AppLocales;
 import unnamed.AppUiUtils;
 import unnamed.ApplyBarsTask;
@@ -25,8 +24,7 @@ import unnamed.BaseActivity;
 import unnamed.ClassReferences;
 import unnamed.CompatUtils;
 import unnamed.ComposableBlock;
-import unnamed.ComposeHostView;
-import unnamed.ContentLambda;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.CoroutineUtils;
 import unnamed.DarkModeDetector;
 import unnamed.EdgeToEdgeCache;
@@ -37,16 +35,16 @@ import unnamed.EdgeToEdgeV28;
 import unnamed.EdgeToEdgeV29;
 import unnamed.EdgeToEdgeV30;
 import unnamed.EdgeToEdgeV35;
-import unnamed.EnumValueList;
+import kotlin.enums.EnumEntries;
 import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
-import unnamed.LayoutDefaults;
+import com.lk.ybbapp.core.localization.AppLocalesKt;
 import unnamed.LazyInitializer;
 import unnamed.LifecycleOwners;
 import unnamed.LifecycleScopes;
 import unnamed.LocaleApi33;
 import unnamed.LocaleListHolder;
-import unnamed.MedicationReminderViewModel;
+import androidx.core.app.LocaleManagerCompat;
 import unnamed.NoValue;
 import unnamed.ObjectsUtil;
 import unnamed.PermissionResultHandler;
@@ -55,13 +53,13 @@ import unnamed.ResultFailure;
 import unnamed.ResultLauncher;
 import unnamed.ResultUtil;
 import unnamed.RouteTable;
-import unnamed.SavedStateHolder;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SavedStateOwners;
 import unnamed.SetAlarmEnabledTask;
-import unnamed.SettingsFlags;
+import com.lk.ybbapp.feature.settings.AppLanguage;
 import unnamed.StartupCollector;
 import unnamed.StateFactory;
-import unnamed.StateHolder;
+import androidx.compose.runtime.MutableState;
 import unnamed.SynchronizedLazy;
 import unnamed.SystemBarsView;
 import unnamed.UpdateCheckTask;
@@ -81,13 +79,13 @@ import unnamed.WhenErrors;
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
 
-    public final StateHolder appLanguage;
+    public final MutableState appLanguage;
 
     public boolean autoOpenAlarm;
 
     public boolean alarmsAutomatic;
 
-    public final StateHolder alarmsPending;
+    public final MutableState alarmsPending;
 
     public final SynchronizedLazy alarmHelper;
 
@@ -95,19 +93,19 @@ public final class MainActivity extends BaseActivity {
 
     public final ViewModelHolder updateViewModel;
 
-    public final StateHolder manufacturerSetupVisible;
+    public final MutableState manufacturerSetupVisible;
 
-    public final StateHolder notificationsPending;
+    public final MutableState notificationsPending;
 
     public boolean notificationsAutomatic;
 
     public boolean requestAlarmAfterNotifications;
 
-    public final StateHolder openDetail;
+    public final MutableState openDetail;
 
-    public final StateHolder intentCount;
+    public final MutableState intentCount;
 
-    public final StateHolder planId;
+    public final MutableState planId;
 
     public final ResultLauncher reminderPermissionLauncher;
 
@@ -121,14 +119,27 @@ public final class MainActivity extends BaseActivity {
 
     public final ResultLauncher appSettingsLauncher;
 
+    /**
+     * The later build's permission steps by the program's ReminderPermissionState ordinal: READY
+     * is step 0, NOTIFICATION_PERMISSION_REQUIRED step 1 and EXACT_ALARM_PERMISSION_REQUIRED step 4.
+     */
+    private static final int[] PERMISSION_STEPS = {0, 1, 4};
+
+    public static int permissionStep(ReminderPermissionState state) {
+        return PERMISSION_STEPS[state.ordinal()];
+    }
+
+    /** Read by PermissionResultHandler (the Companion of this decompile); no code is used. */
+    public static int requestCode;
+
     public MainActivity() {
         // Producers 0 to 2 belong to the reminder view model and 3 to 5 to the update view model.
         // Each holder resolves its view model lazily, on its first getValue.
         ViewModelProducer reminderFactoryProducer = new ViewModelProducer(this, 0);
-        reminderViewModel = new ViewModelHolder(ClassReferences.of(MedicationReminderViewModel.class), new ViewModelProducer(this, 1), reminderFactoryProducer, new ViewModelProducer(this, 2));
+        reminderViewModel = new ViewModelHolder(ClassReferences.of(YbbViewModel.class), new ViewModelProducer(this, 1), reminderFactoryProducer, new ViewModelProducer(this, 2));
         ViewModelProducer updateFactoryProducer = new ViewModelProducer(this, 3);
         updateViewModel = new ViewModelHolder(ClassReferences.of(UpdateViewModel.class), new ViewModelProducer(this, 4), updateFactoryProducer, new ViewModelProducer(this, 5));
-        appLanguage = StateFactory.stateOf(SettingsFlags.SYSTEM);
+        appLanguage = StateFactory.stateOf(AppLanguage.SYSTEM);
         Boolean initial = Boolean.FALSE;
         notificationsPending = StateFactory.stateOf(initial);
         alarmsPending = StateFactory.stateOf(initial);
@@ -159,7 +170,7 @@ public final class MainActivity extends BaseActivity {
      * Maps the first app locale to a SettingsFlags entry. If no locale is set, the result is
      * SYSTEM. A locale with no matching entry gives ENGLISH rather than SYSTEM.
      */
-    public static SettingsFlags resolveAppLanguage() {
+    public static AppLanguage resolveAppLanguage() {
         LocaleListHolder locales;
         // From API 33 the platform stores per-app locales. Earlier versions read the list kept in
         // AppLocales, and a null list counts as empty.
@@ -171,7 +182,7 @@ public final class MainActivity extends BaseActivity {
                 locales = LocaleListHolder.EMPTY;
             }
         } else {
-            locales = AppLocales.storedLocales;
+            locales = AppLocales.storedLocales();
             if (locales == null) {
                 locales = LocaleListHolder.EMPTY;
             }
@@ -185,23 +196,23 @@ public final class MainActivity extends BaseActivity {
             tag = null;
         }
         if (tag == null) {
-            return SettingsFlags.SYSTEM;
+            return AppLanguage.SYSTEM;
         }
         // Only the normalized base locale is compared, so region or script variants match the
         // plain language entry.
-        String normalizedTag = AppUiUtils.normalizeLocale(CoroutineUtils.baseLocaleOf(Locale.forLanguageTag(tag))).toLanguageTag();
-        EnumValueList entries = SettingsFlags.ENTRIES;
+        String normalizedTag = AppLocalesKt.resolveAppLocale(java.util.Collections.singletonList(Locale.forLanguageTag(tag))).toLanguageTag();
+        EnumEntries entries = AppLanguage.getEntries();
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (ObjectsUtil.areEqual(((SettingsFlags) candidate).languageTag, normalizedTag)) {
+            if (ObjectsUtil.areEqual(((AppLanguage) candidate).getLanguageTag(), normalizedTag)) {
                 match = candidate;
                 break;
             }
         }
-        SettingsFlags language = (SettingsFlags) match;
+        AppLanguage language = (AppLanguage) match;
         if (language == null) {
-            return SettingsFlags.ENGLISH;
+            return AppLanguage.ENGLISH;
         }
         return language;
     }
@@ -220,15 +231,15 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         alarmsPending.setValue(Boolean.FALSE);
-        getReminderViewModel().refreshPermissionState();
+        getReminderViewModel().refreshPermissions();
         if (granted) {
-            MedicationReminderViewModel viewModel = getReminderViewModel();
+            YbbViewModel viewModel = getReminderViewModel();
             // An automatically chained request is passed on as not user-initiated.
             boolean userInitiated = !alarmsAutomatic;
             CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, userInitiated, null, 0), 3);
             return;
         }
-        getReminderViewModel().onRequestDeclined();
+        getReminderViewModel().setRemindersEnabled(true);
     }
 
     /**
@@ -243,11 +254,11 @@ public final class MainActivity extends BaseActivity {
                 return;
             }
             notificationsPending.setValue(Boolean.FALSE);
-            getReminderViewModel().refreshPermissionState();
+            getReminderViewModel().refreshPermissions();
             if (granted) {
-                getReminderViewModel().setReminderEnabled(true, !notificationsAutomatic);
+                getReminderViewModel().setRemindersEnabled(true);
             } else {
-                getReminderViewModel().onRequestDeclined();
+                getReminderViewModel().setRemindersEnabled(true);
             }
             // Chains the alarm request. The flag is cleared first so this completion runs the
             // chain once. Alarms are marked pending before the next permission step, so
@@ -256,7 +267,7 @@ public final class MainActivity extends BaseActivity {
                 requestAlarmAfterNotifications = false;
                 alarmsPending.setValue(Boolean.TRUE);
                 alarmsAutomatic = true;
-                MedicationReminderViewModel viewModel = getReminderViewModel();
+                YbbViewModel viewModel = getReminderViewModel();
                 CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, false, null, 0), 3);
                 requestNextAlarmPermission();
             }
@@ -279,8 +290,8 @@ public final class MainActivity extends BaseActivity {
         return (UpdateViewModel) updateViewModel.getValue();
     }
 
-    public final MedicationReminderViewModel getReminderViewModel() {
-        return (MedicationReminderViewModel) reminderViewModel.getValue();
+    public final YbbViewModel getReminderViewModel() {
+        return (YbbViewModel) reminderViewModel.getValue();
     }
 
     /**
@@ -356,7 +367,7 @@ public final class MainActivity extends BaseActivity {
             result = new ResultFailure(e);
         }
         if (ResultUtil.exceptionOf(result) != null) {
-            Toast.makeText(this, AppUiUtils.localizedContext(this).getString(R.string.cannot_open), 0).show();
+            Toast.makeText(this, AppLocalesKt.appLanguageContext(this, LocaleManagerCompat.getApplicationLocales(this)).getString(R.string.cannot_open), 0).show();
         }
     }
 
@@ -389,7 +400,7 @@ public final class MainActivity extends BaseActivity {
             notificationsAutomatic = bundle.getBoolean("request_notifications_automatic");
             alarmsAutomatic = bundle.getBoolean("request_alarms_automatic");
         }
-        SettingsFlags language = resolveAppLanguage();
+        AppLanguage language = resolveAppLanguage();
         appLanguage.setValue(language);
         CoroutineUtils.launch(LifecycleScopes.scopeOf(this), null, null, new StartupCollector(this, null, 1), 3);
         DarkModeDetector navigationDetector = new DarkModeDetector(0);
@@ -454,7 +465,7 @@ public final class MainActivity extends BaseActivity {
         String planIdExtra = getIntent().getStringExtra("plan_id");
         planId.setValue(planIdExtra);
         UpdateViewModel updates = getUpdateViewModel();
-        SavedStateHolder savedState = updates.savedState;
+        SavedStateHandle savedState = updates.savedState;
         // startupChecked guards the view model instance. The saved-state flag guards against
         // recreation, so the startup check runs once per saved state.
         if (!updates.startupChecked) {
@@ -469,7 +480,7 @@ public final class MainActivity extends BaseActivity {
                     Integer versionCode = (Integer) savedState.get("startup_update_version_code");
                     if (versionCode != null) {
                         int code = versionCode;
-                        updates.status.updateState(null, UpdateStatus.CHECKING);
+                        updates.status.setValue(UpdateStatus.CHECKING);
                         updates.updateJob = CoroutineUtils.launch(ViewModelScopes.scopeOf(updates), null, null, new UpdateCheckTask(code, updates, null), 3);
                     }
                 }
@@ -478,15 +489,15 @@ public final class MainActivity extends BaseActivity {
                 updates.checkForUpdates(false);
             }
         }
-        ContentLambda content = new ContentLambda(20, this);
+        Object content = MainActivityKt.startContent(this);
         ComposableBlock block = new ComposableBlock(605350446, content, true);
-        ViewGroup.LayoutParams defaultParams = LayoutDefaults.DEFAULT_PARAMS;
+        ViewGroup.LayoutParams defaultParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // An existing Compose host in the content frame gets only new content, so its composition
         // is not rebuilt.
         View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView existingView;
-        if (firstChild instanceof ComposeHostView) {
-            existingView = (ComposeHostView) firstChild;
+        ComposeView existingView;
+        if (firstChild instanceof ComposeView) {
+            existingView = (ComposeView) firstChild;
         } else {
             existingView = null;
         }
@@ -495,7 +506,7 @@ public final class MainActivity extends BaseActivity {
             existingView.setContent(block);
             return;
         }
-        ComposeHostView hostView = new ComposeHostView(this);
+        ComposeView hostView = new ComposeView(this);
         hostView.setParentCompositionContext(null);
         hostView.setContent(block);
         View rootView = getWindow().getDecorView();
@@ -510,7 +521,7 @@ public final class MainActivity extends BaseActivity {
         if (SavedStateOwners.find(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(hostView, LayoutDefaults.DEFAULT_PARAMS);
+        setContentView(hostView, defaultParams);
     }
 
     @Override
@@ -525,7 +536,7 @@ public final class MainActivity extends BaseActivity {
                 && intent.getBooleanExtra("automatic_alarm_open", false);
         intent.removeExtra("automatic_alarm_open");
         autoOpenAlarm = autoOpen;
-        StateHolder counter = intentCount;
+        MutableState counter = intentCount;
         // The counter changes on every new intent, so observers react even when the extras match
         // the previous intent.
         counter.setValue(((Number) counter.getValue()).longValue() + 1L);
@@ -542,19 +553,16 @@ public final class MainActivity extends BaseActivity {
         // before stopping, so later resumes find nothing to stop. The auto-open flag lasts only
         // until this first resume.
         if (!autoOpenAlarm) {
-            MedicationAlarmService service = MedicationAlarmService.activeService;
-            if (service != null) {
-                MedicationAlarmService.activeService = null;
-                service.stopAlarm();
-                service.stopSelf();
-            }
+            // The service's onDestroy clears its instance and releases the player. It is named by
+            // string while MedicationAlarmService stands outside the build.
+            stopService(new Intent().setClassName(this, "com.lk.ybbapp.core.notifications.MedicationAlarmService"));
         }
         autoOpenAlarm = false;
         // Language and permission state are read again, as either may have changed in system
         // settings while the activity was in the background.
-        SettingsFlags language = resolveAppLanguage();
+        AppLanguage language = resolveAppLanguage();
         appLanguage.setValue(language);
-        getReminderViewModel().refreshPermissionState();
+        getReminderViewModel().refreshPermissions();
     }
 
     @Override
@@ -582,7 +590,7 @@ public final class MainActivity extends BaseActivity {
      * State 5 shows the manufacturer setup. Any other ordinal raises the no-branch error.
      */
     public final void requestNextAlarmPermission() {
-        int ordinal = ((AlarmPermissionChecker) getReminderViewModel().alarmPermissionChecker).currentState().ordinal();
+        int ordinal = permissionStep(getReminderViewModel().refreshPermissions());
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
@@ -629,7 +637,7 @@ public final class MainActivity extends BaseActivity {
      * as declined.
      */
     public final void requestNextNotificationPermission() {
-        int ordinal = getReminderViewModel().refreshPermissionState().ordinal();
+        int ordinal = permissionStep(getReminderViewModel().refreshPermissions());
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2 && ordinal != 3) {
@@ -655,5 +663,31 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         completeNotificationRequest(true, false);
+    }
+
+    // PermissionResultHandler is another decompile of this class and names these members so.
+
+    public final void advanceNotificationSetup() {
+        requestNextNotificationPermission();
+    }
+
+    public final void handleNotificationPermission(boolean granted, boolean afterSetup) {
+        completeNotificationRequest(granted, afterSetup);
+    }
+
+    public final void advanceAlarmSetup() {
+        requestNextAlarmPermission();
+    }
+
+    public final void handleAlarmPermission(boolean granted, boolean afterSetup) {
+        completeAlarmRequest(granted, afterSetup);
+    }
+
+    public final boolean isNotificationsPending() {
+        return isNotificationRequestPending();
+    }
+
+    public final boolean isAlarmsPending() {
+        return isAlarmRequestPending();
     }
 }
