@@ -1,5 +1,10 @@
 package com.lk.ybbapp
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,9 +18,11 @@ import com.lk.ybbapp.core.data.ThemeMode
 import com.lk.ybbapp.core.designsystem.AppBackground
 import com.lk.ybbapp.core.designsystem.YbbTheme
 import com.lk.ybbapp.core.localization.AppLanguageEnvironment
+import com.lk.ybbapp.core.localization.appLanguageContext
 import com.lk.ybbapp.feature.onboarding.OnboardingFlow
 import com.lk.ybbapp.feature.onboarding.OnboardingLaunchPolicy
 import com.lk.ybbapp.feature.settings.AppLanguage
+import com.lk.ybbapp.feature.settings.AppLinks
 
 /**
  * Exhaustive when, so a new ThemeMode will not compile until it is mapped to an AppCompat night
@@ -30,6 +37,41 @@ private val ThemeMode.appCompatNightMode: Int
 
 /** Applies the stored theme mode as AppCompat's default night mode. */
 internal fun applyThemeMode(mode: ThemeMode) = AppCompatDelegate.setDefaultNightMode(mode.appCompatNightMode)
+
+/**
+ * What the screens ask of the platform: the permission request of the activity, the per-app
+ * language, the support e-mail on the clipboard, links, sharing and the store page.
+ */
+private fun platformActions(activity: MainActivity, language: AppLanguage): PlatformActions {
+    val localized = { activity.appLanguageContext() }
+    return PlatformActions(
+        requestReminderPermission = activity::requestNextNotificationPermission,
+        selectedLanguage = language,
+        setLanguage = {
+            activity.appLanguage.value = it
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(it.languageTag ?: ""))
+        },
+        copySupportEmail = {
+            activity.getSystemService(ClipboardManager::class.java)!!
+                .setPrimaryClip(ClipData.newPlainText("email", AppLinks.SUPPORT_EMAIL))
+            Toast.makeText(activity, localized().getString(R.string.email_copied), Toast.LENGTH_SHORT).show()
+        },
+        openUrl = { activity.startActivitySafely(Intent(Intent.ACTION_VIEW, Uri.parse(it))) },
+        shareApp = {
+            val link = "https://play.google.com/store/apps/details?id=" + activity.packageName
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, localized().getString(R.string.share_text, link))
+            activity.startActivitySafely(Intent.createChooser(send, localized().getString(R.string.share_title)))
+        },
+        reviewApp = {
+            val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
+            activity.startActivitySafely(
+                if (market.resolveActivity(activity.packageManager) != null) market
+                else Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)),
+            )
+        },
+    )
+}
 
 /**
  * The body of setContent until the later build's root composable (ComposeLambda2 kind 20 →
@@ -52,6 +94,8 @@ internal fun startContent(activity: MainActivity): @Composable () -> Unit = {
                 )
                 if (showOnboarding) {
                     OnboardingFlow(onExit = { viewModel.completeOnboarding() })
+                } else if (state.isInitialized) {
+                    YbbApp(activity, viewModel, platformActions(activity, language), activity.intent.getStringExtra("plan_id"))
                 }
             }
         }

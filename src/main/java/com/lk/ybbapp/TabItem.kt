@@ -7,7 +7,7 @@ import com.lk.ybbapp.navigation.MainTab
 /**
  * Keeps both a vector icon and an icon resource id for the same tab.
  */
-private data class TabItem(
+internal data class TabItem(
     val tab: MainTab,
     val titleRes: Int,
     val icon: ImageVector,

@@ -11,7 +11,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.lk.ybbapp.feature.settings.AppLanguage
@@ -72,6 +75,19 @@ class StartTest {
             assertEquals(AppLanguage.TRADITIONAL_CHINESE, MainActivity.resolveAppLanguage())
             locales.applicationLocales = LocaleList.forLanguageTags("sv-SE")
             assertEquals(AppLanguage.ENGLISH, MainActivity.resolveAppLanguage())
+        }
+    }
+
+    @Test
+    fun afterOnboardingTheRootShowsTheTabs() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.INTERNET)
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .putExtra("com.lk.ybbapp.extra.SKIP_ONBOARDING", true)
+        ActivityScenario.launch<MainActivity>(launch).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("main_bottom_navigation").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(context.getString(R.string.nav_plans)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithTag("plans_header").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
