@@ -2,12 +2,16 @@ package com.lk.ybbapp.core.notifications
 
 import android.Manifest
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.lk.ybbapp.YbbApplication
 import com.lk.ybbapp.core.model.MedicationPlan
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,16 @@ class ReminderHandlersTest {
             component.planSyncerProvider.get().addPlan(plan)
             component.settingsStoreProvider.get().setRemindersEnabled(true)
         }
+    }
+
+    @Test
+    fun reminderAlarmPostsThePlansNotificationWithAPublicVersionWithoutIt() {
+        app.sendBroadcast(shadowOf(eventually { reminderAlarm() }.operation).savedIntent)
+        val notification = eventually {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull()
+        }
+        assertTrue(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Aspirin"))
+        assertEquals(false, notification.publicVersion.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("Aspirin"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
+import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.notifications.MedicationAlarmService;
 
 import java.time.Clock;
@@ -325,7 +326,7 @@ public final class MedicationAlarmScheduler {
      * Reschedules a paused alarm after its stored remaining time, or cancels it if its plan no
      * longer allows it.
      */
-    public final void resume(Intent intent, MedicationItem item, List doses) {
+    public final void resume(Intent intent, MedicationPlan item, List doses) {
         synchronized (LOCK) {
             Set scheduled = loadScheduled();
             ArrayList arrayList = new ArrayList();
@@ -417,7 +418,7 @@ public final class MedicationAlarmScheduler {
      * Replaces the ringing alarm with a snoozed one after snooze_minutes, or cancels it when the
      * plan or dose window no longer allows it.
      */
-    public final void snooze(Intent intent, MedicationItem item, List doses) {
+    public final void snooze(Intent intent, MedicationPlan item, List doses) {
         synchronized (LOCK) {
             String dayKey = intent.getStringExtra("day_key");
             LocalDate day = null;
@@ -446,7 +447,7 @@ public final class MedicationAlarmScheduler {
                     // The "/snooze" data suffix keeps this broadcast distinct from the original
                     // alarm's, since both use request code 0.
                     Intent snoozed = new Intent(intent).setAction("com.lk.ybbapp.ALARM_FIRE")
-                            .setData(Uri.parse("ybb://alarm/" + item.id + "/" + intent.getStringExtra("dose_id") + "/"
+                            .setData(Uri.parse("ybb://alarm/" + item.getId() + "/" + intent.getStringExtra("dose_id") + "/"
                             + intent.getStringExtra("day_key") + "/snooze")).putExtra("snoozed", true)
                             .putExtra("paused", false);
                     // If scheduling is refused, nothing is stored or shown, and the original is

@@ -17,6 +17,8 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class FollowUpScheduler {
    /**
     * Alarms are told apart by the data URI, since the request code is always 0 and extras do not
@@ -58,7 +60,6 @@ public final class FollowUpScheduler {
       // Notification channels exist only from Android O. Creating the channel again with the same
       // id just updates its name, so this can run on every call.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-         NotificationApi.init();
          String title = LocaleHelper.localizedContext(context).getString(R.string.followup_title);
          NotificationChannel channel = new NotificationChannel("followup_reminders", title, NotificationManager.IMPORTANCE_HIGH);
          notificationManager.createNotificationChannel(channel);
@@ -66,31 +67,31 @@ public final class FollowUpScheduler {
 
       SharedPreferences prefs = context.getSharedPreferences("followup-scheduled", 0);
 
-      for (FollowUpItem item : (List<FollowUpItem>) items) {
+      for (FollowupItem item : (List<FollowupItem>) items) {
          // Drop alarms that no longer match the item's current reminder times
          for (String kind : (List<String>) CollectionsUtil.listOf(new String[]{"advance", "due"})) {
             String key = item.id + "." + kind;
             String currentStored;
             if (ObjectUtil.areEqual(kind, "advance")) {
-               currentStored = item.wechatReminderTime;
+               currentStored = item.advanceAt;
             } else {
-               currentStored = item.latestReminderTime;
+               currentStored = item.overrideAt;
                if (currentStored == null) {
-                  currentStored = item.reminderTime;
+                  currentStored = item.scheduledAt;
                }
             }
-            String originalValue = ObjectUtil.areEqual(kind, "advance") ? item.originalWechatReminderTime : item.originalReminderTime;
+            String originalValue = ObjectUtil.areEqual(kind, "advance") ? item.advanceDoneAt : item.dueDoneAt;
 
             // Short-circuiting keeps parse away from a null time. A malformed time still throws
             // DateTimeParseException. Future alarms are dropped here as well, and the loop below
             // sets them again.
-            if (!item.showWechatReminder() || currentStored == null || currentStored.equals(originalValue) || !currentStored.equals(prefs.getString(key, null))
+            if (!item.isActive() || currentStored == null || currentStored.equals(originalValue) || !currentStored.equals(prefs.getString(key, null))
                   || LocalDateTime.parse(currentStored).compareTo(LocalDateTime.now()) > 0) {
                alarmManager.cancel(createPendingIntent(context, item.id, kind, ""));
                prefs.edit().remove(key).apply();
             }
 
-            if (!item.showWechatReminder()) {
+            if (!item.isActive()) {
                notificationManager.cancel("followup." + item.id + "." + kind, 1);
             }
          }
@@ -101,33 +102,33 @@ public final class FollowUpScheduler {
          LocalDateTime now = LocalDateTime.now();
          String id = item.id;
          Iterable scheduledTimes;
-         if (!item.showWechatReminder()) {
+         if (!item.isActive()) {
             scheduledTimes = EmptyList.INSTANCE;
          } else {
             MutableListBuilder builder = CollectionsUtil.createListBuilder();
-            String advanceTime = item.wechatReminderTime;
-            if (advanceTime != null && !advanceTime.equals(item.originalWechatReminderTime)) {
+            String advanceTime = item.advanceAt;
+            if (advanceTime != null && !advanceTime.equals(item.advanceDoneAt)) {
                LocalDateTime advanceAt = LocalDateTime.parse(advanceTime);
                if (advanceAt.compareTo(now) > 0) {
-                  builder.add(new ValuePair("advance", advanceAt));
+                  builder.add(new Pair("advance", advanceAt));
                }
             }
             if (item.dueDateTime().compareTo(now) > 0) {
-               String dueTime = item.latestReminderTime;
+               String dueTime = item.overrideAt;
                if (dueTime == null) {
-                  dueTime = item.reminderTime;
+                  dueTime = item.scheduledAt;
                }
-               if (!ObjectUtil.areEqual(dueTime, item.originalReminderTime)) {
+               if (!ObjectUtil.areEqual(dueTime, item.dueDoneAt)) {
                   LocalDateTime dueAt = item.dueDateTime();
-                  builder.add(new ValuePair("due", dueAt));
+                  builder.add(new Pair("due", dueAt));
                }
             }
             scheduledTimes = CollectionsUtil.build(builder);
          }
 
-         for (ValuePair entry : (Iterable<ValuePair>) scheduledTimes) {
-            String kind = (String) entry.first;
-            LocalDateTime time = (LocalDateTime) entry.second;
+         for (Pair entry : (Iterable<Pair>) scheduledTimes) {
+            String kind = (String) entry.getFirst();
+            LocalDateTime time = (LocalDateTime) entry.getSecond();
             PendingIntent pi = createPendingIntent(context, id, kind, time.toString());
             // Interprets the local time in the device's current zone. Type 0 is RTC_WAKEUP.
             long triggerAt = time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -151,7 +152,7 @@ public final class FollowUpScheduler {
       }
    }
 
-   public static void scheduleAll(Context context) {
-      schedule(context, (List) ReminderRepository.Companion.get(context).state.items.getValue());
+   public static void rescheduleAll(Context context) {
+      schedule(context, (List) FollowupStore.Companion.getInstance(context).flow.items.getValue());
    }
 }

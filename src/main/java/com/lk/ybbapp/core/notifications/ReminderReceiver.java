@@ -10,6 +10,8 @@ import android.os.Build;
 
 import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
+import com.lk.ybbapp.core.data.MedicationRepository;
+import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import unnamed.AlarmHelper;
 import unnamed.AppComponent;
@@ -17,27 +19,24 @@ import unnamed.AppUiUtils;
 import unnamed.ComposeRecompose;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherRegistry;
-import unnamed.DoseRepository;
 import unnamed.FlowBuilderKt;
 import unnamed.IoDispatchers;
 import unnamed.MathUtils;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
-import unnamed.PlanSyncer;
 import unnamed.ProgressIndicator;
 import unnamed.ReminderContinuation;
 import unnamed.ReminderEntryPoint;
 import unnamed.SchedulerDispatcher;
-import unnamed.SettingsStore;
 import unnamed.SideChannelManager;
 import unnamed.SideChannelRecord;
 import unnamed.StringUtils;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     public static final int NO_FLAGS = 0;
-    public PlanSyncer medicationPlanRepository;
-    public DoseRepository doseRepository;
-    public SettingsStore alarmSettingsStore;
+    public MedicationRepository repository;
+    public MedicationReminderScheduler scheduler;
+    public UserPreferencesRepository preferencesRepository;
     public volatile boolean injected;
     public final Object injectLock;
 
@@ -130,9 +129,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
             synchronized (this.injectLock) {
                 if (!this.injected) {
                     AppComponent appComponent = (AppComponent) (ReminderEntryPoint) ProgressIndicator.getComponent(context);
-                    this.medicationPlanRepository = (PlanSyncer) appComponent.planSyncerProvider.get();
-                    this.doseRepository = (DoseRepository) appComponent.doseRepositoryProvider.get();
-                    this.alarmSettingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
+                    this.repository = appComponent.planSyncerProvider.get();
+                    this.scheduler = appComponent.doseRepositoryProvider.get();
+                    this.preferencesRepository = appComponent.settingsStoreProvider.get();
                     this.injected = true;
                 }
             }

@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.Log
 import com.lk.ybbapp.core.notifications.MedicationAlarmReceiver
 import com.lk.ybbapp.core.notifications.MedicationAlarmService
+import com.lk.ybbapp.core.notifications.MedicationReminderScheduler
 import java.time.Clock
 import java.time.Instant
 import java.time.LocalDate
@@ -39,8 +40,8 @@ internal suspend fun handleMedicationAlarmAction(
         // The alarm rings only if alarms are on, its signature still matches the plan's current
         // cycle hash, and the dose is still untaken; otherwise it is cancelled.
         val alarmIsValid = settings.alarmsEnabled &&
-            intent.getStringExtra("schedule_signature") == PillCycleUtils.computeCycleHash(plan) &&
-            PillCycleUtils.hasUntakenDoseFor(
+            intent.getStringExtra("schedule_signature") == ScheduleUtils.scheduleSignature(plan) &&
+            ScheduleUtils.isDoseScheduled(
                 plan,
                 day,
                 intent.getStringExtra("dose_id").orEmpty(),
@@ -74,8 +75,7 @@ internal suspend fun handleMedicationAlarmAction(
                         context.startService(foregroundIntent)
                     }
                     val doseScheduler = receiver.scheduler as MedicationReminderScheduler
-                    doseScheduler.scheduleFor(settings)
-                    doseScheduler.refresh(plans.items, plans.doses)
+                    doseScheduler.reschedule(plans.items, plans.doses)
                 }
             }
             "com.lk.ybbapp.ALARM_SNOOZE" -> scheduler.snooze(intent, plan, plans.doses)
@@ -89,5 +89,18 @@ internal suspend fun handleMedicationAlarmAction(
         // Runs on every path, including early returns and caught failures, so the pending
         // broadcast is always released.
         result.finish()
+    }
+}
+
+/** MedicationAlarmReceiver's coroutine: runs handleMedicationAlarmAction. */
+class MedicationAlarmActionContinuation(
+    private val context: Context,
+    private val intent: Intent,
+    private val receiver: MedicationAlarmReceiver,
+    private val result: BroadcastReceiver.PendingResult,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        handleMedicationAlarmAction(context, intent, receiver, result)
     }
 }

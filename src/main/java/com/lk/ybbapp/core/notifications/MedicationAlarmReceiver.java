@@ -4,23 +4,23 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lk.ybbapp.core.data.MedicationRepository;
+import com.lk.ybbapp.core.data.UserPreferencesRepository;
+
 import unnamed.AppComponent;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherRegistry;
-import unnamed.DoseRepository;
 import unnamed.IoDispatchers;
 import unnamed.MathUtils;
 import unnamed.MedicationAlarmActionContinuation;
 import unnamed.MedicationAlarmEntryPoint;
-import unnamed.PlanSyncer;
 import unnamed.ProgressIndicator;
 import unnamed.SchedulerDispatcher;
-import unnamed.SettingsStore;
 
 public final class MedicationAlarmReceiver extends BroadcastReceiver {
-    public PlanSyncer medicationPlanRepository;
-    public SettingsStore alarmSettingsStore;
-    public DoseRepository doseRepository;
+    public MedicationRepository repository;
+    public UserPreferencesRepository preferences;
+    public MedicationReminderScheduler scheduler;
     public volatile boolean injected;
     public final Object injectLock;
 
@@ -33,9 +33,9 @@ public final class MedicationAlarmReceiver extends BroadcastReceiver {
             synchronized (this.injectLock) {
                 if (!this.injected) {
                     AppComponent appComponent = (AppComponent) (MedicationAlarmEntryPoint) ProgressIndicator.getComponent(context);
-                    this.medicationPlanRepository = (PlanSyncer) appComponent.planSyncerProvider.get();
-                    this.alarmSettingsStore = (SettingsStore) appComponent.settingsStoreProvider.get();
-                    this.doseRepository = (DoseRepository) appComponent.doseRepositoryProvider.get();
+                    this.repository = appComponent.planSyncerProvider.get();
+                    this.preferences = appComponent.settingsStoreProvider.get();
+                    this.scheduler = appComponent.doseRepositoryProvider.get();
                     this.injected = true;
                 }
             }
