@@ -15,27 +15,6 @@ import com.lk.ybbapp.core.widgets.MedicationWidgetProvider
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 
-// Re-arms the reminders and refreshes the widgets from a broadcast. Every failure is
-// swallowed and the pending broadcast is always finished.
-internal suspend fun ReminderRescheduleReceiver.rescheduleFromReceiver(
-    context: Context,
-    pendingResult: BroadcastReceiver.PendingResult,
-) {
-    // Throwable is caught, including cancellation, so nothing escapes the receiver's coroutine.
-    try {
-        val plan = repository.medicationPlan.first()
-        val settings = preferencesRepository.medicationSettings.first()
-        scheduler.applySettings(settings)
-        scheduler.syncPlan(plan.schedule, plan.plans)
-        MedicationWidgetProvider.updateAllWidgets(context, plan, settings)
-    } catch (_: Throwable) {
-        // Failures are ignored; the broadcast is finished below either way.
-    } finally {
-        // A goAsync result must be finished exactly once, or the broadcast stays pending.
-        pendingResult.finish()
-    }
-}
-
 // Saves a plan: updates an existing one or adds a new one within the free-plan limit.
 // A storage failure is reported as SAVE_FAILED, CancellationException propagates and
 // onFinished runs in every case.
