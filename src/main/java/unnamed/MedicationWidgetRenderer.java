@@ -26,6 +26,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.LruCache;
 import android.widget.RemoteViews;
 
+import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
 import com.lk.ybbapp.core.data.UserPreferences;
 import com.lk.ybbapp.core.localization.UnitPluralFormKt;
@@ -528,8 +529,7 @@ public class MedicationWidgetRenderer {
         }
         remoteViews.setImageViewBitmap(R.id.widget_background, bitmap);
         remoteViews.setInt(android.R.id.background, "setBackgroundResource", android.R.color.transparent);
-        // MainActivity by name: the same component as new Intent(context, MainActivity.class).
-        Intent openIntent = new Intent().setClassName(context, "com.lk.ybbapp.MainActivity");
+        Intent openIntent = new Intent(context, MainActivity.class);
         String currentId = currentEntry != null ? currentEntry.medication.getId() : null;
         // The data URI carries the widget id and plan id, so each widget gets its own
         // PendingIntent rather than sharing and overwriting one.

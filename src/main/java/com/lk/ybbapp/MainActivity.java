@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Toast;
 
+import com.lk.ybbapp.core.notifications.MedicationAlarmService;
 import com.lk.ybbapp.core.notifications.ReminderPermissionState;
 
 import java.util.Locale;
@@ -553,9 +554,12 @@ public final class MainActivity extends BaseActivity {
         // before stopping, so later resumes find nothing to stop. The auto-open flag lasts only
         // until this first resume.
         if (!autoOpenAlarm) {
-            // The service's onDestroy clears its instance and releases the player. It is named by
-            // string while MedicationAlarmService stands outside the build.
-            stopService(new Intent().setClassName(this, "com.lk.ybbapp.core.notifications.MedicationAlarmService"));
+            MedicationAlarmService service = MedicationAlarmService.instance;
+            if (service != null) {
+                MedicationAlarmService.instance = null;
+                service.releasePlayer();
+                service.stopSelf();
+            }
         }
         autoOpenAlarm = false;
         // Language and permission state are read again, as either may have changed in system

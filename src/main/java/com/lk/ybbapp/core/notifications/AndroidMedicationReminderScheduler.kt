@@ -191,7 +191,7 @@ class AndroidMedicationReminderScheduler @Inject constructor(
         }
     }
 
-    private fun reminderIntent() = Intent(ACTION_REMINDER).setClassName(context, RECEIVER)
+    private fun reminderIntent() = Intent(context, ReminderReceiver::class.java).setAction(ACTION_REMINDER)
 
     private fun registered(): Set<String> = prefs.getStringSet(REGISTRY_KEY, emptySet()).orEmpty().toSet()
 
@@ -201,7 +201,6 @@ class AndroidMedicationReminderScheduler @Inject constructor(
     private companion object {
         const val TAG = "MedicationReminders"
         const val ACTION_REMINDER = "com.lk.ybbapp.action.MEDICATION_REMINDER"
-        const val RECEIVER = "com.lk.ybbapp.core.notifications.ReminderReceiver"
         const val REGISTRY_KEY = "registered_alarms"
     }
 }
