@@ -1,48 +1,60 @@
 package unnamed;
 
 /**
- * Draws content whose three colors follow the selected and enabled flags.
+ * Kind 0 comes only from the first constructor and kind 1 only from the second.
  */
-public final class ContentLambda implements Function2 {
-   public final ContentStyle style;
-   public final boolean selected;
-   public final boolean enabled;
-   public final ContentShape shape;
-   public final TextStyle2 textStyle;
-   public final float borderWidth;
-   public final ColorScheme colorScheme;
+public final class ContentLambda extends LambdaBase implements r51 {
+    public final int kind;
+    public final ReflectionCache scope;
+    public final ContentHolder content;
+    public final ContentShape params;
 
-   public ContentLambda(ContentStyle style, boolean selected, boolean enabled, ContentShape shape, TextStyle2 textStyle, float borderWidth, ColorScheme colorScheme) {
-      this.style = style;
-      this.selected = selected;
-      this.enabled = enabled;
-      this.shape = shape;
-      this.textStyle = textStyle;
-      this.borderWidth = borderWidth;
-      this.colorScheme = colorScheme;
-   }
+    public ContentLambda(ReflectionCache reflectionCache, ContentHolder contentHolder, ContentShape contentShape) {
+        super(2);
+        this.kind = 0;
+        this.scope = reflectionCache;
+        this.content = contentHolder;
+        this.params = contentShape;
+    }
 
-   @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
-      int changed = ((Number) changedArg).intValue();
-      // Runs the body unless the composer reports the call can be skipped. Otherwise
-      // skipToGroupEnd keeps the composition group balanced.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         ContentStyle style = this.style;
-         boolean selected = this.selected;
-         boolean enabled = this.enabled;
-         // Selection is checked first. An unselected item uses its unselected color whether or not
-         // it is enabled. Only a selected item switches to the disabled variant when enabled is
-         // false.
-         long containerColor = !selected ? style.unselectedContainerColor : (!enabled ? style.disabledSelectedContainerColor : style.selectedContainerColor);
-         long contentColor = !selected ? style.unselectedContentColor : (!enabled ? style.disabledSelectedContentColor : style.selectedContentColor);
-         long iconColor = !selected ? style.unselectedIconColor : (!enabled ? style.disabledSelectedIconColor : style.selectedIconColor);
-         ColorScheme colorScheme = this.colorScheme;
-         ContentRenderer.render(shape, textStyle, containerColor, contentColor, iconColor, this.borderWidth, colorScheme, composer, 0);
-      } else {
-         composer.skipToGroupEnd();
-      }
-      return Unit.INSTANCE;
-   }
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        k61 composer;
+        ContentShape contentShape;
+        ContentHolder contentHolder;
+        switch (this.kind) {
+            case 0:
+                composer = (k61) p0;
+                contentShape = this.params;
+                contentHolder = this.content;
+                int intValue = ((Number) p1).intValue();
+                // The second argument is false only when the low two bits equal 2. For example,
+                // changed = 2 or 6 gives false, while 0, 1 and 3 give true.
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    composer.f0(866651995);
+                    CompositionLocals2.provide(this.scope, contentHolder.value, contentShape, composer, 0);
+                    composer.r(false);
+                } else {
+                    composer.Z();
+                }
+                return e84.a;
+            default:
+                composer = (k61) p0;
+                contentShape = this.params;
+                ((Number) p1).intValue();
+                this.content.render(this.scope, contentShape, composer, AnimationUtils.updateChangedFlags(1));
+                return e84.a;
+        }
+    }
+
+    /**
+     * The int parameter is ignored; this constructor always sets kind 1, the render branch.
+     */
+    public ContentLambda(ContentHolder contentHolder, ReflectionCache reflectionCache, ContentShape contentShape, int i) {
+        super(2);
+        this.kind = 1;
+        this.content = contentHolder;
+        this.scope = reflectionCache;
+        this.params = contentShape;
+    }
 }

@@ -1,35 +1,131 @@
 package unnamed;
 
+import java.time.YearMonth;
+
 import kotlin.jvm.functions.Function0;
 
+/**
+ * One no-argument action per _type, each reading or writing the single state holder passed in.
+ * Most cases return e84.a.
+ */
 public final class StateUpdateAction implements Function0 {
-    public final MutableState state;
-    public final int value;
-    public final int kind;
+    public final gg2 _delegate;
+    public final int _type;
 
-    public StateUpdateAction(int value, MutableState state, int kind) {
-        this.kind = kind;
-        this.value = value;
-        this.state = state;
+    public StateUpdateAction(gg2 mutableState, int i) {
+        this._type = i;
+        this._delegate = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 store value as an Integer. Kind 2 and any other kind store a Boolean that
-        // is true only when value is 1.
-        switch (this.kind) {
+        switch (this._type) {
             case 0:
-                this.state.setValue(Integer.valueOf(this.value));
-                return Unit.a;
+                // Cases 0 to 8, 19, 21, 23, 24 and the default store fixed Boolean values, and
+                // several tags share the same effect.
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
             case 1:
-                this.state.setValue(Integer.valueOf(this.value));
-                return Unit.a;
+                this._delegate.setValue(Boolean.TRUE);
+                return e84.a;
             case 2:
-                this.state.setValue(Boolean.valueOf(this.value == 1));
-                return Unit.a;
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
+            case 3:
+                this._delegate.setValue(Boolean.TRUE);
+                return e84.a;
+            case 4:
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
+            case 5:
+                this._delegate.setValue(Boolean.TRUE);
+                return e84.a;
+            case 6:
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
+            case 7:
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
+            case 8:
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
+            case 9:
+                // Cases 9 to 11 read the state as a function and return a new object instead of
+                // e84.a. Case 10 calls that function and casts its result to ku1.
+                return new at1((n51) this._delegate.getValue());
+            case 10:
+                return (ku1) ((Function0) this._delegate.getValue()).invoke();
+            case 11:
+                return new jv1((n51) this._delegate.getValue());
+
+            case 12: {
+                // Toggles between the two display modes.
+                d52 current = (d52) this._delegate.getValue();
+                d52 fit = d52.FIT;
+                // Any value other than FIT, including null, switches to FIT. Unlike the setters,
+                // this case returns Boolean.TRUE.
+                this._delegate.setValue(current == fit ? d52.FULL_SIZE : fit);
+                return Boolean.TRUE;
+            }
+
+            case 13:
+                // minusMonths and plusMonths roll over the year boundary. The stored YearMonth is
+                // replaced rather than changed in place.
+                this._delegate.setValue(((YearMonth) this._delegate.getValue()).minusMonths(1L));
+                return e84.a;
+            case 14:
+                this._delegate.setValue(((YearMonth) this._delegate.getValue()).plusMonths(1L));
+                return e84.a;
+            case 15:
+                // Cases 15 to 18 and 27 store fixed strings.
+                this._delegate.setValue("date");
+                return e84.a;
+            case 16:
+                this._delegate.setValue("quantity");
+                return e84.a;
+            case 17:
+                this._delegate.setValue("dose");
+                return e84.a;
+            case 18:
+                this._delegate.setValue("positions");
+                return e84.a;
+            case 19:
+                this._delegate.setValue(Boolean.TRUE);
+                return e84.a;
+            case 20:
+                // Cases 20, 22, 26 and 28 clear the state to null.
+                this._delegate.setValue(null);
+                return e84.a;
+            case 21:
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
+            case 22:
+                this._delegate.setValue(null);
+                return e84.a;
+            case 23:
+                this._delegate.setValue(Boolean.FALSE);
+                return e84.a;
+            case 24:
+                this._delegate.setValue(Boolean.TRUE);
+                return e84.a;
+            case 25:
+                gg2 mutableState = this._delegate;
+                // Flips the stored Boolean. A null value throws when unboxed.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return e84.a;
+            case 26:
+                this._delegate.setValue(null);
+                return e84.a;
+            case 27:
+                this._delegate.setValue("delete");
+                return e84.a;
+            case 28:
+                this._delegate.setValue(null);
+                return e84.a;
             default:
-                this.state.setValue(Boolean.valueOf(this.value == 1));
-                return Unit.a;
+                gg2 mutableState2 = this._delegate;
+                mutableState2.setValue(Boolean.FALSE);
+                return e84.a;
         }
     }
 }
