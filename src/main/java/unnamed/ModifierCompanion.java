@@ -1,0 +1,13 @@
+// Adapter: invented ModifierCompanion = androidx.compose.ui.Modifier.Companion (the empty modifier); each member
+// hands on to the library.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ModifierCompanion {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final Modifier.Companion instance = Modifier.Companion;
+    public static final Modifier.Companion companion = Modifier.Companion;
+    public static final Modifier.Companion EMPTY = Modifier.Companion;
+    public static final Modifier.Companion a = Modifier.Companion;
+}
