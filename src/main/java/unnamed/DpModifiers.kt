@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -36,4 +37,5 @@ object DpModifiers {
         modifier.padding(dp(horizontal, mask, 1, 0.dp), dp(vertical, mask, 2, 0.dp))
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(dp(start, mask, 1, 0.dp), dp(top, mask, 2, 0.dp), dp(end, mask, 4, 0.dp), dp(bottom, mask, 8, 0.dp))
+    @JvmStatic fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }
