@@ -25,6 +25,9 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationLayoutPreset;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 // Zero-argument callbacks sharing one class; caseIndex picks the body that runs.
 public final class ActionStateLambda implements Function0 {
@@ -68,7 +71,7 @@ public final class ActionStateLambda implements Function0 {
         this.arg0 = arg3;
     }
 
-    public ActionStateLambda(gg2 arg0, DoseEntry2 arg1, List arg2, gg2 arg3) {
+    public ActionStateLambda(gg2 arg0, MedicationLayoutSlot arg1, List arg2, gg2 arg3) {
         this.caseIndex = 0;
         this.arg1 = arg0;
         this.arg2 = arg1;
@@ -126,7 +129,7 @@ public final class ActionStateLambda implements Function0 {
             switch (this.caseIndex) {
                 case 0: {
                     gg2 stateHolder = (gg2) this.arg1;
-                    DoseEntry2 entry = (DoseEntry2) this.arg2;
+                    MedicationLayoutSlot entry = (MedicationLayoutSlot) this.arg2;
                     List doses = (List) this.arg3;
                     gg2 dragState = (gg2) this.arg0;
                     dr1 endOffset_ = (dr1) stateHolder.getValue();
@@ -143,7 +146,7 @@ public final class ActionStateLambda implements Function0 {
                             long finalOffset = offset.j(Float.floatToRawIntBits(yf) & 4294967295L | xBits << 32);
                             s51 callback = (s51) dragState.getValue();
                             if (callback != null) {
-                                Integer id = entry.id;
+                                Integer id = entry.getOrder();
                                 z43 rect = GeometryUtils.f(startOffset, finalOffset);
                                 long velocity = zl2.b(2.0f, zl2.f(startOffset, finalOffset));
                                 callback.invoke(id, doses, new Placement(velocity, rect));
@@ -176,7 +179,7 @@ public final class ActionStateLambda implements Function0 {
                     gg2 selectionHolder = (gg2) this.arg0;
                     gg2 pickHintHolder = (gg2) this.arg2;
                     bs2 hourState = (bs2) this.arg3;
-                    MedicationItem picked = (MedicationItem) itemHolder.getValue();
+                    MedicationPlan picked = (MedicationPlan) itemHolder.getValue();
                     selectionHolder.setValue(picked);
                     pickHintHolder.setValue(Boolean.TRUE);
                     hourState.h(12);
@@ -395,7 +398,7 @@ public final class ActionStateLambda implements Function0 {
                 case 14: {
                     n51 addCommand = (n51) this.arg0;
                     MedicationLayout host = (MedicationLayout) this.arg2;
-                    LayoutPreset preset = (LayoutPreset) this.arg3;
+                    MedicationLayoutPreset preset = (MedicationLayoutPreset) this.arg3;
                     gg2 dialogState = (gg2) this.arg1;
                     Object targetForm = GeometryUtils.withPreset(host, preset);
                     addCommand.invoke(targetForm);
@@ -472,12 +475,12 @@ public final class ActionStateLambda implements Function0 {
                 }
                 case 19: {
                     n51 mebCallback = (n51) this.arg0;
-                    MedicationItem host = (MedicationItem) this.arg2;
+                    MedicationPlan host = (MedicationPlan) this.arg2;
                     UnitKind nextUnit = (UnitKind) this.arg3;
                     gg2 pickHintHolder = (gg2) this.arg1;
                     PlanDetails oldDetails = host.details;
                     PlanDetails details = PlanDetails.copy(oldDetails, null, null, nextUnit, null, null, null, null, 0L, null, false, 0, null, null, null, null, 65527);
-                    MedicationItem meb = MedicationItem.copy(host, null, null, null, null, null, null, null, null, details, 511);
+                    MedicationPlan meb = MedicationPlan.copy(host, null, null, null, null, null, null, null, null, details, 511);
                     mebCallback.invoke(meb);
                     pickHintHolder.setValue(Boolean.FALSE);
                     return e84.a;
@@ -617,10 +620,10 @@ public final class ActionStateLambda implements Function0 {
                 }
                 case 26: {
                     MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg1;
-                    MedicationItem showDate = (MedicationItem) this.arg0;
+                    MedicationPlan showDate = (MedicationPlan) this.arg0;
                     eh2 slotDetail = (eh2) this.arg2;
                     DoseList nextList = (DoseList) this.arg3;
-                    String keyId = showDate.id;
+                    String keyId = showDate.getId();
                     viewModel.getClass();
                     keyId.getClass();
                     io.P(jc4.a(viewModel), null, null, new ReminderItemTask(viewModel, keyId, null, 1), 3);

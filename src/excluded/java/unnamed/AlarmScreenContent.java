@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Two composable bodies in one class. caseIndex 0 draws course rows for a MedicationItem, and 1
@@ -36,7 +37,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
         this.boardCounts = onSnoozeMinutesChange;
     }
 
-    public AlarmScreenContent(MedicationItem uiState, Set enabledIds, Set disabledIds, Map boardCounts, Function0 onEdit, MutableState snoozeState) {
+    public AlarmScreenContent(MedicationPlan uiState, Set enabledIds, Set disabledIds, Map boardCounts, Function0 onEdit, MutableState snoozeState) {
         this.caseIndex = 0;
         this.uiState = uiState;
         this.enabledIds = enabledIds;
@@ -56,7 +57,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object changedObj) {
         switch (this.caseIndex) {
             case 0: {
-                MedicationItem state = (MedicationItem) this.uiState;
+                MedicationPlan state = (MedicationPlan) this.uiState;
                 Set enabledIds = (Set) this.enabledIds;
                 Set disabledIds = (Set) this.disabledIds;
                 Map boardCounts = (Map) this.boardCounts;
@@ -90,7 +91,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                     ComposeNodeSetter.apply(ComposeNodeKeys.applyKeyHash, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifierChain);
                     String courseStartTitle = StringResources.string(R.string.course_start, composer);
-                    LocalDate date = state.startDate;
+                    LocalDate date = state.getStartDate();
                     // Uses the first locale of the current configuration. In en-US the best "MMMd"
                     // pattern is "MMM d", which gives for example "Mar 5".
                     Locale locale = ((Resources) composer.consume(LocalKey.resources)).getConfiguration().getLocales().get(0);

@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Packs five composable bodies into one SuspendFunction2. The constructor used fixes caseIndex,
@@ -33,7 +36,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
      * Case 0 builds the selection and edit toolbar row. The second layout is stored in state and
      * the dose entry in handler, which is where invoke reads them back.
      */
-    public BoardEditorContent(DismissCallback dismissCallback, Set set, Set set2, MedicationLayout medicationLayout, DoseEntry2 doseEntry2, MedicationLayout medicationLayout2, SuspendFunction suspendFunction, ColorSet2 colorSet2) {
+    public BoardEditorContent(DismissCallback dismissCallback, Set set, Set set2, MedicationLayout medicationLayout, MedicationLayoutSlot doseEntry2, MedicationLayout medicationLayout2, SuspendFunction suspendFunction, ColorSet2 colorSet2) {
         this.caseIndex = 0;
         this.subject = dismissCallback;
         this.items = set;
@@ -63,7 +66,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
     /**
      * Case 2 forwards its arguments to PlansList, with the LocalDate kept in items.
      */
-    public BoardEditorContent(MedicationPreviewState medicationPreviewState, LocalDate localDate, Function0 function0, SuspendFunction suspendFunction, SuspendFunction2 suspendFunction2, SuspendFunction suspendFunction3, Modifier modifier2, SuspendFunction suspendFunction4, int i) {
+    public BoardEditorContent(MedicationSnapshot medicationPreviewState, LocalDate localDate, Function0 function0, SuspendFunction suspendFunction, SuspendFunction2 suspendFunction2, SuspendFunction suspendFunction3, Modifier modifier2, SuspendFunction suspendFunction4, int i) {
         this.caseIndex = 2;
         this.subject = medicationPreviewState;
         this.items = localDate;
@@ -87,7 +90,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
                 Set set = (Set) this.items;
                 Set set2 = (Set) this.otherItems;
                 MedicationLayout medicationLayout = (MedicationLayout) this.callbacks;
-                DoseEntry2 doseEntry2 = (DoseEntry2) this.handler;
+                MedicationLayoutSlot doseEntry2 = (MedicationLayoutSlot) this.handler;
                 MedicationLayout medicationLayout2 = (MedicationLayout) this.state;
                 SuspendFunction suspendFunction = (SuspendFunction) this.content;
                 ColorSet2 colors = (ColorSet2) this.extra;
@@ -210,14 +213,14 @@ public final class BoardEditorContent implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MedicationSettings.PlansList((MedicationPreviewState) this.subject, (LocalDate) this.items, (Function0) this.otherItems, (SuspendFunction) this.content, (SuspendFunction2) this.callbacks, (SuspendFunction) this.state, (Modifier) this.handler, (SuspendFunction) this.extra, composer, AnimationUtils.updateChangedFlags(9));
+                MedicationSettings.PlansList((MedicationSnapshot) this.subject, (LocalDate) this.items, (Function0) this.otherItems, (SuspendFunction) this.content, (SuspendFunction2) this.callbacks, (SuspendFunction) this.state, (Modifier) this.handler, (SuspendFunction) this.extra, composer, AnimationUtils.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
                 Set set = (Set) this.items;
                 Set set2 = (Set) this.otherItems;
                 Map map = (Map) this.subject;
-                MedicationItem medicationItem = (MedicationItem) this.callbacks;
+                MedicationPlan medicationItem = (MedicationPlan) this.callbacks;
                 BoardState boardState = (BoardState) this.state;
                 SuspendFunction suspendFunction = (SuspendFunction) this.content;
                 SuspendFunction suspendFunction2 = (SuspendFunction) this.handler;
@@ -275,11 +278,11 @@ public final class BoardEditorContent implements SuspendFunction2 {
                             // Each branch opens its own keyed group, so switching between whole
                             // and fractional totals replaces only that group.
                             composableLambdaImpl.startReplaceableGroup(-1194155308);
-                            stringResource = StringResources.stringResource(R.string.board_taken_remaining, new Object[]{i, medicationItem.layout.slots.size() - i}, composableLambdaImpl);
+                            stringResource = StringResources.stringResource(R.string.board_taken_remaining, new Object[]{i, medicationItem.getLayout().slots.size() - i}, composableLambdaImpl);
                             composableLambdaImpl.end(false);
                         } else {
                             composableLambdaImpl.startReplaceableGroup(-1194151249);
-                            stringResource = StringResources.stringResource(R.string.board_fractional_taken_remaining, new Object[]{StringResources.formatNumber(sumOf), StringResources.formatNumber(medicationItem.layout.slots.size() - sumOf)}, composableLambdaImpl);
+                            stringResource = StringResources.stringResource(R.string.board_fractional_taken_remaining, new Object[]{StringResources.formatNumber(sumOf), StringResources.formatNumber(medicationItem.getLayout().slots.size() - sumOf)}, composableLambdaImpl);
                             composableLambdaImpl.end(false);
                         }
                     }
@@ -333,7 +336,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
         }
     }
 
-    public BoardEditorContent(BoardState boardState, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, MedicationItem medicationItem, Map map, Set set, Set set2) {
+    public BoardEditorContent(BoardState boardState, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, MedicationPlan medicationItem, Map map, Set set, Set set2) {
         this.caseIndex = 3;
         this.items = set;
         this.otherItems = set2;

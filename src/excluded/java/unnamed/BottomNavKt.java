@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.YbbUiState;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list
@@ -245,7 +248,7 @@ public abstract class BottomNavKt {
         }
     }
 
-    public static final void mainContent(MedicationUiState ui, MedicationSchedule schedule,
+    public static final void mainContent(MedicationUiState ui, YbbUiState schedule,
                                          LocalDate selectedDate, LocalDate currentDate,
                                          MedicationReminderViewModel viewModel, SettingsState settings,
                                          boolean isRefreshing, SuspendFunction onReloadState,
@@ -770,21 +773,21 @@ public abstract class BottomNavKt {
             // when onboarding was triggered for this launch. Otherwise it shows when the plan
             // editor is asked for on launch or onboarding is not completed.
             boolean showWarning;
-            if (((MedicationSchedule) medicationsState.getValue()).hasMedications
+            if (((YbbUiState) medicationsState.getValue()).hasMedications
                     && !(Boolean) warningDismissed.getValue()) {
-                boolean onboardingCompleted = ((MedicationSchedule) medicationsState.getValue()).preferences.hasCompletedOnboarding;
+                boolean onboardingCompleted = ((YbbUiState) medicationsState.getValue()).getPreferences().hasCompletedOnboarding;
                 showWarning = !onboardingTriggered && (openEditPlanOnLaunch || !onboardingCompleted);
             } else {
                 showWarning = false;
             }
 
             // True as soon as one item has non-default timing. An empty list leaves it false.
-            ArrayList items = ((MedicationSchedule) medicationsState.getValue()).items.getItems();
+            ArrayList items = ((YbbUiState) medicationsState.getValue()).items.getItems();
             DefaultTiming defaultTiming = DefaultTiming.instance;
             boolean hasScheduledItems = false;
             int itemCount = items.size();
             for (int idx = 0; idx < itemCount; idx++) {
-                if (!EqualityUtils.areEqual(((MedicationItem) items.get(idx)).timing, defaultTiming)) {
+                if (!EqualityUtils.areEqual(((MedicationPlan) items.get(idx)).timing, defaultTiming)) {
                     hasScheduledItems = true;
                     break;
                 }
@@ -794,9 +797,9 @@ public abstract class BottomNavKt {
             ReadableState lifecycleState = LifecycleStates.observe(FlowConversions.toFlow(
                     ((LifecycleHolder) composer.consume(LifecycleKeys.owner)).getLifecycle().currentStateFlow), composer);
 
-            UserPreferences prefs = ((MedicationSchedule) medicationsState.getValue()).preferences;
-            ReadyState effectiveState = ((MedicationSchedule) medicationsState.getValue()).notificationState;
-            ReadyState pendingState = ((MedicationSchedule) medicationsState.getValue()).reminderState;
+            UserPreferences prefs = ((YbbUiState) medicationsState.getValue()).getPreferences();
+            ReadyState effectiveState = ((YbbUiState) medicationsState.getValue()).notificationState;
+            ReadyState pendingState = ((YbbUiState) medicationsState.getValue()).getReminderPermission();
             prefs.getClass();
             effectiveState.getClass();
             pendingState.getClass();
@@ -809,7 +812,7 @@ public abstract class BottomNavKt {
             // other case the notification state is kept. For example, alarms off and reminders off
             // gives READY, and alarms on with notifications READY gives the pending state.
             if (!alarmsEnabled || pendingState == ready || effectiveState != ReadyState.NOTIFICATION_ALERTS_REDUCED) {
-                if (!prefs.remindersEnabled || effectiveState == ready) {
+                if (!prefs.getRemindersEnabled() || effectiveState == ready) {
                     if (!alarmsEnabled) {
                         effectiveState = ready;
                     } else {
@@ -822,18 +825,18 @@ public abstract class BottomNavKt {
 
             // && binds tighter than ||. The hint shows when alarms are on and either reminders are
             // off, or notifications are alerting while the reminder state is not READY.
-            boolean showAlertHint = ((MedicationSchedule) medicationsState.getValue()).preferences.alarmsEnabled
-                    && (!((MedicationSchedule) medicationsState.getValue()).preferences.remindersEnabled
-                    || ((MedicationSchedule) medicationsState.getValue()).notificationState.isAlerting()
-                    && ((MedicationSchedule) medicationsState.getValue()).reminderState != ready);
+            boolean showAlertHint = ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled
+                    && (!((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    || ((YbbUiState) medicationsState.getValue()).notificationState.isAlerting()
+                    && ((YbbUiState) medicationsState.getValue()).getReminderPermission() != ready);
 
             boolean showReminderBanner = false;
-            if (((MedicationSchedule) medicationsState.getValue()).hasMedications && !booleanValueOf(onboardingShown)
+            if (((YbbUiState) medicationsState.getValue()).hasMedications && !booleanValueOf(onboardingShown)
                     && (GlobalEvent) eventState.getValue() == null && !stateValueOf(sheetOpen)
                     && !(Boolean) promptHandled.getValue() && !hasPendingHistoryTaken
-                    && (((MedicationSchedule) medicationsState.getValue()).preferences.remindersEnabled
-                    || ((MedicationSchedule) medicationsState.getValue()).preferences.alarmsEnabled)) {
-                ArrayList activeItems = ((MedicationSchedule) medicationsState.getValue()).items.getItems();
+                    && (((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)) {
+                ArrayList activeItems = ((YbbUiState) medicationsState.getValue()).items.getItems();
                 boolean onHome = currentDestination instanceof MedicationUiState
                         && (String) visibleMonthState.getValue() == null;
                 // The banner needs no warning, the home state with no visible month, and a status
@@ -843,8 +846,8 @@ public abstract class BottomNavKt {
                 if (!showWarning && onHome && effectiveState != ready && !activeItems.isEmpty()) {
                     int size = activeItems.size();
                     for (int idx = 0; idx < size; idx++) {
-                        MedicationItem medication = (MedicationItem) activeItems.get(idx);
-                        if (medication.filter == ActiveFilter.ACTIVE
+                        MedicationPlan medication = (MedicationPlan) activeItems.get(idx);
+                        if (medication.getStatus() == MedicationPlanStatus.ACTIVE
                                 && !EqualityUtils.areEqual(medication.timing, defaultTiming)) {
                             showReminderBanner = true;
                             break;
@@ -854,9 +857,9 @@ public abstract class BottomNavKt {
             }
 
             boolean showGuide = !booleanValueOf(onboardingShown) && (GlobalEvent) eventState.getValue() == null
-                    && ((MedicationSchedule) medicationsState.getValue()).hasMedications && hasScheduledItems
-                    && (((MedicationSchedule) medicationsState.getValue()).preferences.remindersEnabled
-                    || ((MedicationSchedule) medicationsState.getValue()).preferences.alarmsEnabled)
+                    && ((YbbUiState) medicationsState.getValue()).hasMedications && hasScheduledItems
+                    && (((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)
                     && settings.promptsAllowed && !(Boolean) guideShown.getValue() && !showWarning
                     && !stateValueOf(sheetOpen) && currentDestination instanceof MedicationUiState
                     && (String) visibleMonthState.getValue() == null && !hasPendingHistoryTaken
@@ -870,7 +873,7 @@ public abstract class BottomNavKt {
             // The resulting priority is: warning, then banner and guide, then announcement, then
             // review.
             boolean showReviewPrompt = !onboardingShownValue && (GlobalEvent) eventState.getValue() == null
-                    && initialHistoryTaken && ((MedicationSchedule) medicationsState.getValue()).hasMedications
+                    && initialHistoryTaken && ((YbbUiState) medicationsState.getValue()).hasMedications
                     && (LifecycleStage) lifecycleState.getValue() == resumed && !showWarning
                     && !stateValueOf(sheetOpen) && !overlayActive && !(Boolean) reviewPending.getValue()
                     && !showReminderBanner && !showGuide && !hasPendingHistoryTaken
@@ -878,11 +881,11 @@ public abstract class BottomNavKt {
                     && currentDestination instanceof MedicationUiState;
 
             boolean showAnnouncement;
-            if (((MedicationSchedule) medicationsState.getValue()).hasMedications
+            if (((YbbUiState) medicationsState.getValue()).hasMedications
                     && !(Boolean) announcementDismissed.getValue() && !(Boolean) onboardingShown.getValue()
                     && !onboardingTriggered) {
-                boolean completed = ((MedicationSchedule) medicationsState.getValue()).preferences.hasCompletedOnboarding;
-                String lastSeen = ((MedicationSchedule) medicationsState.getValue()).preferences.lastSeenAnnouncement;
+                boolean completed = ((YbbUiState) medicationsState.getValue()).getPreferences().hasCompletedOnboarding;
+                String lastSeen = ((YbbUiState) medicationsState.getValue()).getPreferences().lastSeenAnnouncement;
                 // A null lastSeenAnnouncement throws NullPointerException here, before the
                 // comparison.
                 lastSeen.getClass();
@@ -1040,7 +1043,7 @@ public abstract class BottomNavKt {
             // The banner effect reruns when any of these nine values changes. The effect itself
             // captures only showReminderBanner and reviewPending.
             Object[] bannerKeys = new Object[9];
-            bannerKeys[0] = ((MedicationSchedule) medicationsState.getValue()).hasMedications;
+            bannerKeys[0] = ((YbbUiState) medicationsState.getValue()).hasMedications;
             bannerKeys[1] = showWarning;
             Boolean sheetKey = stateValueOf(sheetOpen);
             Boolean pendingKey = hasPendingHistoryTaken;
@@ -1066,7 +1069,7 @@ public abstract class BottomNavKt {
 
             // The theme follows the stored theme mode. All derived flags and states are passed to
             // the content lambda.
-            AppThemeKt.AppTheme(((MedicationSchedule) medicationsState.getValue()).preferences.themeMode,
+            AppThemeKt.AppTheme(((YbbUiState) medicationsState.getValue()).getPreferences().themeMode,
                     ComposableLambdaFactory.composableLambda(-400546773,
                             new MedicationScreenLambda2(medicationsState, viewModel, settings, hasPendingHistoryTaken,
                                     reviewPending, promptHandled, announcementDismissed, onboardingShown, showWarning,

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * One class serves three composable bodies, and kind is fixed by the constructor used (0, 1 or 2).
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 public final class CalibrationContent implements SuspendFunction2 {
     public final int kind;
     public final SuspendFunction composer;
-    public final MedicationItem state;
+    public final MedicationPlan state;
     public final Object items;
     public final Object options;
     public final boolean enabled;
@@ -27,7 +28,7 @@ public final class CalibrationContent implements SuspendFunction2 {
     public final double fraction;
 
     public CalibrationContent(
-            MedicationItem state, Slot items, ArrayList options, boolean enabled, double fraction, SuspendFunction composer,
+            MedicationPlan state, Slot items, ArrayList options, boolean enabled, double fraction, SuspendFunction composer,
             Function0 values, SuspendFunction onSelect, Double label, Function0 onConfirm,
             int changed) {
         // This constructor does not store its changed argument. The call in invoke builds its flag
@@ -46,7 +47,7 @@ public final class CalibrationContent implements SuspendFunction2 {
     }
 
     public CalibrationContent(
-            double fraction, SuspendFunction composer, MedicationItem state, FormValidator values, MutableState items,
+            double fraction, SuspendFunction composer, MedicationPlan state, FormValidator values, MutableState items,
             MutableState onConfirm, MutableState label, ValueState options, ValueState onSelect, boolean enabled) {
         this.kind = 1;
         this.composer = composer;
@@ -62,7 +63,7 @@ public final class CalibrationContent implements SuspendFunction2 {
     }
 
     public CalibrationContent(
-            double fraction, MedicationItem state, PillBoard items, SuspendFunction composer, Set options, boolean enabled,
+            double fraction, MedicationPlan state, PillBoard items, SuspendFunction composer, Set options, boolean enabled,
             SuspendFunction onSelect, Map values, SuspendFunction onConfirm, String label) {
         this.kind = 2;
         this.fraction = fraction;
@@ -99,7 +100,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                 int it2 = (Integer) p1;
                 if (composer2.W(it2 & 1, (it2 & 3) != 2)) {
                     boolean composerChanged = composer2.g(composer);
-                    MedicationItem medicationItem = state;
+                    MedicationPlan medicationItem = state;
                     // Every value captured by SimpleLambda below appears in this check: fraction
                     // through c, enabled through h, and the rest through g or i. If a captured
                     // value is added to SimpleLambda but not here, the old action keeps running
@@ -163,7 +164,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                     // Remaining is state.f.f.size() minus fraction, computed as a double. For
                     // example, size 14 and fraction 3.5 show 3.5 taken and 10.5 remaining. Nothing
                     // clamps the result, so a fraction above the size gives a negative remaining.
-                    ComposerUtils.b(StringResources.K(R.string.board_fractional_taken_remaining, new Object[]{StringResources.C(cond), StringResources.C(state.f.f.size() - cond)}, composer3), new SpacingParams(1.0f, true), 0L, null, AnimationUtils.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262124);
+                    ComposerUtils.b(StringResources.K(R.string.board_fractional_taken_remaining, new Object[]{StringResources.C(cond), StringResources.C(state.getLayout().f.size() - cond)}, composer3), new SpacingParams(1.0f, true), 0L, null, AnimationUtils.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262124);
                     // All eight values captured by CalibrationResetAction are checked here. A new
                     // capture needs a matching check.
                     boolean deleteAction = composer3.i(pillBox);

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
@@ -95,12 +96,12 @@ public final class CaseLambda implements UnaryFunction {
                 state2.refCount++;
                 return new CleanupRunnable(new ColorWrapper(state2, q, assetState), lifecycle2, q, 3);
             case 3:
-                MedicationItem planItem = (MedicationItem) first;
+                MedicationPlan planItem = (MedicationPlan) first;
                 LocalDate day = (LocalDate) second;
                 IntakeItem intake = (IntakeItem) obj;
                 intake.getClass();
                 // True only when plan id and date both match and the intake has a unit id.
-                return ObjectsUtil.areEqual(intake.planId, planItem.id) && ObjectsUtil.areEqual(intake.date, day) && intake.unitId != null;
+                return ObjectsUtil.areEqual(intake.planId, planItem.getId()) && ObjectsUtil.areEqual(intake.date, day) && intake.unitId != null;
             case 4:
                 StateCell colorWrapper = (StateCell) first;
                 Function2Holder gesture = (Function2Holder) second;
@@ -292,7 +293,7 @@ public final class CaseLambda implements UnaryFunction {
                 return unit;
             case 16:
                 Slot plan2 = (Slot) first;
-                MedicationItem item2 = (MedicationItem) second;
+                MedicationPlan item2 = (MedicationPlan) second;
                 LayerScope itemState = (LayerScope) obj;
                 itemState.getClass();
                 // Alpha is 0.4 when there is no slot and the category is not StatusMarker.DEFAULT;

@@ -21,6 +21,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {
@@ -460,8 +463,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             }
                             found = items.get(index);
                             index++;
-                        } while (!ObjectsUtil.areEqual(((MedicationItem) found).id, (String) selectedIdState.getValue()));
-                        MedicationItem item = (MedicationItem) found;
+                        } while (!ObjectsUtil.areEqual(((MedicationPlan) found).getId(), (String) selectedIdState.getValue()));
+                        MedicationPlan item = (MedicationPlan) found;
                         // When no item matches, a picker card is shown instead, and the method
                         // returns early after closing that card's group.
                         if (item == null) {
@@ -477,7 +480,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer.endReplaceableGroup(false);
                             return unit;
                         }
-                        String itemId = item.id;
+                        String itemId = item.getId();
                         DosageForm form = item.form;
                         composer.startReplaceableGroup(1658897558);
                         // Keying this group by itemId makes every value remembered below it start
@@ -531,8 +534,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // initial intake time, or null if that day has none. It is computed
                             // once, so later changes to takenAt do not reselect it here.
                             LocalDate day = ((LocalDateTime) takenAt.getValue()).toLocalDate();
-                            ScheduledDose dose = (ScheduledDose) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
-                            doseIdValue = StringResources.mutableStateOf(dose != null ? dose.id : null);
+                            DoseEntry dose = (DoseEntry) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
+                            doseIdValue = StringResources.mutableStateOf(dose != null ? dose.getId() : null);
                             composer.updateRememberedValue(doseIdValue);
                         }
                         MutableState doseIdState = (MutableState) doseIdValue;
@@ -542,9 +545,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // day, else from the item's last dose, else 1.0. The assignment inside
                             // the condition only runs when no dose is scheduled that day.
                             LocalDate day = ((LocalDateTime) takenAt.getValue()).toLocalDate();
-                            ScheduledDose dose = (ScheduledDose) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
+                            DoseEntry dose = (DoseEntry) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
                             double defaultAmount;
-                            if (dose == null && (dose = (ScheduledDose) CollectionUtils.lastOrNull(item.doses)) == null) {
+                            if (dose == null && (dose = (DoseEntry) CollectionUtils.lastOrNull(item.getDoses())) == null) {
                                 defaultAmount = 1.0;
                             } else {
                                 defaultAmount = dose.amount();
@@ -591,8 +594,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;
-                        ItemKind formKind = form.kind;
-                        boolean isLiquid = formKind == ItemKind.LIQUID;
+                        MedicationContainer formKind = form.kind;
+                        boolean isLiquid = formKind == MedicationContainer.LIQUID;
                         Locale locale = ((Resources) composer.consume(LocalKey.localResources)).getConfiguration().getLocales().get(0);
                         // true when a dose is selected but it is not scheduled on the chosen day
                         boolean doseUnavailable;
@@ -605,7 +608,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             if (!doses.isEmpty()) {
                                 Iterator iterator = doses.iterator();
                                 while (iterator.hasNext()) {
-                                    if (ObjectsUtil.areEqual(((ScheduledDose) iterator.next()).id, (String) doseIdState.getValue())) {
+                                    if (ObjectsUtil.areEqual(((DoseEntry) iterator.next()).getId(), (String) doseIdState.getValue())) {
                                         doseUnavailable = false;
                                         break;
                                     }
@@ -629,7 +632,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // 1.0 = 1.5, which allows an amount of 1.5 but not 2. With no position
                             // picked this check is skipped, and the blister item is saveable like
                             // any other form.
-                            if (formKind == ItemKind.BLISTER && !((Set) positions.getValue()).isEmpty()) {
+                            if (formKind == MedicationContainer.BLISTER && !((Set) positions.getValue()).isEmpty()) {
                                 double covered = 0.0;
                                 for (Number number : (Set<Number>) positions.getValue()) {
                                     int position = number.intValue();
@@ -691,7 +694,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         ComposeNodeSetter.set(localsSetter, composer, headerLocals);
                         ComposeRecompose.applyKeyHash(headerKeyHash, composer, keyHashSetter, composer, keyHashFallback);
                         ComposeNodeSetter.set(modifierSetter, composer, headerMaterialized);
-                        DoseText.text(item.name, new SpacingParams(1.0F, true), 0L, null, ComposeUnits.sp(34), TextStyles.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                        DoseText.text(item.getMedicationName(), new SpacingParams(1.0F, true), 0L, null, ComposeUnits.sp(34), TextStyles.bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262060);
                         CardUtils.iconButton(onClose, null, false, ShapeFactory.CIRCLE, 0L, 0L, 0.0F,
                                 IconUtil.border(1.0F, ((ThemeColors) composer.consume(colorsKey)).outline), null, ContentDefaults.closeIcon,
@@ -737,7 +740,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         // blister item that cannot be saved for another reason also shows the
                         // positions hint.
                         String hint = StringResources.stringResource(doseUnavailable ? R.string.intake_already_recorded_hint
-                                : formKind == ItemKind.BLISTER && !canSave ? R.string.intake_positions_required_hint
+                                : formKind == MedicationContainer.BLISTER && !canSave ? R.string.intake_positions_required_hint
                                 : R.string.intake_save_hint, composer);
                         Modifier hintModifier = StateUtil.paddingEdges(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long hintSize = ComposeUnits.sp(13);
@@ -872,7 +875,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             case 3:
                 {
                     ObservableState modeState = (MutableState) fourth;
-                    MedicationItem item = (MedicationItem) first;
+                    MedicationPlan item = (MedicationPlan) first;
                     Function0 onBack = (Function0) third;
                     MutableState menuExpanded = (MutableState) second;
                     MutableState menuTarget = (MutableState) fifth;
@@ -974,7 +977,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // Forwards to the dose sheet with fixed changed flags; the argument is not read.
             case 4:
                 {
-                    MedicationItem item = (MedicationItem) fourth;
+                    MedicationPlan item = (MedicationPlan) fourth;
                     FormValidator validator = (FormValidator) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
@@ -990,7 +993,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     ObservableState reminderEnabled = (MutableState) fourth;
                     MutableState thresholdState = (MutableState) first;
                     SuspendFunction onUpdate = (SuspendFunction) second;
-                    MedicationItem item = (MedicationItem) third;
+                    MedicationPlan item = (MedicationPlan) third;
                     ActionState actionState = (ActionState) fifth;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
@@ -1197,10 +1200,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 {
                     MedicationReminderViewModel viewModel = (MedicationReminderViewModel) first;
                     OrderCardHolder holder = (OrderCardHolder) second;
-                    MedicationItem original = (MedicationItem) third;
+                    MedicationPlan original = (MedicationPlan) third;
                     MutableState busyState = (MutableState) fourth;
                     ItemHandle handle = (ItemHandle) fifth;
-                    MedicationItem item = (MedicationItem) receiver;
+                    MedicationPlan item = (MedicationPlan) receiver;
                     Set selectedPositions = (Set) argument;
                     // Only a call made while busyState is false starts the editor. busyState is
                     // set before the call, so later calls return without effect until something
@@ -1219,7 +1222,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Kind 5. reminderEnabled goes to fourth and thresholdState to first, matching the reads in
      * case 5.
      */
-    public ComposeContentLambda(SuspendFunction onUpdate, MedicationItem item, MutableState reminderEnabled, MutableState thresholdState, ActionState actionState) {
+    public ComposeContentLambda(SuspendFunction onUpdate, MedicationPlan item, MutableState reminderEnabled, MutableState thresholdState, ActionState actionState) {
         kind = 5;
         this.fourth = reminderEnabled;
         this.first = thresholdState;
@@ -1231,7 +1234,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 4. item goes to fourth and validator to first, matching the reads in case 4.
      */
-    public ComposeContentLambda(MedicationItem item, FormValidator validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
+    public ComposeContentLambda(MedicationPlan item, FormValidator validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
         kind = 4;
         this.fourth = item;
         this.first = validator;
@@ -1268,7 +1271,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 3. modeState goes to fourth and menuExpanded to second, matching the reads in case 3.
      */
-    public ComposeContentLambda(MutableState modeState, MedicationItem item, Function0 onBack, MutableState menuExpanded, MutableState menuTarget) {
+    public ComposeContentLambda(MutableState modeState, MedicationPlan item, Function0 onBack, MutableState menuExpanded, MutableState menuTarget) {
         kind = 3;
         this.fourth = modeState;
         this.first = item;

@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * A single function object whose behavior is chosen by kind. target is cast to the type that kind
@@ -141,7 +142,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                PlanPhase planPhase = (PlanPhase) this.target;
+                MedicationFrequency planPhase = (MedicationFrequency) this.target;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

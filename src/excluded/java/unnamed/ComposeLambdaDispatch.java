@@ -14,6 +14,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -45,7 +48,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
      * showing the supply-off text.
      */
     private final Object drawSupplyDetails(Object p1, Object p2, Object p3) {
-        MedicationItem medicationItem = (MedicationItem) firstArg;
+        MedicationPlan medicationItem = (MedicationPlan) firstArg;
         FormValidator formParams = (FormValidator) secondArg;
         Function0 onInventoryClick = (Function0) thirdArg;
         LocalDate today = (LocalDate) fourthArg;
@@ -94,7 +97,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 if (form == blister) {
                     // For blisters the pack size is the number of layout positions. An empty
                     // layout gives the zero case described below.
-                    perPack = medicationItem.layout.positions.size();
+                    perPack = medicationItem.getLayout().positions.size();
                 } else {
                     perPack = supply.unitsPerPack;
                 }
@@ -631,7 +634,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 return Unit.instance;
             }
             case 6: {
-                HistoryEntry historyEntry = (HistoryEntry) firstArg;
+                MedicationHistoryRecord historyEntry = (MedicationHistoryRecord) firstArg;
                 MutableState openConfirm = (MutableState) fourthArg;
                 Function0 onDeleteCallback = (Function0) secondArg;
                 SuspendFunction toggleSuspend = (SuspendFunction) thirdArg;
@@ -723,7 +726,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 return Unit.instance;
             }
             case 7: {
-                MedicationItem medicationItem = (MedicationItem) firstArg;
+                MedicationPlan medicationItem = (MedicationPlan) firstArg;
                 MutableState pillCountState = (MutableState) fourthArg;
                 MutableState activeDayState = (MutableState) secondArg;
 
@@ -757,7 +760,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 return Unit.instance;
             }
             case 8: {
-                MedicationItem medicationItem = (MedicationItem) firstArg;
+                MedicationPlan medicationItem = (MedicationPlan) firstArg;
                 DosePlan dosePlan = (DosePlan) secondArg;
                 DerivedState ballColor0 = (MutableState) fourthArg;
                 SelectionCallbacks dragController = (SelectionCallbacks) thirdArg;
@@ -779,13 +782,13 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                     DoseText.show(hint, null, contentColor, null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
-                    MedicationLayout layout = medicationItem.layout;
+                    MedicationLayout layout = medicationItem.getLayout();
 
                     Iterable sortedSlots = layout.sortedSlots();
 
                     ArrayList<SlotState> slotStates = new ArrayList<>(CollectionUtils2.mapList(sortedSlots, 10));
 
-                    for (DoseEntry2 slot : (Iterable<DoseEntry2>) sortedSlots) {
+                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
                         int doseNumber = slot.doseNumber;
 
                         // Marked in this session, then already taken before, else still to come
@@ -802,7 +805,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                         // The label is 1-based: dose number 0 is shown as "1".
                         SlotState slotState = new SlotState(
-                                slot.slotId,
+                                slot.getId(),
                                 doseNumber,
                                 status,
                                 null,

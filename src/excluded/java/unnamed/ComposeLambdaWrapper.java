@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 // 按 kind 分派的三参数 lambda，captured 为捕获的对象
 public final class ComposeLambdaWrapper implements s51 {
@@ -68,7 +70,7 @@ public final class ComposeLambdaWrapper implements s51 {
                 final ArrayList items = data.getItems();
                 final int size = items.size();
                 int index = 0;
-                MedicationItem item;
+                MedicationPlan item;
                 while (true) {
                     item = null;
                     if (index >= size) {
@@ -78,8 +80,8 @@ public final class ComposeLambdaWrapper implements s51 {
                     ++index;
                     // Linear scan where the first item whose id matches wins. With no match, item
                     // stays null and the dose is saved with a null slot.
-                    if (wl1.h0(((MedicationItem) candidate).id, itemId)) {
-                        item = (MedicationItem) candidate;
+                    if (wl1.h0(((MedicationPlan) candidate).getId(), itemId)) {
+                        item = (MedicationPlan) candidate;
                         break;
                     }
                 }
@@ -639,7 +641,7 @@ public final class ComposeLambdaWrapper implements s51 {
                 break;
             }
             case 3: {
-                final ScheduledDose scheduledDose = (ScheduledDose) captured;
+                final DoseEntry scheduledDose = (DoseEntry) captured;
                 final nb3 rowScope = (nb3) first;
                 final k61 composer = (k61) second;
                 final int changed = (Integer) third;

@@ -13,6 +13,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
+import com.lk.ybbapp.core.model.MedicationLayoutPreset;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Holds one of eighteen composable or callback bodies, chosen by variant, together with the two
@@ -62,7 +65,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
         switch (variant) {
             case 0:
                 {
-                    LayoutPreset preset = (LayoutPreset) first;
+                    MedicationLayoutPreset preset = (MedicationLayoutPreset) first;
                     MedicationLayout layout = (MedicationLayout) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -150,7 +153,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                 }
             case 3:
                 {
-                    MedicationItem medicationItem = (MedicationItem) first;
+                    MedicationPlan medicationItem = (MedicationPlan) first;
                     DoseCounts doseCounts = (DoseCounts) second;
                     int skipped = doseCounts.skipped;
                     int pending = doseCounts.pending;
@@ -181,8 +184,8 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
                         // The stage picks the leading icon: ACTIVE gets the inventory icon and
                         // every other stage gets the archive icon.
-                        PlanStage stage = medicationItem.stage;
-                        Frequency frequency = medicationItem.frequency;
+                        PlanStage stage = medicationItem.getStatus();
+                        Frequency frequency = medicationItem.getFrequency();
                         PlanStage active = PlanStage.ACTIVE;
                         IconSource stageIcon;
                         if (stage == active) {
@@ -273,7 +276,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         // The replace groups here nest. The outer group at this line is closed
                         // last. Each inner branch closes its own group before the outer endGroup
                         // runs.
-                        if (medicationItem.stage == active) {
+                        if (medicationItem.getStatus() == active) {
                             composer.startReplaceGroup(807446528);
                             // Quantity plans show used/total with a unit. With taken 2, skipped 1,
                             // pending 1 and amountPerDose 0.5, and no usedAmount, used is 1.0 and
@@ -297,7 +300,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                                 // completed text shows 4 of 4.
                                 int recorded = taken + skipped;
                                 int scheduled = taken + skipped + pending;
-                                ActiveFilter asNeeded = ActiveFilter.instance;
+                                AsNeeded asNeeded = AsNeeded.INSTANCE;
                                 // As-needed plans show a plural count only once something is
                                 // recorded. With nothing recorded they fall back to the plain
                                 // as-needed label.

@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 
 /**
  * Holds shared UI constants, several composables and a default encoder base. Every value writer
@@ -410,10 +413,10 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         composer.updateRememberedValue(new StateChangeEffect(effect));
     }
 
-    public static final void HistorySummaryCard(HistoryEntry entry, UiModifier modifier,
+    public static final void HistorySummaryCard(MedicationHistoryRecord entry, UiModifier modifier,
                                                 UiComposer composer, int changedFlags) {
         Double plannedAmount = entry.plannedAmount;
-        DoseStatus status = entry.status;
+        DoseStatus status = entry.getStatus();
         composer.startRestartGroup(2007608171);
         // Only entry is compared here. The modifier's pair (0x30) comes only from the caller's
         // changedFlags. Unless the caller sets 16 there, (dirty & 0x13) never equals 18 and the
@@ -502,11 +505,11 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
             } else {
                 // When actualAmount is null, entry.amount is shown. That includes the TAKEN case,
                 // where the label still reads as actual.
-                Double actualAmount = entry.actualAmount;
+                Double actualAmount = entry.getActualAmount();
                 if (actualAmount != null) {
                     amount = actualAmount;
                 } else {
-                    amount = entry.amount;
+                    amount = entry.getAmount();
                 }
             }
             // This group and the nested group -760120957 close in reverse order. The inner group
@@ -731,15 +734,15 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         }
     }
 
-    public static final void MedicationArtwork(HistoryEntry entry, UiModifier modifier,
+    public static final void MedicationArtwork(MedicationHistoryRecord entry, UiModifier modifier,
                                                UiComposer composer, int changedFlags) {
-        ItemKind kind = entry.kind;
+        MedicationContainer kind = entry.kind;
         composer.startRestartGroup(-75263938);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PocketShape shape = entry.shape;
             UiModifier tagged = ModifierSizing.testTag(modifier, "history_medication_artwork");
-            ItemKind liquid = ItemKind.LIQUID;
+            MedicationContainer liquid = MedicationContainer.LIQUID;
             // Liquids are not corner-clipped (radius 0). Every other kind is clipped with
             // shape.cornerRadius.
             UiModifier cardModifier = SizeModifiers.clipCorners(tagged, kind == liquid ? 0.0F : (float) shape.cornerRadius);
@@ -935,8 +938,8 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                         CoroutineUtils.throwIndexOverflow();
                         throw null;
                     }
-                    DoseEntry2 dose = (DoseEntry2) slot;
-                    slotStates.add(new SlotState(dose.id, dose.label, (SlotStatus) statuses.get(index), null, "", null, 0.0, 104));
+                    MedicationLayoutSlot dose = (MedicationLayoutSlot) slot;
+                    slotStates.add(new SlotState(dose.getId(), dose.label, (SlotStatus) statuses.get(index), null, "", null, 0.0, 104));
                     index = next;
                 }
                 composer.updateRememberedValue(cachedItems);

@@ -16,6 +16,8 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
+import com.lk.ybbapp.core.model.MedicationIntakeRecord
+import com.lk.ybbapp.core.model.MedicationPlan
 
 abstract class CursorUtil {
 
@@ -1587,7 +1589,7 @@ abstract class CursorUtil {
         // Applies only to blister packaging that is not yet completed. For any other packaging, or
         // a completed item, the result is null.
         @JvmStatic
-        fun nextDateAnchor(f: MedicationItem, pr1: DosePlan, list: List<*>, date: LocalDate): MedicationBoardDateAnchor? {
+        fun nextDateAnchor(f: MedicationPlan, pr1: DosePlan, list: List<*>, date: LocalDate): MedicationBoardDateAnchor? {
             val ingredients = f.ingredients
             val type = f.packaging.type
             val blister = MedicationType.BLISTER
@@ -1597,7 +1599,7 @@ abstract class CursorUtil {
                 val iterator = list.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    val record = item as DoseRecord
+                    val record = item as MedicationIntakeRecord
                     // Only records for this medication that come from this plan are counted.
                     // Records without a source are skipped.
                     if (Intrinsics.areEqual(record.medicationId, f.id)) {
@@ -1613,7 +1615,7 @@ abstract class CursorUtil {
                 while (index < recordCount) {
                     val item = planRecords[index]
                     index++
-                    if ((item as DoseRecord).status == DoseStatus.TAKEN) {
+                    if ((item as MedicationIntakeRecord).status == DoseStatus.TAKEN) {
                         takenRecords.add(item)
                     }
                 }
@@ -1652,9 +1654,9 @@ abstract class CursorUtil {
                     if ((value as Number).toDouble() > 1e-06) {
                         val recordIterator = planRecords.iterator()
                         if (recordIterator.hasNext()) {
-                            var min = (recordIterator.next() as DoseRecord).date
+                            var min = (recordIterator.next() as MedicationIntakeRecord).day
                             while (recordIterator.hasNext()) {
-                                val candidate = (recordIterator.next() as DoseRecord).date
+                                val candidate = (recordIterator.next() as MedicationIntakeRecord).day
                                 if (min.compareTo(candidate) > 0) {
                                     min = candidate
                                 }

@@ -14,6 +14,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Holds the captured values of several composable content lambdas; {@link #kind} selects which body runs.
@@ -350,7 +354,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The field always shows the name held in the current medication state.
                         // Edits reach that state only through the remembered text-change handler.
-                        String name = ((MedicationItem) medicationState.getValue()).name;
+                        String name = ((MedicationPlan) medicationState.getValue()).getMedicationName();
                         Modifier fieldModifier = ModifierSizing.fillMax(
                                 ModifierSizing.paddingXY(DimensionModifiers.weight(modifierCompanion, 1.0F), 28.0F, 32.0F),
                                 "editor_medication_name");
@@ -481,7 +485,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         composer.startReplaceGroup(2147319427);
                         // Only the last two history entries of the day are drawn, in list order.
                         // An empty list draws no rows and no overflow text.
-                        for (HistoryEntry historyEntry : (List<HistoryEntry>) CollectionUtils.takeLast(entries, 2)) {
+                        for (MedicationHistoryRecord historyEntry : (List<MedicationHistoryRecord>) CollectionUtils.takeLast(entries, 2)) {
                             RowVerticalAlignment center = Colors.center;
                             RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(
                                     new ScrollConfig(3.0F, true, new ObservableState(24)), center, composer, 54);
@@ -501,12 +505,12 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             NodeUpdates.update(ComposeNodeKeys.checkKeyHash, composer);
                             NodeUpdates.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
                             Modifier dotModifier = DimensionModifiers.size(modifierCompanion, 8.0F);
-                            DoseStatus doseStatus = historyEntry.status;
+                            DoseStatus doseStatus = historyEntry.getStatus();
                             DrawHelper.box(DecorationHelpers.background(dotModifier, StatusCalendar.statusColor(doseStatus),
                                     ShapeFactory.circle), composer, 0);
                             // The timestamp is placed in the device's default zone before
                             // formatting, so the shown time follows the current system zone.
-                            String format = historyEntry.takenAt.atZone(ZoneId.systemDefault()).format(dateTimeFormatter);
+                            String format = historyEntry.getTakenAt().atZone(ZoneId.systemDefault()).format(dateTimeFormatter);
                             long textSizeSp2 = AnimationUtils.textSizeSp(11);
                             long textSizeSp3 = AnimationUtils.textSizeSp(14);
                             TextStyles weightMedium = TextStyles.weightMedium;
@@ -583,10 +587,10 @@ public final class CycleScreenContent implements SuspendFunction2 {
                 }
             case 7:
                 {
-                    MedicationItem medicationItem = (MedicationItem) first;
+                    MedicationPlan medicationItem = (MedicationPlan) first;
                     MutableState selectedDoseState = (MutableState) second;
                     DerivedState2 dateTimeState = (MutableState) third;
-                    MedicationPreviewState medicationPreviewState = (MedicationPreviewState) fourth;
+                    MedicationSnapshot medicationPreviewState = (MedicationSnapshot) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -627,7 +631,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         if (PillCycleUtils.isScheduledOn(medicationItem, date)) {
                             composer.startReplaceGroup(7960528);
                             LocalDate scheduleDate = ((LocalDateTime) dateTimeState.getValue()).toLocalDate();
-                            for (ScheduledDose scheduledDose : (List<ScheduledDose>) PillCycleUtils.dosesOn(medicationItem, scheduleDate)) {
+                            for (DoseEntry scheduledDose : (List<DoseEntry>) PillCycleUtils.dosesOn(medicationItem, scheduleDate)) {
                                 LocalDate doseDate = ((LocalDateTime) dateTimeState.getValue()).toLocalDate();
                                 // A dose counts as selectable only when it is in the selectable
                                 // set for that day. Only selectable rows get a click handler and
@@ -673,7 +677,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 NodeUpdates.update(ComposeNodeKeys.checkKeyHash, composer);
                                 NodeUpdates.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
                                 LocalDate rowDate = ((LocalDateTime) dateTimeState.getValue()).toLocalDate();
-                                LocalTime doseTime = scheduledDose.time;
+                                LocalTime doseTime = scheduledDose.getTime();
                                 // Unselectable rows are drawn at 45% opacity of the variant color,
                                 // and selectable rows at 100%.
                                 DoseText.render(rowDate + " \u00b7 " + doseTime, new SpacingParams(1.0F, true),
@@ -685,7 +689,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 // A dose whose id equals the selected id shows a check mark.
                                 // Otherwise selectable doses read as unrecorded and unselectable
                                 // ones as taken.
-                                if (UiHelpers.areEqual((String) selectedDoseState.getValue(), scheduledDose.id)) {
+                                if (UiHelpers.areEqual((String) selectedDoseState.getValue(), scheduledDose.getId())) {
                                     composer.startReplaceGroup(-134702506);
                                     composer.endGroup(false);
                                     statusText = "\u2713";
@@ -716,7 +720,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                 }
             case 8:
                 {
-                    MedicationItem medicationItem2 = (MedicationItem) first;
+                    MedicationPlan medicationItem2 = (MedicationPlan) first;
                     DoseValueState doseValueState = (DoseValueState) second;
                     MutableState amountState = (MutableState) third;
                     MutableState focusState = (MutableState) fourth;
@@ -987,7 +991,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
             default:
                 {
                     SuspendFunction onSaved = (SuspendFunction) first;
-                    MedicationItem medicationItem3 = (MedicationItem) second;
+                    MedicationPlan medicationItem3 = (MedicationPlan) second;
                     MutableState firstState = (MutableState) third;
                     MutableState secondState = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 
 /**
  * One Function0 for many small deferred actions. kind selects the branch and fixes the runtime
@@ -343,7 +344,7 @@ public final class DeferredAction implements Function0 {
                 Collection collection = new LinkedHashSet();
                 Iterator recordIterator = records.iterator();
                 while (recordIterator.hasNext()) {
-                    collection.add(((DoseRecord) recordIterator.next()).id);
+                    collection.add(((MedicationIntakeRecord) recordIterator.next()).getId());
                 }
                 onCollected.invoke(collection);
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Holds the four arguments and makes a single wl1.a0 call with them when invoked.
@@ -9,12 +10,12 @@ public final class DeferredLayoutCall implements Function0 {
 
     public final int kind;
 
-    public final MedicationItem item;
+    public final MedicationPlan item;
     public final n51 onChange;
-    public final MedicationItem otherItem;
+    public final MedicationPlan otherItem;
     public final ActionState actionState;
 
-    public DeferredLayoutCall(MedicationItem medicationItem, n51 onChange, MedicationItem medicationItem2, ActionState actionState, int i) {
+    public DeferredLayoutCall(MedicationPlan medicationItem, n51 onChange, MedicationPlan medicationItem2, ActionState actionState, int i) {
         this.kind = i;
         this.item = medicationItem;
         this.onChange = onChange;
@@ -27,9 +28,9 @@ public final class DeferredLayoutCall implements Function0 {
         e84 unit = e84.a;
         int i = this.kind;
         ActionState actionState = this.actionState;
-        MedicationItem medicationItem = this.otherItem;
+        MedicationPlan medicationItem = this.otherItem;
         n51 onChange = this.onChange;
-        MedicationItem medicationItem2 = this.item;
+        MedicationPlan medicationItem2 = this.item;
         // Both branches make the same call, so kind never changes the outcome. Unit is always
         // returned.
         switch (i) {

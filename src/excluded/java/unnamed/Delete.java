@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+
 /**
  * Request to delete one history record; equality and hash code follow that record. A null record
  * makes hashCode throw.
  */
 public final class Delete {
-    public final HistoryEntry record;
+    public final MedicationHistoryRecord record;
 
-    public Delete(HistoryEntry recordToDelete) {
+    public Delete(MedicationHistoryRecord recordToDelete) {
         this.record = recordToDelete;
     }
 
@@ -26,7 +28,7 @@ public final class Delete {
 
     @Override
     public final String toString() {
-        HistoryEntry historyEntry = this.record;
+        MedicationHistoryRecord historyEntry = this.record;
         StringBuilder sb = new StringBuilder("Delete(record=");
         sb.append(historyEntry);
         sb.append(")");

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 
 /**
  * Runs one of many small functions picked by kind. Each branch casts its argument to the type that
@@ -302,16 +303,16 @@ public final class DispatchFunction implements Function1 {
             // Turns a DoseRecord into a DoseResult. Without a board snapshot it logs and returns
             // null.
             default: {
-                DoseRecord doseRecord = (DoseRecord) obj;
+                MedicationIntakeRecord doseRecord = (MedicationIntakeRecord) obj;
                 doseRecord.getClass();
-                Instant takenAt = doseRecord.takenAt;
-                MedicationHistoryBoardSnapshot boardSnapshot = doseRecord.boardSnapshot;
+                Instant takenAt = doseRecord.getTakenAt();
+                MedicationHistoryBoardSnapshot boardSnapshot = doseRecord.getBoardSnapshot();
                 DoseResult doseResult;
                 if (boardSnapshot != null) {
-                    Double actualAmount = doseRecord.actualAmount;
+                    Double actualAmount = doseRecord.getActualAmount();
                     // actualAmount is spread over the slots when present. Otherwise the integer
                     // amount is used.
-                    MedicationHistoryBoardSnapshot snapshot = boardSnapshot.distributeRemaining(actualAmount != null ? actualAmount.doubleValue() : doseRecord.amount);
+                    MedicationHistoryBoardSnapshot snapshot = boardSnapshot.distributeRemaining(actualAmount != null ? actualAmount.doubleValue() : doseRecord.getAmount());
                     Set historicalSlots = CollectionUtils.toMutableSet((Iterable) snapshot.historicalSlotOrders);
                     LinkedHashMap partialQuantities = MapUtils.toLinkedHashMap(snapshot.partialSlotQuantities);
                     Iterator it = ((Set) snapshot.highlightedSlotOrders).iterator();

@@ -11,6 +11,7 @@ import java.time.format.TextStyle;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * One class backs several lambdas. The kind value picks the branch and fixes how arg0, arg1, arg2
@@ -27,7 +28,7 @@ public final class DispatchLambda implements SuspendFunction {
      * Only builds kind 3, the day-label formatter, with dayOffset, state, flag and locale in that
      * order.
      */
-    public DispatchLambda(LongHolder dayOffset, MedicationItem uiState, boolean flag, java.util.Locale locale) {
+    public DispatchLambda(LongHolder dayOffset, MedicationPlan uiState, boolean flag, java.util.Locale locale) {
         this.kind = 3;
         this.arg0 = dayOffset;
         this.arg1 = uiState;
@@ -121,7 +122,7 @@ public final class DispatchLambda implements SuspendFunction {
             case 3:
                 {
                     LongHolder dayOffset = (LongHolder) ref2;
-                    MedicationItem medicationItem = (MedicationItem) ref;
+                    MedicationPlan medicationItem = (MedicationPlan) ref;
                     Locale locale = (Locale) obj;
                     LocalDate date = (LocalDate) input;
                     date.getClass();

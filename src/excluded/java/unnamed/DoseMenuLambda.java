@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The
@@ -45,7 +47,7 @@ public final class DoseMenuLambda implements BinaryAction
     /**
      * Always variant 2, the dose action menu.
      */
-    public DoseMenuLambda(SuspendFunction menu, MedicationItem valueState, SuspendFunction otherState, Slot zoneState, FormValidator unitState, Instant locale, MutableState stateA, MutableState stateB)
+    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, FormValidator unitState, Instant locale, MutableState stateA, MutableState stateB)
     {
         this.variant = 2;
         this.menu = menu;
@@ -214,7 +216,7 @@ public final class DoseMenuLambda implements BinaryAction
             default ->
             {
                 SuspendFunction onPrimary = (SuspendFunction) measureBlockHelper;
-                MedicationItem item2 = (MedicationItem) toolTipText;
+                MedicationPlan item2 = (MedicationPlan) toolTipText;
                 SuspendFunction onSecondary = (SuspendFunction) invalidateFn;
                 Slot slot = (Slot) invalidateCacheFn;
                 FormValidator validator = (FormValidator) unitValue;
@@ -251,7 +253,7 @@ public final class DoseMenuLambda implements BinaryAction
                     boolean enabled = true;
                     // The external dose item is disabled only when slot is null and the item's
                     // filter is not ActiveFilter.
-                    if (slot == null && !CommonUtils.areEqual(item2.filter, ActiveFilter.INSTANCE))
+                    if (slot == null && !CommonUtils.areEqual(item2.getFrequency(), AsNeeded.INSTANCE))
                         enabled = false;
                     // Anything that finds this item by tag depends on this exact string.
                     Modifier modifier = ModifierSizing.testTag(modifierCompanion, "external_dose_menu");
@@ -262,7 +264,7 @@ public final class DoseMenuLambda implements BinaryAction
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed3 || rememberedValue2 == medicationWidgetRenderer)
                     {
-                        MedicationItem item3 = item2;
+                        MedicationPlan item3 = item2;
                         MultiActionFunction multiBinaryFn = new MultiActionFunction(item3, slot, validator, instant, stateA, this.stateB, 7);
                         rememberedValue2 = multiBinaryFn;
                         composer.updateRememberedValue(multiBinaryFn);

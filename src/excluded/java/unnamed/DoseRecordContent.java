@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 
 /**
  * Renders the dose screen. With showDetail it shows the ring with the amount, the adjust control,
@@ -249,8 +250,8 @@ public final class DoseRecordContent implements ComposableContent {
                     while (index < count) {
                         Object item = doses.get(index);
                         index++;
-                        DoseRecord record = (DoseRecord) item;
-                        Double recordDose = record.actualAmount;
+                        MedicationIntakeRecord record = (MedicationIntakeRecord) item;
+                        Double recordDose = record.getActualAmount();
                         total += recordDose != null ? recordDose.doubleValue() : record.plannedAmount;
                     }
                     ComposableLambdaFactory.doseAmount(doseUnit, total, ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_total"), composer, 384);
@@ -275,7 +276,7 @@ public final class DoseRecordContent implements ComposableContent {
             while (i < size) {
                 Object item = doses.get(i);
                 i++;
-                String key = ((DoseRecord) item).slotKey;
+                String key = ((MedicationIntakeRecord) item).slotKey;
                 Object existing = dosesByKey.get(key);
                 // First record for this slotKey. LinkedHashMap accepts a null key, so records with
                 // a null slotKey form one group of their own.
@@ -310,7 +311,7 @@ public final class DoseRecordContent implements ComposableContent {
                 NodeUpdater.set(ComposeNodeKeys.modifier, composer, rowLayoutModifier);
                 // Every group has at least one record, so first() has an element. The row time is
                 // that record's takenAt, shown in the cycle's zone in 24-hour form, e.g. 08:05.
-                String timeLabel = ((DoseRecord) CollectionUtils.first(doseGroup)).takenAt.atZone(PillCycleUtils.zoneOf(doseUnit)).format(DateTimeFormatter.ofPattern("HH:mm"));
+                String timeLabel = ((MedicationIntakeRecord) CollectionUtils.first(doseGroup)).getTakenAt().atZone(PillCycleUtils.zoneOf(doseUnit)).format(DateTimeFormatter.ofPattern("HH:mm"));
                 timeLabel.getClass();
                 DoseText.text(timeLabel, null, 0L, null, AnimationUtils.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 MathHelper.spacer(composer, new SpacingParams(1.0f, true));
@@ -318,8 +319,8 @@ public final class DoseRecordContent implements ComposableContent {
                 double total = 0.0;
                 // Same rule as the summary total, applied only to this slot's records.
                 while (iterator.hasNext()) {
-                    DoseRecord groupRecord = (DoseRecord) iterator.next();
-                    Double recordDose = groupRecord.actualAmount;
+                    MedicationIntakeRecord groupRecord = (MedicationIntakeRecord) iterator.next();
+                    Double recordDose = groupRecord.getActualAmount();
                     total += recordDose != null ? recordDose.doubleValue() : groupRecord.plannedAmount;
                 }
                 // Shown as the number, a space, then the unit label for that amount, e.g. total
@@ -336,7 +337,7 @@ public final class DoseRecordContent implements ComposableContent {
                             // The first non-MANUAL record opens and closes an empty group with its
                             // own key, then leaves the block. The undo button is skipped, but the
                             // slot layout stays matched per branch.
-                            if (((DoseRecord) checkIterator.next()).source != UpdateMode.MANUAL) {
+                            if (((MedicationIntakeRecord) checkIterator.next()).source != UpdateMode.MANUAL) {
                                 composer.startGroup(-825839784);
                                 composer.endGroup(false);
                                 break undoCheck;
@@ -355,7 +356,7 @@ public final class DoseRecordContent implements ComposableContent {
                     }
                     // The test tag carries the group's slotKey, e.g. key "a" gives
                     // general_dose_undo_a, so each row's undo can be found on its own.
-                    ActionButtons.actionButton((Function0) rememberedUndo, ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_undo_" + ((DoseRecord) CollectionUtils.first(doseGroup)).slotKey), false, null, null, ComposableLambdaFactory.composableLambda(-834145597, new ActionLambda(timeLabel, 2, (byte) 0), composer), composer, 1572864, 60);
+                    ActionButtons.actionButton((Function0) rememberedUndo, ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_undo_" + ((MedicationIntakeRecord) CollectionUtils.first(doseGroup)).slotKey), false, null, null, ComposableLambdaFactory.composableLambda(-834145597, new ActionLambda(timeLabel, 2, (byte) 0), composer), composer, 1572864, 60);
                     composer.endGroup(false);
                 }
                 // Closes this row's node before the next divider and row are emitted.

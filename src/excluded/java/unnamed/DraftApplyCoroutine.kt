@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.math.max
 import kotlinx.coroutines.flow.first
+import com.lk.ybbapp.core.model.MedicationContainer
+import com.lk.ybbapp.core.model.MedicationPlan
 
 class DraftApplyCoroutine(
     private val repository: PlanRepository
@@ -36,7 +38,7 @@ class DraftApplyCoroutine(
         // 如果是 TAKEN 且需要位置确认，检查位置
         if (newStatus == DoseStatus.TAKEN) {
             // Blister supplies can only be marked TAKEN once every intake's position is confirmed.
-            val requiresPositions = config.supply.container == ItemKind.BLISTER && intakes.isNotEmpty()
+            val requiresPositions = config.supply.container == MedicationContainer.BLISTER && intakes.isNotEmpty()
             if (requiresPositions && intakes.any { !it.positionConfirmed }) {
                 throw IllegalArgumentException("positions_required")
             }
@@ -93,7 +95,7 @@ class DraftApplyCoroutine(
         repository.intakeRecords.insertAll(outboxRecords)
     }
 
-    suspend fun applyDraft(updated: MedicationItem) {
+    suspend fun applyDraft(updated: MedicationPlan) {
         val config = updated.details
         val itemId = updated.id
         val syncRequests = repository.syncRequests

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Content of the editor card for the current step, invoked with a ContentScope, a UiComposer and
@@ -21,7 +22,7 @@ public final class EditorStepContent implements TriFunction {
     public final MutableValueState editorState;
     public final MutableValueState nameRequired;
     public final MutableValueState stepState;
-    public final MedicationItem selectedStep;
+    public final MedicationPlan selectedStep;
     public final EditorDataSource dataSource;
     public final MutableValueState existingNames;
     public final Set knownNames;
@@ -55,7 +56,7 @@ public final class EditorStepContent implements TriFunction {
      * up a different MedicationItem, Set, Map or callback.
      */
     public EditorStepContent(boolean showDoseWarning, MutableValueState editorState, MutableValueState nameRequired,
-            MutableValueState stepState, MedicationItem selectedStep, EditorDataSource dataSource,
+            MutableValueState stepState, MedicationPlan selectedStep, EditorDataSource dataSource,
             MutableValueState existingNames, Set knownNames, MutableValueState mappings, Map lookupTable,
             Function0 onSave, DismissHandler dismissCallback, int maxLength, MutableValueState secondaryState,
             MutableValueState allowedSet, MutableValueState errorMap, MutableValueState tertiaryState,
@@ -157,7 +158,7 @@ public final class EditorStepContent implements TriFunction {
             MutableValueState editorState = this.editorState;
             // Warn about the dose increment only before the review steps
             if (firstStep != 3 && stepCounter.getIntValue() < 9 && this.showDoseWarning
-                    && !PillCycleUtils.hasValidDoseIncrement((MedicationItem) editorState.getValue())) {
+                    && !PillCycleUtils.hasValidDoseIncrement((MedicationPlan) editorState.getValue())) {
                 // Each branch opens a group under its own key, and the empty else branch opens one
                 // too. Both paths then reach the single endGroup below, which keeps the groups
                 // balanced.
@@ -166,7 +167,7 @@ public final class EditorStepContent implements TriFunction {
                 // in the theme's error color with 16 padding and text size 13.
                 DoseText.text(StringResources.formatString(R.string.dose_increment_error,
                         new Object[]{StringResources.formatNumber(
-                                PillCycleUtils.getDoseIncrement((MedicationItem) editorState.getValue()))}, composer),
+                                PillCycleUtils.getDoseIncrement((MedicationPlan) editorState.getValue()))}, composer),
                         ModifierSizing.padAll(boxScope.alignWithin(emptyModifier, Colors.errorAlignment), 16.0F),
                         ((ThemeColors) composer.consume(ThemeColorsLocal.current)).errorColor, null,
                         AnimationUtils.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
@@ -180,7 +181,7 @@ public final class EditorStepContent implements TriFunction {
             int currentStep = stepCounter.getIntValue();
             MutableValueState nameRequired = this.nameRequired;
             MutableValueState stepState = this.stepState;
-            MedicationItem selectedStep = this.selectedStep;
+            MedicationPlan selectedStep = this.selectedStep;
             MutableValueState existingNames = this.existingNames;
             MutableValueState mappings = this.mappings;
             int maxLength = this.maxLength;
@@ -324,7 +325,7 @@ public final class EditorStepContent implements TriFunction {
                 case 2:
                     {
                         composer.startReplaceGroup(2052051633);
-                        MedicationItem item = (MedicationItem) editorState.getValue();
+                        MedicationPlan item = (MedicationPlan) editorState.getValue();
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -340,7 +341,7 @@ public final class EditorStepContent implements TriFunction {
                 case 3:
                     {
                         composer.startReplaceGroup(2052054438);
-                        MedicationItem item = (MedicationItem) editorState.getValue();
+                        MedicationPlan item = (MedicationPlan) editorState.getValue();
                         // The flag is read once per pass and passed by value. The form sees
                         // changes only on recomposition.
                         boolean isNameRequired = (Boolean) nameRequired.getValue();
@@ -375,9 +376,9 @@ public final class EditorStepContent implements TriFunction {
                     composer.startReplaceGroup(2052067077);
                     // Bottle packaging gets the bottle form, fed from details.bottle. Every other
                     // packaging type gets the generic details editor.
-                    if (((MedicationItem) editorState.getValue()).packaging.type == PackagingType.BOTTLE) {
+                    if (((MedicationPlan) editorState.getValue()).getSupply().getContainer() == PackagingType.BOTTLE) {
                         composer.startReplaceGroup(-810376638);
-                        BottleInfo bottle = ((MedicationItem) editorState.getValue()).details.bottle;
+                        BottleInfo bottle = ((MedicationPlan) editorState.getValue()).details.bottle;
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -388,7 +389,7 @@ public final class EditorStepContent implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2052073587);
-                        MedicationDetails details = ((MedicationItem) editorState.getValue()).details;
+                        MedicationDetails details = ((MedicationPlan) editorState.getValue()).details;
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -403,7 +404,7 @@ public final class EditorStepContent implements TriFunction {
                 case 5:
                     {
                         composer.startReplaceGroup(2052076757);
-                        MedicationDetails details = ((MedicationItem) editorState.getValue()).details;
+                        MedicationDetails details = ((MedicationPlan) editorState.getValue()).details;
                         // The mapping callback captures five values and is rebuilt if any of them
                         // changes. Those values are editorState, existingNames, knownNames,
                         // mappings and lookupTable. The set and the map are compared by instance.
@@ -493,7 +494,7 @@ public final class EditorStepContent implements TriFunction {
                 case 8:
                     {
                         composer.startReplaceGroup(2052174090);
-                        MedicationItem item = (MedicationItem) editorState.getValue();
+                        MedicationPlan item = (MedicationPlan) editorState.getValue();
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -509,7 +510,7 @@ public final class EditorStepContent implements TriFunction {
                 case 9:
                     {
                         composer.startReplaceGroup(2052177188);
-                        MedicationItem item = (MedicationItem) editorState.getValue();
+                        MedicationPlan item = (MedicationPlan) editorState.getValue();
                         // Both sets are read now and passed as values. Edits reach the review only
                         // through the callbacks and a later recomposition.
                         Set names = (Set) existingNames.getValue();
@@ -583,7 +584,7 @@ public final class EditorStepContent implements TriFunction {
                         composer.startReplaceGroup(2052194669);
                         // The secondary step edits secondaryState, allowedSet, tertiaryState,
                         // textState and errorMap. It does not touch editorState.
-                        MedicationItem secondaryItem = (MedicationItem) secondaryState.getValue();
+                        MedicationPlan secondaryItem = (MedicationPlan) secondaryState.getValue();
                         Set allowed = (Set) allowedSet.getValue();
                         Set tertiary = (Set) tertiaryState.getValue();
                         String text = (String) textState.getValue();
@@ -653,7 +654,7 @@ public final class EditorStepContent implements TriFunction {
                         // This step edits pendingState, not editorState. The form gets
                         // nameRequired false and the final flag pair false, true, while step 3
                         // passes selectedStep != null and false.
-                        MedicationItem pendingItem = (MedicationItem) pendingState.getValue();
+                        MedicationPlan pendingItem = (MedicationPlan) pendingState.getValue();
                         boolean pendingChanged = composer.changed(pendingState);
                         Object onPendingChange = composer.rememberedValue();
                         if (pendingChanged || onPendingChange == empty) {
@@ -704,7 +705,7 @@ public final class EditorStepContent implements TriFunction {
                                 ModifierSizing.padAxes(emptyModifier, 24.0F, 12.0F), 0L, null,
                                 AnimationUtils.textSize(19), FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1597488, 0, 262060);
-                        MedicationDetails details = ((MedicationItem) editorState.getValue()).details;
+                        MedicationDetails details = ((MedicationPlan) editorState.getValue()).details;
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -721,7 +722,7 @@ public final class EditorStepContent implements TriFunction {
                 case 14:
                     {
                         composer.startReplaceGroup(2052225245);
-                        MedicationItem item = (MedicationItem) editorState.getValue();
+                        MedicationPlan item = (MedicationPlan) editorState.getValue();
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -742,7 +743,7 @@ public final class EditorStepContent implements TriFunction {
                         if (stepType == null || stepType.intValue() != 7) {
                             ValueState itemState = editorState;
                             composer.startReplaceGroup(2052234537);
-                            MedicationDetails details = ((MedicationItem) itemState.getValue()).details;
+                            MedicationDetails details = ((MedicationPlan) itemState.getValue()).details;
                             Set names = (Set) existingNames.getValue();
                             boolean namesChanged = composer.changed(existingNames);
                             Object onNamesChange = composer.rememberedValue();
@@ -761,7 +762,7 @@ public final class EditorStepContent implements TriFunction {
                                 labels = EmptyMaps.EMPTY;
                             } else {
                                 composer.startReplaceGroup(2052239230);
-                                MedicationItem current = (MedicationItem) itemState.getValue();
+                                MedicationPlan current = (MedicationPlan) itemState.getValue();
                                 // Labels follow the device's first configured locale, as read from
                                 // the current Resources.
                                 Locale locale = ((Resources) composer.consume(AndroidLocals.resources)).getConfiguration()
@@ -773,7 +774,7 @@ public final class EditorStepContent implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(2052229257);
-                            MedicationItem item = (MedicationItem) editorState.getValue();
+                            MedicationPlan item = (MedicationPlan) editorState.getValue();
                             Set names = (Set) existingNames.getValue();
                             MutableValueState labelState = this.labelState;
                             // The label is read as a String from labelState and passed by value.

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.YbbUiState;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * One composable body shared by several screen parts. branch picks the case in invoke, and each
@@ -183,7 +185,7 @@ public final class FeedbackScreenContent implements s51 {
             }
             case 2: {
                 FeedbackSubmission feedbackSubmission = (FeedbackSubmission) this.stateA;
-                List<MedicationItem> recentMedicationFeedback = (List<MedicationItem>) this.stateC;
+                List<MedicationPlan> recentMedicationFeedback = (List<MedicationPlan>) this.stateC;
                 gg2 feedbackCatalogVisible = (gg2) this.stateB;
                 if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
                     b40 composableLambdaRemembered = ComposeUiUtils.headerItemLabel;
@@ -198,7 +200,7 @@ public final class FeedbackScreenContent implements s51 {
                     ca.b(composableLambdaRemembered, (Function0) rememberedValue2, null, null, null, false, null, null, $composer, 6, 508);
                     // Adds one entry per medication after the header, in list order. An empty list
                     // leaves just the header.
-                    for (MedicationItem feedbackItem : recentMedicationFeedback) {
+                    for (MedicationPlan feedbackItem : recentMedicationFeedback) {
                         b40 composableLambdaRemembered2 = xx.X(-800758402, new ItemWrapper(feedbackItem, 0), $composer);
                         // Keyed on both the submission and the item, so each row's callback
                         // follows its own item.
@@ -226,12 +228,12 @@ public final class FeedbackScreenContent implements s51 {
                     Iterator it = recentMedicationFeedback2.iterator();
                     while (it.hasNext()) {
                         Object element = it.next();
-                        if (wl1.h0(((MedicationItem) element).id, feedbackSubmission2.medicationId())) {
+                        if (wl1.h0(((MedicationPlan) element).getId(), feedbackSubmission2.medicationId())) {
                             next = element;
                             break;
                         }
                     }
-                    MedicationItem medicationItem = (MedicationItem) next;
+                    MedicationPlan medicationItem = (MedicationPlan) next;
                     // When nothing matches, the name line is left out. The two f0 keys keep the
                     // matched and unmatched layouts as separate groups.
                     if (medicationItem == null) {
@@ -239,7 +241,7 @@ public final class FeedbackScreenContent implements s51 {
                         $composer.r(false);
                     } else {
                         $composer.f0(167809642);
-                        jz3.b(medicationItem.name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(u64.a)).h, $composer, 0, 0, 131070);
+                        jz3.b(medicationItem.getMedicationName(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(u64.a)).h, $composer, 0, 0, 131070);
                         $composer.r(false);
                     }
                     jz3.b(feedbackSubmission2.content(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
@@ -457,8 +459,8 @@ public final class FeedbackScreenContent implements s51 {
                     changed8 |= $composer.g($this$DefaultActionButton8) ? 4 : 2;
                 }
                 if ($composer.W(changed8 & 1, (changed8 & 0x13) != 18)) {
-                    UserPreferences userPreferences = ((MedicationSchedule) settings.getValue()).preferences;
-                    boolean listPlansOnOverview = ((MedicationSchedule) settings.getValue()).listPlansOnOverview();
+                    UserPreferences userPreferences = ((YbbUiState) settings.getValue()).getPreferences();
+                    boolean listPlansOnOverview = ((YbbUiState) settings.getValue()).listPlansOnOverview();
                     // (changed8 & 14) == 4 means the receiver was reported changed, so a new
                     // receiver also rebuilds the callback.
                     boolean zChanged4 = $composer.i(itemHolder) | ((changed8 & 14) == 4);

@@ -26,6 +26,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.lk.ybbapp.core.model.BlisterInventoryState;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationFrequency;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
@@ -120,9 +127,9 @@ public static SizeInfo fromSizeAndScale(long size, long scale) {
  * partial value gives 1.0. With a date, only pills allowed for the first slot that still has open
  * entries are kept. Without a date nothing is filtered.
  */
-public static ArrayList buildItemRatios(final MedicationItem item, final MedicationState state, final LocalDate date) {
+public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationState state, final LocalDate date) {
     state.getClass();
-    final DosePlan summary = buildSummary(item, state);
+    final BlisterInventoryState summary = buildSummary(item, state);
     Set allowedPills = null;
     String slotKey;
     if (date != null) {
@@ -142,12 +149,12 @@ public static ArrayList buildItemRatios(final MedicationItem item, final Medicat
         slotKey = null;
     }
     if (date != null) {
-        allowedPills = DescriptorFactory.resolveSlotIds(item, date, summary.cycleIndex, slotKey);
+        allowedPills = DescriptorFactory.resolveSlotIds(item, date, summary.getBlisterIndex(), slotKey);
     }
-    final Iterable candidates = PillCycleUtils.getCandidatePills(item.layout, summary);
+    final Iterable candidates = PillCycleUtils.getCandidatePills(item.getLayout(), summary);
     final ArrayList filtered = new ArrayList<>();
     for (final Object candidate : candidates) {
-        final DoseEntry2 pill = (DoseEntry2) candidate;
+        final MedicationLayoutSlot pill = (MedicationLayoutSlot) candidate;
         // A null allowed set, from a null date or from resolveSlotIds, lets every candidate
         // through.
         if (allowedPills != null && !allowedPills.contains(pill.index)) {
@@ -157,7 +164,7 @@ public static ArrayList buildItemRatios(final MedicationItem item, final Medicat
     }
     final ArrayList ratios = new ArrayList<>(CollectionUtils2.sizeOrDefault(filtered, 10));
     for (final Object element : filtered) {
-        final DoseEntry2 pill = (DoseEntry2) element;
+        final MedicationLayoutSlot pill = (MedicationLayoutSlot) element;
         final Integer pillIndex = pill.index;
         final Double used = (Double) summary.partialPills.get(pill.index);
         final Double remaining = 1.0 - (used != null ? used.doubleValue() : 0.0);
@@ -169,38 +176,38 @@ public static ArrayList buildItemRatios(final MedicationItem item, final Medicat
  * The result is empty unless the plan groups doses and the supply is a blister. WEEKDAY grouping
  * returns the default descriptions straight away.
  */
-public static Map formatSchedule(final MedicationState state, final MedicationItem item, final LocalDate date, final Locale locale) {
-    MedicationItem adjustedItem = item;
+public static Map formatSchedule(final MedicationState state, final MedicationPlan item, final LocalDate date, final Locale locale) {
+    MedicationPlan adjustedItem = item;
     state.getClass();
-    final MedicationLayout layout = item.layout;
+    final MedicationLayout layout = item.getLayout();
     date.getClass();
     final PlanDetails plan = item.plan;
     final GroupingMode grouping = plan.grouping;
     final Map anchorDates = plan.anchorDates;
-    if (grouping != GroupingMode.NONE && item.supply.kind == ItemKind.BLISTER) {
-        final DosePlan summary = buildSummary(item, state);
-        final int cycleIndex = summary.cycleIndex;
+    if (grouping != GroupingMode.NONE && item.getSupply().getContainer() == MedicationContainer.BLISTER) {
+        final BlisterInventoryState summary = buildSummary(item, state);
+        final int cycleIndex = summary.getBlisterIndex();
         final Map partialPills = summary.partialPills;
-        final Set usedPills = summary.usedPills;
+        final Set usedPills = summary.getConsumedSlotOrders();
         if (grouping == GroupingMode.WEEKDAY) {
             return PillCycleUtils.getDoseDescriptions(item, cycleIndex, locale, null, true);
         }
         final ArrayList itemRecords = new ArrayList<>();
         for (final Object element : state.records) {
-            if (ObjectUtils.areEqual(((DoseRecord) element).itemId, item.id)) {
+            if (ObjectUtils.areEqual(((MedicationIntakeRecord) element).getPlanId(), item.getId())) {
                 itemRecords.add(element);
             }
         }
         final DoseStatus taken = DoseStatus.TAKEN;
         final ArrayList cycleRecords = new ArrayList<>();
         for (final Object element : itemRecords) {
-            final DoseRecord dose = (DoseRecord) element;
-            if (dose.status == taken) {
-                final MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
+            final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+            if (dose.getStatus() == taken) {
+                final MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
                 // && binds tighter than ||, so a taken record counts for this cycle when its
                 // snapshot has the current cycle index, or when it is an extra dose tied to an
                 // entry, with or without a snapshot.
-                if (snapshot != null && snapshot.cycleIndex == cycleIndex || dose.extra && dose.entryId != null) {
+                if (snapshot != null && snapshot.cycleIndex == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
                     cycleRecords.add(element);
                 }
             }
@@ -212,9 +219,9 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
             lastTakenDate = null;
         }
         else {
-            lastTakenDate = ((DoseRecord) cycleIterator.next()).date;
+            lastTakenDate = ((MedicationIntakeRecord) cycleIterator.next()).getDay();
             while (cycleIterator.hasNext()) {
-                final LocalDate candidate = ((DoseRecord) cycleIterator.next()).date;
+                final LocalDate candidate = ((MedicationIntakeRecord) cycleIterator.next()).getDay();
                 if (lastTakenDate.compareTo(candidate) < 0) {
                     lastTakenDate = candidate;
                 }
@@ -249,7 +256,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
             if (cycleState != null) {
                 final Map cycleStates = plan.cycleStates;
                 final Integer key = cycleIndex;
-                adjustedItem = MedicationItem.copy(item, null, null, null, null, null, null, null, null,
+                adjustedItem = MedicationPlan.copy(item, null, null, null, null, null, null, null, null,
                         PlanDetails.copy(plan, null, null, null, null, null, null, null, 0L, null, false, 0, null, null, null,
                         MapUtils.plus(cycleStates, new DoseResult(key, cycleState)), 32767), 511);
             }
@@ -257,13 +264,13 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
         }
         final ArrayList takenRecords = new ArrayList<>();
         for (final Object element : itemRecords) {
-            if (((DoseRecord) element).status == taken) {
+            if (((MedicationIntakeRecord) element).getStatus() == taken) {
                 takenRecords.add(element);
             }
         }
         final ArrayList snapshotPills = new ArrayList<>();
         for (final Object element : takenRecords) {
-            MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) element).snapshot;
+            MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) element).getBoardSnapshot();
             Set pills;
             if (snapshot != null) {
                 if (snapshot.cycleIndex != cycleIndex) {
@@ -321,13 +328,13 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
         final ArrayList entries = MathHelper.getScheduleEntries(item, targetDate);
         final ArrayList dayRecords = new ArrayList<>();
         for (final Object element : cycleRecords) {
-            if (ObjectUtils.areEqual(((DoseRecord) element).date, targetDate)) {
+            if (ObjectUtils.areEqual(((MedicationIntakeRecord) element).getDay(), targetDate)) {
                 dayRecords.add(element);
             }
         }
         final ArrayList dayEntryIds = new ArrayList<>();
         for (final Object element : dayRecords) {
-            final String entryId = ((DoseRecord) element).entryId;
+            final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
             if (entryId != null) {
                 dayEntryIds.add(entryId);
             }
@@ -371,19 +378,19 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
         for (final HistoryEntry2 slot : (Iterable<HistoryEntry2>) slots) {
             final ArrayList slotRecords = new ArrayList<>();
             for (final Object element : itemRecords) {
-                final DoseRecord dose = (DoseRecord) element;
+                final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
                 // A taken record always counts as handling its entry. When following the last
                 // taken date, a record with another status counts only for slots at or before the
                 // latest taken slot time. For example, with a last taken slot at 12:00, a skipped
                 // record covers an 08:00 slot but not a 20:00 slot. Otherwise every record of the
                 // day counts.
-                if (ObjectUtils.areEqual(dose.date, targetDate) && (dose.status == taken || !useLastTaken || lastTakenTime != null && slot.time.compareTo(lastTakenTime) <= 0)) {
+                if (ObjectUtils.areEqual(dose.getDay(), targetDate) && (dose.getStatus() == taken || !useLastTaken || lastTakenTime != null && slot.time.compareTo(lastTakenTime) <= 0)) {
                     slotRecords.add(element);
                 }
             }
             final ArrayList recordEntryIds = new ArrayList<>();
             for (final Object element : slotRecords) {
-                final String entryId = ((DoseRecord) element).entryId;
+                final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
                 if (entryId != null) {
                     recordEntryIds.add(entryId);
                 }
@@ -418,7 +425,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
             projectedDates = datesPerPill;
             for (final Object element : pairs) {
                 final DoseResult pair = (DoseResult) element;
-                final DoseEntry2 pill = (DoseEntry2) pair.first;
+                final MedicationLayoutSlot pill = (MedicationLayoutSlot) pair.first;
                 List dates = (List) pair.second;
                 if (usedPills.contains(pill.index)) {
                     dates = emptyList;
@@ -427,13 +434,13 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
             }
         }
         else {
-            projectedDates = PillCycleUtils.getProjectedDates(item, summary.cycleIndex, targetDate, buildItemRatios(item, state, null), remainingAmounts, null, 16);
+            projectedDates = PillCycleUtils.getProjectedDates(item, summary.getBlisterIndex(), targetDate, buildItemRatios(item, state, null), remainingAmounts, null, 16);
         }
         final List firstDates = (List) CollectionUtils.firstOrNull(pillDates);
         LocalDate cycleStart;
         // The cycle start is the first date of the first pill, else the item's start date.
         if (firstDates == null || (cycleStart = (LocalDate) CollectionUtils.firstOrNull(firstDates)) == null) {
-            cycleStart = item.startDate;
+            cycleStart = item.getStartDate();
         }
         final DateShift shift = new DateShift();
         final String anchor = (String) anchorDates.get(cycleIndex);
@@ -455,13 +462,13 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
         final LinkedHashMap takenDatesByPill = new LinkedHashMap<>();
         final ArrayList takenForPills = new ArrayList<>();
         for (final Object element : itemRecords) {
-            if (((DoseRecord) element).status == taken) {
+            if (((MedicationIntakeRecord) element).getStatus() == taken) {
                 takenForPills.add(element);
             }
         }
         for (final Object element : takenForPills) {
-            final DoseRecord dose = (DoseRecord) element;
-            MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
+            final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+            MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
             if (snapshot != null) {
                 if (snapshot.cycleIndex != cycleIndex) {
                     snapshot = null;
@@ -476,7 +483,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
                         dates = new LinkedHashSet<>();
                         takenDatesByPill.put(pillIndex, dates);
                     }
-                    ((Collection) dates).add(dose.date);
+                    ((Collection) dates).add(dose.getDay());
                 }
             }
         }
@@ -491,7 +498,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationIt
                 CoroutineUtils.throwIndexOverflow();
                 throw null;
             }
-            final int pillIndex = ((DoseEntry2) element).index;
+            final int pillIndex = ((MedicationLayoutSlot) element).getOrder();
             final Set takenDates = (Set) takenDatesByPill.get(pillIndex);
             List pillDateList;
             // Dates for a pill, in order of precedence: actual taken dates, which are not shifted;
@@ -536,18 +543,18 @@ public static final ArrayList shiftDates(final DateShift shift, final List dates
  * higher index than the current one, and no cycle counts as 0. Without cycles it is true once the
  * used pills reach the pill count.
  */
-public static boolean hasRequiredItems(final MedicationItem item, final MedicationState state, final LocalDate date) {
+public static boolean hasRequiredItems(final MedicationPlan item, final MedicationState state, final LocalDate date) {
     state.getClass();
-    final MedicationLayout layout = item.layout;
+    final MedicationLayout layout = item.getLayout();
     if (layout.pills.size() != 0) {
-        final DosePlan summary = buildSummary(item, state);
+        final BlisterInventoryState summary = buildSummary(item, state);
         if (DescriptorFactory.usesCycles(item)) {
             final CycleEntry cycle = (CycleEntry) CollectionUtils.firstOrNull(DescriptorFactory.cyclesForDate(item, date));
-            if ((cycle != null ? cycle.cycleIndex : 0) <= summary.cycleIndex) {
+            if ((cycle != null ? cycle.cycleIndex : 0) <= summary.getBlisterIndex()) {
                 return false;
             }
         }
-        else if (summary.usedPills.size() < layout.pills.size()) {
+        else if (summary.getConsumedSlotOrders().size() < layout.pills.size()) {
             return false;
         }
         return true;
@@ -565,7 +572,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     final double centerY = height / 2.0;
     final Iterable pills = layout.positionedPills();
     final ArrayList xValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
-    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         xValues.add(Double.valueOf(pill.x));
     }
     // Distinct x values, compared at a precision of 1e-6, identify the columns.
@@ -581,7 +588,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     final List columns = CollectionUtils.sorted(distinctX);
     final Iterable positioned = layout.positionedPills();
     final ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(positioned, 10));
-    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) positioned) {
+    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) positioned) {
         final Iterator columnIterator = columns.iterator();
         int column = 0;
         while (true) {
@@ -613,13 +620,13 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     }
     return points;
 }
-public static List computeScores(final MedicationState state, final MedicationItem item, final double total, final LocalDate date) {
+public static List computeScores(final MedicationState state, final MedicationPlan item, final double total, final LocalDate date) {
     state.getClass();
     final ArrayList ratios = buildItemRatios(item, state, date);
     final double initialFraction = PillCycleUtils.getInitialFraction(item);
-    final Iterable pills = item.layout.orderedPills();
+    final Iterable pills = item.getLayout().orderedPills();
     final ArrayList pillIndices = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
-    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         pillIndices.add(Integer.valueOf(pill.index));
     }
     return CoroutineUtils.computeDosePlan(ratios, total, initialFraction, pillIndices);
@@ -656,18 +663,18 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
     // Map capacity never goes below 16.
     final LinkedHashMap itemsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (final Object element : items) {
-        itemsById.put(((MedicationItem) element).id, element);
+        itemsById.put(((MedicationPlan) element).getId(), element);
     }
     final ArrayList dayRecords = new ArrayList<>();
     for (final Object element : records) {
-        final DoseRecord dose = (DoseRecord) element;
-        if (!dose.deleted && ObjectUtils.areEqual(dose.date, date) && itemsById.containsKey(dose.itemId)) {
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        if (!dose.deleted && ObjectUtils.areEqual(dose.getDay(), date) && itemsById.containsKey(dose.getPlanId())) {
             dayRecords.add(element);
         }
     }
     final ArrayList withEntry = new ArrayList<>();
     for (final Object element : dayRecords) {
-        if (((DoseRecord) element).entryId != null) {
+        if (((MedicationIntakeRecord) element).getScheduledUnitId() != null) {
             withEntry.add(element);
         }
     }
@@ -676,31 +683,31 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
     for (final Object element : withEntry) {
         // put overwrites, so each groupId maps to the last record of the day in that group that
         // has an entry id.
-        byGroup.put(((DoseRecord) element).groupId, element);
+        byGroup.put(((MedicationIntakeRecord) element).getGroupId(), element);
     }
     final ArrayList scheduled = new ArrayList<>();
     for (final Object element : dayRecords) {
-        final DoseRecord dose = (DoseRecord) element;
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         // A record without an entry id still counts as scheduled when another record in its group
         // has one. Only records whose group has no entry id at all are left for the unscheduled
         // pass below.
-        if (dose.entryId == null && !byGroup.containsKey(dose.groupId)) {
+        if (dose.getScheduledUnitId() == null && !byGroup.containsKey(dose.getGroupId())) {
             continue;
         }
         scheduled.add(element);
     }
     final LinkedHashMap scheduledGroups = new LinkedHashMap<>();
     for (final Object element : scheduled) {
-        final DoseRecord dose = (DoseRecord) element;
-        final String itemId = dose.itemId;
-        String groupId = dose.groupId;
-        final MedicationItem owner = (MedicationItem) MapUtils.getValue(itemId, itemsById);
-        String entryId = dose.entryId;
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        final String itemId = dose.getPlanId();
+        String groupId = dose.getGroupId();
+        final MedicationPlan owner = (MedicationPlan) MapUtils.getValue(itemId, itemsById);
+        String entryId = dose.getScheduledUnitId();
         // A record without its own entry id takes the entry id of its group's record from byGroup.
         if (entryId == null) {
-            final DoseRecord groupRecord = (DoseRecord) byGroup.get(groupId);
+            final MedicationIntakeRecord groupRecord = (MedicationIntakeRecord) byGroup.get(groupId);
             if (groupRecord != null) {
-                entryId = groupRecord.entryId;
+                entryId = groupRecord.getScheduledUnitId();
             }
             else {
                 entryId = null;
@@ -740,14 +747,14 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 slotKey = null;
             }
         }
-        final String statusName = dose.status.name();
-        final String modeName = dose.mode.name();
+        final String statusName = dose.getStatus().name();
+        final String modeName = dose.getOrigin().name();
         // Only extra records keep their groupId in the key. Non-extra records with the same item,
         // slot, status and mode fall into one group across different groups.
         if (!dose.extra) {
             groupId = "";
         }
-        final String key = CollectionUtils.joinToString(CoroutineUtils.listOf(new String[]{dose.itemId, slotKey, statusName, modeName, groupId}), "|", null, null, null, 62);
+        final String key = CollectionUtils.joinToString(CoroutineUtils.listOf(new String[]{dose.getPlanId(), slotKey, statusName, modeName, groupId}), "|", null, null, null, 62);
         Object group = scheduledGroups.get(key);
         if (group == null) {
             group = new ArrayList<>();
@@ -758,15 +765,15 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
     // Records with no entry id in their group are grouped by item and group id alone.
     final ArrayList unscheduled = new ArrayList<>();
     for (final Object element : dayRecords) {
-        final DoseRecord dose = (DoseRecord) element;
-        if (dose.entryId == null && !byGroup.containsKey(dose.groupId)) {
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        if (dose.getScheduledUnitId() == null && !byGroup.containsKey(dose.getGroupId())) {
             unscheduled.add(element);
         }
     }
     final LinkedHashMap unscheduledGroups = new LinkedHashMap<>();
     for (final Object element : unscheduled) {
-        final DoseRecord dose = (DoseRecord) element;
-        final String key = dose.itemId + "|" + dose.groupId;
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        final String key = dose.getPlanId() + "|" + dose.getGroupId();
         Object group = unscheduledGroups.get(key);
         if (group == null) {
             group = new ArrayList<>();
@@ -790,10 +797,10 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
         else {
             earliest = recordIterator.next();
             if (recordIterator.hasNext()) {
-                Instant earliestTime = ((DoseRecord) earliest).recordedAt;
+                Instant earliestTime = ((MedicationIntakeRecord) earliest).getTakenAt();
                 do {
                     final Object candidate = recordIterator.next();
-                    final Instant candidateTime = ((DoseRecord) candidate).recordedAt;
+                    final Instant candidateTime = ((MedicationIntakeRecord) candidate).getTakenAt();
                     if (earliestTime.compareTo(candidateTime) > 0) {
                         earliest = candidate;
                         earliestTime = candidateTime;
@@ -801,27 +808,27 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 } while (recordIterator.hasNext());
             }
         }
-        final DoseRecord first = (DoseRecord) earliest;
-        HistoryEntry historyEntry;
-        MedicationItem owner;
-        if (first != null && (owner = (MedicationItem) itemsById.get(first.itemId)) != null) {
+        final MedicationIntakeRecord first = (MedicationIntakeRecord) earliest;
+        MedicationHistoryRecord historyEntry;
+        MedicationPlan owner;
+        if (first != null && (owner = (MedicationPlan) itemsById.get(first.itemId)) != null) {
             final MedicationSupply supply = owner.supply;
             List summaries;
             resolved: {
                 onlyExtra: {
                     // Summaries are built only for blister items whose group has at least one
                     // non-extra record. All-extra groups and other supply kinds get an empty list.
-                    if (supply.kind == ItemKind.BLISTER && !group.isEmpty()) {
+                    if (supply.kind == MedicationContainer.BLISTER && !group.isEmpty()) {
                         final Iterator extraIterator = group.iterator();
                         do {
                             if (!extraIterator.hasNext()) {
                                 break onlyExtra;
                             }
-                        } while (((DoseRecord) extraIterator.next()).extra);
+                        } while (((MedicationIntakeRecord) extraIterator.next()).extra);
                         final ArrayList snapshots = new ArrayList<>(CollectionUtils2.sizeOrDefault(group, 10));
-                        for (final DoseRecord groupRecord : (List<DoseRecord>) group) {
-                            final DoseStatus recordStatus = groupRecord.status;
-                            MedicationHistoryBoardSnapshot snapshot = groupRecord.snapshot;
+                        for (final MedicationIntakeRecord groupRecord : (List<MedicationIntakeRecord>) group) {
+                            final DoseStatus recordStatus = groupRecord.getStatus();
+                            MedicationHistoryBoardSnapshot snapshot = groupRecord.getBoardSnapshot();
                             final DoseStatus taken = DoseStatus.TAKEN;
                             // A taken or extra record without a snapshot gets an empty snapshot
                             // with cycle 0. Other records borrow one as shown below and use the
@@ -853,18 +860,18 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                                     }
                                     final DoseResult pair = (DoseResult) best;
                                     if (pair == null || (snapshot = (MedicationHistoryBoardSnapshot) pair.second) == null) {
-                                        snapshot = new MedicationHistoryBoardSnapshot(owner.layout, 0, noPills, null, null, 497);
+                                        snapshot = new MedicationHistoryBoardSnapshot(owner.getLayout(), 0, noPills, null, null, 497);
                                     }
                                 }
                                 else {
-                                    snapshot = new MedicationHistoryBoardSnapshot(owner.layout, 0, noPills, null, null, 497);
+                                    snapshot = new MedicationHistoryBoardSnapshot(owner.getLayout(), 0, noPills, null, null, 497);
                                 }
                             }
                             double amount;
                             // Only taken records carry an amount: their explicit amount, or their
                             // quantity when the amount is null. Every other status adds 0.0.
                             if (recordStatus == taken) {
-                                final Double recordAmount = groupRecord.amount;
+                                final Double recordAmount = groupRecord.getAmount();
                                 amount = recordAmount != null ? recordAmount.doubleValue() : groupRecord.quantity;
                             }
                             else {
@@ -1063,12 +1070,12 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
             final ArrayList entryAmounts = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupRecords, 10));
             final Iterator amountIterator = groupRecords.iterator();
             while (amountIterator.hasNext()) {
-                final Entry entry = (Entry) entriesById.get(((DoseRecord) amountIterator.next()).entryId);
+                final Entry entry = (Entry) entriesById.get(((MedicationIntakeRecord) amountIterator.next()).getScheduledUnitId());
                 entryAmounts.add(entry != null ? Double.valueOf(entry.amount) : null);
             }
             final String groupId = first.groupId;
-            final String itemId = owner.id;
-            final String itemName = owner.name;
+            final String itemId = owner.getId();
+            final String itemName = owner.getMedicationName();
             final DoseStatus groupStatus = first.status;
             final boolean empty = groupRecords.isEmpty();
             // The group is AUTOMATIC only when every record is automatic. A single other mode
@@ -1077,7 +1084,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
             if (!empty) {
                 final Iterator modeIterator = groupRecords.iterator();
                 while (modeIterator.hasNext()) {
-                    if (((DoseRecord) modeIterator.next()).mode != mode) {
+                    if (((MedicationIntakeRecord) modeIterator.next()).getOrigin() != mode) {
                         mode = UpdateMode.MANUAL;
                         break;
                     }
@@ -1088,7 +1095,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
             int totalQuantity = 0;
             while (quantityIterator.hasNext()) {
                 // Quantities below 1 count as 1, so quantities 0 and 2 total 3.
-                int quantity = ((DoseRecord) quantityIterator.next()).quantity;
+                int quantity = ((MedicationIntakeRecord) quantityIterator.next()).quantity;
                 if (quantity < 1) {
                     quantity = 1;
                 }
@@ -1097,7 +1104,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
             final LinkedHashSet recordIds = new LinkedHashSet<>();
             final Iterator idIterator = groupRecords.iterator();
             while (idIterator.hasNext()) {
-                recordIds.add(((DoseRecord) idIterator.next()).id);
+                recordIds.add(((MedicationIntakeRecord) idIterator.next()).getId());
             }
             // Summed only when at least one record carries an explicit amount.
             Double totalAmount;
@@ -1112,12 +1119,12 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                             if (!amountCheck.hasNext()) {
                                 break noAmounts;
                             }
-                        } while (((DoseRecord) amountCheck.next()).amount == null);
+                        } while (((MedicationIntakeRecord) amountCheck.next()).getAmount() == null);
                         final Iterator sumIterator = groupRecords.iterator();
                         double sum = 0.0;
                         while (sumIterator.hasNext()) {
-                            final DoseRecord dose = (DoseRecord) sumIterator.next();
-                            final Double recordAmount = dose.amount;
+                            final MedicationIntakeRecord dose = (MedicationIntakeRecord) sumIterator.next();
+                            final Double recordAmount = dose.getAmount();
                             double value;
                             if (recordAmount != null) {
                                 value = recordAmount;
@@ -1143,15 +1150,15 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                             if (!extraCheck.hasNext()) {
                                 break allMatch;
                             }
-                        } while (((DoseRecord) extraCheck.next()).extra);
+                        } while (((MedicationIntakeRecord) extraCheck.next()).extra);
                         allExtra = false;
                         break extras;
                     }
                 }
                 allExtra = true;
             }
-            final ItemKind kind = supply.kind;
-            final BoardScale scale = owner.layout.scale;
+            final MedicationContainer kind = supply.kind;
+            final BoardScale scale = owner.getLayout().scale;
             Double scheduledAmount;
             // The scheduled amount is null as soon as one record has no matching entry. An empty
             // list sums to 0.0.
@@ -1170,7 +1177,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 }
                 scheduledAmount = total;
             }
-            historyEntry = new HistoryEntry(groupId, itemId, itemName, groupStatus, mode, recordedAt, totalQuantity, summaries, recordIds, totalAmount, kind, scale, scheduledAmount, allExtra);
+            historyEntry = new MedicationHistoryRecord(groupId, itemId, itemName, groupStatus, mode, recordedAt, totalQuantity, summaries, recordIds, totalAmount, kind, scale, scheduledAmount, allExtra);
         }
         else {
             historyEntry = null;
@@ -1208,12 +1215,12 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
  * Uses the first stored plan for this item. With no plan the cycle index is 0 and the used and
  * partial sets are empty. A negative stored index is treated as 0.
  */
-public static DosePlan buildSummary(final MedicationItem item, final MedicationState state) {
+public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationState state) {
     state.getClass();
     item.getClass();
-    final Iterable pills = item.layout.pills;
+    final Iterable pills = item.getLayout().pills;
     final LinkedHashSet pillIndices = new LinkedHashSet<>();
-    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         pillIndices.add(pill.index);
     }
     final Iterator planIterator = state.plans.iterator();
@@ -1224,9 +1231,9 @@ public static DosePlan buildSummary(final MedicationItem item, final MedicationS
             break;
         }
         match = planIterator.next();
-    } while (!ObjectUtils.areEqual(((DosePlan) match).itemId, item.id));
-    final DosePlan stored = (DosePlan) match;
-    final String itemId = item.id;
+    } while (!ObjectUtils.areEqual(((BlisterInventoryState) match).getPlanId(), item.getId()));
+    final BlisterInventoryState stored = (BlisterInventoryState) match;
+    final String itemId = item.getId();
     int cycleIndex = 0;
     if (stored != null) {
         final int storedIndex = stored.cycleIndex;
@@ -1259,7 +1266,7 @@ public static DosePlan buildSummary(final MedicationItem item, final MedicationS
     else {
         partialPills = EmptyItemMap.INSTANCE;
     }
-    return new DosePlan(itemId, cycleIndex, usedPills, tag, partialPills);
+    return new BlisterInventoryState(itemId, cycleIndex, usedPills, tag, partialPills);
 }
 /**
  * Each point must keep half a pill plus the margin inside the bounds, with a 0.001 tolerance.
@@ -1302,21 +1309,21 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
  * of the day with an entry id marks that entry as handled, whatever its status. Returns the first
  * slot in sorted order that has an open entry, or null.
  */
-public static Slot findNextSlot(final MedicationState state, final MedicationItem item, final LocalDate date, final LocalTime time) {
+public static Slot findNextSlot(final MedicationState state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
     state.getClass();
     item.getClass();
     date.getClass();
-    if (item.status == PlanStage.ACTIVE && !ObjectUtils.areEqual(item.phase, PlanPhase.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
+    if (item.getStatus() == PlanStage.ACTIVE && !ObjectUtils.areEqual(item.getFrequency(), MedicationFrequency.AsNeeded.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayRecords = new ArrayList<>();
         for (final Object element : state.records) {
-            final DoseRecord dose = (DoseRecord) element;
-            if (ObjectUtils.areEqual(dose.itemId, item.id) && ObjectUtils.areEqual(dose.date, date)) {
+            final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+            if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date)) {
                 dayRecords.add(element);
             }
         }
         final LinkedHashSet takenEntryIds = new LinkedHashSet<>();
         for (final Object element : dayRecords) {
-            final String entryId = ((DoseRecord) element).entryId;
+            final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
             if (entryId != null) {
                 takenEntryIds.add(entryId);
             }
@@ -1543,12 +1550,12 @@ public static double clampOffset(final double value, final double length, final 
     }
     return 0.0;
 }
-public static ArrayList collectMatches(final MedicationItem item, final MedicationState state, final LocalDate date) {
+public static ArrayList collectMatches(final MedicationPlan item, final MedicationState state, final LocalDate date) {
     state.getClass();
     final ArrayList candidates = new ArrayList<>();
     for (final Object element : state.records) {
-        final DoseRecord dose = (DoseRecord) element;
-        if (ObjectUtils.areEqual(dose.itemId, item.id) && ObjectUtils.areEqual(dose.date, date) && dose.entryId != null) {
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date) && dose.getScheduledUnitId() != null) {
             candidates.add(element);
         }
     }
@@ -1556,7 +1563,7 @@ public static ArrayList collectMatches(final MedicationItem item, final Medicati
     final LinkedHashMap byEntry = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (final Object element : candidates) {
         // put overwrites, so each entry id keeps the last matching record of the day.
-        byEntry.put(((DoseRecord) element).entryId, element);
+        byEntry.put(((MedicationIntakeRecord) element).getScheduledUnitId(), element);
     }
     final Iterable slots = CollectionUtils.sortedWith(PillCycleUtils.getDosesForDate(item, date), new KeySelector(24));
     final ArrayList rows = new ArrayList<>();
@@ -1565,10 +1572,10 @@ public static ArrayList collectMatches(final MedicationItem item, final Medicati
         ArrayList skipped = new ArrayList<>();
         for (final Object element : entries) {
             final Entry entry = (Entry) element;
-            final DoseRecord dose = (DoseRecord) byEntry.get(entry.id);
+            final MedicationIntakeRecord dose = (MedicationIntakeRecord) byEntry.get(entry.id);
             Object match = null;
             // Only skipped records produce rows. Slots without any skipped record are left out.
-            if (dose != null && ObjectUtils.areEqual(entry.slotKey, slot.key) && dose.status == DoseStatus.SKIPPED) {
+            if (dose != null && ObjectUtils.areEqual(entry.slotKey, slot.key) && dose.getStatus() == DoseStatus.SKIPPED) {
                 match = dose;
             }
             if (match != null) {
@@ -1585,7 +1592,7 @@ public static ArrayList collectMatches(final MedicationItem item, final Medicati
             final int count = skipped.size();
             final LinkedHashSet recordIds = new LinkedHashSet<>();
             for (final Object element : skipped) {
-                recordIds.add(((DoseRecord) element).id);
+                recordIds.add(((MedicationIntakeRecord) element).getId());
             }
             row = new HistoryEntryRow(key, slotTime, count, recordIds);
         }
@@ -1595,34 +1602,34 @@ public static ArrayList collectMatches(final MedicationItem item, final Medicati
     }
     return rows;
 }
-public static ArrayList buildStatuses(final MedicationState state, final MedicationItem item, final LocalDate date, final LabelFormatter labelFormatter) {
+public static ArrayList buildStatuses(final MedicationState state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
     state.getClass();
-    final String itemId = item.id;
-    final SchedulePhase phase = item.phase;
+    final String itemId = item.getId();
+    final SchedulePhase phase = item.getFrequency();
     date.getClass();
     labelFormatter.getClass();
-    final DosePlan summary = buildSummary(item, state);
+    final BlisterInventoryState summary = buildSummary(item, state);
     final Map partialPills = summary.partialPills;
-    final Set usedPills = summary.usedPills;
-    final int cycleIndex = summary.cycleIndex;
+    final Set usedPills = summary.getConsumedSlotOrders();
+    final int cycleIndex = summary.getBlisterIndex();
     final ArrayList dayRecords = new ArrayList<>();
     for (final Object element : state.records) {
-        final DoseRecord dose = (DoseRecord) element;
-        if (ObjectUtils.areEqual(dose.itemId, itemId) && ObjectUtils.areEqual(dose.date, date)) {
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        if (ObjectUtils.areEqual(dose.getPlanId(), itemId) && ObjectUtils.areEqual(dose.getDay(), date)) {
             dayRecords.add(element);
         }
     }
     final DoseStatus taken = DoseStatus.TAKEN;
     final ArrayList takenRecords = new ArrayList<>();
     for (final Object element : dayRecords) {
-        if (((DoseRecord) element).status == taken) {
+        if (((MedicationIntakeRecord) element).getStatus() == taken) {
             takenRecords.add(element);
         }
     }
     final ArrayList recordPills = new ArrayList<>();
     for (final Object element : takenRecords) {
-        final DoseRecord dose = (DoseRecord) element;
-        MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         DoseResult pair;
         if (snapshot != null) {
             if (snapshot.cycleIndex != cycleIndex) {
@@ -1646,7 +1653,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     final ArrayList pillRecords = new ArrayList<>();
     for (final Object element : recordPills) {
         final DoseResult pair = (DoseResult) element;
-        final DoseRecord dose = (DoseRecord) pair.first;
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) pair.first;
         final Iterable pills = (Iterable) (Set) pair.second;
         final ArrayList pairs = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
         for (final Number number : (Iterable<Number>) pills) {
@@ -1659,20 +1666,20 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     final LinkedHashMap usedAmounts = new LinkedHashMap<>();
     final ArrayList takenWithAmounts = new ArrayList<>();
     for (final Object element : dayRecords) {
-        if (((DoseRecord) element).status == taken) {
+        if (((MedicationIntakeRecord) element).getStatus() == taken) {
             takenWithAmounts.add(element);
         }
     }
     for (final Object element : takenWithAmounts) {
-        final DoseRecord dose = (DoseRecord) element;
-        MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         if (snapshot != null) {
             if (snapshot.cycleIndex != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
                 final Map partial = snapshot.partialPills;
-                final Double amountValue = dose.amount;
+                final Double amountValue = dose.getAmount();
                 double remaining;
                 if (amountValue != null) {
                     remaining = amountValue;
@@ -1687,19 +1694,19 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                     final Iterable orderedPills = snapshot.layout.orderedPills();
                     final ArrayList snapshotPills = new ArrayList<>();
                     for (final Object pillElement : orderedPills) {
-                        if (snapshot.pills.contains(((DoseEntry2) pillElement).index)) {
+                        if (snapshot.pills.contains(((MedicationLayoutSlot) pillElement).getOrder())) {
                             snapshotPills.add(pillElement);
                         }
                     }
                     final ArrayList partialFirst = new ArrayList<>();
                     for (final Object pillElement : snapshotPills) {
-                        if (partial.containsKey(((DoseEntry2) pillElement).index)) {
+                        if (partial.containsKey(((MedicationLayoutSlot) pillElement).getOrder())) {
                             partialFirst.add(pillElement);
                         }
                     }
                     final ArrayList wholeAfter = new ArrayList<>();
                     for (final Object pillElement : snapshotPills) {
-                        if (!partial.containsKey(((DoseEntry2) pillElement).index)) {
+                        if (!partial.containsKey(((MedicationLayoutSlot) pillElement).getOrder())) {
                             wholeAfter.add(pillElement);
                         }
                     }
@@ -1708,7 +1715,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                     // at 0). For example, 1.5 over a pill with partial 0.5 and then a whole pill
                     // gives 0.5 and 1.0, leaving 0.
                     for (final Object pillElement : ordered) {
-                        final DoseEntry2 pill = (DoseEntry2) pillElement;
+                        final MedicationLayoutSlot pill = (MedicationLayoutSlot) pillElement;
                         if (remaining <= 0.0) {
                             break;
                         }
@@ -1728,7 +1735,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
             }
         }
     }
-    final PlanPhase continuous = PlanPhase.INSTANCE;
+    final MedicationFrequency continuous = MedicationFrequency.AsNeeded.INSTANCE;
     int openSlots;
     // A continuous phase counts as unlimited open slots. An inactive day has none. Otherwise the
     // count is the entries that no record of the day names, whatever that record's status.
@@ -1749,7 +1756,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                             if (recordIndex >= dayRecords.size()) {
                                 break matched;
                             }
-                            entryId = ((DoseRecord) dayRecords.get(recordIndex)).entryId;
+                            entryId = ((MedicationIntakeRecord) dayRecords.get(recordIndex)).getScheduledUnitId();
                             recordIndex++;
                         } while (!ObjectUtils.areEqual(entryId, entry.id));
                         continue;
@@ -1784,7 +1791,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     else if (PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayEntryIds = new ArrayList<>();
         for (final Object element : dayRecords) {
-            final String entryId = ((DoseRecord) element).entryId;
+            final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
             if (entryId != null) {
                 dayEntryIds.add(entryId);
             }
@@ -1840,14 +1847,14 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     start.getClass();
     final Slot nextSlot = findNextSlot(state, item, date, start);
     final Set allowedPills = DescriptorFactory.resolveSlotIds(item, date, cycleIndex, nextSlot != null ? nextSlot.key : null);
-    final Iterable pills = item.layout.positionedPills();
+    final Iterable pills = item.getLayout().positionedPills();
     final ArrayList states = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
-    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         final int index = pill.index;
-        final DoseRecord dose = (DoseRecord) recordsByPill.get(index);
+        final MedicationIntakeRecord dose = (MedicationIntakeRecord) recordsByPill.get(index);
         // Status precedence: an automatic record, then any record, then an active pill, then a
         // used pill, else upcoming.
-        final SlotStatus status = (dose != null ? dose.mode : null) == UpdateMode.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
+        final SlotStatus status = (dose != null ? dose.getOrigin() : null) == UpdateMode.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
                 : dose != null ? SlotStatus.COMPLETED
                 : activePills.contains(Integer.valueOf(index)) ? SlotStatus.ACTIVE
                 : usedPills.contains(Integer.valueOf(index)) ? SlotStatus.HISTORY : SlotStatus.UPCOMING;
@@ -1855,11 +1862,11 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         // Action precedence: the record's entry id, then its group id, then an open slot for an
         // unused, allowed pill outside a continuous phase. A continuous phase gives a history
         // action for unused pills.
-        if ((dose != null ? dose.entryId : null) != null) {
-            action = new NoteSlotAction(dose.entryId);
+        if ((dose != null ? dose.getScheduledUnitId() : null) != null) {
+            action = new NoteSlotAction(dose.getScheduledUnitId());
         }
         else if (dose != null) {
-            action = new IdSlotAction(dose.groupId);
+            action = new IdSlotAction(dose.getGroupId());
         }
         else if (!usedPills.contains(index) && (allowedPills == null || allowedPills.contains(index)) && openSlots > 0 && !ObjectUtils.areEqual(phase, continuous)) {
             action = new ActiveSlotAction(index);
@@ -1871,7 +1878,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         final String stateId = itemId + "-" + cycleIndex + "-" + pill.key;
         final int pillNumber = pill.index;
         // Labels count from 1, so index 0 is labelled 1.
-        final String label = (String) labelFormatter.invoke(item.name, pillNumber + 1);
+        final String label = (String) labelFormatter.invoke(item.getMedicationName(), pillNumber + 1);
         final Number partial = (Double) partialPills.get(index);
         // Null when the pill has no partial value. A partial value of 0.25 gives 0.75.
         final Double remainingFraction = partial != null ? Double.valueOf(1.0 - partial.doubleValue()) : null;

@@ -15,6 +15,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * One class serves several lambda bodies. caseIndex picks the branch of invoke, and the seven
@@ -31,7 +35,7 @@ public final class IntakeComposableLambda implements r51 {
     public final Object capturedValue6;
     public final Object capturedValue7;
 
-    public IntakeComposableLambda(MedicationItem capturedValue1, MedicationPreviewState capturedValue2, LocalDate capturedValue3, Function0 capturedValue4, Function0 capturedValue5, Function0 capturedValue6, Function0 capturedValue7, int i) {
+    public IntakeComposableLambda(MedicationPlan capturedValue1, MedicationSnapshot capturedValue2, LocalDate capturedValue3, Function0 capturedValue4, Function0 capturedValue5, Function0 capturedValue6, Function0 capturedValue7, int i) {
         this.caseIndex = 3;
         this.capturedValue1 = capturedValue1;
         this.capturedValue2 = capturedValue2;
@@ -57,7 +61,7 @@ public final class IntakeComposableLambda implements r51 {
      * The zr2 argument comes fifth but is stored in capturedValue7, which case 2 reads back as the
      * zr2. The two gg2 after it go to fields 5 and 6.
      */
-    public IntakeComposableLambda(Locale capturedValue1, MedicationItem capturedValue2, gg2 capturedValue3, gg2 capturedValue4, zr2 capturedValue7, gg2 capturedValue5, gg2 capturedValue6) {
+    public IntakeComposableLambda(Locale capturedValue1, MedicationPlan capturedValue2, gg2 capturedValue3, gg2 capturedValue4, zr2 capturedValue7, gg2 capturedValue5, gg2 capturedValue6) {
         this.caseIndex = 2;
         this.capturedValue1 = capturedValue1;
         this.capturedValue2 = capturedValue2;
@@ -356,7 +360,7 @@ public final class IntakeComposableLambda implements r51 {
             }
             case 2: {
                 Locale locale = (Locale) first;
-                MedicationItem medication = (MedicationItem) second;
+                MedicationPlan medication = (MedicationPlan) second;
                 tq3 timeState = (gg2) third;
                 gg2 dialogState = (gg2) fourth;
                 zr2 quantityState = (zr2) seventh;
@@ -417,17 +421,17 @@ public final class IntakeComposableLambda implements r51 {
                         Object found = null;
                         for (int index = 0; index < size; index++) {
                             Object candidate = doses.get(index);
-                            if (wl1.h0(((ScheduledDose) candidate).id, (String) scheduleState.getValue())) {
+                            if (wl1.h0(((DoseEntry) candidate).getId(), (String) scheduleState.getValue())) {
                                 found = candidate;
                                 break;
                             }
                         }
-                        ScheduledDose dose = (ScheduledDose) found;
+                        DoseEntry dose = (DoseEntry) found;
                         LocalTime doseTime;
                         String scheduleText;
                         // No matching dose, or a dose without a time, falls back to the
                         // intake_extra text.
-                        if (dose != null && (doseTime = dose.time) != null) {
+                        if (dose != null && (doseTime = dose.getTime()) != null) {
                             scheduleText = doseTime.toString();
                         } else {
                             scheduleText = null;
@@ -450,7 +454,7 @@ public final class IntakeComposableLambda implements r51 {
                     composer.r(false);
                     // The positions row appears only for blister packaging. With no positions
                     // chosen, its value is an empty string.
-                    if (medication.packaging.kind == ItemKind.BLISTER) {
+                    if (medication.getSupply().getContainer() == MedicationContainer.BLISTER) {
                         composer.f0(2074545882);
                         String positionsLabel = StringResources.J(R.string.intake_positions_optional, composer);
                         String positionsText;
@@ -478,8 +482,8 @@ public final class IntakeComposableLambda implements r51 {
                 return unit;
             }
             case 3: {
-                MedicationItem medication = (MedicationItem) first;
-                MedicationPreviewState preview = (MedicationPreviewState) second;
+                MedicationPlan medication = (MedicationPlan) first;
+                MedicationSnapshot preview = (MedicationSnapshot) second;
                 LocalDate date = (LocalDate) third;
                 Function0 firstAction = (Function0) fourth;
                 Function0 secondAction = (Function0) fifth;

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.BlisterInventoryState;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * A composable body with two variants. Variant 0 draws the surface and wraps a variant 1 copy as
@@ -17,9 +20,9 @@ public final class IntakePositionsContent implements BinaryFunction {
     public final boolean positionUnavailable;
     public final Item item;
     public final ArrayList positionList;
-    public final MedicationPreviewState previewState;
-    public final DosePlan dosePlan;
-    public final HistoryEntry historyEntry;
+    public final MedicationSnapshot previewState;
+    public final BlisterInventoryState dosePlan;
+    public final MedicationHistoryRecord historyEntry;
     public final Map positionStates;
     public final ObservableState pendingSelection;
     public final ObservableState draftExpired;
@@ -29,7 +32,7 @@ public final class IntakePositionsContent implements BinaryFunction {
     public final SaveCallback onSave;
     public final HistoryPosition historyPosition;
 
-    public IntakePositionsContent(boolean positionsSelected, boolean positionUnavailable, Item item, ArrayList positionList, MedicationPreviewState previewState, DosePlan dosePlan, HistoryEntry historyEntry, Map positionStates, ObservableState pendingSelection, ObservableState draftExpired, ObservableState saving, Function0 onCancel, TaskScope scope, SaveCallback onSave, HistoryPosition historyPosition, int variant) {
+    public IntakePositionsContent(boolean positionsSelected, boolean positionUnavailable, Item item, ArrayList positionList, MedicationSnapshot previewState, BlisterInventoryState dosePlan, MedicationHistoryRecord historyEntry, Map positionStates, ObservableState pendingSelection, ObservableState draftExpired, ObservableState saving, Function0 onCancel, TaskScope scope, SaveCallback onSave, HistoryPosition historyPosition, int variant) {
         this.variant = variant;
         this.positionsSelected = positionsSelected;
         this.positionUnavailable = positionUnavailable;
@@ -120,7 +123,7 @@ public final class IntakePositionsContent implements BinaryFunction {
                     Item item = this.item;
                     String title = item.title;
                     Object[] formatArgs = new Object[1];
-                    DosePlan dosePlan = this.dosePlan;
+                    BlisterInventoryState dosePlan = this.dosePlan;
                     // boardIndex is zero-based, and the label shows it one-based. For example,
                     // boardIndex 0 displays board 1.
                     formatArgs[0] = dosePlan.boardIndex + 1;
@@ -161,9 +164,9 @@ public final class IntakePositionsContent implements BinaryFunction {
                     // The change handler is rebuilt whenever any plain input it captures changes.
                     // The three ObservableState holders are not part of this key.
                     boolean handlerChanged = composer.changedFlag(positionUnavailable) | composer.changedInstance(item);
-                    MedicationPreviewState previewState = this.previewState;
+                    MedicationSnapshot previewState = this.previewState;
                     handlerChanged = handlerChanged | composer.changedInstance(previewState) | composer.changedInstance(dosePlan);
-                    HistoryEntry historyEntry = this.historyEntry;
+                    MedicationHistoryRecord historyEntry = this.historyEntry;
                     handlerChanged = handlerChanged | composer.changedInstance(historyEntry);
                     Object changeHandler = composer.rememberedValue();
                     if (handlerChanged || changeHandler == empty) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import com.lk.ybbapp.core.model.MedicationContainer
 
 /**
  * Records one manual intake from the draft against its plan. Returns false only when the plan is
@@ -25,13 +26,13 @@ class IntakeRecorder(
         require(input.takenAt <= service.clock.instant()) { "future_intake" }
         // Records-only mode is allowed only for blister packs and only when no slot orders are
         // given.
-        require(!(input.recordsOnly && (item.form.kind != ItemKind.BLISTER || input.slotOrders.isNotEmpty()))) {
+        require(!(input.recordsOnly && (item.form.kind != MedicationContainer.BLISTER || input.slotOrders.isNotEmpty()))) {
             "positions_mismatch"
         }
         val zone = service.clock.zone
         val date = PillCycleUtils.toZonedLocalDate(item, input.takenAt, zone)
         // The 1e-6 tolerance means 2.0000001 counts as whole, while 1.5 is fractional.
-        if (!PillCycleUtils.tracksPartialPositions(item) && item.form.kind != ItemKind.LIQUID &&
+        if (!PillCycleUtils.tracksPartialPositions(item) && item.form.kind != MedicationContainer.LIQUID &&
             abs(amount - Math.rint(amount)) > 1e-6
         ) {
             // A fractional amount of a solid form switches the schedule to split doses
@@ -70,7 +71,7 @@ class IntakeRecorder(
             require(free.isNotEmpty()) { "dose_occupied" }
             free
         }
-        val isLiquid = item.form.kind == ItemKind.LIQUID
+        val isLiquid = item.form.kind == MedicationContainer.LIQUID
         require(isLiquid || PillCycleUtils.isValidDoseCount(amount, item)) { "invalid_quantity" }
 
         if (!input.recordsOnly) {
@@ -78,13 +79,13 @@ class IntakeRecorder(
                 val inventory = InventoryUtils.inventoryOf(item, state)
                 // A differing position count means the draft was built against another pack
                 // layout.
-                require(!(item.form.kind == ItemKind.BLISTER && positionCount != inventory.positionCount)) {
+                require(!(item.form.kind == MedicationContainer.BLISTER && positionCount != inventory.positionCount)) {
                     "positions_mismatch"
                 }
                 val candidates = PillCycleUtils.availablePositions(item.pack, inventory).filter {
                     // For blisters, only positions the draft selected are considered; other kinds
                     // use every available position.
-                    item.form.kind != ItemKind.BLISTER || slotOrders.contains(it.order)
+                    item.form.kind != MedicationContainer.BLISTER || slotOrders.contains(it.order)
                 }
                 if (candidates.isNotEmpty()) {
                     var available = 0.0
@@ -157,7 +158,7 @@ class IntakeRecorder(
             val inventory = InventoryUtils.inventoryOf(item, state)
             val used = inventory.used
             var layout: BlisterLayout? = null
-            if (item.form.kind == ItemKind.BLISTER) {
+            if (item.form.kind == MedicationContainer.BLISTER) {
                 // Exactly one selected order is required per record.
                 require(positionCount == inventory.positionCount && slotOrders.size == count) { "positions_mismatch" }
                 for (order in slotOrders) {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Emits one menu entry per phase in items, and each entry's click action is remembered per
@@ -43,7 +44,7 @@ public final class ItemsListLambda implements TernaryFunction {
             // reordering items changes which stored action a position sees.
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                PlanPhase phase = (PlanPhase) iterator.next();
+                MedicationFrequency phase = (MedicationFrequency) iterator.next();
                 ContentShape content = ComposableLambdaFactory.rememberLambda(-1718135326, new ComposeLambda2(4, phase), composer);
                 UnaryFunction onClick = this.onItemClick;
                 boolean clickChanged = composer.changed(onClick);

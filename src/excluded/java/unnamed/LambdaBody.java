@@ -13,6 +13,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.YbbUiState;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationFrequency;
+import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Three-argument composable body; {@code kind} selects which of the bodies {@link #invoke} renders.
@@ -29,7 +35,7 @@ public final class LambdaBody implements BinaryAction {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public LambdaBody(SuspendFunction second, MedicationItem fourth, MutableState third, MutableState fifth, ActionState first) {
+    public LambdaBody(SuspendFunction second, MedicationPlan fourth, MutableState third, MutableState fifth, ActionState first) {
         kind = 4; 
         this.first = first;
         this.third = third;
@@ -63,22 +69,22 @@ public final class LambdaBody implements BinaryAction {
         // and 4 set and bit 0 clear. Only then may the body be skipped and the group reused.
         if (c.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             String name = card.itemId;
-            MedicationItem medication;
+            MedicationPlan medication;
             if (name != null) {
                 // Linear search where the first item whose id equals itemId wins. The result is
                 // null when nothing matches or when itemId is null.
-                Iterator iterator = ((MedicationSchedule) third.getValue()).preview.items.iterator();
+                Iterator iterator = ((YbbUiState) third.getValue()).getSnapshot().items.iterator();
                 while (true) {
                     Object o3;
                     if (iterator.hasNext()) {
                         o3 = iterator.next();
-                        if (!CommonUtils.areEqual(((MedicationItem) o3).id, name)) {
+                        if (!CommonUtils.areEqual(((MedicationPlan) o3).getId(), name)) {
                             continue;
                         }
                     } else {
                         o3 = null;
                     }
-                    medication = (MedicationItem) o3;
+                    medication = (MedicationPlan) o3;
                     break;
                 }
             } else {
@@ -99,12 +105,12 @@ public final class LambdaBody implements BinaryAction {
                 c.updateRememberedValue(medication);
                 o3 = medication;
             }
-            MedicationItem medicationRemindersUiState = (MedicationItem) o3;
+            MedicationPlan medicationRemindersUiState = (MedicationPlan) o3;
             int i3 = i1 == 4 ? 1 : 0;
             Object o4 = c.rememberedValue();
             if (i3 != 0 || o4 == emptyMarker) {
                 // Computed once per card. It is null when no medication matched the card's itemId.
-                o4 = medication != null ? PillCycleUtils.hashForId(((MedicationSchedule) third.getValue()).preview, medication.id) : null;
+                o4 = medication != null ? PillCycleUtils.hashForId(((YbbUiState) third.getValue()).getSnapshot(), medication.getId()) : null;
                 c.updateRememberedValue(o4);
             }
             String s = (String) o4;
@@ -119,7 +125,7 @@ public final class LambdaBody implements BinaryAction {
             MutableState mutableState = (MutableState) o5;
             // Null when there is no medication. The fallbacks below (0 total, empty set, empty
             // map, null label) cover that case.
-            SourceTable da = medication != null ? HistoryFilter.planFor(medication, ((MedicationSchedule) third.getValue()).preview) : null;
+            SourceTable da = medication != null ? HistoryFilter.planFor(medication, ((YbbUiState) third.getValue()).getSnapshot()) : null;
             Integer b = card.typeCode;
             // Only type code 15 takes this branch. A null typeCode falls to the picker branch.
             if (b != null && b.intValue() == 15) {
@@ -128,13 +134,13 @@ public final class LambdaBody implements BinaryAction {
                 c.startReplaceGroup(-2124380493);
                 // Blister items get the card. Everything else under code 15 only runs the effect
                 // keyed on the card.
-                if (medication != null && medication.supply.kind == ItemKind.BLISTER) {
+                if (medication != null && medication.getSupply().getContainer() == MedicationContainer.BLISTER) {
                     c.startReplaceGroup(-2124251471);
-                    ArrayList list = HistoryFilter.dosesFor(((MedicationSchedule) third.getValue()).preview, medication, (LocalDate) fourth.getValue(), new ScheduleFilter(27));
+                    ArrayList list = HistoryFilter.dosesFor(((YbbUiState) third.getValue()).getSnapshot(), medication, (LocalDate) fourth.getValue(), new ScheduleFilter(27));
                     // A total of 0 when no plan was found.
                     int i5 = da != null ? da.total : 0;
                     boolean f2 = BottomNavKt.booleanValueOf(mutableState);
-                    MedicationPreviewState a2 = ((MedicationSchedule) third.getValue()).preview;
+                    MedicationSnapshot a2 = ((YbbUiState) third.getValue()).getSnapshot();
                     LocalDate value = (LocalDate) fourth.getValue();
                     // Uses the first locale of the current configuration, so labels follow the
                     // device's primary language.
@@ -177,7 +183,7 @@ public final class LambdaBody implements BinaryAction {
                 Integer b2 = card.typeCode;
                 // A total of 0 when no medication matched. Otherwise the total comes from a fresh
                 // plan lookup.
-                int i5 = medication != null ? HistoryFilter.planFor(medication, ((MedicationSchedule) third.getValue()).preview).total : 0;
+                int i5 = medication != null ? HistoryFilter.planFor(medication, ((YbbUiState) third.getValue()).getSnapshot()).total : 0;
                 Set c1;
                 if (da != null) {
                     c1 = da.keys;
@@ -196,7 +202,7 @@ public final class LambdaBody implements BinaryAction {
                     e = null;
                 }
                 Map map = e == null ? EmptyMap.instance : e;
-                MedicationSchedule value = (MedicationSchedule) third.getValue();
+                YbbUiState value = (YbbUiState) third.getValue();
                 ScheduleSnapshot du = new ScheduleSnapshot(value.entries());
                 boolean z = c.changedInstance(first) | (i1 == 4);
                 Object o7 = c.rememberedValue();
@@ -330,7 +336,7 @@ public final class LambdaBody implements BinaryAction {
                 return unitValue;
             }
             case 2: {
-                MedicationItem medication = (MedicationItem) first;
+                MedicationPlan medication = (MedicationPlan) first;
                 SuspendFunction suspendFn = (SuspendFunction) second;
                 DoseSettings zr = (DoseSettings) fourth;
                 MutableState selectedPill = (MutableState) third;
@@ -522,7 +528,7 @@ public final class LambdaBody implements BinaryAction {
                 ActionState actionState = (ActionState) first;
                 MutableState armedAction = (MutableState) third;
                 SuspendFunction suspendFn = (SuspendFunction) second;
-                MedicationItem medication = (MedicationItem) fourth;
+                MedicationPlan medication = (MedicationPlan) fourth;
                 MutableState showPasswordDialog = (MutableState) fifth;
                 BoxScope scope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -557,9 +563,9 @@ public final class LambdaBody implements BinaryAction {
                 return unitValue;
             }
             case 5: {
-                MedicationItem medication = (MedicationItem) first;
+                MedicationPlan medication = (MedicationPlan) first;
                 Function0 function = (Function0) third;
-                MedicationPreviewState preview = (MedicationPreviewState) fifth;
+                MedicationSnapshot preview = (MedicationSnapshot) fifth;
                 PlanFormat planFormat = (PlanFormat) second;
                 Function0 function1 = (Function0) fourth;
                 BoxScope scope = (BoxScope) arg0;
@@ -612,8 +618,8 @@ public final class LambdaBody implements BinaryAction {
                     ComposeRecompose.updateKeyHash(hashCode1, composer, g1, composer, h1);
                     ComposeNodeSetter.set(d, composer, od3);
                     PlanStage i1 = medication.supply;
-                    PlanPhase c3 = medication.phase;
-                    if (i1.kind == ItemKind.BLISTER) {
+                    MedicationFrequency c3 = medication.getFrequency();
+                    if (i1.kind == MedicationContainer.BLISTER) {
                         composer.startReplaceGroup(-1546093314);
                         // The dark illustration is used when the background luminance is below
                         // 0.5.
@@ -624,7 +630,7 @@ public final class LambdaBody implements BinaryAction {
                         composer.startReplaceGroup(-1546085354);
                         // Non-blister items use the bottle image for BOTTLE and the liquid image
                         // for any other kind.
-                        ImageComponents.drawImage(MedicationArtwork.painter((medication.supply.kind == ItemKind.BOTTLE) ? R.drawable.design_bottle : R.drawable.design_liquid, 0, composer), null, DimensionModifiers.size(a2, 42.0f), null, null, 0.0f, null, composer, 440, 120);
+                        ImageComponents.drawImage(MedicationArtwork.painter((medication.getSupply().getContainer() == MedicationContainer.BOTTLE) ? R.drawable.design_bottle : R.drawable.design_liquid, 0, composer), null, DimensionModifiers.size(a2, 42.0f), null, null, 0.0f, null, composer, 440, 120);
                         composer.endReplaceGroup(false);
                     }
                     MathHelper.spacer(composer, DimensionModifiers.size(a2, 14.0f));
@@ -661,7 +667,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(e, composer, du4);
                     ComposeRecompose.updateKeyHash(hashCode3, composer, g1, composer, h1);
                     ComposeNodeSetter.set(d, composer, od5);
-                    String b1 = medication.name;
+                    String b1 = medication.getMedicationName();
                     float f4 = 1.0f;
                     if (!(f4 > 0.0d)) {
                         RequireUtils.checkArgument("invalid weight; must be greater than zero");
@@ -674,7 +680,7 @@ public final class LambdaBody implements BinaryAction {
                             131004);
                     // The badge is drawn only for archived items. The other branch opens an empty
                     // group so that endReplaceGroup at 587 always pairs with one start.
-                    if (medication.status == ItemStatus.ARCHIVED) {
+                    if (medication.getStatus() == ItemStatus.ARCHIVED) {
                         composer.startReplaceGroup(-988175632);
                         CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ((ThemeColors) composer.consume(LocalContentColor.local)).badgeColor, 0L, 0.0f, 0.0f, null, AppUiUtils.archivedBadge, composer,
                                 12582912, 121);
@@ -692,7 +698,7 @@ public final class LambdaBody implements BinaryAction {
                             StringResources.getString(R.string.weekday_saturday_summary, composer),
                             StringResources.getString(R.string.weekday_sunday_summary, composer)});
                     boolean z1 = c3 instanceof CycleRange;
-                    ActiveFilter a3 = ActiveFilter.instance;
+                    AsNeeded a3 = AsNeeded.INSTANCE;
                     String s1;
                     if (z1) {
                         composer.startReplaceGroup(-629041895);
@@ -820,7 +826,7 @@ public final class LambdaBody implements BinaryAction {
             }
             case 6: {
                 SuspendFunction n = (SuspendFunction) second;
-                MedicationItem f1 = (MedicationItem) fourth;
+                MedicationPlan f1 = (MedicationPlan) fourth;
                 List list = (List) first;
                 MutableState isAction = (MutableState) third;
                 MutableState selectedPill = (MutableState) fifth;
@@ -870,7 +876,7 @@ public final class LambdaBody implements BinaryAction {
                     flags |= composer.changed(ov) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ArrayList list = ((MedicationSchedule) tq.getValue()).preview.getItems();
+                    ArrayList list = ((YbbUiState) tq.getValue()).getSnapshot().getItems();
                     int size = list.size();
                     int i1 = 0;
                     Object o3;
@@ -883,8 +889,8 @@ public final class LambdaBody implements BinaryAction {
                         }
                         o3 = list.get(i1);
                         i1++;
-                    } while (!CommonUtils.areEqual(((MedicationItem) o3).id, ov.itemId));
-                    MedicationItem f1 = (MedicationItem) o3;
+                    } while (!CommonUtils.areEqual(((MedicationPlan) o3).getId(), ov.itemId));
+                    MedicationPlan f1 = (MedicationPlan) o3;
                     // If the item is gone from the schedule, an empty group is emitted and nothing
                     // is drawn. Its key differs from the drawing branch's key so slots are not
                     // shared.
@@ -894,7 +900,7 @@ public final class LambdaBody implements BinaryAction {
                         return unitValue;
                     }
                     composer.startReplaceGroup(-145533873);
-                    MedicationPreviewState a2 = ((MedicationSchedule) tq.getValue()).preview;
+                    MedicationSnapshot a2 = ((YbbUiState) tq.getValue()).getSnapshot();
                     LocalDate value = (LocalDate) tq1.getValue();
                     // The row is marked selected when the current selection equals this entry.
                     boolean h0 = CommonUtils.areEqual(qh, ov);
@@ -929,7 +935,7 @@ public final class LambdaBody implements BinaryAction {
                     if (!z6 && o8 != emptyMarker) {
                         ov1 = ov;
                     } else {
-                        MedicationItem f2;
+                        MedicationPlan f2;
                         o8 = new StateLambda(un, f2 = f1, eh, ov1 = ov, 14);
                         f1 = f2;
                         composer.updateRememberedValue(o8);
@@ -937,7 +943,7 @@ public final class LambdaBody implements BinaryAction {
                     SuspendFunction n1 = (SuspendFunction) o8;
                     boolean z7 = (composer.changedInstance(un) | composer.changedInstance(f1) | composer.changedInstance(eh)) | (i3 == 4);
                     Object o9 = composer.rememberedValue();
-                    MedicationItem f2;
+                    MedicationPlan f2;
                     if (!z7 && o9 != emptyMarker) {
                         f2 = f1;
                     } else {
@@ -968,7 +974,7 @@ public final class LambdaBody implements BinaryAction {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Same lookup as kind 8, but over the items iterator. When no item id equals
                     // the entry's itemId, o3 is null.
-                    Iterator iterator = ((MedicationSchedule) tq.getValue()).preview.items.iterator();
+                    Iterator iterator = ((YbbUiState) tq.getValue()).getSnapshot().items.iterator();
                     String a2;
                     Object o3;
                     do {
@@ -978,9 +984,9 @@ public final class LambdaBody implements BinaryAction {
                         }
                         Object o4;
                         o3 = o4 = iterator.next();
-                        a2 = ((MedicationItem) o4).id;
+                        a2 = ((MedicationPlan) o4).getId();
                     } while (!CommonUtils.areEqual(a2, lm.itemId));
-                    MedicationItem f1 = (MedicationItem) o3;
+                    MedicationPlan f1 = (MedicationPlan) o3;
                     // A missing item draws nothing but still emits a group under its own key.
                     if (f1 == null) {
                         composer.startReplaceGroup(-1487823070);
@@ -988,7 +994,7 @@ public final class LambdaBody implements BinaryAction {
                         return unitValue;
                     }
                     composer.startReplaceGroup(-1487823069);
-                    MedicationPreviewState a3 = ((MedicationSchedule) tq.getValue()).preview;
+                    MedicationSnapshot a3 = ((YbbUiState) tq.getValue()).getSnapshot();
                     LocalDate value = (LocalDate) tq1.getValue();
                     boolean z2 = composer.changedInstance(eh) | ((flags & 14) == 4);
                     Object o4 = composer.rememberedValue();
@@ -1002,7 +1008,7 @@ public final class LambdaBody implements BinaryAction {
                     boolean z4 = (composer.changedInstance(un) | composer.changedInstance(f1) | composer.changed(tq)) | composer.changed(uw);
                     Object o5 = composer.rememberedValue();
                     if (z4 || o5 == emptyMarker) {
-                        MedicationItem f2;
+                        MedicationPlan f2;
                         o5 = new StateLambda(un, f2 = f1, uw, tq, 16);
                         f1 = f2;
                         composer.updateRememberedValue(o5);
@@ -1016,7 +1022,7 @@ public final class LambdaBody implements BinaryAction {
             }
         }
     }
-    public LambdaBody(SuspendFunction second, MedicationItem fourth, MutableState third, MutableState fifth, List first) {
+    public LambdaBody(SuspendFunction second, MedicationPlan fourth, MutableState third, MutableState fifth, List first) {
         kind = 6; 
         this.second = second;
         this.fourth = fourth;
@@ -1077,7 +1083,7 @@ public final class LambdaBody implements BinaryAction {
         second = secondArg;
         fourth = fourthArg;
     }
-    public LambdaBody(MedicationItem first, SuspendFunction second, DoseSettings fourth, MutableState third, MutableState fifth) {
+    public LambdaBody(MedicationPlan first, SuspendFunction second, DoseSettings fourth, MutableState third, MutableState fifth) {
         kind = 2; 
         this.first = first;
         this.second = second;

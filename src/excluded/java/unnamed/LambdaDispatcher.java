@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 
 /**
  * One class carries many small functions: caseIndex picks which body invoke runs, and captured is
@@ -146,11 +147,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Logger2.warn("non-zero remainder");
                 return null;
             case 6:
-                DoseRecord doseRecord = (DoseRecord) this.captured;
-                DoseRecord doseRecord2 = (DoseRecord) it;
+                MedicationIntakeRecord doseRecord = (MedicationIntakeRecord) this.captured;
+                MedicationIntakeRecord doseRecord2 = (MedicationIntakeRecord) it;
                 // Matches a taken, non-manual dose of the same medication that has a taken time
                 // and is scheduled no later than the captured record.
-                return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.medicationId, doseRecord.medicationId) && doseRecord2.status == DoseStatus.TAKEN && !doseRecord2.manual && doseRecord2.takenAt != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
+                return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.getPlanId(), doseRecord.getPlanId()) && doseRecord2.getStatus() == DoseStatus.TAKEN && !doseRecord2.manual && doseRecord2.getTakenAt() != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
             case 7:
                 PocketShape pocketShape = (PocketShape) this.captured;
                 ShapeDrawContext drawScope = (ShapeDrawContext) it;

@@ -28,6 +28,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationLayoutPreset;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 
 public abstract class LayoutUtils {
     public static final int UNSET_FLAG = 0;
@@ -46,7 +48,7 @@ public abstract class LayoutUtils {
      * 171 on a board 342 wide becomes 0.5. The geometry must be valid and the point count must
      * match the slot count.
      */
-    public static final MedicationLayout withPoints(MedicationLayout medicationLayout, MedicationLayoutGeometry medicationLayoutGeometry, List points, LayoutPreset layoutPreset) {
+    public static final MedicationLayout withPoints(MedicationLayout medicationLayout, MedicationLayoutGeometry medicationLayoutGeometry, List points, MedicationLayoutPreset layoutPreset) {
         if (medicationLayoutGeometry.isValid()) {
             List slots;
             if (layoutPreset == null) {
@@ -57,7 +59,7 @@ public abstract class LayoutUtils {
                 slots = medicationLayout.withLabels(Colors.labelsFor(layoutPreset), layoutPreset);
             }
             if (slots.size() == points.size()) {
-                LayoutPreset preset = layoutPreset == null ? medicationLayout.preset : layoutPreset;
+                MedicationLayoutPreset preset = layoutPreset == null ? medicationLayout.preset : layoutPreset;
                 Iterator slotIterator = slots.iterator();
                 Iterator pointIterator = points.iterator();
                 ArrayList updated = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(slots, 10), CollectionUtils2.sizeOrDefault(points, 10)));
@@ -66,7 +68,7 @@ public abstract class LayoutUtils {
                 while (slotIterator.hasNext() && pointIterator.hasNext()) {
                     Object slot = slotIterator.next();
                     PointOffset pointOffset = (PointOffset) pointIterator.next();
-                    updated.add(DoseEntry2.copy((DoseEntry2) slot, null, pointOffset.x / medicationLayoutGeometry.width, pointOffset.y / medicationLayoutGeometry.height, 0, 9));
+                    updated.add(MedicationLayoutSlot.copy((MedicationLayoutSlot) slot, null, pointOffset.x / medicationLayoutGeometry.width, pointOffset.y / medicationLayoutGeometry.height, 0, 9));
                 }
                 return MedicationLayout.copy(medicationLayout, null, null, null, preset, updated, medicationLayoutGeometry, null, null, false, false, null, 3983);
             }
@@ -163,7 +165,7 @@ public abstract class LayoutUtils {
         // exactly one row breaks out to the full computation.
         singleRows: {
             if (axisTarget.equals(new ItemTarget(null))) {
-                LayoutPreset layoutPreset = medicationLayout.preset;
+                MedicationLayoutPreset layoutPreset = medicationLayout.preset;
                 if (layoutPreset instanceof Columns) {
                     List counts = ((Columns) layoutPreset).counts;
                     if (counts == null || !counts.isEmpty()) {
@@ -537,7 +539,7 @@ public abstract class LayoutUtils {
         if (medicationLayoutGeometry != null) {
             Iterable sortedSlots = medicationLayout.sortedSlots();
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
-            for (DoseEntry2 slot : (Iterable<DoseEntry2>) sortedSlots) {
+            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
                 points.add(new PointOffset(slot.relX * medicationLayoutGeometry.width, slot.relY * medicationLayoutGeometry.height));
             }
             return points;
@@ -551,7 +553,7 @@ public abstract class LayoutUtils {
      * an untargeted item on a non-Columns single-row grid.
      */
     public static final boolean isFixedScale(MedicationLayout medicationLayout, AxisTarget axisTarget) {
-        LayoutPreset layoutPreset = medicationLayout.preset;
+        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
         if (!(layoutPreset instanceof ClassSerializerHolder)) {
             if (axisTarget.equals(XAxisTarget.INSTANCE)) {
                 if (((Number) medicationLayout.gridSize().second).intValue() != 1) {
@@ -605,7 +607,7 @@ public abstract class LayoutUtils {
      */
     public static final MedicationLayout interpolateFrame(MedicationLayout medicationLayout, AxisTarget axisTarget, double d) {
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
-        LayoutPreset layoutPreset = medicationLayout.preset;
+        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
         if (chartStyle == null) {
             return medicationLayout;
         }
@@ -826,7 +828,7 @@ public abstract class LayoutUtils {
      */
     public static final List getIndicesForSeries(MedicationLayout medicationLayout, AxisTarget axisTarget) {
         if (axisTarget instanceof ItemTarget) {
-            LayoutPreset layoutPreset = medicationLayout.preset;
+            MedicationLayoutPreset layoutPreset = medicationLayout.preset;
             if (layoutPreset instanceof Columns) {
                 List groups = groupIndicesBySeries(medicationLayout);
                 Number selected = ((ItemTarget) axisTarget).index;
@@ -869,11 +871,11 @@ public abstract class LayoutUtils {
      * the counts sum to the entry count. Otherwise all slots form one group.
      */
     public static final List groupIndicesBySeries(MedicationLayout medicationLayout) {
-        LayoutPreset layoutPreset = medicationLayout.preset;
+        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
         if (layoutPreset instanceof Columns) {
             Iterable sortedSlots = medicationLayout.sortedSlots();
             ArrayList columnXs = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
-            for (DoseEntry2 slot : (Iterable<DoseEntry2>) sortedSlots) {
+            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
                 columnXs.add(Double.valueOf(slot.relX));
             }
             ArrayList distinctXs = distinctSorted(columnXs);
@@ -898,7 +900,7 @@ public abstract class LayoutUtils {
                         }
                         Object slotIndex = indexIterator.next();
                         int position = ((Number) slotIndex).intValue();
-                        if (Math.abs(((DoseEntry2) medicationLayout.sortedSlots().get(position)).relX - columnX) < 1e-06) {
+                        if (Math.abs(((MedicationLayoutSlot) medicationLayout.sortedSlots().get(position)).relX - columnX) < 1e-06) {
                             members.add(slotIndex);
                         }
                     }
@@ -1048,8 +1050,8 @@ public abstract class LayoutUtils {
      * the per-axis values the user set. A preset normalized to ClassSerializerHolder leaves the
      * layout unchanged.
      */
-    public static final MedicationLayout layoutWithLabels(MedicationLayout medicationLayout, LayoutPreset layoutPreset) {
-        LayoutPreset currentPreset = medicationLayout.preset;
+    public static final MedicationLayout layoutWithLabels(MedicationLayout medicationLayout, MedicationLayoutPreset layoutPreset) {
+        MedicationLayoutPreset currentPreset = medicationLayout.preset;
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
         if (chartStyle == null) {
             // With no geometry, a default board is computed first, 342 wide, and the conversion
@@ -1057,7 +1059,7 @@ public abstract class LayoutUtils {
             return layoutWithLabels(computeAxisLayoutDefault(medicationLayout, 0.0, 0.0, 7), layoutPreset);
         }
         double safetyGap = chartStyle.safetyGap;
-        LayoutPreset targetPreset = Colors.normalizePreset(layoutPreset);
+        MedicationLayoutPreset targetPreset = Colors.normalizePreset(layoutPreset);
         if (targetPreset instanceof ClassSerializerHolder) {
             return medicationLayout;
         }
@@ -1319,7 +1321,7 @@ public abstract class LayoutUtils {
             ArrayList order = normalized.orderedSlotIds();
             Iterable slots = normalized.sortedSlots();
             ArrayList ids = new ArrayList<>(CollectionUtils2.sizeOrDefault(slots, 10));
-            for (DoseEntry2 slot : (Iterable<DoseEntry2>) slots) {
+            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
                 ids.add(slot.id);
             }
             ArrayList missing = new ArrayList<>();
@@ -1346,7 +1348,7 @@ public abstract class LayoutUtils {
      */
     public static final MedicationLayout computeAxisLayout(MedicationLayout medicationLayout, double d, double d2, boolean z) {
         ScaleInfo scaleInfo = medicationLayout.pocketStyle;
-        LayoutPreset layoutPreset = medicationLayout.preset;
+        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
         if (medicationLayout.geometry != null) {
             return medicationLayout;
         }

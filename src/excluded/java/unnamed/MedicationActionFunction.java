@@ -4,6 +4,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Two actions selected by kind: the phase constructor gives kind 0 and the action-state
@@ -15,10 +17,10 @@ public final class MedicationActionFunction implements Function0 {
     public final Object flag;
     public final int value;
     public final SuspendFunction onChange;
-    public final MedicationItem state;
+    public final MedicationPlan state;
     public final int kind;
 
-    public MedicationActionFunction(int value, SuspendFunction onChange, MedicationItem state, ActionState owner, MutableState key, MutableState flag) {
+    public MedicationActionFunction(int value, SuspendFunction onChange, MedicationPlan state, ActionState owner, MutableState key, MutableState flag) {
         this.kind = 1;
         this.value = value;
         this.onChange = onChange;
@@ -28,7 +30,7 @@ public final class MedicationActionFunction implements Function0 {
         this.flag = flag;
     }
 
-    public MedicationActionFunction(PlanPhase owner, DayNameHolder key, MedicationItem state, SuspendFunction onChange, MedicationItem flag, int value) {
+    public MedicationActionFunction(MedicationFrequency owner, DayNameHolder key, MedicationPlan state, SuspendFunction onChange, MedicationPlan flag, int value) {
         this.kind = 0;
         this.owner = owner;
         this.key = key;
@@ -47,9 +49,9 @@ public final class MedicationActionFunction implements Function0 {
         SuspendFunction onChange = this.onChange;
         switch (this.kind) {
             case 0:
-                PlanPhase phase = (PlanPhase) obj3;
+                MedicationFrequency phase = (MedicationFrequency) obj3;
                 DayNameHolder day = (DayNameHolder) obj2;
-                MedicationItem flag = (MedicationItem) obj;
+                MedicationPlan flag = (MedicationPlan) obj;
                 DaySetPhase v = (DaySetPhase) phase;
                 Set set = v.a;
                 // Which of the two set operations runs depends on whether the day is already in
@@ -61,7 +63,7 @@ public final class MedicationActionFunction implements Function0 {
                     DaySetPhase updated = new DaySetPhase(g0);
                     // The copy replaces the item's phase with the new day set before it is handed
                     // on together with value, onChange and flag.
-                    MedicationItem copy = MedicationItem.a(this.state, null, updated, null, null, null, null, null, null, null, 1019);
+                    MedicationPlan copy = MedicationPlan.a(this.state, null, updated, null, null, null, null, null, null, null, 1019);
                     wl1.b0(this.value, onChange, flag, copy);
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Edit callback for one medication item. Mode 0 takes a Double amount and any other mode takes a
@@ -9,12 +10,12 @@ import java.time.LocalTime;
  */
 public final class MedicationEditCallback implements UnaryFunction {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ MedicationItem source;
+    public final /* synthetic */ MedicationPlan source;
     public final /* synthetic */ UnaryFunction next;
-    public final /* synthetic */ MedicationItem target;
+    public final /* synthetic */ MedicationPlan target;
     public final /* synthetic */ int index;
 
-    public /* synthetic */ MedicationEditCallback(MedicationItem medicationItem, UnaryFunction function1, MedicationItem medicationItem2, int i, int mode) {
+    public /* synthetic */ MedicationEditCallback(MedicationPlan medicationItem, UnaryFunction function1, MedicationPlan medicationItem2, int i, int mode) {
         this.mode = mode;
         this.source = medicationItem;
         this.next = function1;
@@ -24,14 +25,14 @@ public final class MedicationEditCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object value) {
-        MedicationItem copy;
+        MedicationPlan copy;
         switch (this.mode) {
             case 0:
                 Double amount = (Double) value;
                 // A null amount fails here on unboxing. A value of any other type fails on the
                 // cast just above.
                 double doubleValue = amount;
-                MedicationItem source = this.source;
+                MedicationPlan source = this.source;
                 // Only the first reminder time is used as the base. When there are none, a new one
                 // at 08:00 stands in.
                 ReminderTime reminderTime = (ReminderTime) ListUtils.firstOrNull(source.reminderTimes);
@@ -42,14 +43,14 @@ public final class MedicationEditCallback implements UnaryFunction {
                 // The amount is truncated to int and floored at 1, so 0.5 gives 1 and 2.7 gives 2.
                 // The unrounded Double is passed beside it. The copy's reminder list always holds
                 // exactly one entry.
-                MedicationItem copy2 = MedicationItem.copy(source, null, null, null, ListFactory.listOf(ReminderTime.copy(reminderTime, null, null, Math.max(1, (int) doubleValue), amount, 3)), null, null, null, null, null, 1007);
+                MedicationPlan copy2 = MedicationPlan.copy(source, null, null, null, ListFactory.listOf(ReminderTime.copy(reminderTime, null, null, Math.max(1, (int) doubleValue), amount, 3)), null, null, null, null, null, 1007);
                 int i = this.index;
                 UnaryFunction function1 = this.next;
                 ObjectsUtil.applyChange(i, function1, this.target, copy2);
                 return UnitValue.INSTANCE;
             default:
                 PlanStatus status = (PlanStatus) value;
-                copy = MedicationItem.copy(this.source, null, null, null, null, null, null, status, null, null, 895);
+                copy = MedicationPlan.copy(this.source, null, null, null, null, null, null, status, null, null, 895);
                 ObjectsUtil.applyChange(this.index, this.next, this.target, copy);
                 return UnitValue.INSTANCE;
         }

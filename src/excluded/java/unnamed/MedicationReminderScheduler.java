@@ -25,6 +25,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 public final class MedicationReminderScheduler implements AlarmScheduler {
     private static final String TAG = "MedicationReminders";
@@ -104,12 +107,12 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
         this.alarmScheduler.prefs.edit().putInt("snooze_minutes", preferences.snoozeMinutes).apply();
     }
 
-    public final PendingIntent buildPendingIntent(MedicationItem plan, ScheduledAlarm alarm, int requestCode) {
+    public final PendingIntent buildPendingIntent(MedicationPlan plan, ScheduledAlarm alarm, int requestCode) {
         Intent intent = new Intent(this.context, (Class<?>) ReminderReceiver.class);
         intent.setAction("com.lk.ybbapp.action.MEDICATION_REMINDER");
-        intent.putExtra("plan_id", plan.id);
+        intent.putExtra("plan_id", plan.getId());
         intent.putExtra("schedule_signature", PillCycleUtils.computeCycleHash(plan));
-        intent.putExtra("plan_name", plan.name);
+        intent.putExtra("plan_name", plan.getMedicationName());
         intent.putExtra("dose_id", alarm.doseId);
         intent.putExtra("day_key", alarm.dayKey.toString());
         intent.putExtra("dose_time", alarm.doseTime.toString());
@@ -131,7 +134,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
      * On a permission or system failure, the failure flag is raised and 0 is returned, even if
      * some alarms were already set. A successful run clears the flag.
      */
-    public final synchronized int rescheduleAll(List<MedicationItem> plans, List<DoseRecord> records) {
+    public final synchronized int rescheduleAll(List<MedicationPlan> plans, List<MedicationIntakeRecord> records) {
         int scheduledCount = 0;
         try {
             int applied = applySchedule(plans, records);
@@ -147,11 +150,11 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
         return scheduledCount;
     }
 
-    public final int applySchedule(List<MedicationItem> plans, List<DoseRecord> records) {
+    public final int applySchedule(List<MedicationPlan> plans, List<MedicationIntakeRecord> records) {
         AlarmManager alarmManager = this.alarmManager;
         Clock clock = this.clock;
         SharedPreferences prefs = this.prefs;
-        Iterator<MedicationItem> it = plans.iterator();
+        Iterator<MedicationPlan> it = plans.iterator();
         // Alarms registered under the plan id hash are cleared first, then every code listed in
         // the registry.
         while (it.hasNext()) {
@@ -191,8 +194,8 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             // Snoozed ringing alarms stay only while their dose is still due
             ArrayList<Intent> keptIntents = new ArrayList<>();
             for (Intent intent : storedIntents) {
-                MedicationItem plan = null;
-                for (MedicationItem candidate : plans) {
+                MedicationPlan plan = null;
+                for (MedicationPlan candidate : plans) {
                     if (Equality.areEqual(candidate.id, intent.getStringExtra("plan_id"))) {
                         plan = candidate;
                         break;
@@ -265,25 +268,25 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                     ringing.storeSnooze(intent, intent.getBooleanExtra("paused", false));
                 }
                 ZonedDateTime now = ZonedDateTime.now(ringing.clock);
-                ArrayList<MedicationItem> ringingPlans = new ArrayList<>();
-                for (MedicationItem plan : plans) {
-                    if (plan.status == PlanState.ACTIVE && !Equality.areEqual(plan.frequency, AsNeededFrequency.INSTANCE)) {
+                ArrayList<MedicationPlan> ringingPlans = new ArrayList<>();
+                for (MedicationPlan plan : plans) {
+                    if (plan.getStatus() == PlanState.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeededFrequency.INSTANCE)) {
                         ringingPlans.add(plan);
                     }
                 }
-                for (MedicationItem plan : ringingPlans) {
+                for (MedicationPlan plan : ringingPlans) {
                     ArrayList doseSlots = PillCycleUtils.getDoseSlotsCopy(plan);
                     for (Object slotObject : doseSlots) {
-                        ScheduledDose slot = (ScheduledDose) slotObject;
-                        LocalTime slotTime = slot.time;
-                        ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, now, records, slot.id);
+                        DoseEntry slot = (DoseEntry) slotObject;
+                        LocalTime slotTime = slot.getTime();
+                        ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, now, records, slot.getId());
                         if (nextTime != null) {
-                            Uri uri = Uri.parse("ybb://alarm/" + plan.id + "/" + slot.id + "/" + nextTime.toLocalDate()
+                            Uri uri = Uri.parse("ybb://alarm/" + plan.getId() + "/" + slot.getId() + "/" + nextTime.toLocalDate()
                                     + "/scheduled");
                             Intent intent = new Intent(ringing.context, MedicationAlarmReceiver.class)
-                                    .setAction("com.lk.ybbapp.ALARM_FIRE").setData(uri).putExtra("plan_id", plan.id)
-                                    .putExtra("dose_id", slot.id).putExtra("day_key", nextTime.toLocalDate().toString())
-                                    .putExtra("dose_time", slot.time.toString())
+                                    .setAction("com.lk.ybbapp.ALARM_FIRE").setData(uri).putExtra("plan_id", plan.getId())
+                                    .putExtra("dose_id", slot.getId()).putExtra("day_key", nextTime.toLocalDate().toString())
+                                    .putExtra("dose_time", slot.getTime().toString())
                                     .putExtra("schedule_signature", PillCycleUtils.computeCycleHash(plan));
                             if (ringing.setAlarm(intent, nextTime.toInstant().toEpochMilli())) {
                                 scheduledIntents.add(intent);
@@ -295,8 +298,8 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 // Stop the ringing service when its dose is no longer due
                 String activePlanId = ringing.prefs.getString("active_plan", null);
                 if (activePlanId != null) {
-                    MedicationItem activePlan = null;
-                    for (MedicationItem candidate : plans) {
+                    MedicationPlan activePlan = null;
+                    for (MedicationPlan candidate : plans) {
                         if (Equality.areEqual(candidate.id, activePlanId)) {
                             activePlan = candidate;
                             break;
@@ -347,24 +350,24 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
         if (this.preferences.remindersEnabled && permissionStatus2.notificationsAllowed && permissionStatus2.channelAllowed) {
             ZonedDateTime currentTime = ZonedDateTime.now(clock);
             LinkedHashSet<String> scheduledRequestCodes = new LinkedHashSet<>();
-            ArrayList<MedicationItem> activePlans = new ArrayList<>();
-            for (MedicationItem plan : plans) {
-                if (plan.status == PlanState.ACTIVE && !Equality.areEqual(plan.frequency, AsNeededFrequency.INSTANCE)) {
+            ArrayList<MedicationPlan> activePlans = new ArrayList<>();
+            for (MedicationPlan plan : plans) {
+                if (plan.getStatus() == PlanState.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeededFrequency.INSTANCE)) {
                     activePlans.add(plan);
                 }
             }
             int reminderCount = 0;
-            for (MedicationItem plan : activePlans) {
+            for (MedicationPlan plan : activePlans) {
                 ArrayList doseSlots = PillCycleUtils.getDoseSlotsCopy(plan);
-                String planId = plan.id;
+                String planId = plan.getId();
                 ArrayList<ScheduledAlarm> times = new ArrayList<>();
                 for (Object slotObject : doseSlots) {
-                    ScheduledDose slot = (ScheduledDose) slotObject;
-                    LocalTime slotTime = slot.time;
-                    ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, currentTime, records, slot.id);
+                    DoseEntry slot = (DoseEntry) slotObject;
+                    LocalTime slotTime = slot.getTime();
+                    ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, currentTime, records, slot.getId());
                     ScheduledAlarm scheduledAlarm = null;
                     if (nextTime != null) {
-                        scheduledAlarm = new ScheduledAlarm(slot.id, nextTime.toLocalDate(), slot.time, nextTime, false, 0);
+                        scheduledAlarm = new ScheduledAlarm(slot.getId(), nextTime.toLocalDate(), slot.getTime(), nextTime, false, 0);
                     }
                     if (scheduledAlarm != null) {
                         times.add(scheduledAlarm);
@@ -386,7 +389,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                     FilteredIterator planIterator = new FilteredIterator(
                             new FilteredSequence(new IterableSequence(1, relatedPlans), new PlanPredicate(8), 0));
                     while (planIterator.hasNext()) {
-                        MedicationItem repeatPlan = (MedicationItem) planIterator.next();
+                        MedicationPlan repeatPlan = (MedicationPlan) planIterator.next();
                         PlanStatus status = repeatPlan.schedule.status();
                         int intervalMinutes = status.stepMinutes;
                         ZoneId zone = currentTime.getZone();
@@ -404,19 +407,19 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                             List dayInstants;
                             // Days before the plan start, inactive days, zero-amount doses and
                             // doses already recorded produce no base instant.
-                            if (date.compareTo(repeatPlan.startDate) >= 0 && PillCycleUtils.isActiveOn(repeatPlan, date)) {
+                            if (date.compareTo(repeatPlan.getStartDate()) >= 0 && PillCycleUtils.isActiveOn(repeatPlan, date)) {
                                 Iterable dosesForDate = PillCycleUtils.getDosesForDate(repeatPlan, date);
                                 ArrayList openDoses = new ArrayList<>();
                                 for (Object doseObject : dosesForDate) {
-                                    ScheduledDose dose = (ScheduledDose) doseObject;
-                                    if (dose.amount() > 0.0 && !DescriptorFactory.isRecorded(repeatPlan, dose.id, date)) {
+                                    DoseEntry dose = (DoseEntry) doseObject;
+                                    if (dose.amount() > 0.0 && !DescriptorFactory.isRecorded(repeatPlan, dose.getId(), date)) {
                                         openDoses.add(doseObject);
                                     }
                                 }
                                 ArrayList mapped = new ArrayList<>(CollectionUtils2.sizeOrDefault(openDoses, 10));
                                 for (Object doseObject : openDoses) {
-                                    ScheduledDose dose = (ScheduledDose) doseObject;
-                                    mapped.add(new ScheduledInstant(dose.id, date, date.atTime(dose.time).atZone(localNow.getZone())));
+                                    DoseEntry dose = (DoseEntry) doseObject;
+                                    mapped.add(new ScheduledInstant(dose.getId(), date, date.atTime(dose.getTime()).atZone(localNow.getZone())));
                                 }
                                 dayInstants = mapped;
                             } else {
@@ -444,17 +447,17 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                         new IterableSequence(1, records), new DoseRecordFilter(3, repeatPlan, dayKey), 0));
                                 LinkedHashMap statuses = new LinkedHashMap<>();
                                 while (recordIterator.hasNext()) {
-                                    DoseRecord record = (DoseRecord) recordIterator.next();
+                                    MedicationIntakeRecord record = (MedicationIntakeRecord) recordIterator.next();
                                     String recordDoseId = record.doseId;
                                     // When several records share a dose id, the later record
                                     // overwrites the earlier one in the map.
-                                    statuses.put(recordDoseId, record.status);
+                                    statuses.put(recordDoseId, record.getStatus());
                                 }
                                 ArrayList allSlots = CollectionUtils2.toMutableList(PillCycleUtils.getAllDoseSlots(repeatPlan));
-                                ScheduledDose dose = null;
+                                DoseEntry dose = null;
                                 for (Object slotObject : allSlots) {
-                                    if (Equality.areEqual(((ScheduledDose) slotObject).id, doseId)) {
-                                        dose = (ScheduledDose) slotObject;
+                                    if (Equality.areEqual(((DoseEntry) slotObject).getId(), doseId)) {
+                                        dose = (DoseEntry) slotObject;
                                         break;
                                     }
                                 }
@@ -464,7 +467,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                     ArrayList entries = EntryUtils.getEntries(repeatPlan, dayKey);
                                     ArrayList doseEntries = new ArrayList<>();
                                     for (Object entryObject : entries) {
-                                        if (Equality.areEqual(((Entry) entryObject).doseId, dose.id)) {
+                                        if (Equality.areEqual(((Entry) entryObject).doseId, dose.getId())) {
                                             doseEntries.add(entryObject);
                                         }
                                     }
@@ -521,7 +524,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                                             .withZoneSameInstant(PillCycleUtils.resolveZone(repeatPlan, currentZone))
                                                             .toLocalDate();
                                                     if (PillCycleUtils.isInCycleRange(repeatPlan, reminderDay)) {
-                                                        dueReminders.add(new DueReminder(repeatPlan.id, base.doseId, dayKey, reminderTime, stepIndex));
+                                                        dueReminders.add(new DueReminder(repeatPlan.getId(), base.doseId, dayKey, reminderTime, stepIndex));
                                                     }
                                                 }
                                                 stepIndex++;
@@ -543,16 +546,16 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 ArrayList reminderAlarms = new ArrayList<>();
                 for (DueReminder reminder : (List<DueReminder>) reminders) {
                     ArrayList slots = CollectionUtils2.toMutableList(PillCycleUtils.getAllDoseSlots(plan));
-                    ScheduledDose slot = null;
+                    DoseEntry slot = null;
                     for (Object slotObject : slots) {
-                        if (Equality.areEqual(((ScheduledDose) slotObject).id, reminder.doseId)) {
-                            slot = (ScheduledDose) slotObject;
+                        if (Equality.areEqual(((DoseEntry) slotObject).getId(), reminder.doseId)) {
+                            slot = (DoseEntry) slotObject;
                             break;
                         }
                     }
                     ScheduledAlarm reminderAlarm = null;
                     if (slot != null) {
-                        reminderAlarm = new ScheduledAlarm(reminder.doseId, reminder.dayKey, slot.time, reminder.doseTime, true, reminder.repeatSequence);
+                        reminderAlarm = new ScheduledAlarm(reminder.doseId, reminder.dayKey, slot.getTime(), reminder.doseTime, true, reminder.repeatSequence);
                     }
                     if (reminderAlarm != null) {
                         reminderAlarms.add(reminderAlarm);
@@ -602,19 +605,19 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 }
             }
             FormValidator formValidator = new FormValidator(12, plans, records);
-            ArrayList<MedicationItem> refillPlans = new ArrayList<>();
-            for (MedicationItem plan : plans) {
-                if (plan.status == PlanState.ACTIVE) {
+            ArrayList<MedicationPlan> refillPlans = new ArrayList<>();
+            for (MedicationPlan plan : plans) {
+                if (plan.getStatus() == PlanState.ACTIVE) {
                     MedicationSupply supply = plan.supply;
                     if (supply.enabled && supply.reminderEnabled) {
                         refillPlans.add(plan);
                     }
                 }
             }
-            for (MedicationItem plan5 : refillPlans) {
+            for (MedicationPlan plan5 : refillPlans) {
                 Double remaining = StringResources.remainingSupply(plan5, formValidator);
                 MedicationSupply supply = plan5.supply;
-                String refillPlanId = plan5.id;
+                String refillPlanId = plan5.getId();
                 if (remaining != null) {
                     double remainingUnits = remaining;
                     LocalDate localDate4 = currentTime.toLocalDate();

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.lk.ybbapp.YbbUiState
+import com.lk.ybbapp.core.model.MedicationPlan
 
 class MedicationReminderViewModel(
     val medicationRepository: MedicationRepository,
@@ -70,7 +72,7 @@ class MedicationReminderViewModel(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         MedicationUiState(
-            MedicationSchedule(),
+            YbbUiState(),
             ReminderSettings(),
             ViewMode.DEFAULT,
             emptyMap(),
@@ -146,7 +148,7 @@ class MedicationReminderViewModel(
 
     // Emits a confirmation when the new records completed the medication for its current day.
     suspend fun updateTakenDoses(
-        state: MedicationSchedule,
+        state: YbbUiState,
         medicationId: String,
         completionDate: Set<String>,
     ) {
@@ -206,7 +208,7 @@ class MedicationReminderViewModel(
         return status
     }
 
-    suspend fun ensureReminderRunning(item: MedicationItem) {
+    suspend fun ensureReminderRunning(item: MedicationPlan) {
         val settings = reminderPreferences.settings.first()
         if (item.reminder == NoReminder) return
 
@@ -261,10 +263,10 @@ class MedicationReminderViewModel(
     }
 
     fun saveTimedReminder(
-        medication: MedicationItem,
+        medication: MedicationPlan,
         selectedTimes: Set<String>,
         existingScheduleId: Int?,
-        previousMedication: MedicationItem?,
+        previousMedication: MedicationPlan?,
         onSaved: () -> Unit,
         onRequestPermission: () -> Unit,
     ): Job = viewModelScope.launch(

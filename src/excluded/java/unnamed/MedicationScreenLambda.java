@@ -10,6 +10,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.YbbUiState;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Holds every input the medication screen needs, all captured once at construction. invoke reads
@@ -18,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 public final class MedicationScreenLambda implements r51 {
     public final LocalDate date;
     public final MedicationUiState uiState;
-    public final MedicationSchedule schedule;
+    public final YbbUiState schedule;
     public final Function0 onAddPlan;
     public final n51 onEditPlan;
     public final MedicationReminderViewModel viewModel;
@@ -40,7 +46,7 @@ public final class MedicationScreenLambda implements r51 {
     public final n51 onShowDetails;
     public final LocalDate historyDate;
 
-    public MedicationScreenLambda(LocalDate date, MedicationUiState uiState, MedicationSchedule schedule, Function0 onAddPlan, n51 onEditPlan, MedicationReminderViewModel viewModel, n51 onPlanClick, SettingsState settings, Function0 onPermissionRequest, Function0 onOpenAbout, Function0 onOpenFeedback, Function0 onOpenPrivacy, boolean showDebug, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onShare, n51 onPurchase, boolean isVip, boolean autoRecordEnabled, Function0 onUpgrade, n51 onShowNotice, n51 onShowDetails, LocalDate historyDate) {
+    public MedicationScreenLambda(LocalDate date, MedicationUiState uiState, YbbUiState schedule, Function0 onAddPlan, n51 onEditPlan, MedicationReminderViewModel viewModel, n51 onPlanClick, SettingsState settings, Function0 onPermissionRequest, Function0 onOpenAbout, Function0 onOpenFeedback, Function0 onOpenPrivacy, boolean showDebug, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onShare, n51 onPurchase, boolean isVip, boolean autoRecordEnabled, Function0 onUpgrade, n51 onShowNotice, n51 onShowDetails, LocalDate historyDate) {
         this.date = date;
         this.uiState = uiState;
         this.schedule = schedule;
@@ -80,7 +86,7 @@ public final class MedicationScreenLambda implements r51 {
             int screen = uiState.screen.ordinal();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             LocalDate date = this.date;
-            MedicationSchedule schedule = this.schedule;
+            YbbUiState schedule = this.schedule;
             Function0 onAddPlan = this.onAddPlan;
             n51 onEditPlan = this.onEditPlan;
             MedicationReminderViewModel viewModel = this.viewModel;
@@ -95,7 +101,7 @@ public final class MedicationScreenLambda implements r51 {
                         // keys differ per branch, and every f0 here must stay paired with its
                         // closing call.
                         composer.f0(274360740);
-                        MedicationPreviewState previewState = schedule.state;
+                        MedicationSnapshot previewState = schedule.state;
                         boolean archiveChanged = composer.i(viewModel);
                         Object archiveSlot = composer.R();
                         // The callback is reused from the slot. It is rebuilt only when
@@ -128,7 +134,7 @@ public final class MedicationScreenLambda implements r51 {
                         return null;
                     } else {
                         composer.f0(-84346356);
-                        UserPreferences userPreferences = schedule.preferences;
+                        UserPreferences userPreferences = schedule.getPreferences();
                         Entitlement entitlement = schedule.entitlement;
                         boolean enabled = schedule.enabled();
                         ReadyState readyState = schedule.readyState;
@@ -146,7 +152,7 @@ public final class MedicationScreenLambda implements r51 {
                                 // Integer.MAX_VALUE to a negative value, throwCountOverflow is
                                 // called, and throw null ends the call even if that method
                                 // returns.
-                                if (!ObjectsUtil.areEqual(((MedicationItem) iterator.next()).status, ActiveFilter.active) && (count = count + 1) < 0) {
+                                if (!ObjectsUtil.areEqual(((MedicationPlan) iterator.next()).getStatus(), MedicationPlanStatus.ACTIVE) && (count = count + 1) < 0) {
                                     CollectionErrors.throwCountOverflow();
                                     throw null;
                                 }
@@ -224,7 +230,7 @@ public final class MedicationScreenLambda implements r51 {
                     ComposeNodeSetter.apply(ComposeNodeKeys.applyChange, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifier);
                     boolean enabled = schedule.enabled();
-                    MedicationPreviewState previewState = schedule.state;
+                    MedicationSnapshot previewState = schedule.state;
                     viewModel.getClass();
                     FilterState filterState = viewModel.historyFilter;
                     Object selectedDate = viewModel.historyDate.getValue();
@@ -236,8 +242,8 @@ public final class MedicationScreenLambda implements r51 {
                     // equals the filter value are kept. The order of historyEntries is preserved.
                     ArrayList filteredEntries = new ArrayList();
                     for (Object entry : historyEntries) {
-                        HistoryEntry historyEntry = (HistoryEntry) entry;
-                        if ((String) filterState.getValue() != null && !ObjectsUtil.areEqual(historyEntry.planId, (String) filterState.getValue())) {
+                        MedicationHistoryRecord historyEntry = (MedicationHistoryRecord) entry;
+                        if ((String) filterState.getValue() != null && !ObjectsUtil.areEqual(historyEntry.getPlanId(), (String) filterState.getValue())) {
                             continue;
                         }
                         filteredEntries.add(entry);
@@ -257,7 +263,7 @@ public final class MedicationScreenLambda implements r51 {
                     boolean stateChanged = composer.g(previewState);
                     Object statusSlot = composer.R();
                     if (stateChanged || statusSlot == emptyComposerMarker) {
-                        Iterable medicationItems = previewState.items;
+                        Iterable medicationItems = previewState.getPlans();
                         int capacity = MapUtils.capacity(CollectionsUtil.sizeOrDefault(medicationItems, 10));
                         // The item map starts with a capacity of at least 16, whatever size the
                         // capacity helper returns.
@@ -266,18 +272,18 @@ public final class MedicationScreenLambda implements r51 {
                         // If two items share an id, the later one replaces the earlier in
                         // itemsById.
                         for (Object item : medicationItems) {
-                            itemsById.put(((MedicationItem) item).id, item);
+                            itemsById.put(((MedicationPlan) item).getId(), item);
                         }
                         // One record per date: earliest time first, then plan name, then a record with recordedAt set
                         LinkedHashMap recordsByDate = new LinkedHashMap<>();
-                        for (DoseRecord record : (List<DoseRecord>) previewState.records) {
+                        for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) previewState.getIntakeRecords()) {
                             boolean removed = record.removed;
-                            String planId = record.planId;
-                            LocalDate recordDate = record.date;
+                            String planId = record.getPlanId();
+                            LocalDate recordDate = record.getDay();
                             // Records marked removed, and records whose planId matches no item,
                             // are skipped. They never decide a date's status.
-                            if (!removed && (MedicationItem) itemsById.get(planId) != null) {
-                                DoseRecord existing = (DoseRecord) recordsByDate.get(recordDate);
+                            if (!removed && (MedicationPlan) itemsById.get(planId) != null) {
+                                MedicationIntakeRecord existing = (MedicationIntakeRecord) recordsByDate.get(recordDate);
                                 if (existing != null) {
                                     Integer one = 1;
                                     Integer zero = 0;
@@ -287,16 +293,16 @@ public final class MedicationScreenLambda implements r51 {
                                     // test.
                                     int order = Comparisons.compareValues(record.time, existing.time);
                                     if (order == 0) {
-                                        MedicationItem item = (MedicationItem) itemsById.get(planId);
+                                        MedicationPlan item = (MedicationPlan) itemsById.get(planId);
                                         String name = item != null ? item.name : null;
-                                        MedicationItem existingItem = (MedicationItem) itemsById.get(existing.planId);
-                                        order = Comparisons.compareValues(name, existingItem != null ? existingItem.name : null);
+                                        MedicationPlan existingItem = (MedicationPlan) itemsById.get(existing.getPlanId());
+                                        order = Comparisons.compareValues(name, existingItem != null ? existingItem.getMedicationName() : null);
                                     }
                                     if (order == 0) {
                                         // A record with recordedAt set maps to 0 and one without
                                         // maps to 1, so on a tie the recorded one sorts first.
-                                        order = Comparisons.compareValues(record.recordedAt != null ? zero : one,
-                                                existing.recordedAt != null ? zero : one);
+                                        order = Comparisons.compareValues(record.getTakenAt() != null ? zero : one,
+                                                existing.getTakenAt() != null ? zero : one);
                                     }
                                     // When all three keys tie, the record seen first is kept.
                                     if (order >= 0) {
@@ -314,7 +320,7 @@ public final class MedicationScreenLambda implements r51 {
                         LinkedHashMap statusesByDate = new LinkedHashMap<>(MapUtils.capacity(recordsByDate.size()));
                         statusSlot = statusesByDate;
                         for (Map.Entry entry : (Set<Map.Entry>) recordsByDate.entrySet()) {
-                            statusesByDate.put(entry.getKey(), ((DoseRecord) entry.getValue()).status);
+                            statusesByDate.put(entry.getKey(), ((MedicationIntakeRecord) entry.getValue()).getStatus());
                         }
                         // The new map is stored in the slot only on a rebuild. Passes without a
                         // change read the cached map at the next line.
@@ -353,7 +359,7 @@ public final class MedicationScreenLambda implements r51 {
                         confirmSlot = confirmPositionRef;
                     }
                     SuspendRef confirmRef = (SuspendRef) confirmSlot;
-                    MedicationPreviewState draftState = schedule.state;
+                    MedicationSnapshot draftState = schedule.state;
                     boolean saveChanged = composer.i(viewModel);
                     Object saveSlot = composer.R();
                     if (saveChanged || saveSlot == emptyComposerMarker) {
@@ -393,7 +399,7 @@ public final class MedicationScreenLambda implements r51 {
                 ComposeNodeSetter.apply(ComposeNodeKeys.applyChange, composer);
                 ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifier);
                 HeaderComposables.Header(0, composer);
-                MedicationPreviewState previewState = schedule.state;
+                MedicationSnapshot previewState = schedule.state;
                 // The current time is read on every pass through this branch and handed to
                 // TodayScreen. It is never cached in a slot.
                 LocalTime now = LocalTime.now();
@@ -430,7 +436,7 @@ public final class MedicationScreenLambda implements r51 {
                     advanceSlot = advanceBlisterRef;
                 }
                 n51 onAdvanceBlister = (n51) advanceSlot;
-                Map entries = schedule.preferences.entries;
+                Map entries = schedule.getPreferences().entries;
                 boolean acknowledgeChanged = composer.i(viewModel);
                 Object acknowledgeSlot = composer.R();
                 if (acknowledgeChanged || acknowledgeSlot == emptyComposerMarker) {

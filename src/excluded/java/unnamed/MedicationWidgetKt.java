@@ -18,6 +18,9 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public abstract class MedicationWidgetKt {
     /**
@@ -94,19 +97,19 @@ public abstract class MedicationWidgetKt {
             if (previewChanged || previewValue == empty) {
                 MedicationDate preset = MedicationDate.YAZ;
                 date.getClass();
-                MedicationItem base = MedicationDate.createMedication(preset, date, null, null, 6);
+                MedicationPlan base = MedicationDate.createMedication(preset, date, null, null, 6);
                 // Three sample doses, at 08:30, 12:30 and 20:30.
                 Iterable hours = io.R(new Integer[]{8, 12, 20});
                 ArrayList doses = new ArrayList<>(s10.m0(hours, 10));
                 for (Number number : (Iterable<Number>) hours) {
                     int hour = number.intValue();
-                    doses.add(new ScheduledDose(Objects.requireNonNull(LocalTime.of(hour, 30))));
+                    doses.add(new DoseEntry(Objects.requireNonNull(LocalTime.of(hour, 30))));
                 }
-                MedicationItem medication = MedicationItem.copy(base, medicationName, null, null, doses, null, null, null, null, null, 1004);
-                previewValue = new MedicationPreviewState(14, io.Q(medication), null);
+                MedicationPlan medication = MedicationPlan.copy(base, medicationName, null, null, doses, null, null, null, null, null, 1004);
+                previewValue = new MedicationSnapshot(14, io.Q(medication), null);
                 composer.o0(previewValue);
             }
-            MedicationPreviewState previewState = (MedicationPreviewState) previewValue;
+            MedicationSnapshot previewState = (MedicationSnapshot) previewValue;
             String questionText;
             // Only the question widget (2) shows a text. It prefers the custom text saved under
             // "text_" plus the state name in the appearance preferences, and falls back to the

@@ -18,6 +18,10 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationLayoutPreset;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Single Function0 whose branch is picked by caseId; the six Object fields take a different role
@@ -61,16 +65,16 @@ public final class MultiActionFunction implements Function0 {
                 ValueState secondSetState = (MutableValueState) dao;
                 ValueState timeState = (MutableValueState) stateA;
                 ValueState extrasState = (MutableValueState) stateC;
-                MedicationItem medication = (MedicationItem) medicationState.getValue();
+                MedicationPlan medication = (MedicationPlan) medicationState.getValue();
                 Set firstSet = (Set) firstSetState.getValue();
                 Set secondSet = (Set) secondSetState.getValue();
-                MedicationItem current = (MedicationItem) medicationState.getValue();
+                MedicationPlan current = (MedicationPlan) medicationState.getValue();
                 Instant now = Instant.now();
                 // LocalTime.parse needs an ISO time such as "08:30" and throws on any other text.
                 // That time goes on the date dateAt gives for now and is read in the medication's
                 // own zone.
                 Instant scheduledAt = PillCycleUtils.dateAt(current, now).atTime(LocalTime.parse((String) timeState.getValue()))
-                        .atZone(PillCycleUtils.zoneOf((MedicationItem) medicationState.getValue())).toInstant();
+                        .atZone(PillCycleUtils.zoneOf((MedicationPlan) medicationState.getValue())).toInstant();
                 saver.save(medication, firstSet, secondSet, scheduledAt, (Map) extrasState.getValue());
                 return unit;
             }
@@ -117,7 +121,7 @@ public final class MultiActionFunction implements Function0 {
             }
             case 3: {
                 PresetKind presetKind = (PresetKind) context;
-                LayoutPreset onApplyPreset = (LayoutPreset) stateD;
+                MedicationLayoutPreset onApplyPreset = (MedicationLayoutPreset) stateD;
                 MedicationLayout activeLayout = (MedicationLayout) dao;
                 UnaryCallback onLayoutChange = (UnaryCallback) stateA;
                 MedicationLayout defaultPresets = (MedicationLayout) stateC;
@@ -245,9 +249,9 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 7: {
-                MedicationItem summary = (MedicationItem) context;
+                MedicationPlan summary = (MedicationPlan) context;
                 SlotRef nextSlot = (SlotRef) dao;
-                MedicationPreviewState plan = (MedicationPreviewState) stateA;
+                MedicationSnapshot plan = (MedicationSnapshot) stateA;
                 Instant pendingQuantity = (Instant) stateC;
                 MutableValueState slotRef = (MutableValueState) stateB;
                 MutableValueState compositionLocal = (MutableValueState) stateD;
@@ -257,7 +261,7 @@ public final class MultiActionFunction implements Function0 {
                 if (nextSlot != null) {
                     slotKey = nextSlot.key;
                 }
-                String hash = PillCycleUtils.hashForId(plan, summary.id);
+                String hash = PillCycleUtils.hashForId(plan, summary.getId());
                 // Dosage comes from the next slot, else from the first reminder, else defaults to
                 // 1.0. slotKey stays null without a next slot.
                 double dosageCount;
@@ -300,11 +304,11 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 9: {
-                MedicationItem lastUpdated = (MedicationItem) context;
-                ScheduledDose onComplete = (ScheduledDose) stateD;
+                MedicationPlan lastUpdated = (MedicationPlan) context;
+                DoseEntry onComplete = (DoseEntry) stateD;
                 // onComplete's current value is read now, at invocation time, not when this
                 // function was built.
-                TodaySchedule.handleDose((MedicationPreviewState) dao, (TernaryCallback) stateA, (Instant) stateC, (MutableValueState) stateB, lastUpdated, onComplete.currentValue());
+                TodaySchedule.handleDose((MedicationSnapshot) dao, (TernaryCallback) stateA, (Instant) stateC, (MutableValueState) stateB, lastUpdated, onComplete.currentValue());
                 return unit;
             }
             default: {
@@ -374,7 +378,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 3 instance. presetSource and onDismiss are not stored.
      */
-    public MultiActionFunction(PresetKind presetKind, LayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, UnaryCallback onLayoutChange, MedicationLayout defaultPresets, MutableValueState showResetConfirm) {
+    public MultiActionFunction(PresetKind presetKind, MedicationLayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, UnaryCallback onLayoutChange, MedicationLayout defaultPresets, MutableValueState showResetConfirm) {
         this.caseId = 3;
         this.context = presetKind;
         this.stateD = onApplyPreset;

@@ -5,11 +5,12 @@ import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.round
+import com.lk.ybbapp.core.model.MedicationPlan
 
 suspend fun occurrenceSyncCoroutine(
     selectedIds: Set<Int>,
     context: PlanRepository,
-    schedule: MedicationItem,
+    schedule: MedicationPlan,
     dayIds: Set<Int>,
     percentages: Map<Int, Double>,
     timestamp: Instant

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 
 /**
  * Draws connectors with arrowheads between layout points, in the order of `keys`, for keys that
@@ -37,7 +38,7 @@ public final class PathGlyphDrawer implements Function1 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // The set is only used to look up which keys have a slot.
-            set.add(((DoseEntry2) it.next()).id);
+            set.add(((MedicationLayoutSlot) it.next()).getId());
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = this.keys.iterator();
@@ -68,7 +69,7 @@ public final class PathGlyphDrawer implements Function1 {
                     to = -1;
                     break;
                 }
-                if (ObjectsUtil.equal(((DoseEntry2) it4.next()).id, slotId)) {
+                if (ObjectsUtil.equal(((MedicationLayoutSlot) it4.next()).getId(), slotId)) {
                     break;
                 }
                 to++;

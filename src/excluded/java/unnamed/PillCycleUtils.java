@@ -27,6 +27,14 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.BlisterInventoryState;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationFrequency;
+import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 public abstract class PillCycleUtils {
     public static IconSource notesIcon;
@@ -48,7 +56,7 @@ public abstract class PillCycleUtils {
      * Rotating means a daily phase with more than one dose list, counting the base doses plus each
      * variant.
      */
-    public static final boolean hasRotatingSchedule(MedicationItem item) {
+    public static final boolean hasRotatingSchedule(MedicationPlan item) {
         return EqualityUtils.areEqual(item.phase, DailyPhase.DAILY) && getAllDoseSlots(item).size() > 1;
     }
 
@@ -56,7 +64,7 @@ public abstract class PillCycleUtils {
      * With a rotating schedule every dose list is checked, otherwise only the base doses. An empty
      * list or any invalid amount makes the result false.
      */
-    public static final boolean allDosesValid(MedicationItem item) {
+    public static final boolean allDosesValid(MedicationPlan item) {
         List slotLists;
         if (hasRotatingSchedule(item)) {
             slotLists = getAllDoseSlots(item);
@@ -73,7 +81,7 @@ public abstract class PillCycleUtils {
                         if (!iterator.hasNext()) {
                             continue nextList;
                         }
-                    } while (isValidDoseAmount(((ScheduledDose) iterator.next()).amount(), item));
+                    } while (isValidDoseAmount(((DoseEntry) iterator.next()).amount(), item));
                 }
                 return false;
             }
@@ -100,14 +108,14 @@ public abstract class PillCycleUtils {
      * Liquids step by 0.01. A blister with forms uses 0.5 if any form's unit is splittable,
      * otherwise 0.25. All other items go by the default unit.
      */
-    public static final double getStepSize(MedicationItem item) {
+    public static final double getStepSize(MedicationPlan item) {
         MedicationLayout layout = item.layout;
-        ItemKind kind = item.packaging.kind;
-        if (kind == ItemKind.LIQUID) {
+        MedicationContainer kind = item.packaging.kind;
+        if (kind == MedicationContainer.LIQUID) {
             return 0.01;
         }
         boolean splittable;
-        if (kind == ItemKind.BLISTER && !layout.formStates.isEmpty()) {
+        if (kind == MedicationContainer.BLISTER && !layout.formStates.isEmpty()) {
             splittable = false;
             for (FormState form : (List<FormState>) layout.formStates) {
                 if (form.unit.isSplittable()) {
@@ -416,8 +424,8 @@ public abstract class PillCycleUtils {
      * Never true for liquids. Otherwise it is true for fractional dosing, or when any dose has a
      * slot. No doses at all gives false.
      */
-    public static final boolean isPossibleIdentity(MedicationItem item) {
-        if (item.packaging.kind != ItemKind.LIQUID) {
+    public static final boolean isPossibleIdentity(MedicationPlan item) {
+        if (item.packaging.kind != MedicationContainer.LIQUID) {
             if (!item.details.fractionalDosing) {
                 ArrayList doses = ListOps.flatten(getAllDoseSlots(item));
                 if (doses.isEmpty()) {
@@ -425,7 +433,7 @@ public abstract class PillCycleUtils {
                 }
                 int size = doses.size();
                 for (int i = 0; i < size; i++) {
-                    if (((ScheduledDose) doses.get(i)).slot != null) {
+                    if (((DoseEntry) doses.get(i)).slot != null) {
                         return true;
                     }
                 }
@@ -475,14 +483,14 @@ public abstract class PillCycleUtils {
             for (Object index : indices) {
                 int position = ((Number) index).intValue();
                 // an inactive slot whose predecessor is active
-                if (!activeSlotIds.contains(((PillSlot) slots.get(position)).slotId)
-                        && activeSlotIds.contains(((PillSlot) slots.get((slots.size() + position - 1) % slots.size())).slotId)) {
+                if (!activeSlotIds.contains(((MedicationLayoutSlot) slots.get(position)).getOrder())
+                        && activeSlotIds.contains(((MedicationLayoutSlot) slots.get((slots.size() + position - 1) % slots.size())).getOrder())) {
                     matches.add(index);
                 }
             }
             Number match = (Integer) CollectionOps.singleOrNull(matches);
             if (match != null) {
-                return ((PillSlot) slots.get(match.intValue())).key;
+                return ((MedicationLayoutSlot) slots.get(match.intValue())).getId();
             }
         }
         return null;
@@ -493,7 +501,7 @@ public abstract class PillCycleUtils {
      * ones (between 1e-06 and 0.999999, with values). Values at or below 1e-06 are dropped.
      * Returns a copy of the plan.
      */
-    public static DosePlan withCertainProbabilities(DosePlan plan, LinkedHashMap probabilities) {
+    public static BlisterInventoryState withCertainProbabilities(BlisterInventoryState plan, LinkedHashMap probabilities) {
         LinkedHashMap certain = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) probabilities.entrySet()) {
             if (((Number) entry.getValue()).doubleValue() >= 0.999999) {
@@ -508,7 +516,7 @@ public abstract class PillCycleUtils {
                 partial.put(entry.getKey(), entry.getValue());
             }
         }
-        return DosePlan.copy$default(plan, certainSlots, null, partial, 11);
+        return BlisterInventoryState.copy$default(plan, certainSlots, null, partial, 11);
     }
 
     /**
@@ -529,7 +537,7 @@ public abstract class PillCycleUtils {
      * True when an active item has at least one entry with this label on the date and no record
      * matches its medication, date and time. Empty records mean any matching entry is untaken.
      */
-    public static final boolean hasUntakenDoseFor(MedicationItem item, LocalDate date, String label, List records) {
+    public static final boolean hasUntakenDoseFor(MedicationPlan item, LocalDate date, String label, List records) {
         if (item.stage == PlanStage.ACTIVE && isActiveOn(item, date)) {
             ArrayList entries = MathHelper.schedulesFor(item, date);
             ArrayList matching = new ArrayList<>();
@@ -547,8 +555,8 @@ public abstract class PillCycleUtils {
                     if (records.isEmpty()) {
                         return true;
                     }
-                    for (DoseRecord record : (List<DoseRecord>) records) {
-                        if (EqualityUtils.areEqual(record.medicationId, item.id) && EqualityUtils.areEqual(record.date, date)
+                    for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) records) {
+                        if (EqualityUtils.areEqual(record.getPlanId(), item.id) && EqualityUtils.areEqual(record.getDay(), date)
                                 && EqualityUtils.areEqual(record.time, entry.time)) {
                             continue nextEntry;
                         }
@@ -564,12 +572,12 @@ public abstract class PillCycleUtils {
      * True when the item is scheduled on the date. The start date and the end date are both
      * inclusive.
      */
-    public static final boolean isActiveOn(MedicationItem item, LocalDate date) {
+    public static final boolean isActiveOn(MedicationPlan item, LocalDate date) {
         LocalDate start = item.startDate;
         if (date.compareTo(start) >= 0) {
             String end = item.details.endDate;
             if (end == null || date.compareTo(LocalDate.parse(end)) <= 0) {
-                PlanPhase phase = item.phase;
+                MedicationFrequency phase = item.phase;
                 if (!(phase instanceof CyclicPhase)) {
                     if (date.compareTo(start) < 0) {
                         return false;
@@ -599,7 +607,7 @@ public abstract class PillCycleUtils {
                                 return false;
                             }
                             if (!(phase instanceof CyclicPhase)) {
-                                if (phase.equals(ActiveFilter.INSTANCE)) {
+                                if (phase.equals(AsNeeded.INSTANCE)) {
                                     return false;
                                 }
                                 ComposerUtils.noWhenBranchMatched();
@@ -635,7 +643,7 @@ public abstract class PillCycleUtils {
      * NaN fails the first test. For example, with step 0.25, 1.75 gives 7 steps and passes, while
      * 0.3 gives 1.2 steps and fails.
      */
-    public static final boolean isValidDoseAmount(double amount, MedicationItem item) {
+    public static final boolean isValidDoseAmount(double amount, MedicationPlan item) {
         return Math.abs(amount) <= Double.MAX_VALUE && amount > 0.0 && amount <= 1000.0
                 && Math.abs(amount / getStepSize(item) - Math.rint(amount / getStepSize(item))) < 1e-05;
     }
@@ -644,11 +652,11 @@ public abstract class PillCycleUtils {
      * Returns one newline-joined label per visible slot, keyed by slot key in ordered-slot order.
      * It returns NoEntries unless grouping is set and the packaging is a blister.
      */
-    public static final Map buildSlotDateLabels(MedicationItem item, int cycle, Locale locale, ArrayList schedule, boolean useAnchors) {
+    public static final Map buildSlotDateLabels(MedicationPlan item, int cycle, Locale locale, ArrayList schedule, boolean useAnchors) {
         List dates = schedule;
         MedicationLayout layout = item.layout;
         PlanDetails details = item.details;
-        if (details.grouping != GroupingMode.NONE && item.packaging.kind == ItemKind.BLISTER) {
+        if (details.grouping != GroupingMode.NONE && item.packaging.kind == MedicationContainer.BLISTER) {
             List source;
             // Labels are built from the supplied schedule when one is given. The first date and
             // the offset come from it too, unless anchors are in use, in which case they come from
@@ -697,7 +705,7 @@ public abstract class PillCycleUtils {
                 for (int i = 0; i < size; i++) {
                     Object o = pairs.get(i);
                     DoseResult pair = (DoseResult) o;
-                    if (visible != null && !visible.contains(((PillSlot) pair.key).key)) {
+                    if (visible != null && !visible.contains(((MedicationLayoutSlot) pair.key).getId())) {
                         continue;
                     }
                     kept.add(o);
@@ -707,9 +715,9 @@ public abstract class PillCycleUtils {
                 int keptSize = kept.size();
                 for (int i = 0; i < keptSize; i++) {
                     DoseResult pair = (DoseResult) kept.get(i);
-                    PillSlot slot = (PillSlot) pair.key;
+                    MedicationLayoutSlot slot = (MedicationLayoutSlot) pair.key;
                     List slotDates = (List) pair.value;
-                    labels.put(slot.key, CollectionOps.joinToString(slotDates, "\n", null, null,
+                    labels.put(slot.getId(), CollectionOps.joinToString(slotDates, "\n", null, null,
                             new DoseLabelFormatter(offset, item, showFractions, locale), 30));
                 }
                 return labels;
@@ -778,7 +786,7 @@ public abstract class PillCycleUtils {
      * Inserts a new cycle window starting at the later of effectiveFrom and activeStart. Windows
      * starting on or after that day are dropped, so the new one is the latest.
      */
-    public static final MedicationItem withRescheduledCycle(MedicationItem item, LocalDate activeStart, LocalDate activeEnd, LocalDate cycleEnd, LocalDate effectiveFrom) {
+    public static final MedicationPlan withRescheduledCycle(MedicationPlan item, LocalDate activeStart, LocalDate activeEnd, LocalDate cycleEnd, LocalDate effectiveFrom) {
         if (item.phase instanceof CyclicPhase) {
             LocalDate from = effectiveFrom;
             if (effectiveFrom.compareTo(activeStart) < 0) {
@@ -797,7 +805,7 @@ public abstract class PillCycleUtils {
                         kept.add(o);
                     }
                 }
-                return MedicationItem.copy$default(item, null, null, null, null, null, null, null, null,
+                return MedicationPlan.copy$default(item, null, null, null, null, null, null, null, null,
                         PlanDetails.copy$default(details, null, null, null, null, null, CollectionOps.plusElement(kept, window), null, 0L,
                         null, false, 0, null, null, null, null, 65471), 511);
             }
@@ -811,7 +819,7 @@ public abstract class PillCycleUtils {
     /**
      * The end date is inclusive. Cyclic items must also be in their active days.
      */
-    public static final boolean isInCycleRange(MedicationItem item, LocalDate date) {
+    public static final boolean isInCycleRange(MedicationPlan item, LocalDate date) {
         String end = item.details.endDate;
         return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.phase instanceof CyclicPhase) || isActiveOn(item, date));
     }
@@ -826,8 +834,8 @@ public abstract class PillCycleUtils {
             for (Object o : forms) {
                 if (EqualityUtils.areEqual(((FormState) o).id, formId)) {
                     Collection layoutKeys = new LinkedHashSet<>();
-                    for (PillSlot slot : (Iterable<PillSlot>) layout.slots) {
-                        layoutKeys.add(slot.key);
+                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) layout.slots) {
+                        layoutKeys.add(slot.getId());
                     }
                     LinkedHashSet known = CollectionOps.intersect((Iterable) selectedKeys, layoutKeys);
                     ArrayList updated = new ArrayList<>(ListOps.collectionSizeOrDefault(forms, 10));
@@ -848,7 +856,7 @@ public abstract class PillCycleUtils {
      * Slots without dates are skipped, so the result's positions do not line up with slot
      * positions.
      */
-    public static final ArrayList getDatesForDay(MedicationItem item, int cycle) {
+    public static final ArrayList getDatesForDay(MedicationPlan item, int cycle) {
         Iterable schedule = getDoseSchedule(item, cycle);
         ArrayList dates = new ArrayList<>();
         for (List slotDates : (Iterable<List>) schedule) {
@@ -865,7 +873,7 @@ public abstract class PillCycleUtils {
      * rest is sorted with PlanComparator. For example, A B C D with first C becomes C D A B. An
      * unknown first key leaves the order unrotated.
      */
-    public static final List getCandidatePills(MedicationLayout layout, DosePlan plan) {
+    public static final List getCandidatePills(MedicationLayout layout, BlisterInventoryState plan) {
         List slots = layout.orderedSlots();
         Iterator iterator = slots.iterator();
         int first = 0;
@@ -874,7 +882,7 @@ public abstract class PillCycleUtils {
                 first = -1;
                 break;
             }
-            if (EqualityUtils.areEqual(((PillSlot) iterator.next()).key, plan.firstSlotKey)) {
+            if (EqualityUtils.areEqual(((MedicationLayoutSlot) iterator.next()).getId(), plan.firstSlotKey)) {
                 break;
             }
             first++;
@@ -888,8 +896,8 @@ public abstract class PillCycleUtils {
         int size = rotated.size();
         for (int i = 0; i < size; i++) {
             Object o = rotated.get(i);
-            PillSlot slot = (PillSlot) o;
-            if (!plan.certainSlots.contains(slot.slotId)) {
+            MedicationLayoutSlot slot = (MedicationLayoutSlot) o;
+            if (!plan.certainSlots.contains(slot.getOrder())) {
                 candidates.add(o);
             }
         }
@@ -903,7 +911,7 @@ public abstract class PillCycleUtils {
      * defaults: the item's start date, then null for the other three. Every slot starts full at
      * 1.0 unless startFractions supplies the opening pack.
      */
-    public static List computeDoseSchedule$default(MedicationItem item, int cycle, LocalDate firstDate, ArrayList startFractions, ArrayList firstDayAmounts, Integer startCycle, int mask) {
+    public static List computeDoseSchedule$default(MedicationPlan item, int cycle, LocalDate firstDate, ArrayList startFractions, ArrayList firstDayAmounts, Integer startCycle, int mask) {
         LocalDate from;
         if ((mask & 2) != 0) {
             from = item.startDate;
@@ -929,7 +937,7 @@ public abstract class PillCycleUtils {
             cycleOverride = startCycle;
         }
         Double full = 1.0;
-        PlanPhase phase = item.phase;
+        MedicationFrequency phase = item.phase;
         PlanDetails details = item.details;
         MedicationLayout layout = item.layout;
         int size = layout.slots.size();
@@ -946,7 +954,7 @@ public abstract class PillCycleUtils {
                 io.throwIndexOverflow();
                 throw null;
             }
-            Integer slotId = ((PillSlot) o).slotId;
+            Integer slotId = ((MedicationLayoutSlot) o).getOrder();
             Integer position = index;
             positions.add(new DoseResult(slotId, position));
             index = next;
@@ -995,8 +1003,8 @@ public abstract class PillCycleUtils {
             }
         } else {
             order = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-            for (PillSlot slot : (Iterable<PillSlot>) slots) {
-                order.add(Integer.valueOf(slot.slotId));
+            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
+                order.add(Integer.valueOf(slot.getOrder()));
             }
         }
         Map remaining;
@@ -1004,8 +1012,8 @@ public abstract class PillCycleUtils {
             ArrayList pairs;
             if (initial == null) {
                 pairs = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-                for (PillSlot slot : (Iterable<PillSlot>) slots) {
-                    Integer slotId = slot.slotId;
+                for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
+                    Integer slotId = slot.getOrder();
                     pairs.add(new DoseResult(slotId, full));
                 }
             } else {
@@ -1030,7 +1038,7 @@ public abstract class PillCycleUtils {
             if (end != null && date.compareTo(LocalDate.parse(end)) > 0) {
                 break;
             }
-            ActiveFilter asNeeded = ActiveFilter.INSTANCE;
+            AsNeeded asNeeded = AsNeeded.INSTANCE;
             // As-needed items take one full unit every day and skip the active-day check. Every
             // other phase skips days on which isActiveOn is false.
             if (!EqualityUtils.areEqual(phase, asNeeded)) {
@@ -1047,7 +1055,7 @@ public abstract class PillCycleUtils {
                 Iterable doses = CollectionOps.sortedWith(getDosesForDate(item, date), new Comparators(5));
                 ArrayList doseAmounts = new ArrayList<>(ListOps.collectionSizeOrDefault(doses, 10));
                 amounts = doseAmounts;
-                for (ScheduledDose dose : (Iterable<ScheduledDose>) doses) {
+                for (DoseEntry dose : (Iterable<DoseEntry>) doses) {
                     doseAmounts.add(Double.valueOf(dose.amount()));
                 }
             }
@@ -1098,16 +1106,16 @@ public abstract class PillCycleUtils {
                             return result;
                         }
                         order = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-                        for (PillSlot slot : (Iterable<PillSlot>) slots) {
-                            order.add(Integer.valueOf(slot.slotId));
+                        for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
+                            order.add(Integer.valueOf(slot.getOrder()));
                         }
                         int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(slots, 10));
                         if (capacity < 16) {
                             capacity = 16;
                         }
                         Map refill = new LinkedHashMap<>(capacity);
-                        for (PillSlot slot : (Iterable<PillSlot>) slots) {
-                            refill.put(slot.slotId, full);
+                        for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
+                            refill.put(slot.getOrder(), full);
                         }
                         left = new LinkedHashMap<>(refill);
                     } else {
@@ -1157,7 +1165,7 @@ public abstract class PillCycleUtils {
      * the latest date anchor at or before that cycle. The anchor's stored fractions then define
      * the pack.
      */
-    public static final List getDoseSchedule(MedicationItem item, int cycle) {
+    public static final List getDoseSchedule(MedicationPlan item, int cycle) {
         PlanDetails details = item.details;
         GroupingMode grouping = details.grouping;
         Map startDates = details.startDates;
@@ -1195,9 +1203,9 @@ public abstract class PillCycleUtils {
                 Iterable slots = layout.slots;
                 int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(slots, 10));
                 LinkedHashMap fractions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                for (PillSlot slot : (Iterable<PillSlot>) slots) {
-                    Integer slotId = slot.slotId;
-                    Double fraction = (Double) anchor.fractions.get(slot.key);
+                for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
+                    Integer slotId = slot.getOrder();
+                    Double fraction = (Double) anchor.fractions.get(slot.getId());
                     // Missing fractions count as used up, and every fraction is clamped to [0, 1].
                     fractions.put(slotId, MathHelper.clamp(fraction != null ? fraction.doubleValue() : 0.0, 0.0, 1.0));
                 }
@@ -1223,13 +1231,13 @@ public abstract class PillCycleUtils {
                 for (Map.Entry fractionEntry : (Set<Map.Entry>) partial.entrySet()) {
                     consumed.put(fractionEntry.getKey(), 1.0 - ((Number) fractionEntry.getValue()).doubleValue());
                 }
-                DosePlan plan = new DosePlan(medicationId, cycle, usedUpSlots, firstKey, consumed);
+                BlisterInventoryState plan = new BlisterInventoryState(medicationId, cycle, usedUpSlots, firstKey, consumed);
                 LocalDate referenceDate = LocalDate.parse(anchor.date);
                 Iterable candidates = getCandidatePills(layout, plan);
                 ArrayList initialFractions = new ArrayList<>(ListOps.collectionSizeOrDefault(candidates, 10));
-                for (PillSlot slot : (Iterable<PillSlot>) candidates) {
-                    Integer slotId = slot.slotId;
-                    Object fraction = MapOps.getValue(slot.slotId, fractions);
+                for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) candidates) {
+                    Integer slotId = slot.getOrder();
+                    Object fraction = MapOps.getValue(slot.getOrder(), fractions);
                     initialFractions.add(new DoseResult(slotId, fraction));
                 }
                 // Simulates from the anchor date with the anchor's cycle as the starting cycle.
@@ -1242,7 +1250,7 @@ public abstract class PillCycleUtils {
         // For special cycles up to the override's cycle, a second schedule is built from the
         // item's details copied through copy$default.
         if (DescriptorFactory.isSpecialCycle(item) && override != null && cycle <= override.cycleIndex) {
-            List plain = computeDoseSchedule$default(MedicationItem.copy$default(item, null, null, null, null, null, null, null, null,
+            List plain = computeDoseSchedule$default(MedicationPlan.copy$default(item, null, null, null, null, null, null, null, null,
                     PlanDetails.copy$default(item.details, null, null, null, null, null, null, null, 0L, null, false, 0, null, null, null, null,
                     61439), 511), cycle, null, null, null, null, 30);
             // Without an explicit start date or weekday, each slot keeps its first schedule's
@@ -1311,10 +1319,10 @@ public abstract class PillCycleUtils {
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
             Object o = iterator.next();
-            DoseRecord record = (DoseRecord) o;
-            String medicationId = record.medicationId;
-            LocalDate date = record.date;
-            MedicationHistoryBoardSnapshot snapshot = record.snapshot;
+            MedicationIntakeRecord record = (MedicationIntakeRecord) o;
+            String medicationId = record.getPlanId();
+            LocalDate date = record.getDay();
+            MedicationHistoryBoardSnapshot snapshot = record.getBoardSnapshot();
             String time = record.time;
             List groupKey = io.listOf(medicationId, date, snapshot, time != null ? StringOps.trim(time) : record.fallbackTime);
             Object group = groups.get(groupKey);
@@ -1325,7 +1333,7 @@ public abstract class PillCycleUtils {
             ((List) group).add(o);
         }
         for (List group : (Collection<List>) groups.values()) {
-            MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) CollectionOps.first(group)).snapshot;
+            MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) CollectionOps.first(group)).getBoardSnapshot();
             // Groups without a snapshot add nothing to the totals. All records of a group share
             // one snapshot because it is part of the group key.
             if (snapshot == null) {
@@ -1334,9 +1342,9 @@ public abstract class PillCycleUtils {
             Iterator groupIterator = group.iterator();
             double total = 0.0;
             while (groupIterator.hasNext()) {
-                DoseRecord record = (DoseRecord) groupIterator.next();
-                Double actual = record.actualAmount;
-                total += actual != null ? actual.doubleValue() : record.amount;
+                MedicationIntakeRecord record = (MedicationIntakeRecord) groupIterator.next();
+                Double actual = record.getActualAmount();
+                total += actual != null ? actual.doubleValue() : record.getAmount();
             }
             Map snapshotFractions = snapshot.fractions;
             LinkedHashMap fractions = new LinkedHashMap<>();
@@ -1374,9 +1382,9 @@ public abstract class PillCycleUtils {
             // the snapshot and summed per slot instead.
             if (!storedUsable) {
                 fractions = new LinkedHashMap<>();
-                for (DoseRecord record : (List<DoseRecord>) group) {
-                    Double actual = record.actualAmount;
-                    for (Map.Entry entry : (Set<Map.Entry>) snapshot.scaledTo(actual != null ? actual.doubleValue() : record.amount).fractions.entrySet()) {
+                for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) group) {
+                    Double actual = record.getActualAmount();
+                    for (Map.Entry entry : (Set<Map.Entry>) snapshot.scaledTo(actual != null ? actual.doubleValue() : record.getAmount()).fractions.entrySet()) {
                         int slotId = ((Number) entry.getKey()).intValue();
                         double value = ((Number) entry.getValue()).doubleValue();
                         if (value > 1e-06) {
@@ -1405,7 +1413,7 @@ public abstract class PillCycleUtils {
         Checks.failRequirement(message);
     }
 
-    public static final LocalDate toZonedLocalDate(MedicationItem item, Instant instant, ZoneId fallback) {
+    public static final LocalDate toZonedLocalDate(MedicationPlan item, Instant instant, ZoneId fallback) {
         return instant.atZone(resolveZone(item, fallback)).toLocalDate();
     }
 
@@ -1417,7 +1425,7 @@ public abstract class PillCycleUtils {
         Checks.failState(message);
     }
 
-    public static LocalDate toSystemLocalDate(MedicationItem item, Instant instant) {
+    public static LocalDate toSystemLocalDate(MedicationPlan item, Instant instant) {
         ZoneId zone = ZoneId.systemDefault();
         return toZonedLocalDate(item, instant, zone);
     }
@@ -1433,7 +1441,7 @@ public abstract class PillCycleUtils {
      * The hash covers every field that changes the schedule, joined with "|". A null end date or
      * time zone hashes as empty text. Adding a field here changes every stored hash.
      */
-    public static final String computeCycleHash(MedicationItem item) {
+    public static final String computeCycleHash(MedicationPlan item) {
         try {
             MedicationLayout layout = item.layout;
             String id = item.id;
@@ -1469,7 +1477,7 @@ public abstract class PillCycleUtils {
      * A missing or invalid zone id falls back to the given zone. ZoneId.of throws for ids it
      * cannot parse.
      */
-    public static final ZoneId resolveZone(MedicationItem item, ZoneId fallback) {
+    public static final ZoneId resolveZone(MedicationPlan item, ZoneId fallback) {
         String zone = item.details.timeZone;
         if (zone != null) {
             Object result;
@@ -1518,7 +1526,7 @@ public abstract class PillCycleUtils {
         return holder;
     }
 
-    public static ZoneId getZoneOrSystem(MedicationItem item) {
+    public static ZoneId getZoneOrSystem(MedicationPlan item) {
         ZoneId zone = ZoneId.systemDefault();
         return resolveZone(item, zone);
     }
@@ -1603,15 +1611,15 @@ public abstract class PillCycleUtils {
      * list with the plan's new probabilities. Every failed check returns null, and no records are
      * changed in that case.
      */
-    public static HistoryPosition computeRedistribution(MedicationItem item, List records, DosePlan plan, Set selectedIds, Set targetSlots) {
+    public static HistoryPosition computeRedistribution(MedicationPlan item, List records, BlisterInventoryState plan, Set selectedIds, Set targetSlots) {
         String medicationId = item.id;
         MedicationLayout layout = item.layout;
-        int cycleIndex = plan.cycleIndex;
+        int cycleIndex = plan.getBlisterIndex();
         ArrayList selected = new ArrayList<>();
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
             Object o = iterator.next();
-            if (selectedIds.contains(((DoseRecord) o).id)) {
+            if (selectedIds.contains(((MedicationIntakeRecord) o).getId())) {
                 selected.add(o);
             }
         }
@@ -1620,30 +1628,30 @@ public abstract class PillCycleUtils {
         if (!selected.isEmpty() && selected.size() == selectedIds.size() && !targetSlots.isEmpty()) {
             Iterable slots = layout.slots;
             ArrayList slotIds = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-            for (PillSlot slot : (Iterable<PillSlot>) slots) {
-                slotIds.add(Integer.valueOf(slot.slotId));
+            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
+                slotIds.add(Integer.valueOf(slot.getOrder()));
             }
             if (slotIds.containsAll((Collection) targetSlots)) {
                 int selectedSize = selected.size();
                 for (int i = 0; i < selectedSize; i++) {
-                    DoseRecord record = (DoseRecord) selected.get(i);
+                    MedicationIntakeRecord record = (MedicationIntakeRecord) selected.get(i);
                     // Only live records of this medication can be moved. Any record with a
                     // snapshot must come from the plan's cycle and a matching layout.
-                    if (!EqualityUtils.areEqual(record.medicationId, medicationId) || record.deleted || record.superseded) {
+                    if (!EqualityUtils.areEqual(record.getPlanId(), medicationId) || record.deleted || record.superseded) {
                         return null;
                     }
                 }
                 for (int i = 0; i < selectedSize; i++) {
-                    MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) selected.get(i)).snapshot;
+                    MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot();
                     if (snapshot != null && !(snapshot.cycleIndex == cycleIndex && LayoutMatcher.matchesLayout(snapshot.layout, layout))) {
                         return null;
                     }
                 }
                 Iterator selectedIterator = selected.iterator();
                 if (selectedIterator.hasNext()) {
-                    Instant earliest = ((DoseRecord) selectedIterator.next()).recordedAt;
+                    Instant earliest = ((MedicationIntakeRecord) selectedIterator.next()).getTakenAt();
                     while (selectedIterator.hasNext()) {
-                        Instant recordedAt = ((DoseRecord) selectedIterator.next()).recordedAt;
+                        Instant recordedAt = ((MedicationIntakeRecord) selectedIterator.next()).getTakenAt();
                         if (earliest.compareTo(recordedAt) > 0) {
                             earliest = recordedAt;
                         }
@@ -1656,9 +1664,9 @@ public abstract class PillCycleUtils {
                     Iterator recordIterator = records.iterator();
                     while (recordIterator.hasNext()) {
                         Object o = recordIterator.next();
-                        DoseRecord record = (DoseRecord) o;
-                        if (EqualityUtils.areEqual(record.medicationId, medicationId) && record.status == taken && !selectedIds.contains(record.id)) {
-                            MedicationHistoryBoardSnapshot snapshot = record.snapshot;
+                        MedicationIntakeRecord record = (MedicationIntakeRecord) o;
+                        if (EqualityUtils.areEqual(record.getPlanId(), medicationId) && record.getStatus() == taken && !selectedIds.contains(record.getId())) {
+                            MedicationHistoryBoardSnapshot snapshot = record.getBoardSnapshot();
                             if (snapshot != null && snapshot.cycleIndex == cycleIndex) {
                                 siblings.add(o);
                             }
@@ -1666,7 +1674,7 @@ public abstract class PillCycleUtils {
                     }
                     int siblingsSize = siblings.size();
                     for (int i = 0; i < siblingsSize; i++) {
-                        MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) siblings.get(i)).snapshot;
+                        MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) siblings.get(i)).getBoardSnapshot();
                         if (!LayoutMatcher.matchesLayout(snapshot.layout, layout)) {
                             return null;
                         }
@@ -1675,7 +1683,7 @@ public abstract class PillCycleUtils {
                     ArrayList earlierSiblings = new ArrayList<>();
                     for (int i = 0; i < siblingsSize; i++) {
                         Object o = siblings.get(i);
-                        if (((DoseRecord) o).recordedAt.compareTo(earliest) <= 0) {
+                        if (((MedicationIntakeRecord) o).getTakenAt().compareTo(earliest) <= 0) {
                             earlierSiblings.add(o);
                         }
                     }
@@ -1687,9 +1695,9 @@ public abstract class PillCycleUtils {
                     }
                     ArrayList amounts = new ArrayList<>(ListOps.collectionSizeOrDefault(selected, 10));
                     for (int i = 0; i < selectedSize; i++) {
-                        DoseRecord record = (DoseRecord) selected.get(i);
-                        Double actual = record.actualAmount;
-                        amounts.add(Double.valueOf(actual != null ? actual.doubleValue() : record.amount));
+                        MedicationIntakeRecord record = (MedicationIntakeRecord) selected.get(i);
+                        Double actual = record.getActualAmount();
+                        amounts.add(Double.valueOf(actual != null ? actual.doubleValue() : record.getAmount()));
                     }
                     int amountsSize = amounts.size();
                     for (int i = 0; i < amountsSize; i++) {
@@ -1705,14 +1713,14 @@ public abstract class PillCycleUtils {
                     ArrayList selectedTaken = new ArrayList<>();
                     for (int i = 0; i < selectedSize; i++) {
                         Object o = selected.get(i);
-                        if (((DoseRecord) o).status == taken) {
+                        if (((MedicationIntakeRecord) o).getStatus() == taken) {
                             selectedTaken.add(o);
                         }
                     }
                     LinkedHashMap takenTotals = groupDoseProbabilities(selectedTaken);
                     boolean noneRedistributed = true;
                     for (int i = 0; i < selectedSize; i++) {
-                        MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) selected.get(i)).snapshot;
+                        MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot();
                         if (snapshot != null && snapshot.redistributed) {
                             noneRedistributed = false;
                             break;
@@ -1721,7 +1729,7 @@ public abstract class PillCycleUtils {
                     Iterable ordered = layout.orderedSlots();
                     ArrayList targets = new ArrayList<>();
                     for (Object o : ordered) {
-                        if (targetSlots.contains(((PillSlot) o).slotId)) {
+                        if (targetSlots.contains(((MedicationLayoutSlot) o).getOrder())) {
                             targets.add(o);
                         }
                     }
@@ -1729,13 +1737,13 @@ public abstract class PillCycleUtils {
                     ArrayList capacities = new ArrayList<>(ListOps.collectionSizeOrDefault(targets, 10));
                     int targetsSize = targets.size();
                     for (int i = 0; i < targetsSize; i++) {
-                        PillSlot slot = (PillSlot) targets.get(i);
+                        MedicationLayoutSlot slot = (MedicationLayoutSlot) targets.get(i);
                         double reserved;
                         // Space is kept back only when a selected snapshot was redistributed
                         // before. For example, probability 1.0, taken 0.25 and sibling 0.5 reserve
                         // 0.25, leaving 1 - 0.5 - 0.25 = 0.25 free.
                         if (!noneRedistributed) {
-                            int slotId = slot.slotId;
+                            int slotId = slot.getOrder();
                             double probability = getProbability(plan, slotId);
                             Double takenPart = (Double) takenTotals.get(slotId);
                             double rest = probability - (takenPart != null ? takenPart.doubleValue() : 0.0);
@@ -1747,8 +1755,8 @@ public abstract class PillCycleUtils {
                         } else {
                             reserved = 0.0;
                         }
-                        Integer slotId = slot.slotId;
-                        Double siblingPart = (Double) siblingTotals.get(slot.slotId);
+                        Integer slotId = slot.getOrder();
+                        Double siblingPart = (Double) siblingTotals.get(slot.getOrder());
                         double free = 1.0 - (siblingPart != null ? siblingPart.doubleValue() : 0.0) - reserved;
                         if (free < 0.0) {
                             free = 0.0;
@@ -1758,7 +1766,7 @@ public abstract class PillCycleUtils {
                     }
                     boolean allSnapshotted = true;
                     for (int i = 0; i < selectedSize; i++) {
-                        if (((DoseRecord) selected.get(i)).snapshot == null) {
+                        if (((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot() == null) {
                             allSnapshotted = false;
                             break;
                         }
@@ -1797,8 +1805,8 @@ public abstract class PillCycleUtils {
                         }
                         LinkedHashMap certainAfter = new LinkedHashMap<>();
                         LinkedHashMap usedAfter = new LinkedHashMap<>();
-                        for (PillSlot slot : (List<PillSlot>) layout.slots) {
-                            int slotId = slot.slotId;
+                        for (MedicationLayoutSlot slot : (List<MedicationLayoutSlot>) layout.slots) {
+                            int slotId = slot.getOrder();
                             double probability = getProbability(plan, slotId);
                             Double takenPart = (Double) takenTotals.get(slotId);
                             double takenAmount;
@@ -1852,7 +1860,7 @@ public abstract class PillCycleUtils {
                         int pairsSize = pairs.size();
                         for (int i = 0; i < pairsSize; i++) {
                             DoseResult pair = (DoseResult) pairs.get(i);
-                            DoseRecord record = (DoseRecord) pair.key;
+                            MedicationIntakeRecord record = (MedicationIntakeRecord) pair.key;
                             double amount = ((Number) pair.value).doubleValue();
                             DoseResult target = null;
                             int capacitiesSize = capacities.size();
@@ -1872,8 +1880,8 @@ public abstract class PillCycleUtils {
                             int slotId = ((Number) target.key).intValue();
                             // The snapshot stores the usage as it stood before this record is
                             // added. The put below must therefore stay after it.
-                            DosePlan usedPlan = withCertainProbabilities(plan, usedAfter);
-                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.layout, plan.cycleIndex,
+                            BlisterInventoryState usedPlan = withCertainProbabilities(plan, usedAfter);
+                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.layout, plan.getBlisterIndex(),
                                     SingletonSets.setOf(Integer.valueOf(slotId)), usedPlan.certainSlots, usedPlan.partialSlots, 193);
                             Integer key = slotId;
                             Double used = (Double) usedAfter.get(slotId);
@@ -1882,25 +1890,25 @@ public abstract class PillCycleUtils {
                                 return null;
                             }
                             assignment.put(slotId, ((Number) MapOps.getValue(slotId, assignment)).doubleValue() - amount);
-                            updated.add(DoseRecord.copy$default(record, null, null, taken, null, null, snapshot, null, 15775));
+                            updated.add(MedicationIntakeRecord.copy$default(record, null, null, taken, null, null, snapshot, null, 15775));
                         }
                         int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(updated, 10));
                         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         int updatedSize = updated.size();
                         for (int i = 0; i < updatedSize; i++) {
                             Object o = updated.get(i);
-                            byId.put(((DoseRecord) o).id, o);
+                            byId.put(((MedicationIntakeRecord) o).getId(), o);
                         }
                         // Keeps the original record order and swaps in the updated copies by id.
                         ArrayList merged = new ArrayList<>(ListOps.collectionSizeOrDefault(records, 10));
-                        for (DoseRecord record : (List<DoseRecord>) records) {
-                            DoseRecord replacement = (DoseRecord) byId.get(record.id);
+                        for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) records) {
+                            MedicationIntakeRecord replacement = (MedicationIntakeRecord) byId.get(record.getId());
                             if (replacement != null) {
                                 record = replacement;
                             }
                             merged.add(record);
                         }
-                        DosePlan certainPlan = withCertainProbabilities(plan, certainAfter);
+                        BlisterInventoryState certainPlan = withCertainProbabilities(plan, certainAfter);
                         return new HistoryPosition(merged, certainPlan);
                     }
                     return null;
@@ -1921,8 +1929,8 @@ public abstract class PillCycleUtils {
      * is used while the date is before its cycle end. After that, windows are derived in steps of
      * one cycle length.
      */
-    public static final PillWindow findCycleWindow(MedicationItem item, LocalDate date) {
-        PlanPhase phase = item.phase;
+    public static final PillWindow findCycleWindow(MedicationPlan item, LocalDate date) {
+        MedicationFrequency phase = item.phase;
         CyclicPhase cyclic;
         if (phase instanceof CyclicPhase) {
             cyclic = (CyclicPhase) phase;
@@ -1997,8 +2005,8 @@ public abstract class PillCycleUtils {
                     break;
                 }
                 found = iterator.next();
-            } while (!EqualityUtils.areEqual(((MedicationItem) found).id, id));
-            MedicationItem item = (MedicationItem) found;
+            } while (!EqualityUtils.areEqual(((MedicationPlan) found).getId(), id));
+            MedicationPlan item = (MedicationPlan) found;
             if (item == null) {
                 return "";
             }
@@ -2006,7 +2014,7 @@ public abstract class PillCycleUtils {
             Iterable plans = form.plans;
             ArrayList matchingPlans = new ArrayList<>();
             for (Object o : plans) {
-                if (EqualityUtils.areEqual(((DosePlan) o).medicationId, id)) {
+                if (EqualityUtils.areEqual(((BlisterInventoryState) o).getPlanId(), id)) {
                     matchingPlans.add(o);
                 }
             }
@@ -2014,7 +2022,7 @@ public abstract class PillCycleUtils {
             Iterable records = form.records;
             ArrayList matchingRecords = new ArrayList<>();
             for (Object o : records) {
-                if (EqualityUtils.areEqual(((DoseRecord) o).medicationId, id)) {
+                if (EqualityUtils.areEqual(((MedicationIntakeRecord) o).getPlanId(), id)) {
                     matchingRecords.add(o);
                 }
             }
@@ -2072,7 +2080,7 @@ public abstract class PillCycleUtils {
      * The dose list rotates by day. For example, with 3 lists day 7 uses 7 % 3 = 1, the first
      * variant. Dates before the start use list 0.
      */
-    public static final List getDosesForDate(MedicationItem item, LocalDate date) {
+    public static final List getDosesForDate(MedicationPlan item, LocalDate date) {
         ArrayList variants = getAllDoseSlots(item);
         int index;
         if (hasRotatingSchedule(item)) {
@@ -2208,7 +2216,7 @@ public abstract class PillCycleUtils {
     /**
      * Certain slots count as 1.0, partial slots as their stored value, and all others as 0.
      */
-    public static double getProbability(DosePlan plan, int slotId) {
+    public static double getProbability(BlisterInventoryState plan, int slotId) {
         if (plan.certainSlots.contains(slotId)) {
             return 1.0;
         }
@@ -2269,15 +2277,15 @@ public abstract class PillCycleUtils {
      * Moves the item's start to the date. For a rotating preset with 21 slots, it also re-rotates
      * the slot order so it fits the new start weekday.
      */
-    public static final MedicationItem rotatePillsToDate(MedicationItem item, LocalDate date) {
+    public static final MedicationPlan rotatePillsToDate(MedicationPlan item, LocalDate date) {
         int shift = 0;
         Integer firstCycle = 0;
         PlanDetails details = item.details;
         MedicationLayout layout = item.layout;
         Iterable defaults = layout.defaultOrderedSlots();
         ArrayList keys = new ArrayList<>(ListOps.collectionSizeOrDefault(defaults, 10));
-        for (PillSlot slot : (Iterable<PillSlot>) defaults) {
-            keys.add(slot.key);
+        for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) defaults) {
+            keys.add(slot.getId());
         }
         MedicationDate preset = details.preset;
         int defaultOffset = 2;
@@ -2319,7 +2327,7 @@ public abstract class PillCycleUtils {
             updated = MedicationLayout.copy$default(updated, null, null, null, null, null, null,
                     CollectionOps.plus(CollectionOps.drop(shift, keys), CollectionOps.take(keys, shift)), null, false, false, null, 3967);
         }
-        return MedicationItem.copy$default(item, null, null, date, null, updated, null, null, null, null, 983);
+        return MedicationPlan.copy$default(item, null, null, date, null, updated, null, null, null, null, 983);
     }
 
     /**
@@ -2405,11 +2413,11 @@ public abstract class PillCycleUtils {
         }
     }
 
-    public static final ArrayList getDoseSlotsCopy(MedicationItem item) {
+    public static final ArrayList getDoseSlotsCopy(MedicationPlan item) {
         return ListOps.flatten(getAllDoseSlots(item));
     }
 
-    public static final boolean isCyclic(MedicationItem item) {
+    public static final boolean isCyclic(MedicationPlan item) {
         MedicationDate preset = item.details.preset;
         return preset != null && preset.isRotating();
     }
@@ -2417,7 +2425,7 @@ public abstract class PillCycleUtils {
     /**
      * The base doses always come first, followed by each variant converted to ScheduledDose.
      */
-    public static final ArrayList getAllDoseSlots(MedicationItem item) {
+    public static final ArrayList getAllDoseSlots(MedicationPlan item) {
         List base = io.listOfOne(item.doses);
         Iterable variants = item.details.doseVariants;
         ArrayList converted = new ArrayList<>(ListOps.collectionSizeOrDefault(variants, 10));
@@ -2436,7 +2444,7 @@ public abstract class PillCycleUtils {
     /**
      * 0.25 when quarter doses are possible, otherwise a whole unit.
      */
-    public static final double getInitialFraction(MedicationItem item) {
+    public static final double getInitialFraction(MedicationPlan item) {
         if (isPossibleIdentity(item)) {
             return 0.25;
         }

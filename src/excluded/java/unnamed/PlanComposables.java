@@ -9,6 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.feature.plans.PlanFilter;
 
 /**
  * Composables for a single plan card and for the plans list screen. Both use the composer's change
@@ -27,7 +30,7 @@ public abstract class PlanComposables {
      * DoseSummary comes from its fixed times. Otherwise it comes from the day's TAKEN records.
      */
     public static final void PlanCard(
-            MedicationItem medicationItem,
+            MedicationPlan medicationItem,
             FormValidator formValidator,
             LocalDate selectedDate,
             Function0 onTakeClick,
@@ -60,7 +63,7 @@ public abstract class PlanComposables {
             }
             gg2 showSnoozeDialog = (gg2) R;
             Iterable doseRecords = formValidator.doseRecords;
-            String planId = medicationItem.id;
+            String planId = medicationItem.getId();
             boolean flexible = wl1.h0(medicationItem.schedule, FlexibleSchedule.INSTANCE);
             DoseStatus taken = DoseStatus.TAKEN;
 
@@ -89,7 +92,7 @@ public abstract class PlanComposables {
                 // counted. Records for other times are ignored here.
                 ArrayList records = new ArrayList<>();
                 for (Object element : doseRecords) {
-                    DoseRecord it = (DoseRecord) element;
+                    MedicationIntakeRecord it = (MedicationIntakeRecord) element;
                     if (wl1.h0(it.planId, planId) && wl1.h0(it.date, selectedDate)
                             && r10.u0((Iterable) visibleTimes, it.time)) {
                         records.add(element);
@@ -109,7 +112,7 @@ public abstract class PlanComposables {
                         // Overflow guard: once takenCount passes Integer.MAX_VALUE it turns
                         // negative. CoroutineUtils.c0 then runs before throw null, which raises
                         // NullPointerException if c0 returns.
-                        if (((DoseRecord) element).status == taken && ++takenCount < 0) {
+                        if (((MedicationIntakeRecord) element).getStatus() == taken && ++takenCount < 0) {
                             CoroutineUtils.c0();
                             throw null;
                         }
@@ -128,7 +131,7 @@ public abstract class PlanComposables {
                     while (recordIndex < recordCount) {
                         Object element = records.get(recordIndex);
                         recordIndex++;
-                        if (((DoseRecord) element).status != taken && ++notTakenCount < 0) {
+                        if (((MedicationIntakeRecord) element).getStatus() != taken && ++notTakenCount < 0) {
                             CoroutineUtils.c0();
                             throw null;
                         }
@@ -152,7 +155,7 @@ public abstract class PlanComposables {
                 // Record time is not checked here; every TAKEN record of the plan on this date
                 // counts.
                 for (Object element : doseRecords) {
-                    DoseRecord it = (DoseRecord) element;
+                    MedicationIntakeRecord it = (MedicationIntakeRecord) element;
                     if (wl1.h0(it.planId, planId) && wl1.h0(it.date, selectedDate) && it.status == taken) {
                         intakes.add(element);
                     }
@@ -164,14 +167,14 @@ public abstract class PlanComposables {
                 while (intakeIndex < intakeCount) {
                     Object element = intakes.get(intakeIndex);
                     intakeIndex++;
-                    DoseRecord it = (DoseRecord) element;
+                    MedicationIntakeRecord it = (MedicationIntakeRecord) element;
                     Double actualAmount = it.actualAmount;
                     // actualAmount replaces the planned amount when present. Example: amount 1.0
                     // with actual 0.5, plus amount 1.0 with no actual, sums to 1.5.
                     takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.amount;
                 }
 
-                if (medicationItem.packaging.type != PackageType.BLISTER) {
+                if (medicationItem.getSupply().getContainer() != PackageType.BLISTER) {
                     blister = 0;
                 }
                 int takenCount;
@@ -188,7 +191,7 @@ public abstract class PlanComposables {
                     while (keyIndex < intakeCount) {
                         Object element = intakes.get(keyIndex);
                         keyIndex++;
-                        doseKeys.add(((DoseRecord) element).doseKey);
+                        doseKeys.add(((MedicationIntakeRecord) element).doseKey);
                     }
                     takenCount = r10.e1(r10.h1(doseKeys)).size();
                 }
@@ -279,7 +282,7 @@ public abstract class PlanComposables {
             if (R1 == empty) {
                 // The filter starts at ACTIVE. detailPlan and editingPlan start null, which hides
                 // both dialogs.
-                R1 = StringResources.y(ActiveFilter.ACTIVE);
+                R1 = StringResources.y(PlanFilter.ACTIVE);
                 composer.o0(R1);
             }
             gg2 selectedFilter = (gg2) R1;
@@ -305,10 +308,10 @@ public abstract class PlanComposables {
             while (planIndex < planCount) {
                 Object element = allPlans.get(planIndex);
                 planIndex++;
-                MedicationItem it = (MedicationItem) element;
+                MedicationPlan it = (MedicationPlan) element;
                 // Ordinal 0 keeps every plan, 1 keeps only ACTIVE stage and 2 keeps only ARCHIVED.
                 // Any other ordinal calls ComposerUtils.h and returns before any node is emitted.
-                int ordinal = ((ActiveFilter) selectedFilter.getValue()).ordinal();
+                int ordinal = ((PlanFilter) selectedFilter.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -486,7 +489,7 @@ public abstract class PlanComposables {
 
             // The dialog shows while detailPlan holds a plan, and confirming goes through
             // onStageChange.
-            MedicationItem detailValue = (MedicationItem) detailPlan.getValue();
+            MedicationPlan detailValue = (MedicationPlan) detailPlan.getValue();
             if (detailValue == null) {
                 composer.f0(1544066542);
             } else {
@@ -521,7 +524,7 @@ public abstract class PlanComposables {
 
             // Same pattern for editingPlan, but confirming goes through onDeletePlan and each
             // branch closes its own group.
-            MedicationItem editingValue = (MedicationItem) editingPlan.getValue();
+            MedicationPlan editingValue = (MedicationPlan) editingPlan.getValue();
             if (editingValue == null) {
                 composer.f0(1544627921);
                 composer.r(false);

@@ -1,10 +1,13 @@
 package unnamed
 
+import com.lk.ybbapp.core.model.MedicationContainer
+import com.lk.ybbapp.core.model.MedicationPlan
+
 /** Merges the detail fields of [incoming] into those of [base], leaving out values that [previous] already had. */
 fun mergePlans(
-    base: MedicationItem,
-    incoming: MedicationItem,
-    previous: MedicationItem?,
+    base: MedicationPlan,
+    incoming: MedicationPlan,
+    previous: MedicationPlan?,
 ): PlanDetails {
     val baseDetails = base.details
     val incomingDetails = incoming.details
@@ -40,8 +43,8 @@ fun mergePlans(
 internal suspend fun syncPlanState(
     repository: PlanRepository,
     mode: Int,
-    currentPlan: MedicationItem,
-    previousPlan: MedicationItem?,
+    currentPlan: MedicationPlan,
+    previousPlan: MedicationPlan?,
 ) {
     val layout = currentPlan.layout
     val plans = repository.loadPlans(null).items
@@ -56,7 +59,7 @@ internal suspend fun syncPlanState(
     if (mode == 15) {
         // Throws IllegalArgumentException unless the stored plan is a blister that isn't already
         // deleted.
-        require(target.packaging.kind == ItemKind.BLISTER && target.stage != PlanStage.DELETED)
+        require(target.packaging.kind == MedicationContainer.BLISTER && target.stage != PlanStage.DELETED)
         // Only the position comes from currentPlan; the delete request is built from the stored
         // plan, and nothing is saved.
         val request = repository.requestFactory.build(
@@ -73,7 +76,7 @@ internal suspend fun syncPlanState(
     val next = when (mode) {
         2 -> target.copy(
             packaging = target.packaging.copy(
-                kind = currentPlan.packaging.kind,
+                kind = currentPlan.supply.container,
                 variant = currentPlan.packaging.variant,
             )
         )
@@ -116,7 +119,7 @@ internal suspend fun syncPlanState(
         14 -> target.copy(
             details = mergePlans(target, currentPlan, previousPlan)
         )
-        else -> target.copy(name = currentPlan.name)
+        else -> target.copy(name = currentPlan.medicationName)
     }
 
     repository.savePlan(next)

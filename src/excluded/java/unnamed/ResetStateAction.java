@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Click action that resets the editor: it clears the collection, then writes back a copy of the
@@ -10,10 +12,10 @@ public final class ResetStateAction implements Function0
 {
     public final CollectionRef viewModel;
     public final SuspendFunction onInvoke;
-    public final MedicationItem initialValue;
-    public final PlanPhase config;
+    public final MedicationPlan initialValue;
+    public final MedicationFrequency config;
     public final SuspendFunction onDone;
-    public final MedicationItem sheetState;
+    public final MedicationPlan sheetState;
     public final int index;
     public final ActionState listState;
     public final MutableState flagState;
@@ -21,10 +23,10 @@ public final class ResetStateAction implements Function0
     public ResetStateAction(
             CollectionRef viewModel,
             SuspendFunction onInvoke,
-            MedicationItem initialValue,
-            PlanPhase config,
+            MedicationPlan initialValue,
+            MedicationFrequency config,
             SuspendFunction onDone,
-            MedicationItem sheetState,
+            MedicationPlan sheetState,
             int index,
             ActionState listState,
             MutableState flagState)
@@ -50,7 +52,7 @@ public final class ResetStateAction implements Function0
 
         // The mask 1019 selects which arguments replace fields of the copy. Argument positions and
         // the mask must change together.
-        MedicationItem item = MedicationItem.copy(this.initialValue, null, config, null, null, null, null, null, null, null, 1019);
+        MedicationPlan item = MedicationPlan.copy(this.initialValue, null, config, null, null, null, null, null, null, null, 1019);
 
         CommonUtils.replaceItem(index, onDone, sheetState, item);
         listState.setIndex(0);

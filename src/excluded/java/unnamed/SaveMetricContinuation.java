@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 public final class SaveMetricContinuation extends ContinuationImpl2 {
    public MedicationDraft draft;
-   public MedicationItem fields;
+   public MedicationPlan fields;
    public List doses;
    public Object result;
    public int label;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Captures the arguments of PlanEditorContent so it can be called later as a (composer, changed)
  * function.
  */
 public final class ScreenContentLambda3 implements SuspendFunction2 {
-    public final MedicationItem navigator;
+    public final MedicationPlan navigator;
     public final SuspendFunction onAction;
     public final SuspendFunction onPrimaryAction;
     public final SuspendFunction onSecondaryAction;
@@ -18,7 +19,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     public final String title;
     public final Map labels;
 
-    public ScreenContentLambda3(MedicationItem navigator, int tabIndex, Set expandedKeys, String title, SuspendFunction onPrimaryAction, SuspendFunction onSecondaryAction, SuspendFunction onTertiaryAction, Map labels, SuspendFunction onAction, int flags) {
+    public ScreenContentLambda3(MedicationPlan navigator, int tabIndex, Set expandedKeys, String title, SuspendFunction onPrimaryAction, SuspendFunction onSecondaryAction, SuspendFunction onTertiaryAction, Map labels, SuspendFunction onAction, int flags) {
         this.navigator = navigator;
         this.tabIndex = tabIndex;
         this.expandedKeys = expandedKeys;

@@ -17,6 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 
 /**
  * Content lambdas of several screens; {@link #kind} selects which one runs, the two captures hold its inputs.
@@ -159,7 +162,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                     if (!hasNext) {
                         break;
                     }
-                    ScheduledDose dose = (ScheduledDose) iterator.next();
+                    DoseEntry dose = (DoseEntry) iterator.next();
                     UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F);
                     VerticalAlign top = Alignments.top;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, top, composer, 6);
@@ -183,14 +186,14 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                     NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
                     NodeUpdater.run(NodeSetters.onAttach, composer);
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                    String timeText = dose.time.toString();
+                    String timeText = dose.getTime().toString();
                     timeText.getClass();
                     TextWidgets.text(timeText, null, 0L, null, TextUnits.sp(20), null, null, 0L, null, TextUnits.sp(24), 0,
                             false, 0, 0, null, composer, 24576, 48, 260078);
                     // The amount and its unit are joined with a space. The unit wording switches
                     // when the container is liquid.
                     TextWidgets.text(SourceTable.join(StringResources.formatAmount(dose.amount()), " ",
-                            ComposeWidgets.unitLabel(dose.amount(), item.spec.containerType == ActiveFilter.LIQUID, composer, 0)),
+                            ComposeWidgets.unitLabel(dose.amount(), item.spec.containerType == MedicationContainer.LIQUID, composer, 0)),
                             null, 0L, null, TextUnits.sp(18), null, null, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null,
                             composer, 24576, 48, 260078);
                     composer.endGroup(true);
@@ -230,7 +233,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
             long specColor = ColorUtils.color(4278234522L);
             String specTitle = StringResources.stringResource(R.string.plan_specification, composer);
             BlisterSpec spec = item.spec;
-            ActiveFilter containerType = spec.containerType;
+            MedicationContainer containerType = spec.containerType;
             containerType.getClass();
             int ordinal = containerType.ordinal();
             int typeRes;
@@ -263,7 +266,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                     (Function0) specAction, composer, 24624, 32);
             // The else branches here and below open an empty group, so every following endGroup
             // has a matching start.
-            if (containerType != ActiveFilter.LIQUID) {
+            if (containerType != MedicationContainer.LIQUID) {
                 composer.startReplaceGroup(1807344490);
                 long appearanceColor = ColorUtils.color(4288702437L);
                 String appearanceTitle = StringResources.stringResource(R.string.plan_appearance, composer);
@@ -279,7 +282,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                 composer.startReplaceGroup(187735206);
             }
             composer.endGroup(false);
-            if (containerType == ActiveFilter.BLISTER) {
+            if (containerType == MedicationContainer.BLISTER) {
                 composer.startReplaceGroup(193350949);
                 long layoutColor = ColorUtils.color(4282224373L);
                 String layoutTitle = StringResources.stringResource(R.string.plan_layout, composer);
@@ -873,7 +876,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         // The pager page index picks the container type from ActiveFilter.TYPES.
                         // The pager's pages must match that list's order, and a page index past
                         // its end makes get throw.
-                        ActiveFilter containerType = (ActiveFilter) ActiveFilter.TYPES.get(pagerState.currentPage());
+                        MedicationContainer containerType = (MedicationContainer) MedicationContainer.TYPES.get(pagerState.currentPage());
                         containerType.getClass();
                         int ordinal = containerType.ordinal();
                         int titleRes;
@@ -1272,7 +1275,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                 }
             case 10:
                 {
-                    HistoryEntry entry = (HistoryEntry) first;
+                    MedicationHistoryRecord entry = (MedicationHistoryRecord) first;
                     PageScrollState pagerState = (PageScrollState) second;
                     SheetColumnScope scope = (SheetColumnScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Holds the body for two sections, chosen by kind. Kind 0 emits one entry per GroupingMode, and
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class SectionContent implements BinaryAction {
     public final int kind;
     public final SuspendFunction composer;
-    public final MedicationItem state;
+    public final MedicationPlan state;
     public final MutableState actions;
 
-    public SectionContent(int kind, SuspendFunction composer, MedicationItem state, MutableState actions) {
+    public SectionContent(int kind, SuspendFunction composer, MedicationPlan state, MutableState actions) {
         this.kind = kind;
         this.composer = composer;
         this.state = state;
@@ -38,7 +39,7 @@ public final class SectionContent implements BinaryAction {
                         // action built below always refer to the same mode.
                         ComposableLambda label = ComposableLambdaFactory.X(919431150, new CheckboxNode(0, groupingMode), composer);
                         boolean composerChanged = composer.g(this.composer);
-                        MedicationItem medicationItem = this.state;
+                        MedicationPlan medicationItem = this.state;
                         // The mode's ordinal is part of the check because each loop pass builds an
                         // action bound to that mode. The actions field is captured but never
                         // checked, so changing it alone does not rebuild the action.
@@ -67,7 +68,7 @@ public final class SectionContent implements BinaryAction {
                 if (composer2.W(it3 & 1, (it3 & 17) != 16)) {
                     ComposableLambda firstLabel = ModifierSizing.P;
                     boolean composerChanged = composer2.g(this.composer);
-                    MedicationItem medicationItem2 = this.state;
+                    MedicationPlan medicationItem2 = this.state;
                     // The check covers only composer and state. The captured mutableState never
                     // triggers a rebuild of either action.
                     boolean changed = composerChanged | composer2.i(medicationItem2);

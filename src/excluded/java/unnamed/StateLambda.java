@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 // One class for several lambdas; caseIndex selects the body that invoke runs.
 public final class StateLambda implements ValueFunction {
@@ -194,7 +196,7 @@ public final class StateLambda implements ValueFunction {
             }
             case 6: {
                 ValueFunction onChange = (ValueFunction) this.arg0;
-                MedicationItem item = (MedicationItem) this.arg1;
+                MedicationPlan item = (MedicationPlan) this.arg1;
                 ObservableState enabledState = (ObservableState) this.arg2;
                 DerivedState2 modeState = (ObservableState) this.arg3;
                 Boolean enabled = (Boolean) obj;
@@ -260,8 +262,8 @@ public final class StateLambda implements ValueFunction {
             }
             case 9: {
                 ObservableState dateTimeState = (ObservableState) this.arg0;
-                MedicationItem item = (MedicationItem) this.arg1;
-                MedicationPreviewState previewState = (MedicationPreviewState) this.arg2;
+                MedicationPlan item = (MedicationPlan) this.arg1;
+                MedicationSnapshot previewState = (MedicationSnapshot) this.arg2;
                 ObservableState slotState = (ObservableState) this.arg3;
                 LocalDate date = (LocalDate) obj;
                 date.getClass();
@@ -274,7 +276,7 @@ public final class StateLambda implements ValueFunction {
             }
             case 10: {
                 DosePlan plan = (DosePlan) this.arg0;
-                MedicationItem item = (MedicationItem) this.arg1;
+                MedicationPlan item = (MedicationPlan) this.arg1;
                 ObservableState selectedState = (ObservableState) this.arg2;
                 SelectionCounter selectionCounter = (SelectionCounter) this.arg3;
                 SlotState slot = (SlotState) obj;
@@ -359,11 +361,11 @@ public final class StateLambda implements ValueFunction {
             }
             case 14: {
                 MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg0;
-                MedicationItem item = (MedicationItem) this.arg1;
+                MedicationPlan item = (MedicationPlan) this.arg1;
                 EventQueue queue = (EventQueue) this.arg2;
                 SheetState sheetState = (SheetState) this.arg3;
                 boolean value6 = ((Boolean) obj).booleanValue();
-                String itemId = item.id;
+                String itemId = item.getId();
                 viewModel.getClass();
                 itemId.getClass();
                 YieldFrameCoroutine.launch(ScopeProvider.scopeOf(viewModel), null, null, new SubscriptionSaver(value6, viewModel, itemId, null), 3);
@@ -390,12 +392,12 @@ public final class StateLambda implements ValueFunction {
             }
             default: {
                 MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg0;
-                MedicationItem item = (MedicationItem) this.arg1;
+                MedicationPlan item = (MedicationPlan) this.arg1;
                 SettingsState uw = (SettingsState) this.arg2;
                 DerivedState2 uiState = (ObservableState) this.arg3;
                 MedicationSchedule schedule = (MedicationSchedule) obj;
                 schedule.getClass();
-                String itemId = item.id;
+                String itemId = item.getId();
                 viewModel.getClass();
                 itemId.getClass();
                 YieldFrameCoroutine.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, schedule, itemId, null, 9), 3);

@@ -3,6 +3,8 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * kind decides how first and second are cast, so the pair must match the kind.
@@ -36,11 +38,11 @@ public final class StateSetter implements Function0 {
                 keyHolder.setValue(key);
                 return unit;
             case 1:
-                ((n51) obj).invoke((HistoryEntry) obj2);
+                ((n51) obj).invoke((MedicationHistoryRecord) obj2);
                 return unit;
             case 2:
                 gg2 holder = (gg2) obj2;
-                HistoryEntry historyEntry = (HistoryEntry) obj;
+                MedicationHistoryRecord historyEntry = (MedicationHistoryRecord) obj;
                 // Reading this static can trigger class initialisation of HistoryCalendarKt2.
                 DateTimeFormatter dateTimeFormatter = HistoryCalendarKt2.formatter;
                 holder.setValue(historyEntry);
@@ -53,7 +55,7 @@ public final class StateSetter implements Function0 {
                 return unit;
             case 5:
                 gg2 itemHolder = (gg2) obj2;
-                MedicationItem medicationItem = (MedicationItem) obj;
+                MedicationPlan medicationItem = (MedicationPlan) obj;
                 // Reading this static can trigger class initialisation of PlanComposables.
                 int itemSpacing = PlanComposables.itemSpacing;
                 itemHolder.setValue(medicationItem);

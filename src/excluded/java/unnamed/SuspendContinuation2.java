@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lk.ybbapp.core.model.MedicationPlan;
+
 /**
  * Holds the state of loadState across a suspension, with owner as the repository to resume into.
  */
@@ -7,7 +9,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public FormValidator sheetState;
     public DosePlan snackbarHost;
     public MedicationHistoryBoardSnapshot drawerState;
-    public MedicationItem scope;
+    public MedicationPlan scope;
     public Object result;
     public int resultCode;
     public final PlanRepository owner;

@@ -23,6 +23,8 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Suspend lambda shared by several call sites; {@code stepIndex} selects the body that runs,
@@ -221,7 +223,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             return ((SuspendStepRunner) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(result);
          }
          case 17: {
-            return ((SuspendStepRunner) this.create((MedicationPreviewState) receiver, (Continuation) completion)).invokeSuspend(result);
+            return ((SuspendStepRunner) this.create((MedicationSnapshot) receiver, (Continuation) completion)).invokeSuspend(result);
          }
          case 18: {
             ((SuspendStepRunner) this.create((StateStore) receiver, (Continuation) completion)).invokeSuspend(result);
@@ -715,7 +717,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
                return completion.awaitResult();
             }
             case 17: {
-               MedicationPreviewState preview = (MedicationPreviewState) this.secondaryArg;
+               MedicationSnapshot preview = (MedicationSnapshot) this.secondaryArg;
                CoroutineUtils.throwOnFailure(result);
                Iterable ids = (Iterable) ((IdCollection) this.primaryArg).ids;
                boolean allFound = true;
@@ -728,7 +730,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
                      if (!doses.isEmpty()) {
                         Iterator iterator = doses.iterator();
                         while (iterator.hasNext()) {
-                           if (ObjectsUtil.areEqual(((DoseRecord) iterator.next()).id, id)) {
+                           if (ObjectsUtil.areEqual(((MedicationIntakeRecord) iterator.next()).getId(), id)) {
                               continue nextId;
                            }
                         }

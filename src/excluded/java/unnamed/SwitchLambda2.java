@@ -13,6 +13,10 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.DoseEntry;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * This is a two-argument lambda that captures two values and picks its body by kind. Each case
@@ -53,7 +57,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ItemKind itemKind = (ItemKind) first;
+                MedicationContainer itemKind = (MedicationContainer) first;
                 ColorSet2 colorSet2 = (ColorSet2) second;
                 UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
@@ -163,7 +167,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 ((LayoutHost) first).render((LayoutKey) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 5:
-                MedicationScreens.medicationRow((MedicationItem) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                MedicationScreens.medicationRow((MedicationPlan) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 6:
                 ((ItemFactoryHost) first).render((VectorizedFloatSpec) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
@@ -407,10 +411,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     // null record shows just the generic delete message in its own group.
                     if (deleteRecord instanceof DeleteRecord) {
                         composer.startReplaceableGroup(336421918);
-                        HistoryEntry entry = deleteRecord.entry;
-                        String time = entry.takenAt.atZone(ZoneId.systemDefault())
+                        MedicationHistoryRecord entry = deleteRecord.entry;
+                        String time = entry.getTakenAt().atZone(ZoneId.systemDefault())
                                 .format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "MMMdHm"), locale));
-                        message = entry.name + " \u00b7 " + time + "\n" + StringResources.stringResource(R.string.history_delete_message, composer);
+                        message = entry.getMedicationName() + " \u00b7 " + time + "\n" + StringResources.stringResource(R.string.history_delete_message, composer);
                         composer.endGroup(false);
                     } else {
                         message = ComposeRecompose.groupedString(composer, 149411136, R.string.history_delete_message, composer, false);
@@ -422,7 +426,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 21:
-                HistoryCalendarKt2.entryRow((HistoryEntry) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                HistoryCalendarKt2.entryRow((MedicationHistoryRecord) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 22: {
                 IconSource icon = (IconSource) first;
@@ -576,11 +580,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     while (position < size) {
                         Object element = list.get(position);
                         position++;
-                        MedicationItem medicationItem = (MedicationItem) element;
+                        MedicationPlan medicationItem = (MedicationPlan) element;
                         // A medication with no schedule entries shows an amount of 1.0.
-                        ScheduledDose scheduledDose = (ScheduledDose) CollectionHelpers.firstOrNull(medicationItem.schedule);
+                        DoseEntry scheduledDose = (DoseEntry) CollectionHelpers.firstOrNull(medicationItem.schedule);
                         double amount = scheduledDose != null ? scheduledDose.amount() : 1.0d;
-                        String name = medicationItem.name;
+                        String name = medicationItem.getMedicationName();
                         String doseText = ComposeRecompose.concat(StringResources.formatAmount(amount), " ", ComposeSlotTable.doseUnitLabel(medicationItem, amount, composer, 0));
                         // The row action is remembered per medication instance.
                         boolean changed = composer.changedInstance(medicationItem);

@@ -3,6 +3,8 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * One class stands in for several composable call sites. switchIndex chooses which body invoke
@@ -58,10 +60,10 @@ public final class SwitchingLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                PlanPhase phase = (PlanPhase)arg2;
+                MedicationFrequency phase = (MedicationFrequency)arg2;
                 SuspendFunction onUpdate = (SuspendFunction)arg1;
-                MedicationItem firstItem = (MedicationItem)arg3;
-                MedicationItem secondItem = (MedicationItem)arg4;
+                MedicationPlan firstItem = (MedicationPlan)arg3;
+                MedicationPlan secondItem = (MedicationPlan)arg4;
                 SuspendFunction onCommit = (SuspendFunction)arg5;
                 CollectionRef ref = (CollectionRef)arg6;
                 Composer composer = (Composer)composerArg;
@@ -209,7 +211,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
     /**
      * Fixes switchIndex to 1. arg2 must be a CyclePhase for the cast in invoke to succeed.
      */
-    public SwitchingLambda(PlanPhase arg2, SuspendFunction arg1, MedicationItem arg3, int flags, MedicationItem arg4, SuspendFunction arg5, CollectionRef arg6) {
+    public SwitchingLambda(MedicationFrequency arg2, SuspendFunction arg1, MedicationPlan arg3, int flags, MedicationPlan arg4, SuspendFunction arg5, CollectionRef arg6) {
         this.switchIndex = 1;
         this.arg2 = arg2;
         this.arg1 = arg1;

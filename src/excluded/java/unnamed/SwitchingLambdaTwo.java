@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Same dispatch pattern as SwitchingLambda but with four slots. Each constructor's switchIndex
@@ -124,7 +126,7 @@ public final class SwitchingLambdaTwo implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                MedicationPreviewState previewState = (MedicationPreviewState)arg2;
+                MedicationSnapshot previewState = (MedicationSnapshot)arg2;
                 LocalDate date = (LocalDate)arg3;
                 Function0 action = (Function0)arg1;
                 SuspendFunction2 content = (SuspendFunction2)arg4;
@@ -154,7 +156,7 @@ public final class SwitchingLambdaTwo implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                MedicationItem item = (MedicationItem)arg2;
+                MedicationPlan item = (MedicationPlan)arg2;
                 DatePickerState datePickerState = (DatePickerState)arg3;
                 Function0 action = (Function0)arg1;
                 SuspendFunction onChange = (SuspendFunction)arg4;

@@ -4,20 +4,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public final class TabIndicatorLambda implements Function3 {
     public final float width;
     public final MutableState color;
     public final CoroutineScope scope;
-    public final MedicationPreviewState tabs;
+    public final MedicationSnapshot tabs;
     public final Function3 content;
-    public final HistoryEntry tabPositions;
+    public final MedicationHistoryRecord tabPositions;
     public final MutableState selected;
     public final MutableState offset;
     public final MutableState dividerColor;
     public final MutableState indicator;
 
-    public TabIndicatorLambda(float width, MedicationPreviewState tabs, HistoryEntry tabPositions, CoroutineScope scope, Function3 content, MutableState offset, MutableState color, MutableState indicator, MutableState selected, MutableState dividerColor) {
+    public TabIndicatorLambda(float width, MedicationSnapshot tabs, MedicationHistoryRecord tabPositions, CoroutineScope scope, Function3 content, MutableState offset, MutableState color, MutableState indicator, MutableState selected, MutableState dividerColor) {
         this.width = width;
         this.tabs = tabs;
         this.tabPositions = tabPositions;
@@ -32,8 +35,8 @@ public final class TabIndicatorLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        HistoryEntry entry = this.tabPositions;
-        String b = entry.id;
+        MedicationHistoryRecord entry = this.tabPositions;
+        String b = entry.getId();
         BoxScope boxScope = (BoxScope) arg0;
         Composer composer1 = (Composer) arg1;
         int flagInt = (Integer) arg2;
@@ -47,18 +50,18 @@ public final class TabIndicatorLambda implements Function3 {
             // A negative width is clamped to zero.
             Dp tabWidth = requested.compareTo(zero) < 0 ? zero : requested;
 
-            MedicationPreviewState measurePolicy = this.tabs;
+            MedicationSnapshot measurePolicy = this.tabs;
             Object selectedTabSnapshot = null;
-            Iterator it = measurePolicy.items.iterator();
+            Iterator it = measurePolicy.getPlans().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // Takes the first item whose id matches the entry. With no match, cyclic is false.
-                if (ObjectsUtil.equals(((MedicationItem) next).id, b)) {
+                if (ObjectsUtil.equals(((MedicationPlan) next).getId(), b)) {
                     selectedTabSnapshot = next;
                     break;
                 }
             }
-            MedicationItem selectedItem = (MedicationItem) selectedTabSnapshot;
+            MedicationPlan selectedItem = (MedicationPlan) selectedTabSnapshot;
             boolean cyclic = selectedItem != null && PillCycleUtils.isCyclic(selectedItem);
 
             Object tab = null;
@@ -69,12 +72,12 @@ public final class TabIndicatorLambda implements Function3 {
                 i++;
                 // This search runs separately on the filtered list, so tab2 can be null even when
                 // the item exists in items.
-                if (ObjectsUtil.equals(((MedicationItem) element).id, b)) {
+                if (ObjectsUtil.equals(((MedicationPlan) element).getId(), b)) {
                     tab = element;
                     break;
                 }
             }
-            MedicationItem tab2 = (MedicationItem) tab;
+            MedicationPlan tab2 = (MedicationPlan) tab;
 
             MutableState offset = this.offset;
             boolean booleanRaw = (Boolean) offset.getValue();

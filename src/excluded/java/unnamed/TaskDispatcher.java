@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 
 /**
  * Runs one of many actions chosen by kind. The payload is cast to whatever that kind expects, so a
@@ -119,7 +120,7 @@ public final class TaskDispatcher implements Function0 {
                     long j = ((y02) this.payload).f;
                     return new cs2(j);
                 case 17:
-                    return Integer.valueOf(((HistoryEntry) this.payload).records.size());
+                    return Integer.valueOf(((MedicationHistoryRecord) this.payload).records.size());
                 case 18:
                     return MathHelper.L(((StateProvider) this.payload).getState());
                 case 19:
