@@ -19,6 +19,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
+import com.lk.ybbapp.core.model.Weekday;
 
 /**
  * A single function object whose behavior is chosen by kind. target is cast to the type that kind
@@ -153,12 +154,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DayNameHolder dayNameHolder = (DayNameHolder) this.target;
+                Weekday dayNameHolder = (Weekday) this.target;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This gives the short day name in the configuration's first locale.
-                    String displayName = dayNameHolder.dayOfWeek.getDisplayName(TextStyle.SHORT, ((Configuration) composer.consume(LocalKey.localConfiguration)).getLocales().get(0));
+                    String displayName = dayNameHolder.getDayOfWeek().getDisplayName(TextStyle.SHORT, ((Configuration) composer.consume(LocalKey.localConfiguration)).getLocales().get(0));
                     DoseText.text(displayName, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -649,7 +650,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.startReplaceableGroup(-1622444538);
 
                     // The buttons appear in this order: taken, missed, skipped.
-                    DoseStatus[] statuses = new DoseStatus[]{DoseStatus.TAKEN, DoseStatus.MISSED, DoseStatus.SKIPPED};
+                    MedicationIntakeStatus[] statuses = new MedicationIntakeStatus[]{MedicationIntakeStatus.TAKEN, MedicationIntakeStatus.MISSED, MedicationIntakeStatus.SKIPPED};
 
                     Iterator iterator = CoroutineUtils.toList(statuses).iterator();
                     int index = 0;
@@ -663,7 +664,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                             throw null;
                         }
 
-                        DoseStatus statusOption = (DoseStatus) item;
+                        MedicationIntakeStatus statusOption = (MedicationIntakeStatus) item;
 
                         // Divider between options, not before the first one
                         if (index > 0) {

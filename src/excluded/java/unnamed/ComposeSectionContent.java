@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
 
 /**
  * Holds one of eighteen composable or callback bodies, chosen by variant, together with the two
@@ -184,9 +185,9 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
                         // The stage picks the leading icon: ACTIVE gets the inventory icon and
                         // every other stage gets the archive icon.
-                        PlanStage stage = medicationItem.getStatus();
+                        MedicationPlanStatus stage = medicationItem.getStatus();
                         Frequency frequency = medicationItem.getFrequency();
-                        PlanStage active = PlanStage.ACTIVE;
+                        MedicationPlanStatus active = MedicationPlanStatus.ACTIVE;
                         IconSource stageIcon;
                         if (stage == active) {
                             stageIcon = InventoryIcons.inventory2;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 
 /**
  * Holds shared UI constants, several composables and a default encoder base. Every value writer
@@ -416,7 +417,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
     public static final void HistorySummaryCard(MedicationHistoryRecord entry, UiModifier modifier,
                                                 UiComposer composer, int changedFlags) {
         Double plannedAmount = entry.plannedAmount;
-        DoseStatus status = entry.getStatus();
+        MedicationIntakeStatus status = entry.getStatus();
         composer.startRestartGroup(2007608171);
         // Only entry is compared here. The modifier's pair (0x30) comes only from the caller's
         // changedFlags. Unless the caller sets 16 there, (dirty & 0x13) never equals 18 and the
@@ -487,7 +488,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                             new SummaryHeaderContent(isDark, borderColor, entry), composer),
                     composer, 3126, 4);
             LayoutHelpers.spacer(composer, DimensionModifiers.height(base, 16.0F));
-            DoseStatus taken = DoseStatus.TAKEN;
+            MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
             // The label follows the same precedence as the number below. TAKEN shows the actual
             // label. Otherwise a non-null plannedAmount shows the planned label. Anything else
             // shows the generic amount label.

@@ -18,6 +18,7 @@ import kotlin.math.sqrt
 import kotlin.math.tan
 import com.lk.ybbapp.core.model.MedicationIntakeRecord
 import com.lk.ybbapp.core.model.MedicationPlan
+import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 abstract class CursorUtil {
 
@@ -1615,7 +1616,7 @@ abstract class CursorUtil {
                 while (index < recordCount) {
                     val item = planRecords[index]
                     index++
-                    if ((item as MedicationIntakeRecord).status == DoseStatus.TAKEN) {
+                    if ((item as MedicationIntakeRecord).status == MedicationIntakeStatus.TAKEN) {
                         takenRecords.add(item)
                     }
                 }

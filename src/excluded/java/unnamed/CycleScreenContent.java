@@ -18,6 +18,7 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 
 /**
  * Holds the captured values of several composable content lambdas; {@link #kind} selects which body runs.
@@ -505,7 +506,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             NodeUpdates.update(ComposeNodeKeys.checkKeyHash, composer);
                             NodeUpdates.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
                             Modifier dotModifier = DimensionModifiers.size(modifierCompanion, 8.0F);
-                            DoseStatus doseStatus = historyEntry.getStatus();
+                            MedicationIntakeStatus doseStatus = historyEntry.getStatus();
                             DrawHelper.box(DecorationHelpers.background(dotModifier, StatusCalendar.statusColor(doseStatus),
                                     ShapeFactory.circle), composer, 0);
                             // The timestamp is placed in the device's default zone before
@@ -517,7 +518,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             long timeColor;
                             // Taken doses use the neutral variant color. Every other status reuses
                             // its status color, so the time text matches the dot drawn beside it.
-                            if (doseStatus == DoseStatus.TAKEN) {
+                            if (doseStatus == MedicationIntakeStatus.TAKEN) {
                                 composer.startReplaceGroup(-1488263761);
                                 timeColor = ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant;
                                 composer.endGroup(false);

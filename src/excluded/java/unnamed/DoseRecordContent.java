@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
 
 /**
  * Renders the dose screen. With showDetail it shows the ring with the amount, the adjust control,
@@ -337,7 +338,7 @@ public final class DoseRecordContent implements ComposableContent {
                             // The first non-MANUAL record opens and closes an empty group with its
                             // own key, then leaves the block. The undo button is skipped, but the
                             // slot layout stays matched per branch.
-                            if (((MedicationIntakeRecord) checkIterator.next()).source != UpdateMode.MANUAL) {
+                            if (((MedicationIntakeRecord) checkIterator.next()).source != MedicationIntakeOrigin.MANUAL) {
                                 composer.startGroup(-825839784);
                                 composer.endGroup(false);
                                 break undoCheck;

@@ -10,6 +10,7 @@ import java.util.Set;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationContainer;
 
 public abstract class DoseScheduleMerger {
     // Trailing "-<n>" or "-q-<n>" part of a dose record id
@@ -29,7 +30,7 @@ public abstract class DoseScheduleMerger {
             if (ObjectChecks.areEqual(schedule, standard) && ObjectChecks.areEqual(medicationItem2.schedule, standard)
                     && (PillCycleUtils.hasRotatingSchedule(medicationItem)
                             || PillCycleUtils.hasRotatingSchedule(medicationItem2))) {
-                PackagingType blister = PackagingType.BLISTER;
+                MedicationContainer blister = MedicationContainer.BLISTER;
                 if (medicationItem.getSupply().getContainer() == blister && medicationItem2.getSupply().getContainer() == blister) {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object next : list) {

@@ -4,12 +4,13 @@ import kotlin.math.max
 import kotlinx.coroutines.flow.first
 import com.lk.ybbapp.core.model.MedicationContainer
 import com.lk.ybbapp.core.model.MedicationPlan
+import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 class DraftApplyCoroutine(
     private val repository: PlanRepository
 ) {
 
-    suspend fun applyStatus(intakeIds: Set<Int>, newStatus: DoseStatus) {
+    suspend fun applyStatus(intakeIds: Set<Int>, newStatus: MedicationIntakeStatus) {
         val draft = repository.loadDraft(null)
         val intakes = draft.records.filter { it.id in intakeIds }
         // Every requested id must match a draft record. A missing one, or an empty set, rejects
@@ -36,7 +37,7 @@ class DraftApplyCoroutine(
         }
 
         // 如果是 TAKEN 且需要位置确认，检查位置
-        if (newStatus == DoseStatus.TAKEN) {
+        if (newStatus == MedicationIntakeStatus.TAKEN) {
             // Blister supplies can only be marked TAKEN once every intake's position is confirmed.
             val requiresPositions = config.supply.container == MedicationContainer.BLISTER && intakes.isNotEmpty()
             if (requiresPositions && intakes.any { !it.positionConfirmed }) {
@@ -46,16 +47,16 @@ class DraftApplyCoroutine(
 
         // 撤销未确认位置的已服用记录时，重新计算计划
         var updatedSupply: DosePlan? = null
-        if (newStatus != DoseStatus.TAKEN && intakes.isNotEmpty()) {
+        if (newStatus != MedicationIntakeStatus.TAKEN && intakes.isNotEmpty()) {
             // The plan is recomputed only when a TAKEN intake without a confirmed position is
             // being reverted.
-            val confirmed = intakes.any { it.status == DoseStatus.TAKEN && !it.positionConfirmed }
+            val confirmed = intakes.any { it.status == MedicationIntakeStatus.TAKEN && !it.positionConfirmed }
             if (confirmed) {
                 val plan = buildPlan(config, draft)
                 val layout = config.layout
                 val takenForConfig = draft.records.filter {
                     it.itemId == itemId &&
-                            it.status == DoseStatus.TAKEN &&
+                            it.status == MedicationIntakeStatus.TAKEN &&
                             it.boardSnapshot?.let { snap ->
                                 snap.blisterIndex == plan.blisterIndex && sameLayout(snap.layout, layout)
                             } == true
@@ -115,9 +116,9 @@ class DraftApplyCoroutine(
         val settings = repository.preferences.flow.first()
         // TAKEN is recorded only when both settings are on. Otherwise the intake is MISSED.
         val statusToUpdate = if (settings.lastKnownVip && settings.automaticRecordingEnabled) {
-            DoseStatus.TAKEN
+            MedicationIntakeStatus.TAKEN
         } else {
-            DoseStatus.MISSED
+            MedicationIntakeStatus.MISSED
         }
         repository.updateStatus(existing, statusToUpdate)
 

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationContainer;
 
 /**
  * Content of the editor card for the current step, invoked with a ContentScope, a UiComposer and
@@ -376,7 +377,7 @@ public final class EditorStepContent implements TriFunction {
                     composer.startReplaceGroup(2052067077);
                     // Bottle packaging gets the bottle form, fed from details.bottle. Every other
                     // packaging type gets the generic details editor.
-                    if (((MedicationPlan) editorState.getValue()).getSupply().getContainer() == PackagingType.BOTTLE) {
+                    if (((MedicationPlan) editorState.getValue()).getSupply().getContainer() == MedicationContainer.BOTTLE) {
                         composer.startReplaceGroup(-810376638);
                         BottleInfo bottle = ((MedicationPlan) editorState.getValue()).details.bottle;
                         boolean stateChanged = composer.changed(editorState);

@@ -33,6 +33,9 @@ import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
@@ -198,7 +201,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 itemRecords.add(element);
             }
         }
-        final DoseStatus taken = DoseStatus.TAKEN;
+        final MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
         final ArrayList cycleRecords = new ArrayList<>();
         for (final Object element : itemRecords) {
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
@@ -827,9 +830,9 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                         } while (((MedicationIntakeRecord) extraIterator.next()).extra);
                         final ArrayList snapshots = new ArrayList<>(CollectionUtils2.sizeOrDefault(group, 10));
                         for (final MedicationIntakeRecord groupRecord : (List<MedicationIntakeRecord>) group) {
-                            final DoseStatus recordStatus = groupRecord.getStatus();
+                            final MedicationIntakeStatus recordStatus = groupRecord.getStatus();
                             MedicationHistoryBoardSnapshot snapshot = groupRecord.getBoardSnapshot();
-                            final DoseStatus taken = DoseStatus.TAKEN;
+                            final MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
                             // A taken or extra record without a snapshot gets an empty snapshot
                             // with cycle 0. Other records borrow one as shown below and use the
                             // empty one only if none is found.
@@ -1076,16 +1079,16 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
             final String groupId = first.groupId;
             final String itemId = owner.getId();
             final String itemName = owner.getMedicationName();
-            final DoseStatus groupStatus = first.status;
+            final MedicationIntakeStatus groupStatus = first.status;
             final boolean empty = groupRecords.isEmpty();
             // The group is AUTOMATIC only when every record is automatic. A single other mode
             // makes it MANUAL.
-            UpdateMode mode = UpdateMode.AUTOMATIC;
+            MedicationIntakeOrigin mode = MedicationIntakeOrigin.AUTOMATIC;
             if (!empty) {
                 final Iterator modeIterator = groupRecords.iterator();
                 while (modeIterator.hasNext()) {
                     if (((MedicationIntakeRecord) modeIterator.next()).getOrigin() != mode) {
-                        mode = UpdateMode.MANUAL;
+                        mode = MedicationIntakeOrigin.MANUAL;
                         break;
                     }
                 }
@@ -1313,7 +1316,7 @@ public static Slot findNextSlot(final MedicationState state, final MedicationPla
     state.getClass();
     item.getClass();
     date.getClass();
-    if (item.getStatus() == PlanStage.ACTIVE && !ObjectUtils.areEqual(item.getFrequency(), MedicationFrequency.AsNeeded.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
+    if (item.getStatus() == MedicationPlanStatus.ACTIVE && !ObjectUtils.areEqual(item.getFrequency(), MedicationFrequency.AsNeeded.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayRecords = new ArrayList<>();
         for (final Object element : state.records) {
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
@@ -1575,7 +1578,7 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) byEntry.get(entry.id);
             Object match = null;
             // Only skipped records produce rows. Slots without any skipped record are left out.
-            if (dose != null && ObjectUtils.areEqual(entry.slotKey, slot.key) && dose.getStatus() == DoseStatus.SKIPPED) {
+            if (dose != null && ObjectUtils.areEqual(entry.slotKey, slot.key) && dose.getStatus() == MedicationIntakeStatus.SKIPPED) {
                 match = dose;
             }
             if (match != null) {
@@ -1619,7 +1622,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
             dayRecords.add(element);
         }
     }
-    final DoseStatus taken = DoseStatus.TAKEN;
+    final MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
     final ArrayList takenRecords = new ArrayList<>();
     for (final Object element : dayRecords) {
         if (((MedicationIntakeRecord) element).getStatus() == taken) {
@@ -1854,7 +1857,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) recordsByPill.get(index);
         // Status precedence: an automatic record, then any record, then an active pill, then a
         // used pill, else upcoming.
-        final SlotStatus status = (dose != null ? dose.getOrigin() : null) == UpdateMode.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
+        final SlotStatus status = (dose != null ? dose.getOrigin() : null) == MedicationIntakeOrigin.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
                 : dose != null ? SlotStatus.COMPLETED
                 : activePills.contains(Integer.valueOf(index)) ? SlotStatus.ACTIVE
                 : usedPills.contains(Integer.valueOf(index)) ? SlotStatus.HISTORY : SlotStatus.UPCOMING;

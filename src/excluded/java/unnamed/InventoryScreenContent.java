@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import com.lk.ybbapp.core.model.MedicationContainer;
 
 /**
  * Renders the inventory screen for one item. invoke receives the color scheme, the composer and an
@@ -256,7 +257,7 @@ public final class InventoryScreenContent implements s51 {
                     // Blister packaging shows the current amount as read-only text, with two
                     // spaces after the label. Any other packaging gets an editable bottle field
                     // labelled with the unit.
-                    if (item.packaging.type == PackagingType.BLISTER) {
+                    if (item.packaging.type == MedicationContainer.BLISTER) {
                         composer.f0(1452896423);
                         jz3.b(j22.J(R.string.inventory_current, composer) + "  " + j22.C(currentAmount) + " " + unit, null, 0L, null, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -19,6 +19,8 @@ import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.Weekday;
 
 /**
  * Three-argument composable body; {@code kind} selects which of the bodies {@link #invoke} renders.
@@ -617,7 +619,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(e, composer, du1);
                     ComposeRecompose.updateKeyHash(hashCode1, composer, g1, composer, h1);
                     ComposeNodeSetter.set(d, composer, od3);
-                    PlanStage i1 = medication.supply;
+                    MedicationPlanStatus i1 = medication.supply;
                     MedicationFrequency c3 = medication.getFrequency();
                     if (i1.kind == MedicationContainer.BLISTER) {
                         composer.startReplaceGroup(-1546093314);
@@ -680,7 +682,7 @@ public final class LambdaBody implements BinaryAction {
                             131004);
                     // The badge is drawn only for archived items. The other branch opens an empty
                     // group so that endReplaceGroup at 587 always pairs with one start.
-                    if (medication.getStatus() == ItemStatus.ARCHIVED) {
+                    if (medication.getStatus() == MedicationPlanStatus.ARCHIVED) {
                         composer.startReplaceGroup(-988175632);
                         CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ((ThemeColors) composer.consume(LocalContentColor.local)).badgeColor, 0L, 0.0f, 0.0f, null, AppUiUtils.archivedBadge, composer,
                                 12582912, 121);
@@ -723,14 +725,14 @@ public final class LambdaBody implements BinaryAction {
                         // Days are walked in this Sunday-first order, so the output order does not
                         // depend on the set's iteration order. For example, {FRIDAY, MONDAY}
                         // yields MONDAY then FRIDAY.
-                        Iterable iterable = CoroutineUtils.listOf(new DayNameHolder[]{DayNameHolder.SUNDAY, DayNameHolder.MONDAY, DayNameHolder.TUESDAY, DayNameHolder.WEDNESDAY,
-                                DayNameHolder.THURSDAY, DayNameHolder.FRIDAY, DayNameHolder.SATURDAY});
+                        Iterable iterable = CoroutineUtils.listOf(new Weekday[]{Weekday.SUNDAY, Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY,
+                                Weekday.THURSDAY, Weekday.FRIDAY, Weekday.SATURDAY});
                         Set a4 = ((WeekdayFrequency) c3).weekdays;
                         ArrayList list1 = new ArrayList();
                         for (Object o4 : iterable) {
                             Object o5;
                             Object o7 = o5 = o4;
-                            if (a4.contains((DayNameHolder) o5)) {
+                            if (a4.contains((Weekday) o5)) {
                                 list1.add(o7);
                             }
                         }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 
 /**
  * One class carries many small functions: caseIndex picks which body invoke runs, and captured is
@@ -151,7 +152,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 MedicationIntakeRecord doseRecord2 = (MedicationIntakeRecord) it;
                 // Matches a taken, non-manual dose of the same medication that has a taken time
                 // and is scheduled no later than the captured record.
-                return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.getPlanId(), doseRecord.getPlanId()) && doseRecord2.getStatus() == DoseStatus.TAKEN && !doseRecord2.manual && doseRecord2.getTakenAt() != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
+                return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.getPlanId(), doseRecord.getPlanId()) && doseRecord2.getStatus() == MedicationIntakeStatus.TAKEN && !doseRecord2.manual && doseRecord2.getTakenAt() != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
             case 7:
                 PocketShape pocketShape = (PocketShape) this.captured;
                 ShapeDrawContext drawScope = (ShapeDrawContext) it;

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.Weekday;
 
 /**
  * Two actions selected by kind: the phase constructor gives kind 0 and the action-state
@@ -30,7 +31,7 @@ public final class MedicationActionFunction implements Function0 {
         this.flag = flag;
     }
 
-    public MedicationActionFunction(MedicationFrequency owner, DayNameHolder key, MedicationPlan state, SuspendFunction onChange, MedicationPlan flag, int value) {
+    public MedicationActionFunction(MedicationFrequency owner, Weekday key, MedicationPlan state, SuspendFunction onChange, MedicationPlan flag, int value) {
         this.kind = 0;
         this.owner = owner;
         this.key = key;
@@ -50,7 +51,7 @@ public final class MedicationActionFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 MedicationFrequency phase = (MedicationFrequency) obj3;
-                DayNameHolder day = (DayNameHolder) obj2;
+                Weekday day = (Weekday) obj2;
                 MedicationPlan flag = (MedicationPlan) obj;
                 DaySetPhase v = (DaySetPhase) phase;
                 Set set = v.a;

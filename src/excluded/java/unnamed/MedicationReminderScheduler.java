@@ -28,6 +28,9 @@ import java.util.Set;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
 
 public final class MedicationReminderScheduler implements AlarmScheduler {
     private static final String TAG = "MedicationReminders";
@@ -270,7 +273,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 ZonedDateTime now = ZonedDateTime.now(ringing.clock);
                 ArrayList<MedicationPlan> ringingPlans = new ArrayList<>();
                 for (MedicationPlan plan : plans) {
-                    if (plan.getStatus() == PlanState.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeededFrequency.INSTANCE)) {
+                    if (plan.getStatus() == MedicationPlanStatus.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeeded.INSTANCE)) {
                         ringingPlans.add(plan);
                     }
                 }
@@ -352,7 +355,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             LinkedHashSet<String> scheduledRequestCodes = new LinkedHashSet<>();
             ArrayList<MedicationPlan> activePlans = new ArrayList<>();
             for (MedicationPlan plan : plans) {
-                if (plan.getStatus() == PlanState.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeededFrequency.INSTANCE)) {
+                if (plan.getStatus() == MedicationPlanStatus.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeeded.INSTANCE)) {
                     activePlans.add(plan);
                 }
             }
@@ -478,7 +481,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                             Entry entry = (Entry) entryObject;
                                             // An entry counts as open when its status is missing
                                             // or is anything other than TAKEN or SKIPPED.
-                                            if (!CollectionUtils.contains((Iterable) ArrayUtils.asList(new DoseStatus[]{DoseStatus.TAKEN, DoseStatus.SKIPPED}),
+                                            if (!CollectionUtils.contains((Iterable) ArrayUtils.asList(new MedicationIntakeStatus[]{MedicationIntakeStatus.TAKEN, MedicationIntakeStatus.SKIPPED}),
                                                     statuses.get(entry.entryId))) {
                                                 hasOpenEntry = true;
                                                 break;
@@ -607,7 +610,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             FormValidator formValidator = new FormValidator(12, plans, records);
             ArrayList<MedicationPlan> refillPlans = new ArrayList<>();
             for (MedicationPlan plan : plans) {
-                if (plan.getStatus() == PlanState.ACTIVE) {
+                if (plan.getStatus() == MedicationPlanStatus.ACTIVE) {
                     MedicationSupply supply = plan.supply;
                     if (supply.enabled && supply.reminderEnabled) {
                         refillPlans.add(plan);

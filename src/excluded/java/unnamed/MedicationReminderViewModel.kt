@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.lk.ybbapp.YbbUiState
 import com.lk.ybbapp.core.model.MedicationPlan
+import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 class MedicationReminderViewModel(
     val medicationRepository: MedicationRepository,
@@ -170,7 +171,7 @@ class MedicationReminderViewModel(
                     completionDate.any { recordId ->
                         current.records.any {
                             it.id == recordId && it.medicationId == medicationId && it.date == date &&
-                                it.status == DoseStatus.TAKEN && it.mode == RecordMode.MANUAL
+                                it.status == MedicationIntakeStatus.TAKEN && it.mode == RecordMode.MANUAL
                         }
                     }
                 ) {
@@ -319,7 +320,7 @@ class MedicationReminderViewModel(
         return viewModelScope.launch(block = MedicationDetailsTask(this, medicationId, doseId, extras, plan))
     }
 
-    suspend fun updateDoseStatus(scheduleIds: Set<String>, status: DoseStatus) {
+    suspend fun updateDoseStatus(scheduleIds: Set<String>, status: MedicationIntakeStatus) {
         val repository = medicationRepository as MedicationRepositoryImpl
         withContext(repository.dispatcher, UpdateStatusBlock(repository, scheduleIds, status))
         loadAndRefresh()

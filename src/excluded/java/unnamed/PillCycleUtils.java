@@ -35,6 +35,13 @@ import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationFrequency.Cycle;
+import com.lk.ybbapp.core.model.MedicationFrequency.Daily;
+import com.lk.ybbapp.core.model.MedicationFrequency.EveryNDays;
+import com.lk.ybbapp.core.model.MedicationFrequency.Weekly;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.Weekday;
 
 public abstract class PillCycleUtils {
     public static IconSource notesIcon;
@@ -57,7 +64,7 @@ public abstract class PillCycleUtils {
      * variant.
      */
     public static final boolean hasRotatingSchedule(MedicationPlan item) {
-        return EqualityUtils.areEqual(item.phase, DailyPhase.DAILY) && getAllDoseSlots(item).size() > 1;
+        return EqualityUtils.areEqual(item.phase, Daily.INSTANCE) && getAllDoseSlots(item).size() > 1;
     }
 
     /**
@@ -538,7 +545,7 @@ public abstract class PillCycleUtils {
      * matches its medication, date and time. Empty records mean any matching entry is untaken.
      */
     public static final boolean hasUntakenDoseFor(MedicationPlan item, LocalDate date, String label, List records) {
-        if (item.stage == PlanStage.ACTIVE && isActiveOn(item, date)) {
+        if (item.stage == MedicationPlanStatus.ACTIVE && isActiveOn(item, date)) {
             ArrayList entries = MathHelper.schedulesFor(item, date);
             ArrayList matching = new ArrayList<>();
             int size = entries.size();
@@ -578,14 +585,14 @@ public abstract class PillCycleUtils {
             String end = item.details.endDate;
             if (end == null || date.compareTo(LocalDate.parse(end)) <= 0) {
                 MedicationFrequency phase = item.phase;
-                if (!(phase instanceof CyclicPhase)) {
+                if (!(phase instanceof Cycle)) {
                     if (date.compareTo(start) < 0) {
                         return false;
                     }
-                    if (!phase.equals(DailyPhase.DAILY)) {
-                        if (phase instanceof IntervalPhase) {
+                    if (!phase.equals(Daily.INSTANCE)) {
+                        if (phase instanceof EveryNDays) {
                             long between = ChronoUnit.DAYS.between(start, date);
-                            int interval = ((IntervalPhase) phase).interval;
+                            int interval = ((EveryNDays) phase).getInterval();
                             // Interval phases hit only every interval-th day from the start, with
                             // intervals below 1 treated as 1. For example, interval 3 hits days 0,
                             // 3 and 6.
@@ -593,20 +600,20 @@ public abstract class PillCycleUtils {
                                 return false;
                             }
                         } else {
-                            if (phase instanceof WeekdayPhase) {
-                                Iterable days = (Iterable) ((WeekdayPhase) phase).days;
+                            if (phase instanceof Weekly) {
+                                Iterable days = (Iterable) ((Weekly) phase).getWeekdays();
                                 // A weekday phase with no days is never active.
                                 if (days instanceof Collection && ((Collection) days).isEmpty()) {
                                     return false;
                                 }
                                 for (Object day : days) {
-                                    if (((DayNameHolder) day).dayOfWeek == date.getDayOfWeek()) {
+                                    if (((Weekday) day).getDayOfWeek() == date.getDayOfWeek()) {
                                         return true;
                                     }
                                 }
                                 return false;
                             }
-                            if (!(phase instanceof CyclicPhase)) {
+                            if (!(phase instanceof Cycle)) {
                                 if (phase.equals(AsNeeded.INSTANCE)) {
                                     return false;
                                 }
@@ -614,8 +621,8 @@ public abstract class PillCycleUtils {
                                 return false;
                             }
                             long between = ChronoUnit.DAYS.between(start, date);
-                            CyclicPhase cyclic = (CyclicPhase) phase;
-                            int activeDays = cyclic.activeDays;
+                            Cycle cyclic = (Cycle) phase;
+                            int activeDays = cyclic.getActiveDays();
                             long active = activeDays < 1 ? 1 : activeDays;
                             int pauseDays = cyclic.pauseDays;
                             if (between % (active + (pauseDays < 0 ? 0 : pauseDays)) >= (activeDays < 1 ? 1 : activeDays)) {
@@ -787,7 +794,7 @@ public abstract class PillCycleUtils {
      * starting on or after that day are dropped, so the new one is the latest.
      */
     public static final MedicationPlan withRescheduledCycle(MedicationPlan item, LocalDate activeStart, LocalDate activeEnd, LocalDate cycleEnd, LocalDate effectiveFrom) {
-        if (item.phase instanceof CyclicPhase) {
+        if (item.phase instanceof Cycle) {
             LocalDate from = effectiveFrom;
             if (effectiveFrom.compareTo(activeStart) < 0) {
                 from = activeStart;
@@ -821,7 +828,7 @@ public abstract class PillCycleUtils {
      */
     public static final boolean isInCycleRange(MedicationPlan item, LocalDate date) {
         String end = item.details.endDate;
-        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.phase instanceof CyclicPhase) || isActiveOn(item, date));
+        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.phase instanceof Cycle) || isActiveOn(item, date));
     }
 
     /**
@@ -1660,7 +1667,7 @@ public abstract class PillCycleUtils {
                     // Their slot totals are the space already used, and no slot may exceed
                     // 1.000001 in total.
                     ArrayList siblings = new ArrayList<>();
-                    DoseStatus taken = DoseStatus.TAKEN;
+                    MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
                     Iterator recordIterator = records.iterator();
                     while (recordIterator.hasNext()) {
                         Object o = recordIterator.next();
@@ -1931,16 +1938,16 @@ public abstract class PillCycleUtils {
      */
     public static final PillWindow findCycleWindow(MedicationPlan item, LocalDate date) {
         MedicationFrequency phase = item.phase;
-        CyclicPhase cyclic;
-        if (phase instanceof CyclicPhase) {
-            cyclic = (CyclicPhase) phase;
+        Cycle cyclic;
+        if (phase instanceof Cycle) {
+            cyclic = (Cycle) phase;
         } else {
             cyclic = null;
         }
         if (cyclic == null) {
             return null;
         }
-        int activeDays = cyclic.activeDays;
+        int activeDays = cyclic.getActiveDays();
         Iterable windows = item.details.cycleWindows;
         ArrayList started = new ArrayList<>();
         for (Object o : windows) {

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.feature.plans.PlanFilter;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.MedicationPlanStatus;
 
 /**
  * Composables for a single plan card and for the plans list screen. Both use the composer's change
@@ -65,7 +68,7 @@ public abstract class PlanComposables {
             Iterable doseRecords = formValidator.doseRecords;
             String planId = medicationItem.getId();
             boolean flexible = wl1.h0(medicationItem.schedule, FlexibleSchedule.INSTANCE);
-            DoseStatus taken = DoseStatus.TAKEN;
+            MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
 
             // 使用扩展函数获取状态信息
             DoseSummary doseInfo;
@@ -174,7 +177,7 @@ public abstract class PlanComposables {
                     takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.amount;
                 }
 
-                if (medicationItem.getSupply().getContainer() != PackageType.BLISTER) {
+                if (medicationItem.getSupply().getContainer() != MedicationContainer.BLISTER) {
                     blister = 0;
                 }
                 int takenCount;
@@ -318,10 +321,10 @@ public abstract class PlanComposables {
                             ComposerUtils.h();
                             return;
                         }
-                        if (it.stage != PlanStage.ARCHIVED) {
+                        if (it.stage != MedicationPlanStatus.ARCHIVED) {
                             continue;
                         }
-                    } else if (it.stage != PlanStage.ACTIVE) {
+                    } else if (it.stage != MedicationPlanStatus.ACTIVE) {
                         continue;
                     }
                 }

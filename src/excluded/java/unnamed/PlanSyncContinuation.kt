@@ -2,6 +2,7 @@ package unnamed
 
 import com.lk.ybbapp.core.model.MedicationContainer
 import com.lk.ybbapp.core.model.MedicationPlan
+import com.lk.ybbapp.core.model.MedicationPlanStatus
 
 /** Merges the detail fields of [incoming] into those of [base], leaving out values that [previous] already had. */
 fun mergePlans(
@@ -59,7 +60,7 @@ internal suspend fun syncPlanState(
     if (mode == 15) {
         // Throws IllegalArgumentException unless the stored plan is a blister that isn't already
         // deleted.
-        require(target.packaging.kind == MedicationContainer.BLISTER && target.stage != PlanStage.DELETED)
+        require(target.packaging.kind == MedicationContainer.BLISTER && target.stage != MedicationPlanStatus.DELETED)
         // Only the position comes from currentPlan; the delete request is built from the stored
         // plan, and nothing is saved.
         val request = repository.requestFactory.build(
