@@ -2,10 +2,12 @@
 // packed long; each member hands on to the library. Used by the invented colour holders beside it.
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 
 object ColorValues {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -18,4 +20,5 @@ object ColorValues {
     @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long =
         lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
     @JvmStatic fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }
