@@ -1,0 +1,13 @@
+// Adapter: invented ModifierMaterializer = androidx.compose.ui.ComposedModifierKt.materializeModifier; each member
+// hands on to the library.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierMaterializer {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
