@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 public final class Colors {
     public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment centerAlignment = center;
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
     public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
