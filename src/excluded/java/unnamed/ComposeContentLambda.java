@@ -550,7 +550,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             if (dose == null && (dose = (DoseEntry) CollectionUtils.lastOrNull(item.getDoses())) == null) {
                                 defaultAmount = 1.0;
                             } else {
-                                defaultAmount = dose.amount();
+                                defaultAmount = dose.getQuantity();
                             }
                             amountValue = new DoubleHolder(defaultAmount);
                             composer.updateRememberedValue(amountValue);

@@ -717,7 +717,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
             // The time is formatted in the device's default zone with a 24-hour pattern. For
             // example, 13:05 local time becomes "13:05". Changing the zone changes the text for
             // the same entry.time.
-            String time = entry.time.atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+            String time = entry.getTakenAt().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
             TextViews.text(time, null, onSurface, null, TextUnits.sp(16), bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             // Closes three nodes in this order: the time text column, the time row and the outer

@@ -160,7 +160,7 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
         final MedicationLayoutSlot pill = (MedicationLayoutSlot) candidate;
         // A null allowed set, from a null date or from resolveSlotIds, lets every candidate
         // through.
-        if (allowedPills != null && !allowedPills.contains(pill.index)) {
+        if (allowedPills != null && !allowedPills.contains(pill.getOrder())) {
             continue;
         }
         filtered.add(candidate);
@@ -168,8 +168,8 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
     final ArrayList ratios = new ArrayList<>(CollectionUtils2.sizeOrDefault(filtered, 10));
     for (final Object element : filtered) {
         final MedicationLayoutSlot pill = (MedicationLayoutSlot) element;
-        final Integer pillIndex = pill.index;
-        final Double used = (Double) summary.partialPills.get(pill.index);
+        final Integer pillIndex = pill.getOrder();
+        final Double used = (Double) summary.partialPills.get(pill.getOrder());
         final Double remaining = 1.0 - (used != null ? used.doubleValue() : 0.0);
         ratios.add(new DoseResult(pillIndex, remaining));
     }
@@ -430,7 +430,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 final DoseResult pair = (DoseResult) element;
                 final MedicationLayoutSlot pill = (MedicationLayoutSlot) pair.first;
                 List dates = (List) pair.second;
-                if (usedPills.contains(pill.index)) {
+                if (usedPills.contains(pill.getOrder())) {
                     dates = emptyList;
                 }
                 datesPerPill.add(dates);
@@ -630,7 +630,7 @@ public static List computeScores(final MedicationState state, final MedicationPl
     final Iterable pills = item.getLayout().orderedPills();
     final ArrayList pillIndices = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        pillIndices.add(Integer.valueOf(pill.index));
+        pillIndices.add(Integer.valueOf(pill.getOrder()));
     }
     return CoroutineUtils.computeDosePlan(ratios, total, initialFraction, pillIndices);
 }
@@ -814,7 +814,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
         final MedicationIntakeRecord first = (MedicationIntakeRecord) earliest;
         MedicationHistoryRecord historyEntry;
         MedicationPlan owner;
-        if (first != null && (owner = (MedicationPlan) itemsById.get(first.itemId)) != null) {
+        if (first != null && (owner = (MedicationPlan) itemsById.get(first.getPlanId())) != null) {
             final MedicationSupply supply = owner.supply;
             List summaries;
             resolved: {
@@ -874,8 +874,8 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                             // Only taken records carry an amount: their explicit amount, or their
                             // quantity when the amount is null. Every other status adds 0.0.
                             if (recordStatus == taken) {
-                                final Double recordAmount = groupRecord.getAmount();
-                                amount = recordAmount != null ? recordAmount.doubleValue() : groupRecord.quantity;
+                                final Double recordAmount = groupRecord.getActualAmount();
+                                amount = recordAmount != null ? recordAmount.doubleValue() : groupRecord.getAmount();
                             }
                             else {
                                 amount = 0.0;
@@ -1093,12 +1093,12 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                     }
                 }
             }
-            final Instant recordedAt = first.recordedAt;
+            final Instant recordedAt = first.getTakenAt();
             final Iterator quantityIterator = groupRecords.iterator();
             int totalQuantity = 0;
             while (quantityIterator.hasNext()) {
                 // Quantities below 1 count as 1, so quantities 0 and 2 total 3.
-                int quantity = ((MedicationIntakeRecord) quantityIterator.next()).quantity;
+                int quantity = ((MedicationIntakeRecord) quantityIterator.next()).getAmount();
                 if (quantity < 1) {
                     quantity = 1;
                 }
@@ -1122,18 +1122,18 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                             if (!amountCheck.hasNext()) {
                                 break noAmounts;
                             }
-                        } while (((MedicationIntakeRecord) amountCheck.next()).getAmount() == null);
+                        } while (((MedicationIntakeRecord) amountCheck.next()).getActualAmount() == null);
                         final Iterator sumIterator = groupRecords.iterator();
                         double sum = 0.0;
                         while (sumIterator.hasNext()) {
                             final MedicationIntakeRecord dose = (MedicationIntakeRecord) sumIterator.next();
-                            final Double recordAmount = dose.getAmount();
+                            final Double recordAmount = dose.getActualAmount();
                             double value;
                             if (recordAmount != null) {
                                 value = recordAmount;
                             }
                             else {
-                                value = dose.quantity;
+                                value = dose.getAmount();
                             }
                             sum += value;
                         }
@@ -1224,7 +1224,7 @@ public static BlisterInventoryState buildSummary(final MedicationPlan item, fina
     final Iterable pills = item.getLayout().pills;
     final LinkedHashSet pillIndices = new LinkedHashSet<>();
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        pillIndices.add(pill.index);
+        pillIndices.add(pill.getOrder());
     }
     final Iterator planIterator = state.plans.iterator();
     Object match;
@@ -1239,14 +1239,14 @@ public static BlisterInventoryState buildSummary(final MedicationPlan item, fina
     final String itemId = item.getId();
     int cycleIndex = 0;
     if (stored != null) {
-        final int storedIndex = stored.cycleIndex;
+        final int storedIndex = stored.getBlisterIndex();
         if (storedIndex >= 0) {
             cycleIndex = storedIndex;
         }
     }
     Set storedUsed;
     Set usedPills;
-    if (stored != null && (storedUsed = stored.usedPills) != null) {
+    if (stored != null && (storedUsed = stored.getConsumedSlotOrders()) != null) {
         // Used and partial pills are limited to indices present in the current layout, so pills no
         // longer in the layout drop out.
         usedPills = CollectionUtils.intersect((Iterable) storedUsed, pillIndices);
@@ -1682,13 +1682,13 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
             }
             if (snapshot != null) {
                 final Map partial = snapshot.partialPills;
-                final Double amountValue = dose.getAmount();
+                final Double amountValue = dose.getActualAmount();
                 double remaining;
                 if (amountValue != null) {
                     remaining = amountValue;
                 }
                 else {
-                    remaining = dose.quantity;
+                    remaining = dose.getAmount();
                 }
                 // Only a finite, positive amount is spread across pills. Zero, negative, NaN or
                 // infinite amounts leave usedAmounts untouched for this record.
@@ -1722,7 +1722,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                         if (remaining <= 0.0) {
                             break;
                         }
-                        final int index = pill.index;
+                        final int index = pill.getOrder();
                         final Double alreadyUsed = (Double) partial.get(index);
                         double available = 1.0 - (alreadyUsed != null ? alreadyUsed.doubleValue() : 0.0);
                         if (available < 0.0) {
@@ -1853,7 +1853,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     final Iterable pills = item.getLayout().positionedPills();
     final ArrayList states = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        final int index = pill.index;
+        final int index = pill.getOrder();
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) recordsByPill.get(index);
         // Status precedence: an automatic record, then any record, then an active pill, then a
         // used pill, else upcoming.
@@ -1878,8 +1878,8 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
             action = !usedPills.contains(Integer.valueOf(index)) && ObjectUtils.areEqual(phase, continuous) ? new HistorySlotAction(index) : null;
         }
         // For example, item "a", cycle 2 and pill key "k" give "a-2-k".
-        final String stateId = itemId + "-" + cycleIndex + "-" + pill.key;
-        final int pillNumber = pill.index;
+        final String stateId = itemId + "-" + cycleIndex + "-" + pill.getId();
+        final int pillNumber = pill.getOrder();
         // Labels count from 1, so index 0 is labelled 1.
         final String label = (String) labelFormatter.invoke(item.getMedicationName(), pillNumber + 1);
         final Number partial = (Double) partialPills.get(index);

@@ -126,7 +126,7 @@ public final class IntakePositionsContent implements BinaryFunction {
                     BlisterInventoryState dosePlan = this.dosePlan;
                     // boardIndex is zero-based, and the label shows it one-based. For example,
                     // boardIndex 0 displays board 1.
-                    formatArgs[0] = dosePlan.boardIndex + 1;
+                    formatArgs[0] = dosePlan.getBlisterIndex() + 1;
                     // The title and the board label are joined with a middle dot, giving a heading
                     // like "Title · <board label>".
                     String heading = title + " \u00b7 " + StringResources.format(R.string.today_board_number, formatArgs, composer);

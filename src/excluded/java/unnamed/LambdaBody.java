@@ -75,7 +75,7 @@ public final class LambdaBody implements BinaryAction {
             if (name != null) {
                 // Linear search where the first item whose id equals itemId wins. The result is
                 // null when nothing matches or when itemId is null.
-                Iterator iterator = ((YbbUiState) third.getValue()).getSnapshot().items.iterator();
+                Iterator iterator = ((YbbUiState) third.getValue()).getSnapshot().getPlans().iterator();
                 while (true) {
                     Object o3;
                     if (iterator.hasNext()) {
@@ -878,7 +878,7 @@ public final class LambdaBody implements BinaryAction {
                     flags |= composer.changed(ov) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ArrayList list = ((YbbUiState) tq.getValue()).getSnapshot().getItems();
+                    ArrayList list = ((YbbUiState) tq.getValue()).getSnapshot().getPlans();
                     int size = list.size();
                     int i1 = 0;
                     Object o3;
@@ -976,7 +976,7 @@ public final class LambdaBody implements BinaryAction {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Same lookup as kind 8, but over the items iterator. When no item id equals
                     // the entry's itemId, o3 is null.
-                    Iterator iterator = ((YbbUiState) tq.getValue()).getSnapshot().items.iterator();
+                    Iterator iterator = ((YbbUiState) tq.getValue()).getSnapshot().getPlans().iterator();
                     String a2;
                     Object o3;
                     do {

@@ -415,7 +415,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                 ArrayList openDoses = new ArrayList<>();
                                 for (Object doseObject : dosesForDate) {
                                     DoseEntry dose = (DoseEntry) doseObject;
-                                    if (dose.amount() > 0.0 && !DescriptorFactory.isRecorded(repeatPlan, dose.getId(), date)) {
+                                    if (dose.getQuantity() > 0.0 && !DescriptorFactory.isRecorded(repeatPlan, dose.getId(), date)) {
                                         openDoses.add(doseObject);
                                     }
                                 }

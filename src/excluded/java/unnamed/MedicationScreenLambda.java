@@ -101,7 +101,7 @@ public final class MedicationScreenLambda implements r51 {
                         // keys differ per branch, and every f0 here must stay paired with its
                         // closing call.
                         composer.f0(274360740);
-                        MedicationSnapshot previewState = schedule.state;
+                        MedicationSnapshot previewState = schedule.getSnapshot();
                         boolean archiveChanged = composer.i(viewModel);
                         Object archiveSlot = composer.R();
                         // The callback is reused from the slot. It is rebuilt only when
@@ -138,7 +138,7 @@ public final class MedicationScreenLambda implements r51 {
                         Entitlement entitlement = schedule.entitlement;
                         boolean enabled = schedule.enabled();
                         ReadyState readyState = schedule.readyState;
-                        ArrayList items = schedule.state.itemList();
+                        ArrayList items = schedule.getSnapshot().itemList();
                         // Number of plans whose status is anything other than ActiveFilter.active.
                         // An empty list gives 0 without iterating.
                         int inactiveCount;
@@ -230,7 +230,7 @@ public final class MedicationScreenLambda implements r51 {
                     ComposeNodeSetter.apply(ComposeNodeKeys.applyChange, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifier);
                     boolean enabled = schedule.enabled();
-                    MedicationSnapshot previewState = schedule.state;
+                    MedicationSnapshot previewState = schedule.getSnapshot();
                     viewModel.getClass();
                     FilterState filterState = viewModel.historyFilter;
                     Object selectedDate = viewModel.historyDate.getValue();
@@ -294,7 +294,7 @@ public final class MedicationScreenLambda implements r51 {
                                     int order = Comparisons.compareValues(record.time, existing.time);
                                     if (order == 0) {
                                         MedicationPlan item = (MedicationPlan) itemsById.get(planId);
-                                        String name = item != null ? item.name : null;
+                                        String name = item != null ? item.getMedicationName() : null;
                                         MedicationPlan existingItem = (MedicationPlan) itemsById.get(existing.getPlanId());
                                         order = Comparisons.compareValues(name, existingItem != null ? existingItem.getMedicationName() : null);
                                     }
@@ -359,7 +359,7 @@ public final class MedicationScreenLambda implements r51 {
                         confirmSlot = confirmPositionRef;
                     }
                     SuspendRef confirmRef = (SuspendRef) confirmSlot;
-                    MedicationSnapshot draftState = schedule.state;
+                    MedicationSnapshot draftState = schedule.getSnapshot();
                     boolean saveChanged = composer.i(viewModel);
                     Object saveSlot = composer.R();
                     if (saveChanged || saveSlot == emptyComposerMarker) {
@@ -399,7 +399,7 @@ public final class MedicationScreenLambda implements r51 {
                 ComposeNodeSetter.apply(ComposeNodeKeys.applyChange, composer);
                 ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifier);
                 HeaderComposables.Header(0, composer);
-                MedicationSnapshot previewState = schedule.state;
+                MedicationSnapshot previewState = schedule.getSnapshot();
                 // The current time is read on every pass through this branch and handed to
                 // TodayScreen. It is never cached in a slot.
                 LocalTime now = LocalTime.now();

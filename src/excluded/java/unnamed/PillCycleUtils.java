@@ -64,7 +64,7 @@ public abstract class PillCycleUtils {
      * variant.
      */
     public static final boolean hasRotatingSchedule(MedicationPlan item) {
-        return EqualityUtils.areEqual(item.phase, Daily.INSTANCE) && getAllDoseSlots(item).size() > 1;
+        return EqualityUtils.areEqual(item.getFrequency(), Daily.INSTANCE) && getAllDoseSlots(item).size() > 1;
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class PillCycleUtils {
                         if (!iterator.hasNext()) {
                             continue nextList;
                         }
-                    } while (isValidDoseAmount(((DoseEntry) iterator.next()).amount(), item));
+                    } while (isValidDoseAmount(((DoseEntry) iterator.next()).getQuantity(), item));
                 }
                 return false;
             }
@@ -545,7 +545,7 @@ public abstract class PillCycleUtils {
      * matches its medication, date and time. Empty records mean any matching entry is untaken.
      */
     public static final boolean hasUntakenDoseFor(MedicationPlan item, LocalDate date, String label, List records) {
-        if (item.stage == MedicationPlanStatus.ACTIVE && isActiveOn(item, date)) {
+        if (item.getStatus() == MedicationPlanStatus.ACTIVE && isActiveOn(item, date)) {
             ArrayList entries = MathHelper.schedulesFor(item, date);
             ArrayList matching = new ArrayList<>();
             int size = entries.size();
@@ -584,7 +584,7 @@ public abstract class PillCycleUtils {
         if (date.compareTo(start) >= 0) {
             String end = item.details.endDate;
             if (end == null || date.compareTo(LocalDate.parse(end)) <= 0) {
-                MedicationFrequency phase = item.phase;
+                MedicationFrequency phase = item.getFrequency();
                 if (!(phase instanceof Cycle)) {
                     if (date.compareTo(start) < 0) {
                         return false;
@@ -624,7 +624,7 @@ public abstract class PillCycleUtils {
                             Cycle cyclic = (Cycle) phase;
                             int activeDays = cyclic.getActiveDays();
                             long active = activeDays < 1 ? 1 : activeDays;
-                            int pauseDays = cyclic.pauseDays;
+                            int pauseDays = cyclic.getRestDays();
                             if (between % (active + (pauseDays < 0 ? 0 : pauseDays)) >= (activeDays < 1 ? 1 : activeDays)) {
                                 return false;
                             }
@@ -794,7 +794,7 @@ public abstract class PillCycleUtils {
      * starting on or after that day are dropped, so the new one is the latest.
      */
     public static final MedicationPlan withRescheduledCycle(MedicationPlan item, LocalDate activeStart, LocalDate activeEnd, LocalDate cycleEnd, LocalDate effectiveFrom) {
-        if (item.phase instanceof Cycle) {
+        if (item.getFrequency() instanceof Cycle) {
             LocalDate from = effectiveFrom;
             if (effectiveFrom.compareTo(activeStart) < 0) {
                 from = activeStart;
@@ -828,7 +828,7 @@ public abstract class PillCycleUtils {
      */
     public static final boolean isInCycleRange(MedicationPlan item, LocalDate date) {
         String end = item.details.endDate;
-        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.phase instanceof Cycle) || isActiveOn(item, date));
+        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.getFrequency() instanceof Cycle) || isActiveOn(item, date));
     }
 
     /**
@@ -944,7 +944,7 @@ public abstract class PillCycleUtils {
             cycleOverride = startCycle;
         }
         Double full = 1.0;
-        MedicationFrequency phase = item.phase;
+        MedicationFrequency phase = item.getFrequency();
         PlanDetails details = item.details;
         MedicationLayout layout = item.layout;
         int size = layout.slots.size();
@@ -1063,7 +1063,7 @@ public abstract class PillCycleUtils {
                 ArrayList doseAmounts = new ArrayList<>(ListOps.collectionSizeOrDefault(doses, 10));
                 amounts = doseAmounts;
                 for (DoseEntry dose : (Iterable<DoseEntry>) doses) {
-                    doseAmounts.add(Double.valueOf(dose.amount()));
+                    doseAmounts.add(Double.valueOf(dose.getQuantity()));
                 }
             }
             ArrayList valid = new ArrayList<>();
@@ -1452,7 +1452,7 @@ public abstract class PillCycleUtils {
         try {
             MedicationLayout layout = item.layout;
             String id = item.id;
-            String phase = item.phase.toString();
+            String phase = item.getFrequency().toString();
             String start = item.startDate.toString();
             String doses = ListOps.flatten(getAllDoseSlots(item)).toString();
             PlanDetails details = item.details;
@@ -1937,7 +1937,7 @@ public abstract class PillCycleUtils {
      * one cycle length.
      */
     public static final PillWindow findCycleWindow(MedicationPlan item, LocalDate date) {
-        MedicationFrequency phase = item.phase;
+        MedicationFrequency phase = item.getFrequency();
         Cycle cyclic;
         if (phase instanceof Cycle) {
             cyclic = (Cycle) phase;
@@ -1988,7 +1988,7 @@ public abstract class PillCycleUtils {
         // cycle at base + 28, with the active part ending at base + 49 and the cycle ending at
         // base + 56. Dates before base fall into the first cycle.
         int active = activeDays < 1 ? 1 : activeDays;
-        int pauseDays = cyclic.pauseDays;
+        int pauseDays = cyclic.getRestDays();
         int cycleLength = active + (pauseDays < 0 ? 0 : pauseDays);
         long between = ChronoUnit.DAYS.between(base, date);
         long length = cycleLength;

@@ -96,7 +96,7 @@ public abstract class PlanComposables {
                 ArrayList records = new ArrayList<>();
                 for (Object element : doseRecords) {
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.planId, planId) && wl1.h0(it.date, selectedDate)
+                    if (wl1.h0(it.planId, planId) && wl1.h0(it.getDay(), selectedDate)
                             && r10.u0((Iterable) visibleTimes, it.time)) {
                         records.add(element);
                     }
@@ -159,7 +159,7 @@ public abstract class PlanComposables {
                 // counts.
                 for (Object element : doseRecords) {
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.planId, planId) && wl1.h0(it.date, selectedDate) && it.status == taken) {
+                    if (wl1.h0(it.planId, planId) && wl1.h0(it.getDay(), selectedDate) && it.status == taken) {
                         intakes.add(element);
                     }
                 }
@@ -321,10 +321,10 @@ public abstract class PlanComposables {
                             ComposerUtils.h();
                             return;
                         }
-                        if (it.stage != MedicationPlanStatus.ARCHIVED) {
+                        if (it.getStatus() != MedicationPlanStatus.ARCHIVED) {
                             continue;
                         }
-                    } else if (it.stage != MedicationPlanStatus.ACTIVE) {
+                    } else if (it.getStatus() != MedicationPlanStatus.ACTIVE) {
                         continue;
                     }
                 }

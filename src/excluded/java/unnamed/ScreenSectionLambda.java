@@ -192,8 +192,8 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                             false, 0, 0, null, composer, 24576, 48, 260078);
                     // The amount and its unit are joined with a space. The unit wording switches
                     // when the container is liquid.
-                    TextWidgets.text(SourceTable.join(StringResources.formatAmount(dose.amount()), " ",
-                            ComposeWidgets.unitLabel(dose.amount(), item.spec.containerType == MedicationContainer.LIQUID, composer, 0)),
+                    TextWidgets.text(SourceTable.join(StringResources.formatAmount(dose.getQuantity()), " ",
+                            ComposeWidgets.unitLabel(dose.getQuantity(), item.spec.containerType == MedicationContainer.LIQUID, composer, 0)),
                             null, 0L, null, TextUnits.sp(18), null, null, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null,
                             composer, 24576, 48, 260078);
                     composer.endGroup(true);
@@ -876,7 +876,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         // The pager page index picks the container type from ActiveFilter.TYPES.
                         // The pager's pages must match that list's order, and a page index past
                         // its end makes get throw.
-                        MedicationContainer containerType = (MedicationContainer) MedicationContainer.TYPES.get(pagerState.currentPage());
+                        MedicationContainer containerType = (MedicationContainer) MedicationContainer.getEntries().get(pagerState.currentPage());
                         containerType.getClass();
                         int ordinal = containerType.ordinal();
                         int titleRes;
@@ -1285,7 +1285,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         HistoryRow.statusIcon(entry, composer, 0);
                         // The entry time is shown in the device's default zone, so the same record
                         // reads differently after a zone change.
-                        String time = entry.time.atZone(ZoneId.systemDefault()).format(HistoryRow.TIME_FORMAT);
+                        String time = entry.getTakenAt().atZone(ZoneId.systemDefault()).format(HistoryRow.TIME_FORMAT);
                         time.getClass();
                         HistoryRow.line(time, false, false, composer, 0, 6);
                         HistoryRow.line(HistoryRow.scheduledText(entry, composer), true, false, composer, 48, 4);

@@ -582,8 +582,8 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         position++;
                         MedicationPlan medicationItem = (MedicationPlan) element;
                         // A medication with no schedule entries shows an amount of 1.0.
-                        DoseEntry scheduledDose = (DoseEntry) CollectionHelpers.firstOrNull(medicationItem.schedule);
-                        double amount = scheduledDose != null ? scheduledDose.amount() : 1.0d;
+                        DoseEntry scheduledDose = (DoseEntry) CollectionHelpers.firstOrNull(medicationItem.getDoses());
+                        double amount = scheduledDose != null ? scheduledDose.getQuantity() : 1.0d;
                         String name = medicationItem.getMedicationName();
                         String doseText = ComposeRecompose.concat(StringResources.formatAmount(amount), " ", ComposeSlotTable.doseUnitLabel(medicationItem, amount, composer, 0));
                         // The row action is remembered per medication instance.
