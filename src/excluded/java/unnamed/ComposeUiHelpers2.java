@@ -2033,7 +2033,7 @@ public abstract class ComposeUiHelpers2 {
             // is below 0.5. Ordinal 1 shows the bottle and ordinal 2 the liquid. Any other ordinal
             // goes to ii3.h() and then returns before anything below, including the scope.d
             // assignment.
-            int ordinal = plan.i.a.ordinal();
+            int ordinal = plan.getSupply().a.ordinal();
             int illustration;
             if (ordinal != 0) {
                 if (ordinal != 1) {

@@ -540,7 +540,7 @@ public abstract class LayoutUtils {
             Iterable sortedSlots = medicationLayout.sortedSlots();
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
-                points.add(new PointOffset(slot.relX * medicationLayoutGeometry.width, slot.relY * medicationLayoutGeometry.height));
+                points.add(new PointOffset(slot.getX() * medicationLayoutGeometry.width, slot.getY() * medicationLayoutGeometry.height));
             }
             return points;
         }
@@ -876,7 +876,7 @@ public abstract class LayoutUtils {
             Iterable sortedSlots = medicationLayout.sortedSlots();
             ArrayList columnXs = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
-                columnXs.add(Double.valueOf(slot.relX));
+                columnXs.add(Double.valueOf(slot.getX()));
             }
             ArrayList distinctXs = distinctSorted(columnXs);
             int distinctCount = distinctXs.size();
@@ -900,7 +900,7 @@ public abstract class LayoutUtils {
                         }
                         Object slotIndex = indexIterator.next();
                         int position = ((Number) slotIndex).intValue();
-                        if (Math.abs(((MedicationLayoutSlot) medicationLayout.sortedSlots().get(position)).relX - columnX) < 1e-06) {
+                        if (Math.abs(((MedicationLayoutSlot) medicationLayout.sortedSlots().get(position)).getX() - columnX) < 1e-06) {
                             members.add(slotIndex);
                         }
                     }

@@ -80,7 +80,7 @@ public final class MedicationActionFunction implements Function0 {
                 // onChange fires only when flagState holds exactly "view". It receives a supply
                 // copy built from the item's supply and carrying value.
                 if (wl1.h0((String) flagState.getValue(), "view")) {
-                    onChange.invoke(MedicationSupply.copy(this.state.i, null, 0.0, false, 0.0, 0L, null, null, false, value, 255));
+                    onChange.invoke(MedicationSupply.copy(this.state.getSupply(), null, 0.0, false, 0.0, 0L, null, null, false, value, 255));
                 }
                 return unit;
         }

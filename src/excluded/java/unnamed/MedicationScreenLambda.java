@@ -138,7 +138,7 @@ public final class MedicationScreenLambda implements r51 {
                         Entitlement entitlement = schedule.entitlement;
                         boolean enabled = schedule.enabled();
                         ReadyState readyState = schedule.readyState;
-                        ArrayList items = schedule.getSnapshot().itemList();
+                        ArrayList items = schedule.getSnapshot().getPlans();
                         // Number of plans whose status is anything other than ActiveFilter.active.
                         // An empty list gives 0 without iterating.
                         int inactiveCount;

@@ -117,7 +117,7 @@ public abstract class PillCycleUtils {
      */
     public static final double getStepSize(MedicationPlan item) {
         MedicationLayout layout = item.layout;
-        MedicationContainer kind = item.packaging.kind;
+        MedicationContainer kind = item.getSupply().getContainer();
         if (kind == MedicationContainer.LIQUID) {
             return 0.01;
         }
@@ -432,7 +432,7 @@ public abstract class PillCycleUtils {
      * slot. No doses at all gives false.
      */
     public static final boolean isPossibleIdentity(MedicationPlan item) {
-        if (item.packaging.kind != MedicationContainer.LIQUID) {
+        if (item.getSupply().getContainer() != MedicationContainer.LIQUID) {
             if (!item.details.fractionalDosing) {
                 ArrayList doses = ListOps.flatten(getAllDoseSlots(item));
                 if (doses.isEmpty()) {
@@ -663,7 +663,7 @@ public abstract class PillCycleUtils {
         List dates = schedule;
         MedicationLayout layout = item.layout;
         PlanDetails details = item.details;
-        if (details.grouping != GroupingMode.NONE && item.packaging.kind == MedicationContainer.BLISTER) {
+        if (details.grouping != GroupingMode.NONE && item.getSupply().getContainer() == MedicationContainer.BLISTER) {
             List source;
             // Labels are built from the supplied schedule when one is given. The first date and
             // the offset come from it too, unless anchors are in use, in which case they come from

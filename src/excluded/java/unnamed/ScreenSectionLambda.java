@@ -1293,7 +1293,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         // backfilled ones.
                         if (!entry.isExtra() && !entry.backfilled) {
                             composer.startReplaceGroup(479074539);
-                            List boards = entry.boards;
+                            List boards = entry.getBoardSnapshots();
                             // The pager page picks the board. A page with no board shows number 0
                             // + 1, so board numbers are zero-based and displayed from 1.
                             BoardSnapshot board = (BoardSnapshot) CollectionOps.elementAtOrNull(pagerState.currentPage(),

@@ -120,7 +120,7 @@ public final class TaskDispatcher implements Function0 {
                     long j = ((y02) this.payload).f;
                     return new cs2(j);
                 case 17:
-                    return Integer.valueOf(((MedicationHistoryRecord) this.payload).records.size());
+                    return Integer.valueOf(((MedicationHistoryRecord) this.payload).getSourceRecordIds().size());
                 case 18:
                     return MathHelper.L(((StateProvider) this.payload).getState());
                 case 19:
