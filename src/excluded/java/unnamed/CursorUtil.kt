@@ -1592,7 +1592,7 @@ abstract class CursorUtil {
         @JvmStatic
         fun nextDateAnchor(f: MedicationPlan, pr1: DosePlan, list: List<*>, date: LocalDate): MedicationBoardDateAnchor? {
             val ingredients = f.ingredients
-            val type = f.packaging.type
+            val type = f.supply.container
             val blister = MedicationType.BLISTER
             var earliest: LocalDate? = null
             if (type == blister && !DescriptorFactory.isCompleted(f)) {

@@ -60,7 +60,7 @@ internal suspend fun syncPlanState(
     if (mode == 15) {
         // Throws IllegalArgumentException unless the stored plan is a blister that isn't already
         // deleted.
-        require(target.packaging.kind == MedicationContainer.BLISTER && target.stage != MedicationPlanStatus.DELETED)
+        require(target.supply.container == MedicationContainer.BLISTER && target.status != MedicationPlanStatus.DELETED)
         // Only the position comes from currentPlan; the delete request is built from the stored
         // plan, and nothing is saved.
         val request = repository.requestFactory.build(
