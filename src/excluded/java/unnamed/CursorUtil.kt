@@ -19,6 +19,7 @@ import kotlin.math.tan
 import com.lk.ybbapp.core.model.MedicationIntakeRecord
 import com.lk.ybbapp.core.model.MedicationPlan
 import com.lk.ybbapp.core.model.MedicationIntakeStatus
+import com.lk.ybbapp.core.model.MedicationBoardDateAnchor
 
 abstract class CursorUtil {
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
 
 /**
  * Composable body that draws the free-form medication board. It scales the layout to the available

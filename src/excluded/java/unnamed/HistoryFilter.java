@@ -36,6 +36,7 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;

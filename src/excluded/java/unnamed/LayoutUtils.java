@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
 
 public abstract class LayoutUtils {
     public static final int UNSET_FLAG = 0;

@@ -42,6 +42,8 @@ import com.lk.ybbapp.core.model.MedicationFrequency.Weekly;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.Weekday;
+import com.lk.ybbapp.core.model.RegimenDose;
+import com.lk.ybbapp.core.model.MedicationBoardDateAnchor;
 
 public abstract class PillCycleUtils {
     public static IconSource notesIcon;
@@ -1212,7 +1214,7 @@ public abstract class PillCycleUtils {
                 LinkedHashMap fractions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
                     Integer slotId = slot.getOrder();
-                    Double fraction = (Double) anchor.fractions.get(slot.getId());
+                    Double fraction = (Double) anchor.remainingBySlotId.get(slot.getId());
                     // Missing fractions count as used up, and every fraction is clamped to [0, 1].
                     fractions.put(slotId, MathHelper.clamp(fraction != null ? fraction.doubleValue() : 0.0, 0.0, 1.0));
                 }
