@@ -18,6 +18,7 @@ import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.feature.health.HealthScore;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for

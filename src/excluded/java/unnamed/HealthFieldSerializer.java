@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import com.lk.ybbapp.feature.health.HealthReference;
 
 public final class HealthFieldSerializer implements ModelSerializer {
     public static final HealthFieldSerializer INSTANCE;

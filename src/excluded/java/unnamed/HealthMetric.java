@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.lk.ybbapp.feature.health.HealthScore;
 
 /**
  * Serializable model. equals, hashCode and toString all cover the same twelve properties, in the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import com.lk.ybbapp.feature.health.HealthScore;
 
 /**
  * Serializer for HealthMetric with twelve elements. The order given to addElement fixes the index
