@@ -9,10 +9,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.luminance
 
 // Library functions whose compiled names are mangled (value-class parameters), under plain names
-// for the Java adapters of obfuscated names (xx, f20).
+// for the Java adapters of obfuscated names (xx, f20, ap2).
 
 fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
@@ -39,3 +41,9 @@ private val contentColorForBlock: @Composable (Long) -> Long = { contentColorFor
 @Suppress("UNCHECKED_CAST")
 fun contentColorFor(color: Long, composer: Composer): Long =
     (contentColorForBlock as (Long, Composer, Int) -> Long)(color, composer, 0)
+
+/** The end of DrawScope.withTransform: the canvas is restored and the saved size put back. */
+fun restoreDrawContext(drawContext: DrawContext, size: Long) {
+    drawContext.canvas.restore()
+    drawContext.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+}

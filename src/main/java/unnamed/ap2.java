@@ -4,6 +4,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
@@ -61,6 +62,16 @@ public final class ap2 {
         String text = StringResources_androidKt.stringResource(id, composer2, 0);
         composer.endReplaceGroup();
         return text;
+    }
+
+    /** The end of DrawScope.withTransform: canvas restored, saved size put back. */
+    public static void w(DrawContext drawContext, long size) {
+        GraphicsCalls.restoreDrawContext(drawContext, size);
+    }
+
+    /** closeable.close(), for closeFinally. */
+    public static void x(AutoCloseable closeable) throws Exception {
+        closeable.close();
     }
 
     /** A layout node's content, then the end of the node. */

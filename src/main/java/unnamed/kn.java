@@ -15,7 +15,10 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class kn {
@@ -30,6 +33,16 @@ public final class kn {
             BorderStroke border, Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, (MutableInteractionSource) null, content, composer,
                 changed, defaults | 0x80);
+    }
+
+    /** block.createCoroutineUnintercepted(receiver, completion). */
+    public static Continuation p(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** Continuation.intercepted(). */
+    public static Continuation A(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** DelegatableNode.requireOwner(). */
