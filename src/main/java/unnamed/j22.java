@@ -1,15 +1,32 @@
-// Adapter: obfuscated j22 = R8-merged statics (compose stringResource, pluralStringResource, mutableStateOf, rememberUpdatedState; the app's quantityText); each member hands on to the library.
+// Adapter: obfuscated j22 = R8-merged statics (compose stringResource, pluralStringResource, mutableStateOf, rememberUpdatedState; the app's quantityText, material icon getters); each member hands on to the library.
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CenterFocusStrongKt;
+import androidx.compose.material.icons.filled.MonitorHeartKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.lk.ybbapp.core.model.MedicationSupplyKt;
 
 public final class j22 {
     private j22() {
+    }
+
+    /** The cache of `Icons.Filled.SelfImprovement`, which HealthIconsKt builds inline and stores here. */
+    public static ImageVector g;
+
+    /** The "ecg" health icon: a material icon getter (`Icons.Filled.MonitorHeart` is a guess). */
+    public static ImageVector r() {
+        return MonitorHeartKt.getMonitorHeart(Icons.Filled.INSTANCE);
+    }
+
+    /** The "focus" health icon: a material icon getter (`Icons.Filled.CenterFocusStrong` is a guess). */
+    public static ImageVector t() {
+        return CenterFocusStrongKt.getCenterFocusStrong(Icons.Filled.INSTANCE);
     }
 
     public static String J(int id, Composer composer) {

@@ -1,10 +1,12 @@
-// Adapter: obfuscated lz1 = R8-merged statics (kotlin.ResultKt, compose rememberSaveable, material3 SegmentedButton, play-services SafeParcelWriter); each member hands on to the library.
+// Adapter: obfuscated lz1 = R8-merged statics (kotlin.ResultKt, compose rememberSaveable, material3 SegmentedButton, play-services SafeParcelWriter, a material icon getter); each member hands on to the library.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WaterDropKt;
 import androidx.compose.material3.SegmentedButtonColors;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
@@ -12,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.List;
 import kotlin.ResultKt;
@@ -21,6 +24,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class lz1 {
     private lz1() {
+    }
+
+    /** The "water" health icon: a material icon getter (`Icons.Filled.WaterDrop` is a guess). */
+    public static ImageVector x() {
+        return WaterDropKt.getWaterDrop(Icons.Filled.INSTANCE);
     }
 
     public static void T(Object result) {
