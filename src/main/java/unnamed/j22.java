@@ -7,7 +7,6 @@ import androidx.compose.material.icons.filled.MonitorHeartKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.lk.ybbapp.core.model.MedicationSupplyKt;
@@ -45,8 +44,9 @@ public final class j22 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static <T> State<T> E(T value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** The State rememberUpdatedState returns is the remembered MutableState, as the callers' fields hold it. */
+    public static <T> MutableState<T> E(T value, Composer composer) {
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static String C(double value) {
