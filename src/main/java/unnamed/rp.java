@@ -1,11 +1,17 @@
-// Adapter: obfuscated rp = R8-merged statics (ComposedModifierKt, CloseableKt, LazyKt, VectorConvertersKt, DelayKt, material3 buttons, app functions); each member hands on to the library.
+// Adapter: obfuscated rp = R8-merged statics (ComposedModifierKt, CloseableKt, LazyKt, VectorConvertersKt, DelayKt, material3 ButtonKt, app functions); each member hands on to the library.
 package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 import java.io.Closeable;
@@ -19,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.DelayKt;
 
-/** Only the members whose library symbol is known; see NAMES.md for the others (buttons, app functions). */
+/** Only the members whose library symbol is known; see NAMES.md for the others (rp.e, rp.G, rp.t, app functions). */
 public final class rp {
     private rp() {
     }
@@ -50,5 +56,26 @@ public final class rp {
     /** kotlinx.coroutines.delay, called with its continuation. */
     public static Object z(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /**
+     * material3 Button; R8 dropped interactionSource (always the default). The callers' changed and
+     * default masks are Button's own.
+     */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content,
+                composer, changed, defaults | 0x100);
+    }
+
+    /**
+     * material3 TextButton; R8 dropped elevation, border and interactionSource (always the defaults). The
+     * callers' changed and default masks are TextButton's own.
+     */
+    public static void m(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content,
+                composer, changed, defaults | 0x160);
     }
 }
