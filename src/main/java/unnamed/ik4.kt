@@ -1,9 +1,10 @@
-// Adapter: obfuscated ik4 = R8-merged statics (TestTagKt, PaddingKt, ScrollKt); each member hands on to the library.
+// Adapter: obfuscated ik4 = R8-merged statics (TestTagKt, PaddingKt, ScrollKt, WindowInsetsPadding_androidKt); each member hands on to the library.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -45,6 +46,9 @@ object ik4 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** `WindowInsetsPadding_androidKt.navigationBarsPadding`. */
+    @JvmStatic fun A(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
     /** `padding(PaddingValues)`. */
     @JvmStatic fun D(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

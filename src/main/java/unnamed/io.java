@@ -1,6 +1,9 @@
 // Adapter: obfuscated io = R8-merged statics (kotlin CollectionsKt, ExceptionsKt, kotlinx.coroutines BuildersKt); each member hands on to the library.
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -78,6 +81,11 @@ public final class io {
     public static Job P(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** {@code Icons.AutoMirrored.Filled.KeyboardArrowRight} (probable). */
+    public static ImageVector B() {
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** {@code runBlocking(context, block)} (probable). */
