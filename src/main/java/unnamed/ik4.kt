@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -49,6 +50,9 @@ object ik4 {
 
     /** `WindowInsetsPadding_androidKt.navigationBarsPadding`. */
     @JvmStatic fun A(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** `WindowInsetsPadding_androidKt.imePadding` (probable: screens with text input, after Scaffold padding). */
+    @JvmStatic fun x(modifier: Modifier): Modifier = modifier.imePadding()
 
     /** `padding(PaddingValues)`. */
     @JvmStatic fun D(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
