@@ -11,7 +11,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 public final class ao {
-    // Caches of custom icons built by the app (HealthIconsKt, ComposableContentLambda.2).
+    // Caches of custom icons built by the app (c: the calendar icon in ComposeUiHelpers2; d, f: HealthIconsKt,
+    // ComposableContentLambda.2).
+    public static ImageVector c;
     public static ImageVector d;
     public static ImageVector f;
 

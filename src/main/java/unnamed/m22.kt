@@ -1,4 +1,4 @@
-// Adapter: obfuscated m22 = R8-merged statics (Modifier.rotate, Rect from offsets / offset and size, app icon caches); each member hands on to the library.
+// Adapter: obfuscated m22 = R8-merged statics (setOf(element), Modifier.rotate, Rect from offsets / offset and size, app icon caches); each member hands on to the library.
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -12,6 +12,8 @@ object m22 {
     // Caches of custom icons built by the app (HealthIconsKt).
     @JvmField var a: ImageVector? = null
     @JvmField var b: ImageVector? = null
+
+    @JvmStatic fun Z(element: Any?): Set<Any?> = setOf(element)
 
     @JvmStatic fun Y(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 
