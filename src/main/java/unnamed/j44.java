@@ -1,0 +1,16 @@
+// Adapter: obfuscated j44 = R8-merged app statics; b = the program's YbbPageHeader, to which it hands on.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import com.lk.ybbapp.core.designsystem.YbbComponentsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class j44 {
+    private j44() {
+    }
+
+    public static void b(String title, Modifier modifier, Function2 trailing, Composer composer, int changed, int defaults) {
+        YbbComponentsKt.YbbPageHeader(title, modifier, trailing, composer, changed, defaults);
+    }
+}
