@@ -1,8 +1,10 @@
 package unnamed
 
-// Adapter: obfuscated np = R8-merged statics (ClipKt, BorderKt, IntRectKt, an icon cache); each member hands on to the library.
+// Adapter: obfuscated np = R8-merged statics (ClipKt, BorderKt, IntRectKt, material icons); each member hands on to the library.
 
 import androidx.compose.foundation.border
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -31,4 +33,6 @@ object np {
     fun l(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
 
     @JvmStatic fun O(rect: Rect): IntRect = rect.roundToIntRect()
+
+    @JvmStatic fun w(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }
