@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 // Zero-argument callbacks sharing one class; caseIndex picks the body that runs.
 public final class ActionStateLambda implements Function0 {

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * Two composable bodies in one class. caseIndex 0 draws course rows for a MedicationItem, and 1

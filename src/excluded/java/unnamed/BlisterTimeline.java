@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Content lambda of a constraints-aware box that draws one blister card: the framed background, an

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Packs five composable bodies into one SuspendFunction2. The constructor used fixes caseIndex,

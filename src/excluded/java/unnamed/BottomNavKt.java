@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.YbbUiState;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+
 /**
  * Holds the arguments for SectionCard so the call can be run again later.
  */
 public final class ComposableInvoker implements r51 {
-    public final PocketShape provider;
+    public final BlisterPocketStyle provider;
     public final boolean enabled;
     public final r51 content;
     public final r51 trailing;
@@ -12,7 +14,7 @@ public final class ComposableInvoker implements r51 {
     public final int flags;
     public final int mask;
 
-    public ComposableInvoker(PocketShape provider, boolean enabled, r51 content, r51 trailing, n51 onValue, int flags, int mask) {
+    public ComposableInvoker(BlisterPocketStyle provider, boolean enabled, r51 content, r51 trailing, n51 onValue, int flags, int mask) {
         this.provider = provider;
         this.enabled = enabled;
         this.content = content;

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {

@@ -7,6 +7,7 @@ import com.lk.ybbapp.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One two-argument composable callback whose behavior is picked by kind. invoke casts arg0, arg1
@@ -115,7 +116,7 @@ public final class ComposeLambda3 implements r51 {
                 return instance;
             }
             case 11: {
-                final PocketShape pocketShape = (PocketShape)arg2;
+                final BlisterPocketStyle pocketShape = (BlisterPocketStyle)arg2;
                 final od2 modifier2 = (od2)arg1;
                 final k61 composer5 = (k61)o;
                 ((Integer)o2).getClass();

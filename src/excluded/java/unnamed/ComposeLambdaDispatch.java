@@ -19,6 +19,8 @@ import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.feature.health.HealthScore;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for

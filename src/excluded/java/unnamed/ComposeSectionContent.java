@@ -17,6 +17,7 @@ import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds one of eighteen composable or callback bodies, chosen by variant, together with the two

@@ -18,6 +18,8 @@ import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds shared UI constants, several composables and a default encoder base. Every value writer
@@ -741,7 +743,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         composer.startRestartGroup(-75263938);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PocketShape shape = entry.shape;
+            BlisterPocketStyle shape = entry.shape;
             UiModifier tagged = ModifierSizing.testTag(modifier, "history_medication_artwork");
             MedicationContainer liquid = MedicationContainer.LIQUID;
             // Liquids are not corner-clipped (radius 0). Every other kind is clipped with

@@ -23,6 +23,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 public abstract class ComposeUiHelpers2 {
     public static boolean isLoaded;

@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Each instance runs one fixed branch picked by caseId. first and second are that branch's
@@ -35,7 +37,7 @@ public final class ConfiguredLambda implements n51 {
                 default: {
                     n51 callback = (n51) this.first;
                     MedicationLayout zones = (MedicationLayout) this.second;
-                    PocketShape content = (PocketShape) p1;
+                    BlisterPocketStyle content = (BlisterPocketStyle) p1;
                     // Calling getClass() throws NullPointerException at once when content is null.
                     content.getClass();
                     callback.invoke(LayoutUtils.buildPath(zones, content));

@@ -19,6 +19,7 @@ import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds the captured values of several composable content lambdas; {@link #kind} selects which body runs.

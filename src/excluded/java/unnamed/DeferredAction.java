@@ -13,6 +13,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One Function0 for many small deferred actions. kind selects the branch and fixes the runtime

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Dismisses owner with the layout held in lazyValue. The value is read when invoked, not when

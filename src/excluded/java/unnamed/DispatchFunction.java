@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 
 /**
  * Runs one of many small functions picked by kind. Each branch casts its argument to the type that

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One class backs several lambdas. The kind value picks the branch and fixes how arg0, arg1, arg2
@@ -79,7 +80,7 @@ public final class DispatchLambda implements SuspendFunction {
             case 1:
                 {
                     SuspendFunction function1 = (SuspendFunction) ref2;
-                    PocketShape pocketShape = (PocketShape) ref;
+                    BlisterPocketStyle pocketShape = (BlisterPocketStyle) ref;
                     MutableValueState mutableState = (MutableValueState) obj;
                     long longValue = (Long) input;
                     int copyMask;
@@ -95,7 +96,7 @@ public final class DispatchLambda implements SuspendFunction {
                         copyMask = 1019;
                         secondValue = 0L;
                     }
-                    function1.invoke(PocketShape.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
+                    function1.invoke(BlisterPocketStyle.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
                     // Cleared only after the callback has received the copied shape.
                     mutableState.setValue(Boolean.FALSE);
                     return unit;

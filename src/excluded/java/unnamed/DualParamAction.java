@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds the arguments for a composable call so it can be run again later. kind picks the target,

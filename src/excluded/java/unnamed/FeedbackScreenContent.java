@@ -17,6 +17,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.YbbUiState;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * One composable body shared by several screen parts. branch picks the case in invoke, and each

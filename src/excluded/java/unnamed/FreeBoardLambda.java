@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Composable body that draws the free-form medication board. It scales the layout to the available

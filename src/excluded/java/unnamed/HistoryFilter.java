@@ -37,6 +37,10 @@ import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
+import com.lk.ybbapp.core.model.BlisterBoardStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
+import com.lk.ybbapp.core.model.MedicationSupply;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
@@ -1439,7 +1443,7 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
     }
     layout.getClass();
     final MedicationLayout normalized = layout.normalized();
-    final BoardStyle style = normalized.style;
+    final BlisterBoardStyle style = normalized.style;
     if (Math.abs(width) <= Double.MAX_VALUE && Math.abs(height) <= Double.MAX_VALUE && !(width <= 0.0) && !(height <= 0.0)) {
         final MedicationLayoutGeometry geometry = normalized.geometry;
         if (geometry != null) {

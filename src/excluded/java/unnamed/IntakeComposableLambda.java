@@ -19,6 +19,7 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One class serves several lambda bodies. caseIndex picks the branch of invoke, and the seven

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One class carries many small functions: caseIndex picks which body invoke runs, and captured is
@@ -154,7 +155,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // and is scheduled no later than the captured record.
                 return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.getPlanId(), doseRecord.getPlanId()) && doseRecord2.getStatus() == MedicationIntakeStatus.TAKEN && !doseRecord2.manual && doseRecord2.getTakenAt() != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
             case 7:
-                PocketShape pocketShape = (PocketShape) this.captured;
+                BlisterPocketStyle pocketShape = (BlisterPocketStyle) this.captured;
                 ShapeDrawContext drawScope = (ShapeDrawContext) it;
                 // The capsule flag overrides shapeName.
                 boolean z3 = pocketShape.isCapsule();

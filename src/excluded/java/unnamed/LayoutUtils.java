@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 public abstract class LayoutUtils {
     public static final int UNSET_FLAG = 0;

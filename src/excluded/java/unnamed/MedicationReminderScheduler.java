@@ -31,6 +31,8 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.MedicationSupply;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 public final class MedicationReminderScheduler implements AlarmScheduler {
     private static final String TAG = "MedicationReminders";

@@ -16,6 +16,7 @@ import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * Holds every input the medication screen needs, all captured once at construction. invoke reads

@@ -44,6 +44,9 @@ import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.Weekday;
 import com.lk.ybbapp.core.model.RegimenDose;
 import com.lk.ybbapp.core.model.MedicationBoardDateAnchor;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 
 public abstract class PillCycleUtils {
     public static IconSource notesIcon;
@@ -2065,7 +2068,7 @@ public abstract class PillCycleUtils {
      * The unit comes from the first form listing the product. If no form lists it, or that form
      * has no unit, the layout's default unit is used.
      */
-    public static final PocketShape getDoseUnit(MedicationLayout layout, String productId) {
+    public static final BlisterPocketStyle getDoseUnit(MedicationLayout layout, String productId) {
         Iterator iterator = layout.formStates.iterator();
         Object found;
         do {
@@ -2077,7 +2080,7 @@ public abstract class PillCycleUtils {
         } while (!((FormState) found).slotKeys.contains(productId));
         FormState form = (FormState) found;
         if (form != null) {
-            PocketShape unit = form.unit;
+            BlisterPocketStyle unit = form.unit;
             if (unit != null) {
                 return unit;
             }

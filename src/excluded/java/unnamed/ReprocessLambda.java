@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 public final class ReprocessLambda implements SuspendFunction2 {
-    public final PocketShape config;
+    public final BlisterPocketStyle config;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onClick;
     public final SuspendFunction composer;
     public final int changed;
 
-    public ReprocessLambda(PocketShape pocketShape, boolean enabled2, boolean visible2, Function0 onClick2, SuspendFunction composer2, int changed2) {
+    public ReprocessLambda(BlisterPocketStyle pocketShape, boolean enabled2, boolean visible2, Function0 onClick2, SuspendFunction composer2, int changed2) {
         this.config = pocketShape;
         this.enabled = enabled2;
         this.visible = visible2;

@@ -5,6 +5,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.BlisterBoardStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * One class backs several composable lambdas. caseIndex picks which body invoke runs, and the
@@ -46,7 +50,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Only the style of the copied layout changes, taken from the snapshot's base
                     // style. The board also gets the list in third, the map in fourth and flag.
-                    ProgressIndicator.board(MedicationLayout.copy((MedicationLayout) this.first, null, BoardStyle.derive(((MedicationHistoryBoardSnapshot) this.second).style.base, 14), null, null, null, null, null, null, false, false, null, 4091), (ArrayList) this.third, ModifierSizing.tagged(DimensionModifiers.fullWidth, "history_correction_board"), false, false, false, false, null, null, false, (Map) this.fourth, null, null, null, null, false, this.flag, null, null, null, null, false, composer2, 196992, 0, 66576344);
+                    ProgressIndicator.board(MedicationLayout.copy((MedicationLayout) this.first, null, BlisterBoardStyle.derive(((MedicationHistoryBoardSnapshot) this.second).style.base, 14), null, null, null, null, null, null, false, false, null, 4091), (ArrayList) this.third, ModifierSizing.tagged(DimensionModifiers.fullWidth, "history_correction_board"), false, false, false, false, null, null, false, (Map) this.fourth, null, null, null, null, false, this.flag, null, null, null, null, false, composer2, 196992, 0, 66576344);
                 } else {
                     composer2.skipToGroupEnd();
                 }

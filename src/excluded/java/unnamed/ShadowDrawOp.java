@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+
 /**
  * Draws the path with brush, then adds either a clipped second fill with a divider line or a short
  * diagonal stroke.
@@ -11,11 +13,11 @@ public final class ShadowDrawOp implements Function1 {
     public final long offset;
     public final RectBounds bounds;
     public final String type;
-    public final PocketShape effect;
+    public final BlisterPocketStyle effect;
     public final float strokeWidth;
     public final ColorValue secondPath;
 
-    public ShadowDrawOp(PathHolder path, ColorValue brush, boolean reversed, long offset, RectBounds bounds, String type, PocketShape effect, float strokeWidth, ColorValue secondPath) {
+    public ShadowDrawOp(PathHolder path, ColorValue brush, boolean reversed, long offset, RectBounds bounds, String type, BlisterPocketStyle effect, float strokeWidth, ColorValue secondPath) {
         this.path = path;
         this.brush = brush;
         this.reversed = reversed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+
 public final class StateUpdater implements SuspendFunction {
     public final int variant;
     public final FormState $formState;
@@ -38,7 +40,7 @@ public final class StateUpdater implements SuspendFunction {
                 target.setValue(FormState.copy(formState, null, null, null, null, ((Boolean) obj).booleanValue(), 31));
                 break;
             default:
-                PocketShape pocketShape = (PocketShape) obj;
+                BlisterPocketStyle pocketShape = (BlisterPocketStyle) obj;
                 pocketShape.getClass();
                 target.setValue(FormState.copy(formState, null, null, pocketShape, null, false, 55));
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 
 /**
  * Holds the state of loadState across a suspension, with owner as the repository to resume into.

@@ -5,6 +5,7 @@ import com.lk.ybbapp.R;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One class stands in for several composable call sites. switchIndex chooses which body invoke
