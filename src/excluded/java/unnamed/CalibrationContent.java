@@ -164,7 +164,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                     // Remaining is state.f.f.size() minus fraction, computed as a double. For
                     // example, size 14 and fraction 3.5 show 3.5 taken and 10.5 remaining. Nothing
                     // clamps the result, so a fraction above the size gives a negative remaining.
-                    ComposerUtils.b(StringResources.K(R.string.board_fractional_taken_remaining, new Object[]{StringResources.C(cond), StringResources.C(state.getLayout().f.size() - cond)}, composer3), new SpacingParams(1.0f, true), 0L, null, AnimationUtils.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262124);
+                    ComposerUtils.b(StringResources.K(R.string.board_fractional_taken_remaining, new Object[]{StringResources.C(cond), StringResources.C(state.getLayout().getSlots().size() - cond)}, composer3), new SpacingParams(1.0f, true), 0L, null, AnimationUtils.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262124);
                     // All eight values captured by CalibrationResetAction are checked here. A new
                     // capture needs a matching check.
                     boolean deleteAction = composer3.i(pillBox);

@@ -101,7 +101,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 if (form == blister) {
                     // For blisters the pack size is the number of layout positions. An empty
                     // layout gives the zero case described below.
-                    perPack = medicationItem.getLayout().positions.size();
+                    perPack = medicationItem.getLayout().getSlots().size();
                 } else {
                     perPack = supply.unitsPerPack;
                 }
@@ -788,7 +788,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                     MedicationLayout layout = medicationItem.getLayout();
 
-                    Iterable sortedSlots = layout.sortedSlots();
+                    Iterable sortedSlots = layout.getOrderedSlots();
 
                     ArrayList<SlotState> slotStates = new ArrayList<>(CollectionUtils2.mapList(sortedSlots, 10));
 

@@ -776,14 +776,14 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                 composer.endReplaceableGroup(false);
             } else {
                 boolean capsule = shape.isCapsule();
-                boolean scored = shape.scored;
+                boolean scored = shape.getShowScore();
                 String shapeName = shape.shapeName;
                 // Capsules draw two halves, tinted primary and secondary. Every other non-liquid
                 // kind draws one tablet, tinted primary.
                 if (capsule) {
                     composer.startReplaceableGroup(1330481745);
-                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_left, shape.primaryColor, "history_art_capsule_left", composer, 384);
-                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_right, shape.secondaryColor, "history_art_capsule_right", composer, 384);
+                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_left, shape.getPillColor(), "history_art_capsule_left", composer, 384);
+                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_right, shape.getCapsuleEndColor(), "history_art_capsule_right", composer, 384);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(1330742920);
@@ -808,7 +808,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                     }
                     // The tag joins the name and the flag. For example, shapeName "oval" with
                     // scored false gives history_art_tablet_oval_false.
-                    ArtworkIcon(artwork, shape.primaryColor, "history_art_tablet_" + shapeName + "_" + scored, composer, 0);
+                    ArtworkIcon(artwork, shape.getPillColor(), "history_art_tablet_" + shapeName + "_" + scored, composer, 0);
                     composer.endReplaceableGroup(false);
                 }
             }

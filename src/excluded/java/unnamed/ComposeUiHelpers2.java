@@ -1592,7 +1592,7 @@ public abstract class ComposeUiHelpers2 {
     public static final List availableDoseFractions(MedicationPlan plan, Map partialDoses, int pocketIndex) {
         // Pockets are matched on l72.d, not on list position. An unknown pocketIndex yields kr0.f,
         // so selectPocketFraction does nothing for it.
-        Iterator iterator = plan.getLayout().f.iterator();
+        Iterator iterator = plan.getLayout().getSlots().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -2615,7 +2615,7 @@ public abstract class ComposeUiHelpers2 {
     }
 
     public static final List availableFractionsForIntake(MedicationPlan plan, Map partialDoses, int pocketIndex) {
-        Iterator iterator = plan.getLayout().f.iterator();
+        Iterator iterator = plan.getLayout().getSlots().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

@@ -170,7 +170,7 @@ public final class FreeBoardLambda implements s51 {
         MedicationLayoutSlot selected = null;
         // The first slot whose a equals state.a is the selection. With no match, selected stays
         // null and no menu is shown.
-        Iterator iterator = scaled.f.iterator();
+        Iterator iterator = scaled.getSlots().iterator();
         while (iterator.hasNext()) {
             MedicationLayoutSlot candidate = (MedicationLayoutSlot) iterator.next();
             if (wl1.h0(candidate.a, (String) state.a.getValue())) {

@@ -215,7 +215,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 // && binds tighter than ||, so a taken record counts for this cycle when its
                 // snapshot has the current cycle index, or when it is an extra dose tied to an
                 // entry, with or without a snapshot.
-                if (snapshot != null && snapshot.cycleIndex == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
+                if (snapshot != null && snapshot.getBlisterIndex() == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
                     cycleRecords.add(element);
                 }
             }
@@ -281,7 +281,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) element).getBoardSnapshot();
             Set pills;
             if (snapshot != null) {
-                if (snapshot.cycleIndex != cycleIndex) {
+                if (snapshot.getBlisterIndex() != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot != null) {
@@ -428,7 +428,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
         // Without cycles the dates are projected from unfiltered ratios and each slot's remaining
         // amount.
         if (cycleBased) {
-            final ArrayList pairs = CollectionUtils.zip(layout.orderedPills(), pillDates);
+            final ArrayList pairs = CollectionUtils.zip(layout.getOrderedSlots(), pillDates);
             final ArrayList datesPerPill = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairs, 10));
             projectedDates = datesPerPill;
             for (final Object element : pairs) {
@@ -478,7 +478,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
             MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
             if (snapshot != null) {
-                if (snapshot.cycleIndex != cycleIndex) {
+                if (snapshot.getBlisterIndex() != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot == null) {
@@ -495,7 +495,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 }
             }
         }
-        final Iterable orderedPills = layout.orderedPills();
+        final Iterable orderedPills = layout.getOrderedSlots();
         final ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(orderedPills, 10));
         int position = 0;
         for (final Object element : orderedPills) {
@@ -554,7 +554,7 @@ public static final ArrayList shiftDates(final DateShift shift, final List dates
 public static boolean hasRequiredItems(final MedicationPlan item, final MedicationState state, final LocalDate date) {
     state.getClass();
     final MedicationLayout layout = item.getLayout();
-    if (layout.pills.size() != 0) {
+    if (layout.getSlots().size() != 0) {
         final BlisterInventoryState summary = buildSummary(item, state);
         if (DescriptorFactory.usesCycles(item)) {
             final CycleEntry cycle = (CycleEntry) CollectionUtils.firstOrNull(DescriptorFactory.cyclesForDate(item, date));
@@ -562,7 +562,7 @@ public static boolean hasRequiredItems(final MedicationPlan item, final Medicati
                 return false;
             }
         }
-        else if (summary.getConsumedSlotOrders().size() < layout.pills.size()) {
+        else if (summary.getConsumedSlotOrders().size() < layout.getSlots().size()) {
             return false;
         }
         return true;
@@ -632,7 +632,7 @@ public static List computeScores(final MedicationState state, final MedicationPl
     state.getClass();
     final ArrayList ratios = buildItemRatios(item, state, date);
     final double initialFraction = PillCycleUtils.getInitialFraction(item);
-    final Iterable pills = item.getLayout().orderedPills();
+    final Iterable pills = item.getLayout().getOrderedSlots();
     final ArrayList pillIndices = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         pillIndices.add(Integer.valueOf(pill.getOrder()));
@@ -826,7 +826,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 onlyExtra: {
                     // Summaries are built only for blister items whose group has at least one
                     // non-extra record. All-extra groups and other supply kinds get an empty list.
-                    if (supply.kind == MedicationContainer.BLISTER && !group.isEmpty()) {
+                    if (supply.getContainer() == MedicationContainer.BLISTER && !group.isEmpty()) {
                         final Iterator extraIterator = group.iterator();
                         do {
                             if (!extraIterator.hasNext()) {
@@ -891,7 +891,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                         // merged into one summary.
                         final LinkedHashMap byCycle = new LinkedHashMap<>();
                         for (final Object snapshotElement : snapshots) {
-                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).cycleIndex;
+                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).getBlisterIndex();
                             Object cycleSnapshots = byCycle.get(cycle);
                             if (cycleSnapshots == null) {
                                 cycleSnapshots = new ArrayList<>();
@@ -1165,7 +1165,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 }
                 allExtra = true;
             }
-            final MedicationContainer kind = supply.kind;
+            final MedicationContainer kind = supply.getContainer();
             final BoardScale scale = owner.getLayout().scale;
             Double scheduledAmount;
             // The scheduled amount is null as soon as one record has no matching entry. An empty
@@ -1226,7 +1226,7 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
 public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationState state) {
     state.getClass();
     item.getClass();
-    final Iterable pills = item.getLayout().pills;
+    final Iterable pills = item.getLayout().getSlots();
     final LinkedHashSet pillIndices = new LinkedHashSet<>();
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         pillIndices.add(pill.getOrder());
@@ -1466,14 +1466,14 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         // 400 with widthFraction 0.5 gives 100 + 300 * 0.5 = 250.
         final double quarterWidth = width / 4.0;
         if (!compact) {
-            width = quarterWidth + (width - quarterWidth) * style.widthFraction;
+            width = quarterWidth + (width - quarterWidth) * style.getWidthProgress();
         }
         double fittedHeight;
         if (compact) {
             fittedHeight = height;
         }
         else {
-            fittedHeight = style.aspectRatio * width;
+            fittedHeight = style.getHeightToWidthRatio() * width;
         }
         // If the styled height doesn't fit, the width shrinks in proportion and the height stays
         // at the available height. Otherwise the height becomes the styled height.
@@ -1502,8 +1502,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         final double size = useTall ? tallSize : wideSize;
         // When the first value of dimensions() is at least 5 and the pill had to shrink below its
         // requested size, the styled vertical inset is capped at 0.09.
-        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.verticalInset, 0.09) : style.verticalInset;
-        final ArrayList targetPositions = computePositions(normalized, width, height, style.horizontalInset, verticalInset, margin);
+        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.getVerticalInsetRatio(), 0.09) : style.getVerticalInsetRatio();
+        final ArrayList targetPositions = computePositions(normalized, width, height, style.getHorizontalInsetRatio(), verticalInset, margin);
         if (positions.size() == targetPositions.size()) {
             // First move the points horizontally towards the styled layout, then vertically.
             final Iterator currentIterator = positions.iterator();
@@ -1640,7 +1640,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         DoseResult pair;
         if (snapshot != null) {
-            if (snapshot.cycleIndex != cycleIndex) {
+            if (snapshot.getBlisterIndex() != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
@@ -1682,7 +1682,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         if (snapshot != null) {
-            if (snapshot.cycleIndex != cycleIndex) {
+            if (snapshot.getBlisterIndex() != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
@@ -1699,7 +1699,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                 // infinite amounts leave usedAmounts untouched for this record.
                 if (Math.abs(remaining) <= Double.MAX_VALUE && !(remaining <= 0.0)) {
                     // Spread the taken amount over the snapshot's pills, partially used ones first.
-                    final Iterable orderedPills = snapshot.layout.orderedPills();
+                    final Iterable orderedPills = snapshot.layout.getOrderedSlots();
                     final ArrayList snapshotPills = new ArrayList<>();
                     for (final Object pillElement : orderedPills) {
                         if (snapshot.pills.contains(((MedicationLayoutSlot) pillElement).getOrder())) {

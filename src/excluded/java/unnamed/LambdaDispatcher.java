@@ -269,9 +269,9 @@ public final class LambdaDispatcher implements UnaryFunction {
                     rectF2.getClass();
                     androidPath.addOval(rectF2, PathFactory.direction(pathDirection));
                 }
-                ColorValue interpolate = FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.primaryColor), rectBounds);
+                ColorValue interpolate = FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.getPillColor()), rectBounds);
                 // Only capsules use a separate secondary fill. Other shapes reuse the primary.
-                ColorValue interpolate2 = z3 ? FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.secondaryColor), rectBounds) : interpolate;
+                ColorValue interpolate2 = z3 ? FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.getCapsuleEndColor()), rectBounds) : interpolate;
                 return drawScope.draw(new DrawCommand(8, new ShadowDrawOp(path, interpolate, z3, j, rectBounds, str, pocketShape, halfHeight, interpolate2)));
             case 8:
                 Dialog dialog = (DialogHolder) this.captured;

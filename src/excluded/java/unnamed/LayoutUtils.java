@@ -54,7 +54,7 @@ public abstract class LayoutUtils {
         if (medicationLayoutGeometry.isValid()) {
             List slots;
             if (layoutPreset == null) {
-                slots = medicationLayout.sortedSlots();
+                slots = medicationLayout.getOrderedSlots();
             } else {
                 // With a preset, slots are relabelled for it and the preset replaces the layout's
                 // own.
@@ -539,7 +539,7 @@ public abstract class LayoutUtils {
     public static final List getPointList(MedicationLayout medicationLayout) {
         MedicationLayoutGeometry medicationLayoutGeometry = medicationLayout.geometry;
         if (medicationLayoutGeometry != null) {
-            Iterable sortedSlots = medicationLayout.sortedSlots();
+            Iterable sortedSlots = medicationLayout.getOrderedSlots();
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
                 points.add(new PointOffset(slot.getX() * medicationLayoutGeometry.width, slot.getY() * medicationLayoutGeometry.height));
@@ -875,7 +875,7 @@ public abstract class LayoutUtils {
     public static final List groupIndicesBySeries(MedicationLayout medicationLayout) {
         MedicationLayoutPreset layoutPreset = medicationLayout.preset;
         if (layoutPreset instanceof Columns) {
-            Iterable sortedSlots = medicationLayout.sortedSlots();
+            Iterable sortedSlots = medicationLayout.getOrderedSlots();
             ArrayList columnXs = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
                 columnXs.add(Double.valueOf(slot.getX()));
@@ -892,7 +892,7 @@ public abstract class LayoutUtils {
                     Object item = distinctXs.get(index);
                     index++;
                     double columnX = ((Number) item).doubleValue();
-                    IndexProgression range = CoroutineUtils.indices(medicationLayout.sortedSlots());
+                    IndexProgression range = CoroutineUtils.indices(medicationLayout.getOrderedSlots());
                     ArrayList members = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -902,7 +902,7 @@ public abstract class LayoutUtils {
                         }
                         Object slotIndex = indexIterator.next();
                         int position = ((Number) slotIndex).intValue();
-                        if (Math.abs(((MedicationLayoutSlot) medicationLayout.sortedSlots().get(position)).getX() - columnX) < 1e-06) {
+                        if (Math.abs(((MedicationLayoutSlot) medicationLayout.getOrderedSlots().get(position)).getX() - columnX) < 1e-06) {
                             members.add(slotIndex);
                         }
                     }
@@ -927,7 +927,7 @@ public abstract class LayoutUtils {
                 return groups;
             }
         }
-        return CoroutineUtils.listOf(CollectionUtils.toList(CoroutineUtils.indices(medicationLayout.sortedSlots())));
+        return CoroutineUtils.listOf(CollectionUtils.toList(CoroutineUtils.indices(medicationLayout.getOrderedSlots())));
     }
 
     /**
@@ -1321,7 +1321,7 @@ public abstract class LayoutUtils {
         // sorted-slot order.
         if (medicationLayout.manualOrder != null && medicationLayout.usesManualOrder()) {
             ArrayList order = normalized.orderedSlotIds();
-            Iterable slots = normalized.sortedSlots();
+            Iterable slots = normalized.getOrderedSlots();
             ArrayList ids = new ArrayList<>(CollectionUtils2.sizeOrDefault(slots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
                 ids.add(slot.id);
@@ -2446,7 +2446,7 @@ public abstract class LayoutUtils {
             return chartStyle.pocketSize / chartStyle.sizeReference;
         }
         if (axisTarget.equals(RotationTarget.INSTANCE)) {
-            return medicationLayout.pocketStyle.rotation;
+            return medicationLayout.pocketStyle.getRotationDegrees();
         }
         WhenErrors.noBranchMatched();
         return 0.0;

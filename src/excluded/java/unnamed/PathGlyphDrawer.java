@@ -63,7 +63,7 @@ public final class PathGlyphDrawer implements Function1 {
             String slotId = (String) id.next();
             // Index into sortedSlots. The points in layout.points must be listed in the same
             // order.
-            Iterator it4 = medicationLayout.sortedSlots().iterator();
+            Iterator it4 = medicationLayout.getOrderedSlots().iterator();
             int to = 0;
             while (true) {
                 if (!it4.hasNext()) {

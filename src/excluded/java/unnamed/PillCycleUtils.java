@@ -488,7 +488,7 @@ public abstract class PillCycleUtils {
      * either input is empty or no match is found.
      */
     public static final String findNextActivePill(MedicationLayout layout, Set activeSlotIds) {
-        List slots = layout.orderedSlots();
+        List slots = layout.getOrderedSlots();
         if (!slots.isEmpty() && !activeSlotIds.isEmpty()) {
             Iterable indices = io.indices(slots);
             ArrayList matches = new ArrayList<>();
@@ -711,7 +711,7 @@ public abstract class PillCycleUtils {
                 } else {
                     visible = null;
                 }
-                ArrayList pairs = CollectionOps.zip(layout.orderedSlots(), dates);
+                ArrayList pairs = CollectionOps.zip(layout.getOrderedSlots(), dates);
                 ArrayList kept = new ArrayList<>();
                 int size = pairs.size();
                 for (int i = 0; i < size; i++) {
@@ -886,7 +886,7 @@ public abstract class PillCycleUtils {
      * unknown first key leaves the order unrotated.
      */
     public static final List getCandidatePills(MedicationLayout layout, BlisterInventoryState plan) {
-        List slots = layout.orderedSlots();
+        List slots = layout.getOrderedSlots();
         Iterator iterator = slots.iterator();
         int first = 0;
         while (true) {
@@ -957,7 +957,7 @@ public abstract class PillCycleUtils {
         if (size == 0) {
             return empty;
         }
-        Iterable slots = layout.orderedSlots();
+        Iterable slots = layout.getOrderedSlots();
         ArrayList positions = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
         int index = 0;
         for (Object o : slots) {
@@ -1655,7 +1655,7 @@ public abstract class PillCycleUtils {
                 }
                 for (int i = 0; i < selectedSize; i++) {
                     MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot();
-                    if (snapshot != null && !(snapshot.cycleIndex == cycleIndex && LayoutMatcher.matchesLayout(snapshot.layout, layout))) {
+                    if (snapshot != null && !(snapshot.getBlisterIndex() == cycleIndex && LayoutMatcher.matchesLayout(snapshot.layout, layout))) {
                         return null;
                     }
                 }
@@ -1679,7 +1679,7 @@ public abstract class PillCycleUtils {
                         MedicationIntakeRecord record = (MedicationIntakeRecord) o;
                         if (EqualityUtils.areEqual(record.getPlanId(), medicationId) && record.getStatus() == taken && !selectedIds.contains(record.getId())) {
                             MedicationHistoryBoardSnapshot snapshot = record.getBoardSnapshot();
-                            if (snapshot != null && snapshot.cycleIndex == cycleIndex) {
+                            if (snapshot != null && snapshot.getBlisterIndex() == cycleIndex) {
                                 siblings.add(o);
                             }
                         }
@@ -1738,7 +1738,7 @@ public abstract class PillCycleUtils {
                             break;
                         }
                     }
-                    Iterable ordered = layout.orderedSlots();
+                    Iterable ordered = layout.getOrderedSlots();
                     ArrayList targets = new ArrayList<>();
                     for (Object o : ordered) {
                         if (targetSlots.contains(((MedicationLayoutSlot) o).getOrder())) {
