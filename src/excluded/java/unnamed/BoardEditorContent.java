@@ -174,7 +174,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
                         DoseRow.render((Function0) rememberedValue3, ModifierSizing.testTag(DimensionModifiers.weight(arrangementHolder.weight(companion, 1.0f, true), 1.0f), "free_copy"), false, null, null, new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.rememberLambda(-697811044, new SelectRowContent(colors, 2), selected), selected, 817889280, 380);
                         // Delete stays disabled at one slot, so this row can never reduce the
                         // layout to zero slots.
-                        boolean canDelete = medicationLayout.slots.size() > 1;
+                        boolean canDelete = medicationLayout.getSlots().size() > 1;
                         Modifier deleteModifier = ModifierSizing.testTag(DimensionModifiers.weight(arrangementHolder.weight(companion, 1.0f, true), 1.0f), "free_delete");
                         ContentPadding deletePadding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
                         // This uses the same keys as the copy action but a separate remembered
@@ -279,11 +279,11 @@ public final class BoardEditorContent implements SuspendFunction2 {
                             // Each branch opens its own keyed group, so switching between whole
                             // and fractional totals replaces only that group.
                             composableLambdaImpl.startReplaceableGroup(-1194155308);
-                            stringResource = StringResources.stringResource(R.string.board_taken_remaining, new Object[]{i, medicationItem.getLayout().slots.size() - i}, composableLambdaImpl);
+                            stringResource = StringResources.stringResource(R.string.board_taken_remaining, new Object[]{i, medicationItem.getLayout().getSlots().size() - i}, composableLambdaImpl);
                             composableLambdaImpl.end(false);
                         } else {
                             composableLambdaImpl.startReplaceableGroup(-1194151249);
-                            stringResource = StringResources.stringResource(R.string.board_fractional_taken_remaining, new Object[]{StringResources.formatNumber(sumOf), StringResources.formatNumber(medicationItem.getLayout().slots.size() - sumOf)}, composableLambdaImpl);
+                            stringResource = StringResources.stringResource(R.string.board_fractional_taken_remaining, new Object[]{StringResources.formatNumber(sumOf), StringResources.formatNumber(medicationItem.getLayout().getSlots().size() - sumOf)}, composableLambdaImpl);
                             composableLambdaImpl.end(false);
                         }
                     }

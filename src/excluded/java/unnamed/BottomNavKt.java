@@ -776,7 +776,7 @@ public abstract class BottomNavKt {
             boolean showWarning;
             if (((YbbUiState) medicationsState.getValue()).hasMedications
                     && !(Boolean) warningDismissed.getValue()) {
-                boolean onboardingCompleted = ((YbbUiState) medicationsState.getValue()).getPreferences().hasCompletedOnboarding;
+                boolean onboardingCompleted = ((YbbUiState) medicationsState.getValue()).getPreferences().getHasCompletedOnboarding();
                 showWarning = !onboardingTriggered && (openEditPlanOnLaunch || !onboardingCompleted);
             } else {
                 showWarning = false;
@@ -827,7 +827,7 @@ public abstract class BottomNavKt {
             // && binds tighter than ||. The hint shows when alarms are on and either reminders are
             // off, or notifications are alerting while the reminder state is not READY.
             boolean showAlertHint = ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled
-                    && (!((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    && (!((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
                     || ((YbbUiState) medicationsState.getValue()).notificationState.isAlerting()
                     && ((YbbUiState) medicationsState.getValue()).getReminderPermission() != ready);
 
@@ -835,7 +835,7 @@ public abstract class BottomNavKt {
             if (((YbbUiState) medicationsState.getValue()).hasMedications && !booleanValueOf(onboardingShown)
                     && (GlobalEvent) eventState.getValue() == null && !stateValueOf(sheetOpen)
                     && !(Boolean) promptHandled.getValue() && !hasPendingHistoryTaken
-                    && (((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    && (((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
                     || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)) {
                 ArrayList activeItems = ((YbbUiState) medicationsState.getValue()).items.getItems();
                 boolean onHome = currentDestination instanceof MedicationUiState
@@ -859,7 +859,7 @@ public abstract class BottomNavKt {
 
             boolean showGuide = !booleanValueOf(onboardingShown) && (GlobalEvent) eventState.getValue() == null
                     && ((YbbUiState) medicationsState.getValue()).hasMedications && hasScheduledItems
-                    && (((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    && (((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
                     || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)
                     && settings.promptsAllowed && !(Boolean) guideShown.getValue() && !showWarning
                     && !stateValueOf(sheetOpen) && currentDestination instanceof MedicationUiState
@@ -885,7 +885,7 @@ public abstract class BottomNavKt {
             if (((YbbUiState) medicationsState.getValue()).hasMedications
                     && !(Boolean) announcementDismissed.getValue() && !(Boolean) onboardingShown.getValue()
                     && !onboardingTriggered) {
-                boolean completed = ((YbbUiState) medicationsState.getValue()).getPreferences().hasCompletedOnboarding;
+                boolean completed = ((YbbUiState) medicationsState.getValue()).getPreferences().getHasCompletedOnboarding();
                 String lastSeen = ((YbbUiState) medicationsState.getValue()).getPreferences().lastSeenAnnouncement;
                 // A null lastSeenAnnouncement throws NullPointerException here, before the
                 // comparison.
@@ -1070,7 +1070,7 @@ public abstract class BottomNavKt {
 
             // The theme follows the stored theme mode. All derived flags and states are passed to
             // the content lambda.
-            AppThemeKt.AppTheme(((YbbUiState) medicationsState.getValue()).getPreferences().themeMode,
+            AppThemeKt.AppTheme(((YbbUiState) medicationsState.getValue()).getPreferences().getThemeMode(),
                     ComposableLambdaFactory.composableLambda(-400546773,
                             new MedicationScreenLambda2(medicationsState, viewModel, settings, hasPendingHistoryTaken,
                                     reviewPending, promptHandled, announcementDismissed, onboardingShown, showWarning,

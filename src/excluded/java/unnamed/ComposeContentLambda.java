@@ -383,7 +383,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             ComposeNodeSetter.setFallback(ComposeNodeKeys.keyHashFallback, composer);
             ComposeNodeSetter.set(ComposeNodeKeys.modifierSetter, composer, materialized);
             composer.startReplaceableGroup(199264783);
-            Iterable slots = layout.slots;
+            Iterable slots = layout.getSlots();
             // Slots with the same id as current are left out. If no other slot exists, the column
             // renders with no rows.
             ArrayList others = new ArrayList<>();

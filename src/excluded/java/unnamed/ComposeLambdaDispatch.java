@@ -64,7 +64,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
         screen.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Number remaining = StringResources.remainingSupply(medicationItem, formParams);
-            SupplySettings supply = medicationItem.supply;
+            SupplySettings supply = medicationItem.getSupply();
             long iconColor = ComposableLambdaFactory.color(4283210222L);
             String title = StringResources.stringResource(R.string.inventory_title, composer);
             String summary;

@@ -314,9 +314,9 @@ public final class DispatchFunction implements Function1 {
                     // actualAmount is spread over the slots when present. Otherwise the integer
                     // amount is used.
                     MedicationHistoryBoardSnapshot snapshot = boardSnapshot.distributeRemaining(actualAmount != null ? actualAmount.doubleValue() : doseRecord.getAmount());
-                    Set historicalSlots = CollectionUtils.toMutableSet((Iterable) snapshot.historicalSlotOrders);
+                    Set historicalSlots = CollectionUtils.toMutableSet((Iterable) snapshot.getHistoricalSlotOrders());
                     LinkedHashMap partialQuantities = MapUtils.toLinkedHashMap(snapshot.partialSlotQuantities);
-                    Iterator it = ((Set) snapshot.highlightedSlotOrders).iterator();
+                    Iterator it = ((Set) snapshot.getHighlightedSlotOrders()).iterator();
                     while (it.hasNext()) {
                         int slotOrder = ((Number) it.next()).intValue();
                         Double remaining = (Double) snapshot.remainingSlotQuantities.get(slotOrder);

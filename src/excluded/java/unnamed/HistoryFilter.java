@@ -581,7 +581,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     final Iterable pills = layout.positionedPills();
     final ArrayList xValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        xValues.add(Double.valueOf(pill.x));
+        xValues.add(Double.valueOf(pill.getX()));
     }
     // Distinct x values, compared at a precision of 1e-6, identify the columns.
     final HashSet seen = new HashSet<>();
@@ -604,7 +604,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
                 column = -1;
                 break;
             }
-            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.x) <= 1e-06) {
+            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.getX()) <= 1e-06) {
                 break;
             }
             column++;
@@ -615,8 +615,8 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
         }
         // Pill coordinates scale into the usable area, so x 0 maps to insetX and x 1 to width -
         // insetX.
-        final double px = pill.x * usableWidth + insetX;
-        final double py = pill.y * usableHeight + insetY;
+        final double px = pill.getX() * usableWidth + insetX;
+        final double py = pill.getY() * usableHeight + insetY;
         final BoardScale scale = layout.scale;
         // The scaling is around the centre. For example, centre 100, px 150 and factor 0.8 give
         // 140.
@@ -820,7 +820,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
         MedicationHistoryRecord historyEntry;
         MedicationPlan owner;
         if (first != null && (owner = (MedicationPlan) itemsById.get(first.getPlanId())) != null) {
-            final MedicationSupply supply = owner.supply;
+            final MedicationSupply supply = owner.getSupply();
             List summaries;
             resolved: {
                 onlyExtra: {
@@ -1081,10 +1081,10 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 final Entry entry = (Entry) entriesById.get(((MedicationIntakeRecord) amountIterator.next()).getScheduledUnitId());
                 entryAmounts.add(entry != null ? Double.valueOf(entry.amount) : null);
             }
-            final String groupId = first.groupId;
+            final String groupId = first.getGroupId();
             final String itemId = owner.getId();
             final String itemName = owner.getMedicationName();
-            final MedicationIntakeStatus groupStatus = first.status;
+            final MedicationIntakeStatus groupStatus = first.getStatus();
             final boolean empty = groupRecords.isEmpty();
             // The group is AUTOMATIC only when every record is automatic. A single other mode
             // makes it MANUAL.
@@ -1699,7 +1699,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                 // infinite amounts leave usedAmounts untouched for this record.
                 if (Math.abs(remaining) <= Double.MAX_VALUE && !(remaining <= 0.0)) {
                     // Spread the taken amount over the snapshot's pills, partially used ones first.
-                    final Iterable orderedPills = snapshot.layout.getOrderedSlots();
+                    final Iterable orderedPills = snapshot.getLayout().getOrderedSlots();
                     final ArrayList snapshotPills = new ArrayList<>();
                     for (final Object pillElement : orderedPills) {
                         if (snapshot.pills.contains(((MedicationLayoutSlot) pillElement).getOrder())) {

@@ -619,7 +619,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(e, composer, du1);
                     ComposeRecompose.updateKeyHash(hashCode1, composer, g1, composer, h1);
                     ComposeNodeSetter.set(d, composer, od3);
-                    MedicationPlanStatus i1 = medication.supply;
+                    MedicationPlanStatus i1 = medication.getStatus();
                     MedicationFrequency c3 = medication.getFrequency();
                     if (i1.kind == MedicationContainer.BLISTER) {
                         composer.startReplaceGroup(-1546093314);

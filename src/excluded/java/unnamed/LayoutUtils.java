@@ -61,7 +61,7 @@ public abstract class LayoutUtils {
                 slots = medicationLayout.withLabels(Colors.labelsFor(layoutPreset), layoutPreset);
             }
             if (slots.size() == points.size()) {
-                MedicationLayoutPreset preset = layoutPreset == null ? medicationLayout.preset : layoutPreset;
+                MedicationLayoutPreset preset = layoutPreset == null ? medicationLayout.getPreset() : layoutPreset;
                 Iterator slotIterator = slots.iterator();
                 Iterator pointIterator = points.iterator();
                 ArrayList updated = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(slots, 10), CollectionUtils2.sizeOrDefault(points, 10)));
@@ -154,7 +154,7 @@ public abstract class LayoutUtils {
      * at its current value.
      */
     public static final ComparisonChecker getRangeBounds(MedicationLayout medicationLayout, AxisTarget axisTarget) {
-        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
+        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
         MedicationLayoutGeometry scaleForView = getChartStyle(medicationLayout);
         if (scaleForView == null) {
             return new DoubleRange(0.0, 0.0);
@@ -167,7 +167,7 @@ public abstract class LayoutUtils {
         // exactly one row breaks out to the full computation.
         singleRows: {
             if (axisTarget.equals(new ItemTarget(null))) {
-                MedicationLayoutPreset layoutPreset = medicationLayout.preset;
+                MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
                 if (layoutPreset instanceof Columns) {
                     List counts = ((Columns) layoutPreset).counts;
                     if (counts == null || !counts.isEmpty()) {
@@ -499,7 +499,7 @@ public abstract class LayoutUtils {
      * pockets come closer than the safety gap. No geometry means it does not fit.
      */
     public static final boolean fitsWithoutOverlap(MedicationLayout medicationLayout) {
-        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
+        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
         if (chartStyle != null) {
             PointOffset sizeFor = chartStyle.sizeFor(scaleInfo);
@@ -555,7 +555,7 @@ public abstract class LayoutUtils {
      * an untargeted item on a non-Columns single-row grid.
      */
     public static final boolean isFixedScale(MedicationLayout medicationLayout, AxisTarget axisTarget) {
-        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
+        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
         if (!(layoutPreset instanceof ClassSerializerHolder)) {
             if (axisTarget.equals(XAxisTarget.INSTANCE)) {
                 if (((Number) medicationLayout.gridSize().second).intValue() != 1) {
@@ -609,7 +609,7 @@ public abstract class LayoutUtils {
      */
     public static final MedicationLayout interpolateFrame(MedicationLayout medicationLayout, AxisTarget axisTarget, double d) {
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
-        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
+        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
         if (chartStyle == null) {
             return medicationLayout;
         }
@@ -618,7 +618,7 @@ public abstract class LayoutUtils {
         double width = chartStyle.width;
         double verticalReference = chartStyle.verticalReference;
         List pointList = getPointList(medicationLayout);
-        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
+        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
         double solutionFraction = getSolutionFraction(medicationLayout, axisTarget);
         boolean fixedScale = isFixedScale(medicationLayout, axisTarget);
         XAxisTarget xAxisTarget = XAxisTarget.INSTANCE;
@@ -830,7 +830,7 @@ public abstract class LayoutUtils {
      */
     public static final List getIndicesForSeries(MedicationLayout medicationLayout, AxisTarget axisTarget) {
         if (axisTarget instanceof ItemTarget) {
-            MedicationLayoutPreset layoutPreset = medicationLayout.preset;
+            MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
             if (layoutPreset instanceof Columns) {
                 List groups = groupIndicesBySeries(medicationLayout);
                 Number selected = ((ItemTarget) axisTarget).index;
@@ -873,7 +873,7 @@ public abstract class LayoutUtils {
      * the counts sum to the entry count. Otherwise all slots form one group.
      */
     public static final List groupIndicesBySeries(MedicationLayout medicationLayout) {
-        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
+        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
         if (layoutPreset instanceof Columns) {
             Iterable sortedSlots = medicationLayout.getOrderedSlots();
             ArrayList columnXs = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
@@ -1053,7 +1053,7 @@ public abstract class LayoutUtils {
      * layout unchanged.
      */
     public static final MedicationLayout layoutWithLabels(MedicationLayout medicationLayout, MedicationLayoutPreset layoutPreset) {
-        MedicationLayoutPreset currentPreset = medicationLayout.preset;
+        MedicationLayoutPreset currentPreset = medicationLayout.getPreset();
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
         if (chartStyle == null) {
             // With no geometry, a default board is computed first, 342 wide, and the conversion
@@ -1065,7 +1065,7 @@ public abstract class LayoutUtils {
         if (targetPreset instanceof ClassSerializerHolder) {
             return medicationLayout;
         }
-        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
         double pocketWidth = sizeFor.x;
         double pocketHeight = sizeFor.y;
         // Spare room is the board minus margins and the current point span. It is added back after
@@ -1324,7 +1324,7 @@ public abstract class LayoutUtils {
             Iterable slots = normalized.getOrderedSlots();
             ArrayList ids = new ArrayList<>(CollectionUtils2.sizeOrDefault(slots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                ids.add(slot.id);
+                ids.add(slot.getId());
             }
             ArrayList missing = new ArrayList<>();
             int idCount = ids.size();
@@ -1349,8 +1349,8 @@ public abstract class LayoutUtils {
      * inputs.
      */
     public static final MedicationLayout computeAxisLayout(MedicationLayout medicationLayout, double d, double d2, boolean z) {
-        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
-        MedicationLayoutPreset layoutPreset = medicationLayout.preset;
+        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
+        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
         if (medicationLayout.geometry != null) {
             return medicationLayout;
         }
@@ -1511,7 +1511,7 @@ public abstract class LayoutUtils {
         // Bit 1 of i selects the default width 342, and bit 2 derives the height as width *
         // heightRatio. Example: ratio 1.5 gives 513.
         double d3 = (i & 1) != 0 ? 342.0 : d;
-        return computeAxisLayout(medicationLayout, d3, (i & 2) != 0 ? d3 * medicationLayout.boardStyle.heightRatio : d2, false);
+        return computeAxisLayout(medicationLayout, d3, (i & 2) != 0 ? d3 * medicationLayout.getBoardStyle().heightRatio : d2, false);
     }
 
     public static final HybridDispatcher withOptionalPadding(HybridDispatcher hybridDispatcher, float f) {
@@ -1763,7 +1763,7 @@ public abstract class LayoutUtils {
     public static final MedicationLayout fitScaleToRatio(MedicationLayout medicationLayout, ScaleInfo scaleInfo) {
         MedicationLayout copy = MedicationLayout.copy(medicationLayout, scaleInfo, null, null, null, null, null, null, null, false, false, null, 4093);
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
-        if (chartStyle == null || scaleInfo.shape() == medicationLayout.pocketStyle.shape() || fitsWithoutOverlap(copy)) {
+        if (chartStyle == null || scaleInfo.shape() == medicationLayout.getPocketStyle().shape() || fitsWithoutOverlap(copy)) {
             return copy;
         }
         PointOffset sizeFor = chartStyle.sizeFor(scaleInfo);
@@ -2234,7 +2234,7 @@ public abstract class LayoutUtils {
         if (chartStyle == null) {
             return new DoubleRange(0.0, 0.0);
         }
-        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
         boolean horizontal = axisTarget.equals(XAxisTarget.INSTANCE);
         double margin;
         double extent;
@@ -2446,7 +2446,7 @@ public abstract class LayoutUtils {
             return chartStyle.pocketSize / chartStyle.sizeReference;
         }
         if (axisTarget.equals(RotationTarget.INSTANCE)) {
-            return medicationLayout.pocketStyle.getRotationDegrees();
+            return medicationLayout.getPocketStyle().getRotationDegrees();
         }
         WhenErrors.noBranchMatched();
         return 0.0;
@@ -2692,8 +2692,8 @@ public abstract class LayoutUtils {
         MedicationLayout moved = interpolateFrame(medicationLayout, axisTarget, d);
         MedicationLayoutGeometry chartStyle = getChartStyle(moved);
         if (chartStyle != null) {
-            PointOffset sizeFor = chartStyle.sizeFor(moved.pocketStyle);
-            if (medicationLayout.preset instanceof ClassSerializerHolder || !axisTarget.equals(SizeTarget.INSTANCE) && !axisTarget.equals(RotationTarget.INSTANCE) || (((Number) medicationLayout.gridSize().second).intValue() != 1
+            PointOffset sizeFor = chartStyle.sizeFor(moved.getPocketStyle());
+            if (medicationLayout.getPreset() instanceof ClassSerializerHolder || !axisTarget.equals(SizeTarget.INSTANCE) && !axisTarget.equals(RotationTarget.INSTANCE) || (((Number) medicationLayout.gridSize().second).intValue() != 1
                     || !(sizeFor.x + chartStyle.horizontalPitch > chartStyle.width - chartStyle.horizontalMargin * 2.0 + 1e-05))
                     && (((Number) medicationLayout.gridSize().first).intValue() != 1 || !(sizeFor.y + chartStyle.verticalPitch > chartStyle.height - 2.0 * chartStyle.verticalMargin + 1e-05))) {
                 return fitsWithoutOverlap(moved);
@@ -2926,7 +2926,7 @@ public abstract class LayoutUtils {
         }
         double height = chartStyle.height;
         double width = chartStyle.width;
-        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
         double pocketHeight = sizeFor.y;
         double pocketWidth = sizeFor.x;
         Iterator iterator = getPointList(medicationLayout).iterator();
@@ -2992,12 +2992,12 @@ public abstract class LayoutUtils {
      * pocket and a pitch. Points shift by half the growth to stay centred.
      */
     public static final MedicationLayout expandToFitPitch(MedicationLayout medicationLayout) {
-        if (!(medicationLayout.preset instanceof ClassSerializerHolder)) {
+        if (!(medicationLayout.getPreset() instanceof ClassSerializerHolder)) {
             MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
             if (chartStyle != null) {
                 double height = chartStyle.height;
                 double width = chartStyle.width;
-                PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+                PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
                 double newWidth;
                 if (((Number) medicationLayout.gridSize().second).intValue() == 1) {
                     newWidth = Math.max(width, chartStyle.horizontalMargin * 2.0 + sizeFor.x + chartStyle.horizontalPitch);
@@ -3032,6 +3032,6 @@ public abstract class LayoutUtils {
         if (geometry != null) {
             return geometry.width / geometry.height;
         }
-        return 1.0 / medicationLayout.boardStyle.heightRatio;
+        return 1.0 / medicationLayout.getBoardStyle().heightRatio;
     }
 }

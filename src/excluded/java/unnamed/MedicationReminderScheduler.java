@@ -163,7 +163,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
         // Alarms registered under the plan id hash are cleared first, then every code listed in
         // the registry.
         while (it.hasNext()) {
-            cancelAlarm(it.next().id.hashCode());
+            cancelAlarm(it.next().getId().hashCode());
         }
         // Cancel every alarm recorded by the previous run ("planId\trequestCode")
         Set emptySet = EmptySetHolder.INSTANCE;
@@ -201,7 +201,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             for (Intent intent : storedIntents) {
                 MedicationPlan plan = null;
                 for (MedicationPlan candidate : plans) {
-                    if (Equality.areEqual(candidate.id, intent.getStringExtra("plan_id"))) {
+                    if (Equality.areEqual(candidate.getId(), intent.getStringExtra("plan_id"))) {
                         plan = candidate;
                         break;
                     }
@@ -305,7 +305,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 if (activePlanId != null) {
                     MedicationPlan activePlan = null;
                     for (MedicationPlan candidate : plans) {
-                        if (Equality.areEqual(candidate.id, activePlanId)) {
+                        if (Equality.areEqual(candidate.getId(), activePlanId)) {
                             activePlan = candidate;
                             break;
                         }
@@ -352,7 +352,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             }
         }
         PermissionStatus permissionStatus2 = this.permissionChecker.permissionState("medication_reminders");
-        if (this.preferences.remindersEnabled && permissionStatus2.notificationsAllowed && permissionStatus2.channelAllowed) {
+        if (this.preferences.getRemindersEnabled() && permissionStatus2.notificationsAllowed && permissionStatus2.channelAllowed) {
             ZonedDateTime currentTime = ZonedDateTime.now(clock);
             LinkedHashSet<String> scheduledRequestCodes = new LinkedHashSet<>();
             ArrayList<MedicationPlan> activePlans = new ArrayList<>();
@@ -613,15 +613,15 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             ArrayList<MedicationPlan> refillPlans = new ArrayList<>();
             for (MedicationPlan plan : plans) {
                 if (plan.getStatus() == MedicationPlanStatus.ACTIVE) {
-                    MedicationSupply supply = plan.supply;
-                    if (supply.enabled && supply.reminderEnabled) {
+                    MedicationSupply supply = plan.getSupply();
+                    if (supply.getEnabled() && supply.getReminderEnabled()) {
                         refillPlans.add(plan);
                     }
                 }
             }
             for (MedicationPlan plan5 : refillPlans) {
                 Double remaining = StringResources.remainingSupply(plan5, formValidator);
-                MedicationSupply supply = plan5.supply;
+                MedicationSupply supply = plan5.getSupply();
                 String refillPlanId = plan5.getId();
                 if (remaining != null) {
                     double remainingUnits = remaining;
@@ -664,7 +664,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         // The reminder fires reminderDays before the supply runs out, but no
                         // earlier than today. For example, 10 days left with reminderDays 3 gives
                         // 7 days from today. 2 days left gives today.
-                        int bell = daysUntilEmpty - supply.reminderDays;
+                        int bell = daysUntilEmpty - supply.getReminderDays();
                         if (bell < 0) {
                             bell = 0;
                         }

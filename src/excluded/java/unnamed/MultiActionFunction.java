@@ -149,7 +149,7 @@ public final class MultiActionFunction implements Function0 {
                     // The position is looked up in the layout the action was built with, not the
                     // newer one read below. An id not found leaves groupIndex at -1, so the
                     // default is numbered 0; the first slot gives 1.
-                    for (FormState group : (List<FormState>) activeLayout.slots) {
+                    for (FormState group : (List<FormState>) activeLayout.getSlots()) {
                         if (Equality.areEqual(group.id, retimeGroup.id)) {
                             groupIndex = position;
                             break;
@@ -165,7 +165,7 @@ public final class MultiActionFunction implements Function0 {
                 if (current != null) {
                     activeLayout = current;
                 }
-                Iterable replaceGroup = activeLayout.slots;
+                Iterable replaceGroup = activeLayout.getSlots();
                 ArrayList updatedGroups = new ArrayList<>(IterableUtils.sizeOrDefault(replaceGroup, 10));
                 // Groups are replaced by id and keep their order; all other groups pass through
                 // unchanged.
@@ -191,14 +191,14 @@ public final class MultiActionFunction implements Function0 {
                 String targetId = targetGroup.id;
                 // The first slot whose id matches the source group is used. If no slot matches,
                 // noSuchElement is raised and nothing changes.
-                for (FormState group : (List<FormState>) layout.slots) {
+                for (FormState group : (List<FormState>) layout.getSlots()) {
                     if (!Equality.areEqual(group.id, groupId)) {
                         continue;
                     }
                     // The pills come from the matching slot in this layout, not from the
                     // sourceGroup argument, and go to the group with targetId.
                     MedicationLayout movedGroup = PillCycleUtils.withUpdatedPills(layout, group.pills, targetId);
-                    Iterable movedGroups = movedGroup.slots;
+                    Iterable movedGroups = movedGroup.getSlots();
                     ArrayList remainingGroups = new ArrayList<>();
                     // Every slot with the source id is then dropped from the updated layout, so
                     // the emptied source group is removed.

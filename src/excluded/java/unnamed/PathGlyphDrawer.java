@@ -34,7 +34,7 @@ public final class PathGlyphDrawer implements Function1 {
         ctx.getClass();
         MedicationLayout medicationLayout = this.source;
         medicationLayout.getClass();
-        List list = medicationLayout.slots;
+        List list = medicationLayout.getSlots();
         LinkedHashSet set = new LinkedHashSet();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -53,7 +53,7 @@ public final class PathGlyphDrawer implements Function1 {
         List target = CollectionUtils.toList(CollectionUtils.toSet(arrayList2));
         // The loop closes only when every slot is targeted and there are at least two. Example:
         // [a, b, c] becomes [a, b, c, a] and draws three connectors.
-        if (this.reverse && ObjectsUtil.equal(medicationLayout.preset, ClassSerializerHolder.INSTANCE)
+        if (this.reverse && ObjectsUtil.equal(medicationLayout.getPreset(), ClassSerializerHolder.INSTANCE)
                 && target.size() == list.size() && target.size() > 1) {
             target = CollectionUtils.plus(target, CollectionUtils.first(target));
         }

@@ -81,7 +81,7 @@ public abstract class PillCycleUtils {
         if (hasRotatingSchedule(item)) {
             slotLists = getAllDoseSlots(item);
         } else {
-            slotLists = io.listOfOne(item.doses);
+            slotLists = io.listOfOne(item.getDoses());
         }
         if (!slotLists.isEmpty()) {
             nextList:
@@ -121,7 +121,7 @@ public abstract class PillCycleUtils {
      * otherwise 0.25. All other items go by the default unit.
      */
     public static final double getStepSize(MedicationPlan item) {
-        MedicationLayout layout = item.layout;
+        MedicationLayout layout = item.getLayout();
         MedicationContainer kind = item.getSupply().getContainer();
         if (kind == MedicationContainer.LIQUID) {
             return 0.01;
@@ -568,7 +568,7 @@ public abstract class PillCycleUtils {
                         return true;
                     }
                     for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) records) {
-                        if (EqualityUtils.areEqual(record.getPlanId(), item.id) && EqualityUtils.areEqual(record.getDay(), date)
+                        if (EqualityUtils.areEqual(record.getPlanId(), item.getId()) && EqualityUtils.areEqual(record.getDay(), date)
                                 && EqualityUtils.areEqual(record.time, entry.time)) {
                             continue nextEntry;
                         }
@@ -585,7 +585,7 @@ public abstract class PillCycleUtils {
      * inclusive.
      */
     public static final boolean isActiveOn(MedicationPlan item, LocalDate date) {
-        LocalDate start = item.startDate;
+        LocalDate start = item.getStartDate();
         if (date.compareTo(start) >= 0) {
             String end = item.details.endDate;
             if (end == null || date.compareTo(LocalDate.parse(end)) <= 0) {
@@ -666,7 +666,7 @@ public abstract class PillCycleUtils {
      */
     public static final Map buildSlotDateLabels(MedicationPlan item, int cycle, Locale locale, ArrayList schedule, boolean useAnchors) {
         List dates = schedule;
-        MedicationLayout layout = item.layout;
+        MedicationLayout layout = item.getLayout();
         PlanDetails details = item.details;
         if (details.grouping != GroupingMode.NONE && item.getSupply().getContainer() == MedicationContainer.BLISTER) {
             List source;
@@ -846,7 +846,7 @@ public abstract class PillCycleUtils {
             for (Object o : forms) {
                 if (EqualityUtils.areEqual(((FormState) o).id, formId)) {
                     Collection layoutKeys = new LinkedHashSet<>();
-                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) layout.slots) {
+                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) layout.getSlots()) {
                         layoutKeys.add(slot.getId());
                     }
                     LinkedHashSet known = CollectionOps.intersect((Iterable) selectedKeys, layoutKeys);
@@ -926,7 +926,7 @@ public abstract class PillCycleUtils {
     public static List computeDoseSchedule$default(MedicationPlan item, int cycle, LocalDate firstDate, ArrayList startFractions, ArrayList firstDayAmounts, Integer startCycle, int mask) {
         LocalDate from;
         if ((mask & 2) != 0) {
-            from = item.startDate;
+            from = item.getStartDate();
         } else {
             from = firstDate;
         }
@@ -951,8 +951,8 @@ public abstract class PillCycleUtils {
         Double full = 1.0;
         MedicationFrequency phase = item.getFrequency();
         PlanDetails details = item.details;
-        MedicationLayout layout = item.layout;
-        int size = layout.slots.size();
+        MedicationLayout layout = item.getLayout();
+        int size = layout.getSlots().size();
         NoItems empty = NoItems.INSTANCE;
         if (size == 0) {
             return empty;
@@ -978,7 +978,7 @@ public abstract class PillCycleUtils {
         PlanOverride override = details.override;
         // The stored override is honoured only for a plain run: no opening fractions, starting on
         // the item's own start date, and a special cycle. In every other case it is ignored.
-        if (override == null || initial != null || !from.equals(item.startDate) || !DescriptorFactory.isSpecialCycle(item)) {
+        if (override == null || initial != null || !from.equals(item.getStartDate()) || !DescriptorFactory.isSpecialCycle(item)) {
             override = null;
         }
         // Cycles before the override's cycle have no dates at all: each slot gets an empty list
@@ -1211,8 +1211,8 @@ public abstract class PillCycleUtils {
             if (entry != null) {
                 MedicationBoardDateAnchor anchor = (MedicationBoardDateAnchor) entry.getValue();
                 int anchorCycle = ((Number) entry.getKey()).intValue();
-                MedicationLayout layout = item.layout;
-                Iterable slots = layout.slots;
+                MedicationLayout layout = item.getLayout();
+                Iterable slots = layout.getSlots();
                 int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(slots, 10));
                 LinkedHashMap fractions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
@@ -1221,7 +1221,7 @@ public abstract class PillCycleUtils {
                     // Missing fractions count as used up, and every fraction is clamped to [0, 1].
                     fractions.put(slotId, MathHelper.clamp(fraction != null ? fraction.doubleValue() : 0.0, 0.0, 1.0));
                 }
-                String medicationId = item.id;
+                String medicationId = item.getId();
                 LinkedHashMap usedUp = new LinkedHashMap<>();
                 for (Map.Entry fractionEntry : (Set<Map.Entry>) fractions.entrySet()) {
                     if (((Number) fractionEntry.getValue()).doubleValue() <= 1e-06) {
@@ -1455,10 +1455,10 @@ public abstract class PillCycleUtils {
      */
     public static final String computeCycleHash(MedicationPlan item) {
         try {
-            MedicationLayout layout = item.layout;
-            String id = item.id;
+            MedicationLayout layout = item.getLayout();
+            String id = item.getId();
             String phase = item.getFrequency().toString();
-            String start = item.startDate.toString();
+            String start = item.getStartDate().toString();
             String doses = ListOps.flatten(getAllDoseSlots(item)).toString();
             PlanDetails details = item.details;
             String variants = details.doseVariants.toString();
@@ -1624,8 +1624,8 @@ public abstract class PillCycleUtils {
      * changed in that case.
      */
     public static HistoryPosition computeRedistribution(MedicationPlan item, List records, BlisterInventoryState plan, Set selectedIds, Set targetSlots) {
-        String medicationId = item.id;
-        MedicationLayout layout = item.layout;
+        String medicationId = item.getId();
+        MedicationLayout layout = item.getLayout();
         int cycleIndex = plan.getBlisterIndex();
         ArrayList selected = new ArrayList<>();
         Iterator iterator = records.iterator();
@@ -1638,7 +1638,7 @@ public abstract class PillCycleUtils {
         // Every selected id must be found among the records, at least one target slot is required,
         // and all targets must be slots of the layout.
         if (!selected.isEmpty() && selected.size() == selectedIds.size() && !targetSlots.isEmpty()) {
-            Iterable slots = layout.slots;
+            Iterable slots = layout.getSlots();
             ArrayList slotIds = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
                 slotIds.add(Integer.valueOf(slot.getOrder()));
@@ -1687,7 +1687,7 @@ public abstract class PillCycleUtils {
                     int siblingsSize = siblings.size();
                     for (int i = 0; i < siblingsSize; i++) {
                         MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) siblings.get(i)).getBoardSnapshot();
-                        if (!LayoutMatcher.matchesLayout(snapshot.layout, layout)) {
+                        if (!LayoutMatcher.matchesLayout(snapshot.getLayout(), layout)) {
                             return null;
                         }
                     }
@@ -1817,7 +1817,7 @@ public abstract class PillCycleUtils {
                         }
                         LinkedHashMap certainAfter = new LinkedHashMap<>();
                         LinkedHashMap usedAfter = new LinkedHashMap<>();
-                        for (MedicationLayoutSlot slot : (List<MedicationLayoutSlot>) layout.slots) {
+                        for (MedicationLayoutSlot slot : (List<MedicationLayoutSlot>) layout.getSlots()) {
                             int slotId = slot.getOrder();
                             double probability = getProbability(plan, slotId);
                             Double takenPart = (Double) takenTotals.get(slotId);
@@ -1893,7 +1893,7 @@ public abstract class PillCycleUtils {
                             // The snapshot stores the usage as it stood before this record is
                             // added. The put below must therefore stay after it.
                             BlisterInventoryState usedPlan = withCertainProbabilities(plan, usedAfter);
-                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.layout, plan.getBlisterIndex(),
+                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.getLayout(), plan.getBlisterIndex(),
                                     SingletonSets.setOf(Integer.valueOf(slotId)), usedPlan.certainSlots, usedPlan.partialSlots, 193);
                             Integer key = slotId;
                             Double used = (Double) usedAfter.get(slotId);
@@ -1986,7 +1986,7 @@ public abstract class PillCycleUtils {
         String cycleEnd;
         LocalDate base;
         if (window == null || (cycleEnd = window.cycleEnd) == null || (base = LocalDate.parse(cycleEnd)) == null) {
-            base = item.startDate;
+            base = item.getStartDate();
         }
         // activeDays below 1 count as 1 and negative pauseDays as 0, so the length is always at
         // least 1. For example, 21 active plus 7 pause gives 28. Day 30 after base then starts its
@@ -2096,7 +2096,7 @@ public abstract class PillCycleUtils {
         ArrayList variants = getAllDoseSlots(item);
         int index;
         if (hasRotatingSchedule(item)) {
-            long between = ChronoUnit.DAYS.between(item.startDate, date);
+            long between = ChronoUnit.DAYS.between(item.getStartDate(), date);
             index = (int) ((between < 0L ? 0L : between) % getAllDoseSlots(item).size());
         } else {
             index = 0;
@@ -2293,7 +2293,7 @@ public abstract class PillCycleUtils {
         int shift = 0;
         Integer firstCycle = 0;
         PlanDetails details = item.details;
-        MedicationLayout layout = item.layout;
+        MedicationLayout layout = item.getLayout();
         Iterable defaults = layout.defaultOrderedSlots();
         ArrayList keys = new ArrayList<>(ListOps.collectionSizeOrDefault(defaults, 10));
         for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) defaults) {
@@ -2309,9 +2309,9 @@ public abstract class PillCycleUtils {
             // Re-rotation happens only when cycle 0 has no explicit start date or weekday and the
             // stored order still equals the rotation for the old start. A hand-arranged order is
             // kept.
-            if (rotating && layout.slots.size() == 21 && !details.startDates.containsKey(firstCycle) && !details.startWeekdays.containsKey(firstCycle)) {
+            if (rotating && layout.getSlots().size() == 21 && !details.startDates.containsKey(firstCycle) && !details.startWeekdays.containsKey(firstCycle)) {
                 List order = layout.order;
-                LocalDate start = item.startDate;
+                LocalDate start = item.getStartDate();
                 MedicationDate startPreset = details.preset;
                 int startShift;
                 if (startPreset != null) {
@@ -2328,7 +2328,7 @@ public abstract class PillCycleUtils {
         } else {
             alignedToStart = false;
         }
-        MedicationLayout updated = item.layout;
+        MedicationLayout updated = item.getLayout();
         if (alignedToStart) {
             MedicationDate currentPreset = details.preset;
             if (currentPreset != null) {
@@ -2438,7 +2438,7 @@ public abstract class PillCycleUtils {
      * The base doses always come first, followed by each variant converted to ScheduledDose.
      */
     public static final ArrayList getAllDoseSlots(MedicationPlan item) {
-        List base = io.listOfOne(item.doses);
+        List base = io.listOfOne(item.getDoses());
         Iterable variants = item.details.doseVariants;
         ArrayList converted = new ArrayList<>(ListOps.collectionSizeOrDefault(variants, 10));
         Iterator iterator = variants.iterator();

@@ -96,7 +96,7 @@ public abstract class PlanComposables {
                 ArrayList records = new ArrayList<>();
                 for (Object element : doseRecords) {
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.planId, planId) && wl1.h0(it.getDay(), selectedDate)
+                    if (wl1.h0(it.getPlanId(), planId) && wl1.h0(it.getDay(), selectedDate)
                             && r10.u0((Iterable) visibleTimes, it.time)) {
                         records.add(element);
                     }
@@ -159,7 +159,7 @@ public abstract class PlanComposables {
                 // counts.
                 for (Object element : doseRecords) {
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.planId, planId) && wl1.h0(it.getDay(), selectedDate) && it.status == taken) {
+                    if (wl1.h0(it.getPlanId(), planId) && wl1.h0(it.getDay(), selectedDate) && it.getStatus() == taken) {
                         intakes.add(element);
                     }
                 }
@@ -171,7 +171,7 @@ public abstract class PlanComposables {
                     Object element = intakes.get(intakeIndex);
                     intakeIndex++;
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    Double actualAmount = it.actualAmount;
+                    Double actualAmount = it.getActualAmount();
                     // actualAmount replaces the planned amount when present. Example: amount 1.0
                     // with actual 0.5, plus amount 1.0 with no actual, sums to 1.5.
                     takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.amount;

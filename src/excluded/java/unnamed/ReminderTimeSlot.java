@@ -29,7 +29,7 @@ public final class ReminderTimeSlot implements Function0 {
 
     @Override
     public final Object invoke() {
-        List iterable = this.state.doses;
+        List iterable = this.state.getDoses();
         int zero = EditorLayoutKt.ZERO;
         iterable.getClass();
 
