@@ -639,7 +639,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         }
                         daysUntilEmpty = 0;
                     }
-                    long baseline = supply.baselineEpochMillis;
+                    long baseline = supply.getBaselineEpochMillis();
                     String revision = supply.reminderRevision;
                     if (revision.length() <= 0) {
                         revision = null;

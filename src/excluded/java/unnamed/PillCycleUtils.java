@@ -1655,7 +1655,7 @@ public abstract class PillCycleUtils {
                 }
                 for (int i = 0; i < selectedSize; i++) {
                     MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot();
-                    if (snapshot != null && !(snapshot.getBlisterIndex() == cycleIndex && LayoutMatcher.matchesLayout(snapshot.layout, layout))) {
+                    if (snapshot != null && !(snapshot.getBlisterIndex() == cycleIndex && LayoutMatcher.matchesLayout(snapshot.getLayout(), layout))) {
                         return null;
                     }
                 }

@@ -174,7 +174,7 @@ public abstract class PlanComposables {
                     Double actualAmount = it.getActualAmount();
                     // actualAmount replaces the planned amount when present. Example: amount 1.0
                     // with actual 0.5, plus amount 1.0 with no actual, sums to 1.5.
-                    takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.amount;
+                    takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.getAmount();
                 }
 
                 if (medicationItem.getSupply().getContainer() != MedicationContainer.BLISTER) {
