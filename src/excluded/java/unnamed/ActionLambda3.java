@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * One Function0 serving several click actions. The constructor used fixes branch, and branch fixes
@@ -14,7 +15,7 @@ public final class ActionLambda3 implements Function0 {
      * Branch 1. Note that the parameter order differs from the field order, so stateA is the flag
      * that invoke sets to true.
      */
-    public ActionLambda3(StateProvider dataA, MutableState stateA, SuspendFunction3 dataB, FormValidator dataC, MedicationPlan dataD, MutableState stateB, MutableState stateC) {
+    public ActionLambda3(StateProvider dataA, MutableState stateA, SuspendFunction3 dataB, MedicationSnapshot dataC, MedicationPlan dataD, MutableState stateB, MutableState stateC) {
         this.branch = 1;
         this.dataA = dataA;
         this.stateA = stateA;
@@ -91,7 +92,7 @@ public final class ActionLambda3 implements Function0 {
             case 1:
                 StateProvider provider = (StateProvider) dataA;
                 SuspendFunction3 block = (SuspendFunction3) dataB;
-                FormValidator form = (FormValidator) dataC;
+                MedicationSnapshot form = (MedicationSnapshot) dataC;
                 MedicationPlan medication = (MedicationPlan) dataD;
 
                 // Set before the launch, so the flag is already true when the ActionBlock starts.

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * One class serves three composable bodies, and kind is fixed by the constructor used (0, 1 or 2).
@@ -47,7 +48,7 @@ public final class CalibrationContent implements SuspendFunction2 {
     }
 
     public CalibrationContent(
-            double fraction, SuspendFunction composer, MedicationPlan state, FormValidator values, MutableState items,
+            double fraction, SuspendFunction composer, MedicationPlan state, MedicationSnapshot values, MutableState items,
             MutableState onConfirm, MutableState label, ValueState options, ValueState onSelect, boolean enabled) {
         this.kind = 1;
         this.composer = composer;
@@ -93,7 +94,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                 MutableState itemState = (MutableState) items;
                 ValueState firstFlag = (ValueState) options;
                 ValueState secondFlag = (ValueState) onSelect;
-                FormValidator validator = (FormValidator) values;
+                MedicationSnapshot validator = (MedicationSnapshot) values;
                 MutableState confirmState = (MutableState) onConfirm;
                 MutableState labelState = (MutableState) label;
                 Composer composer2 = (Composer) p0;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
@@ -98,7 +99,7 @@ public final class CaseLambda implements UnaryFunction {
             case 3:
                 MedicationPlan planItem = (MedicationPlan) first;
                 LocalDate day = (LocalDate) second;
-                IntakeItem intake = (IntakeItem) obj;
+                MedicationIntakeRecord intake = (MedicationIntakeRecord) obj;
                 intake.getClass();
                 // True only when plan id and date both match and the intake has a unit id.
                 return ObjectsUtil.areEqual(intake.planId, planItem.getId()) && ObjectsUtil.areEqual(intake.date, day) && intake.unitId != null;

@@ -25,6 +25,7 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {
@@ -442,7 +443,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // default time, dose and amount, and enables saving only for a valid entry.
             case 0:
                 {
-                    FormValidator validator = (FormValidator) first;
+                    MedicationSnapshot validator = (MedicationSnapshot) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
                     ObservableState selectedIdState = (MutableState) fourth;
@@ -979,7 +980,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             case 4:
                 {
                     MedicationPlan item = (MedicationPlan) fourth;
-                    FormValidator validator = (FormValidator) first;
+                    MedicationSnapshot validator = (MedicationSnapshot) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
                     SuspendFunction onSave = (SuspendFunction) fifth;
@@ -1235,7 +1236,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 4. item goes to fourth and validator to first, matching the reads in case 4.
      */
-    public ComposeContentLambda(MedicationPlan item, FormValidator validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
+    public ComposeContentLambda(MedicationPlan item, MedicationSnapshot validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
         kind = 4;
         this.fourth = item;
         this.first = validator;

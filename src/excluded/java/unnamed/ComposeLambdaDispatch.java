@@ -21,6 +21,8 @@ import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.feature.health.HealthScore;
 import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationSupply;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -53,7 +55,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
      */
     private final Object drawSupplyDetails(Object p1, Object p2, Object p3) {
         MedicationPlan medicationItem = (MedicationPlan) firstArg;
-        FormValidator formParams = (FormValidator) secondArg;
+        MedicationSnapshot formParams = (MedicationSnapshot) secondArg;
         Function0 onInventoryClick = (Function0) thirdArg;
         LocalDate today = (LocalDate) fourthArg;
         Screen screen = (Screen) p1;
@@ -64,7 +66,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
         screen.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Number remaining = StringResources.remainingSupply(medicationItem, formParams);
-            SupplySettings supply = medicationItem.getSupply();
+            MedicationSupply supply = medicationItem.getSupply();
             long iconColor = ComposableLambdaFactory.color(4283210222L);
             String title = StringResources.stringResource(R.string.inventory_title, composer);
             String summary;
@@ -734,7 +736,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 MutableState pillCountState = (MutableState) fourthArg;
                 MutableState activeDayState = (MutableState) secondArg;
 
-                FormValidator formParams = (FormValidator) thirdArg;
+                MedicationSnapshot formParams = (MedicationSnapshot) thirdArg;
 
                 Screen screen = (Screen) p1;
                 Composer composer = (Composer) p2;

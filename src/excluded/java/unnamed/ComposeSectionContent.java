@@ -18,6 +18,7 @@ import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Holds one of eighteen composable or callback bodies, chosen by variant, together with the two
@@ -187,7 +188,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         // The stage picks the leading icon: ACTIVE gets the inventory icon and
                         // every other stage gets the archive icon.
                         MedicationPlanStatus stage = medicationItem.getStatus();
-                        Frequency frequency = medicationItem.getFrequency();
+                        MedicationFrequency frequency = medicationItem.getFrequency();
                         MedicationPlanStatus active = MedicationPlanStatus.ACTIVE;
                         IconSource stageIcon;
                         if (stage == active) {

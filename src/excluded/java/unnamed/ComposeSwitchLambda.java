@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs.
@@ -397,7 +398,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 16:
                 {
                     Medication medication = (Medication) first;
-                    Frequency frequency = medication.frequency;
+                    MedicationFrequency frequency = medication.frequency;
                     Course course = medication.course;
                     DoseSlot slot = (DoseSlot) second;
                     Instant instant = (Instant) third;

@@ -20,6 +20,7 @@ import com.lk.ybbapp.core.model.MedicationIntakeRecord
 import com.lk.ybbapp.core.model.MedicationPlan
 import com.lk.ybbapp.core.model.MedicationIntakeStatus
 import com.lk.ybbapp.core.model.MedicationBoardDateAnchor
+import com.lk.ybbapp.core.model.MedicationContainer
 
 abstract class CursorUtil {
 
@@ -1594,7 +1595,7 @@ abstract class CursorUtil {
         fun nextDateAnchor(f: MedicationPlan, pr1: DosePlan, list: List<*>, date: LocalDate): MedicationBoardDateAnchor? {
             val ingredients = f.ingredients
             val type = f.supply.container
-            val blister = MedicationType.BLISTER
+            val blister = MedicationContainer.BLISTER
             var earliest: LocalDate? = null
             if (type == blister && !DescriptorFactory.isCompleted(f)) {
                 val planRecords = ArrayList<Any?>()

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The
@@ -47,7 +48,7 @@ public final class DoseMenuLambda implements BinaryAction
     /**
      * Always variant 2, the dose action menu.
      */
-    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, FormValidator unitState, Instant locale, MutableState stateA, MutableState stateB)
+    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, MedicationSnapshot unitState, Instant locale, MutableState stateA, MutableState stateB)
     {
         this.variant = 2;
         this.menu = menu;
@@ -219,7 +220,7 @@ public final class DoseMenuLambda implements BinaryAction
                 MedicationPlan item2 = (MedicationPlan) toolTipText;
                 SuspendFunction onSecondary = (SuspendFunction) invalidateFn;
                 Slot slot = (Slot) invalidateCacheFn;
-                FormValidator validator = (FormValidator) unitValue;
+                MedicationSnapshot validator = (MedicationSnapshot) unitValue;
                 Instant instant = (Instant) populateScratch;
                 BoxScope scope = (BoxScope) target;
                 Composer composer = (Composer) delta;

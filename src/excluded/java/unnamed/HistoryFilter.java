@@ -41,6 +41,7 @@ import com.lk.ybbapp.core.model.BlisterBoardStyle;
 import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 import com.lk.ybbapp.core.model.MedicationSupply;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
@@ -135,7 +136,7 @@ public static SizeInfo fromSizeAndScale(long size, long scale) {
  * partial value gives 1.0. With a date, only pills allowed for the first slot that still has open
  * entries are kept. Without a date nothing is filtered.
  */
-public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final BlisterInventoryState summary = buildSummary(item, state);
     Set allowedPills = null;
@@ -184,7 +185,7 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
  * The result is empty unless the plan groups doses and the supply is a blister. WEEKDAY grouping
  * returns the default descriptions straight away.
  */
-public static Map formatSchedule(final MedicationState state, final MedicationPlan item, final LocalDate date, final Locale locale) {
+public static Map formatSchedule(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final Locale locale) {
     MedicationPlan adjustedItem = item;
     state.getClass();
     final MedicationLayout layout = item.getLayout();
@@ -551,7 +552,7 @@ public static final ArrayList shiftDates(final DateShift shift, final List dates
  * higher index than the current one, and no cycle counts as 0. Without cycles it is true once the
  * used pills reach the pill count.
  */
-public static boolean hasRequiredItems(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static boolean hasRequiredItems(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final MedicationLayout layout = item.getLayout();
     if (layout.getSlots().size() != 0) {
@@ -628,7 +629,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     }
     return points;
 }
-public static List computeScores(final MedicationState state, final MedicationPlan item, final double total, final LocalDate date) {
+public static List computeScores(final MedicationSnapshot state, final MedicationPlan item, final double total, final LocalDate date) {
     state.getClass();
     final ArrayList ratios = buildItemRatios(item, state, date);
     final double initialFraction = PillCycleUtils.getInitialFraction(item);
@@ -662,7 +663,7 @@ public static List searchSpacing(final List start, final ArrayList target, final
     }
     return interpolate(start, target, low);
 }
-public static List groupEntries(final MedicationState state, final LocalDate date) {
+public static List groupEntries(final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final Iterable records = state.records;
     date.getClass();
@@ -1223,7 +1224,7 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
  * Uses the first stored plan for this item. With no plan the cycle index is 0 and the used and
  * partial sets are empty. A negative stored index is treated as 0.
  */
-public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationState state) {
+public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationSnapshot state) {
     state.getClass();
     item.getClass();
     final Iterable pills = item.getLayout().getSlots();
@@ -1317,7 +1318,7 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
  * of the day with an entry id marks that entry as handled, whatever its status. Returns the first
  * slot in sorted order that has an open entry, or null.
  */
-public static Slot findNextSlot(final MedicationState state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
+public static Slot findNextSlot(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
     state.getClass();
     item.getClass();
     date.getClass();
@@ -1558,7 +1559,7 @@ public static double clampOffset(final double value, final double length, final 
     }
     return 0.0;
 }
-public static ArrayList collectMatches(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static ArrayList collectMatches(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final ArrayList candidates = new ArrayList<>();
     for (final Object element : state.records) {
@@ -1610,10 +1611,10 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
     }
     return rows;
 }
-public static ArrayList buildStatuses(final MedicationState state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
+public static ArrayList buildStatuses(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
     state.getClass();
     final String itemId = item.getId();
-    final SchedulePhase phase = item.getFrequency();
+    final MedicationFrequency phase = item.getFrequency();
     date.getClass();
     labelFormatter.getClass();
     final BlisterInventoryState summary = buildSummary(item, state);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 class IntakeRecordDeleter(private val ids: Set<String>, private val repository: IntakeRecordRepository) {
     suspend fun delete(): Boolean {
@@ -48,7 +49,7 @@ class SkippedRecordCleaner(private val repository: IntakeRecordRepository, priva
         val history = repository.loadHistory(null)
         // Only the given ids whose status is SKIPPED are deleted outright. If there are none, the
         // database is never called.
-        val skipped = history.entries.filter { ids.contains(it.id) && it.status == IntakeStatus.SKIPPED }
+        val skipped = history.entries.filter { ids.contains(it.id) && it.status == MedicationIntakeStatus.SKIPPED }
         val skippedIds = LinkedHashSet<String>()
         for (entry in skipped) {
             skippedIds.add(entry.id)

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import com.lk.ybbapp.core.model.MedicationContainer
+import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 /**
  * Records one manual intake from the draft against its plan. Returns false only when the plan is
@@ -64,7 +65,7 @@ class IntakeRecorder(
             val free = ScheduleUtils.slotsOn(item, date).filter { slot ->
                 slot.doseId == dose.id && records.none {
                     it.medicationId == item.id && it.date == date && it.slotId == slot.id &&
-                        it.status == IntakeStatus.TAKEN
+                        it.status == MedicationIntakeStatus.TAKEN
                 }
             }
             // Fails when every slot of this dose already has a taken record for that date.
@@ -102,7 +103,7 @@ class IntakeRecorder(
                         // new ones are inserted.
                         service.database.deleteRecords(records.filter {
                             it.medicationId == item.id && it.date == date && slotIds.contains(it.slotId) &&
-                                it.status != IntakeStatus.TAKEN
+                                it.status != MedicationIntakeStatus.TAKEN
                         }.map { it.id })
                         val fills = candidates.map { position ->
                             Pair(position.order, 1.0 - (inventory.fill[position.order] ?: 0.0))
@@ -131,7 +132,7 @@ class IntakeRecorder(
                                 date.toString(),
                                 slots.getOrNull(index)?.id,
                                 1,
-                                IntakeStatus.TAKEN.name,
+                                MedicationIntakeStatus.TAKEN.name,
                                 IntakeSource.MANUAL.name,
                                 input.takenAt.toEpochMilli(),
                                 input.doseId,
@@ -191,7 +192,7 @@ class IntakeRecorder(
             val slotIds = newRecords.mapNotNullTo(LinkedHashSet<String?>()) { it.slotId }
             val replaced = records.filter {
                 it.medicationId == item.id && it.date == date && slotIds.contains(it.slotId) &&
-                    it.status != IntakeStatus.TAKEN
+                    it.status != MedicationIntakeStatus.TAKEN
             }
             if (replaced.isNotEmpty()) {
                 service.database.deleteRecords(replaced.mapTo(LinkedHashSet()) { it.id })
@@ -217,7 +218,7 @@ class IntakeRecorder(
         val slotIds = slots.take(count).mapTo(LinkedHashSet<String?>()) { it.id }
         service.database.deleteRecords(records.filter {
             it.medicationId == item.id && it.date == date && slotIds.contains(it.slotId) &&
-                it.status != IntakeStatus.TAKEN
+                it.status != MedicationIntakeStatus.TAKEN
         }.map { it.id })
         val newRecords = (0 until count).map { index ->
             IntakeRecord(

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lk.ybbapp.R;
 import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Renders the inventory screen for one item. invoke receives the color scheme, the composer and an
@@ -9,7 +10,7 @@ import com.lk.ybbapp.core.model.MedicationContainer;
  * picks which controls appear.
  */
 public final class InventoryScreenContent implements s51 {
-    public final InventoryItem item;
+    public final MedicationPlan item;
     public final double amount;
     public final zr2 countState;
     public final gg2 unitsState;
@@ -32,7 +33,7 @@ public final class InventoryScreenContent implements s51 {
      * Arguments are stored by position. dCoerceAtLeast becomes remainingValue, and num becomes
      * forecastDays, which may be null.
      */
-    public InventoryScreenContent(InventoryItem item, double amount, zr2 state, gg2 state2, zr2 state3, double amount2, zr2 state4, double dCoerceAtLeast, Integer num, gg2 booleanState, bs2 state5, gg2 state6, gg2 state7, gg2 state8, boolean z, String unit, boolean z2, n51 function1) {
+    public InventoryScreenContent(MedicationPlan item, double amount, zr2 state, gg2 state2, zr2 state3, double amount2, zr2 state4, double dCoerceAtLeast, Integer num, gg2 booleanState, bs2 state5, gg2 state6, gg2 state7, gg2 state8, boolean z, String unit, boolean z2, n51 function1) {
         this.item = item;
         this.amount = amount;
         this.countState = state;
@@ -72,7 +73,7 @@ public final class InventoryScreenContent implements s51 {
             // Setup mode hands the whole screen to io.e and returns early, so the column layout
             // below never runs in setup mode.
             boolean isSetup = wl1.h0((String) mode.getValue(), "setup");
-            InventoryItem item = this.item;
+            MedicationPlan item = this.item;
             double amount = this.amount;
             zr2 totalAmountState = this.totalAmountState;
             double currentAmount = this.currentAmount;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Starts the reminder work at most once while hasLaunched stays true.
@@ -23,7 +24,7 @@ public final class LaunchOnceEffect implements t51 {
 
     @Override
     public final Object invoke(Object selectedDays, Object obj, Object obj2, Object obj3) {
-        InventoryItem selectedItem = (InventoryItem) selectedDays;
+        MedicationPlan selectedItem = (MedicationPlan) selectedDays;
         Set selectedSides = (Set) obj;
         String name = (String) obj2;
         Map logMessage = (Map) obj3;

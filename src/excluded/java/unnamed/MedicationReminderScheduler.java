@@ -33,6 +33,7 @@ import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.MedicationSupply;
 import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public final class MedicationReminderScheduler implements AlarmScheduler {
     private static final String TAG = "MedicationReminders";
@@ -609,7 +610,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                     }
                 }
             }
-            FormValidator formValidator = new FormValidator(12, plans, records);
+            MedicationSnapshot formValidator = new MedicationSnapshot(12, plans, records);
             ArrayList<MedicationPlan> refillPlans = new ArrayList<>();
             for (MedicationPlan plan : plans) {
                 if (plan.getStatus() == MedicationPlanStatus.ACTIVE) {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.withContext
 import com.lk.ybbapp.YbbUiState
 import com.lk.ybbapp.core.model.MedicationPlan
 import com.lk.ybbapp.core.model.MedicationIntakeStatus
+import com.lk.ybbapp.core.model.MedicationIntakeOrigin
 
 class MedicationReminderViewModel(
     val medicationRepository: MedicationRepository,
@@ -171,7 +172,7 @@ class MedicationReminderViewModel(
                     completionDate.any { recordId ->
                         current.records.any {
                             it.id == recordId && it.medicationId == medicationId && it.date == date &&
-                                it.status == MedicationIntakeStatus.TAKEN && it.mode == RecordMode.MANUAL
+                                it.status == MedicationIntakeStatus.TAKEN && it.mode == MedicationIntakeOrigin.MANUAL
                         }
                     }
                 ) {

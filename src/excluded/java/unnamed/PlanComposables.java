@@ -15,6 +15,7 @@ import com.lk.ybbapp.feature.plans.PlanFilter;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Composables for a single plan card and for the plans list screen. Both use the composer's change
@@ -34,7 +35,7 @@ public abstract class PlanComposables {
      */
     public static final void PlanCard(
             MedicationPlan medicationItem,
-            FormValidator formValidator,
+            MedicationSnapshot formValidator,
             LocalDate selectedDate,
             Function0 onTakeClick,
             Function0 onSkipClick,
@@ -258,7 +259,7 @@ public abstract class PlanComposables {
      * dialogs driven by detailPlan and editingPlan.
      */
     public static final void PlansScreen(
-            FormValidator formValidator,
+            MedicationSnapshot formValidator,
             LocalDate selectedDate,
             Function0 onAddClick,
             n51 onPlanClick,

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Content lambdas of several screens; {@link #kind} selects which one runs, the two captures hold its inputs.
@@ -130,7 +131,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
             long iconColor = ColorUtils.color(4294089248L);
             String title = StringResources.stringResource(R.string.plan_schedule, composer);
             boolean hasCycle = PillCycleUtils.hasCycle(item);
-            SchedulePhase phase = item.phase;
+            MedicationFrequency phase = item.phase;
             String subtitle;
             // Each branch opens its own replace group key, so the composer does not reuse slots
             // from the other branch. Both paths close at the shared endGroup that follows.

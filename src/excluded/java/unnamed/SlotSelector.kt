@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import com.lk.ybbapp.core.model.MedicationContainer
+import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 /**
  * Records intake of an item for the current slot and returns the ids of the logs created. It
@@ -144,7 +145,7 @@ suspend fun MedicationRepository.selectSlot(
                         dateKey.toString(),
                         doseKey,
                         1,
-                        IntakeStatus.TAKEN.name,
+                        MedicationIntakeStatus.TAKEN.name,
                         IntakeSource.MANUAL.name,
                         takenAt.toEpochMilli(),
                         UUID.randomUUID().toString(),
@@ -220,7 +221,7 @@ suspend fun MedicationRepository.selectSlot(
                         dateKey.toString(),
                         cycleDose?.id,
                         1,
-                        IntakeStatus.TAKEN.name,
+                        MedicationIntakeStatus.TAKEN.name,
                         IntakeSource.MANUAL.name,
                         takenAt.toEpochMilli(),
                         UUID.randomUUID().toString(),

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Holds the state of loadState across a suspension, with owner as the repository to resume into.
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
-    public FormValidator sheetState;
+    public MedicationSnapshot sheetState;
     public DosePlan snackbarHost;
     public MedicationHistoryBoardSnapshot drawerState;
     public MedicationPlan scope;

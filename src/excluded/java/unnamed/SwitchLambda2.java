@@ -17,6 +17,7 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * This is a two-argument lambda that captures two values and picks its body by kind. Each case
@@ -549,7 +550,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                FormValidator formValidator = (FormValidator) first;
+                MedicationSnapshot formValidator = (MedicationSnapshot) first;
                 SelectionState selectionState = (SelectionState) second;
                 UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
