@@ -102,7 +102,7 @@ public final class CaseLambda implements UnaryFunction {
                 MedicationIntakeRecord intake = (MedicationIntakeRecord) obj;
                 intake.getClass();
                 // True only when plan id and date both match and the intake has a unit id.
-                return ObjectsUtil.areEqual(intake.planId, planItem.getId()) && ObjectsUtil.areEqual(intake.date, day) && intake.unitId != null;
+                return ObjectsUtil.areEqual(intake.getPlanId(), planItem.getId()) && ObjectsUtil.areEqual(intake.getDay(), day) && intake.getScheduledUnitId() != null;
             case 4:
                 StateCell colorWrapper = (StateCell) first;
                 Function2Holder gesture = (Function2Holder) second;

@@ -181,7 +181,7 @@ public abstract class HistoryCalendarKt2 {
                             // The count goes up by one per matching record. If it ever passes
                             // Integer.MAX_VALUE it wraps negative, and that case is reported
                             // through throwCountOverflow rather than being used as a count.
-                            if (((MedicationHistoryRecord) item).status == status && ++statusCount < 0) {
+                            if (((MedicationHistoryRecord) item).getStatus() == status && ++statusCount < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }
@@ -551,7 +551,7 @@ public abstract class HistoryCalendarKt2 {
 
             // The menu-open state resets to closed whenever the record id changes. controllerFlag
             // below has no key and survives record changes.
-            boolean idChanged = composableEvent.changedValue(nullableReasoning.id);
+            boolean idChanged = composableEvent.changedValue(nullableReasoning.getId());
 
             Object retainer = composableEvent.rememberedValue();
 
@@ -1905,7 +1905,7 @@ public abstract class HistoryCalendarKt2 {
         if (composableEvent.shouldExecute(evVal & 1, (evVal & 3) != 2)) {
 
             // A MISSED dot is drawn fully opaque; the other statuses use 0.92 alpha.
-            int managedModeCheck = completedBlocks.status == MedicationIntakeStatus.MISSED ? 1 : 0;
+            int managedModeCheck = completedBlocks.getStatus() == MedicationIntakeStatus.MISSED ? 1 : 0;
 
             CornerShape dotShape = ((ThemeShapes) composableEvent.consume(ShapeLocals.LOCAL_SHAPES)).small;
             long contextualColorVar;
@@ -1913,7 +1913,7 @@ public abstract class HistoryCalendarKt2 {
             // The colour is picked by ordinal in the same way as the day summary labels: 0 is
             // TAKEN, 1 is SKIPPED and 2 is MISSED. Reordering RecordStatus would change both
             // places together.
-            switch (completedBlocks.status.ordinal()) {
+            switch (completedBlocks.getStatus().ordinal()) {
                 case 0:
                     contextualColorVar = StatusColors.TAKEN;
                     break;
@@ -1943,7 +1943,7 @@ public abstract class HistoryCalendarKt2 {
 
         boolean boundRefTarget = compLimitRef.isGeneral();
         int anchorVal = compLimitRef.dose;
-        Double poolLoad = compLimitRef.actualAmount;
+        Double poolLoad = compLimitRef.getActualAmount();
         double activeScopeC2;
 
         // General records that are not TAKEN show the planned amount when one is set. Otherwise,
@@ -1953,7 +1953,7 @@ public abstract class HistoryCalendarKt2 {
 
             // Example: a general SKIPPED record with planned 2.5 and actual null shows 2.5. A
             // general TAKEN record with planned 2.0 and actual 1.0 shows 1.0.
-            if (compLimitRef.status != MedicationIntakeStatus.TAKEN && (reqPieceVal = compLimitRef.plannedAmount) != null) {
+            if (compLimitRef.getStatus() != MedicationIntakeStatus.TAKEN && (reqPieceVal = compLimitRef.plannedAmount) != null) {
                 activeScopeC2 = reqPieceVal;
             } else if (poolLoad != null) {
                 activeScopeC2 = poolLoad;

@@ -202,7 +202,7 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
             return PillCycleUtils.getDoseDescriptions(item, cycleIndex, locale, null, true);
         }
         final ArrayList itemRecords = new ArrayList<>();
-        for (final Object element : state.records) {
+        for (final Object element : state.getIntakeRecords()) {
             if (ObjectUtils.areEqual(((MedicationIntakeRecord) element).getPlanId(), item.getId())) {
                 itemRecords.add(element);
             }
@@ -665,9 +665,9 @@ public static List searchSpacing(final List start, final ArrayList target, final
 }
 public static List groupEntries(final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
-    final Iterable records = state.records;
+    final Iterable records = state.getIntakeRecords();
     date.getClass();
-    final Iterable items = state.items;
+    final Iterable items = state.getPlans();
     final int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
     // Map capacity never goes below 16.
     final LinkedHashMap itemsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -1232,7 +1232,7 @@ public static BlisterInventoryState buildSummary(final MedicationPlan item, fina
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         pillIndices.add(pill.getOrder());
     }
-    final Iterator planIterator = state.plans.iterator();
+    final Iterator planIterator = state.getPlans().iterator();
     Object match;
     do {
         if (!planIterator.hasNext()) {
@@ -1324,7 +1324,7 @@ public static Slot findNextSlot(final MedicationSnapshot state, final Medication
     date.getClass();
     if (item.getStatus() == MedicationPlanStatus.ACTIVE && !ObjectUtils.areEqual(item.getFrequency(), MedicationFrequency.AsNeeded.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayRecords = new ArrayList<>();
-        for (final Object element : state.records) {
+        for (final Object element : state.getIntakeRecords()) {
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
             if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date)) {
                 dayRecords.add(element);
@@ -1562,7 +1562,7 @@ public static double clampOffset(final double value, final double length, final 
 public static ArrayList collectMatches(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final ArrayList candidates = new ArrayList<>();
-    for (final Object element : state.records) {
+    for (final Object element : state.getIntakeRecords()) {
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date) && dose.getScheduledUnitId() != null) {
             candidates.add(element);
@@ -1622,7 +1622,7 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
     final Set usedPills = summary.getConsumedSlotOrders();
     final int cycleIndex = summary.getBlisterIndex();
     final ArrayList dayRecords = new ArrayList<>();
-    for (final Object element : state.records) {
+    for (final Object element : state.getIntakeRecords()) {
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         if (ObjectUtils.areEqual(dose.getPlanId(), itemId) && ObjectUtils.areEqual(dose.getDay(), date)) {
             dayRecords.add(element);

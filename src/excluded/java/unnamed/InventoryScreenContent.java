@@ -209,7 +209,7 @@ public final class InventoryScreenContent implements s51 {
             l64.p(setLocals, composer, headerLocals);
             ap2.v(headerKey, composer, setCompositeKey, composer, setKeyHash);
             l64.p(setModifier, composer, headerModifier);
-            String itemName = item.name;
+            String itemName = item.getMedicationName();
             long titleSize = mz1.x(24);
             e21 titleWeight = e21.k;
             Object[] capacityArgs = new Object[1];

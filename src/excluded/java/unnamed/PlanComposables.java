@@ -66,7 +66,7 @@ public abstract class PlanComposables {
                 composer.o0(R);
             }
             gg2 showSnoozeDialog = (gg2) R;
-            Iterable doseRecords = formValidator.doseRecords;
+            Iterable doseRecords = formValidator.getIntakeRecords();
             String planId = medicationItem.getId();
             boolean flexible = wl1.h0(medicationItem.schedule, FlexibleSchedule.INSTANCE);
             MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
@@ -305,7 +305,7 @@ public abstract class PlanComposables {
             }
             gg2 editingPlan = (gg2) R3;
 
-            ArrayList allPlans = formValidator.plans();
+            ArrayList allPlans = formValidator.getVisiblePlans();
             ArrayList plans = new ArrayList<>();
             int planCount = allPlans.size();
             int planIndex = 0;
