@@ -1,16 +1,20 @@
 package unnamed;
 
-// Adapter: obfuscated hd2 = androidx.compose.material3.ModalBottomSheetKt (R8-merged statics); each member hands on to the library.
+// Adapter: obfuscated hd2 = androidx.compose.material3.ModalBottomSheetKt and BottomSheetKt (R8-merged statics); each member hands on to the library.
 
+import androidx.compose.material3.BottomSheetKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class hd2 {
+    public static final long a = BottomSheetKt.getPredictiveBackChildTransformOrigin();
+
     /**
      * ModalBottomSheet in R8's argument order. The callers leave the sheet width, gestures, shape,
      * colours, drag handle, insets and properties at their defaults (mask 8186), so the library's
@@ -28,5 +32,13 @@ public final class hd2 {
 
     public static SheetState f(int changed, int defaults, Function1 confirmValueChange, Composer composer, boolean skipPartiallyExpanded) {
         return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange, composer, changed, defaults);
+    }
+
+    public static float d(GraphicsLayerScope scope, float progress) {
+        return BottomSheetKt.calculateSheetPredictiveBackScaleX(scope, progress);
+    }
+
+    public static float e(GraphicsLayerScope scope, float progress) {
+        return BottomSheetKt.calculateSheetPredictiveBackScaleY(scope, progress);
     }
 }
