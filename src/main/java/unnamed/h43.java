@@ -1,8 +1,10 @@
 package unnamed;
 
-// Adapter: obfuscated h43 = androidx.compose.ui.Alignment.Companion; each member hands on to the library.
+// Adapter: obfuscated h43 = androidx.compose.ui.Alignment.Companion (R8 merged MotionDurationScale.Key into it); each member hands on to the library.
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
 
 public final class h43 {
     public static final Alignment g = Alignment.Companion.getTopStart();
@@ -13,4 +15,5 @@ public final class h43 {
     public static final Alignment.Vertical p = Alignment.Companion.getTop();
     public static final Alignment.Vertical q = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal s = Alignment.Companion.getStart();
+    public static final CoroutineContext.Key B = MotionDurationScale.Key;
 }
