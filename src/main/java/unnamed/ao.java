@@ -33,7 +33,7 @@ public final class ao {
         return BedtimeKt.getBedtime(Icons.Filled.INSTANCE);
     }
 
-    // A trailing chevron; which chevron icon is unsure.
+    // The trailing chevron of a title/value row (as in PlanDetailScreen).
     public static ImageVector x() {
         return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
