@@ -1,4 +1,4 @@
-// Adapter: obfuscated ym3 = R8-merged statics (material3 Slider, an alignment line); each member hands on to the library.
+// Adapter: obfuscated ym3 = R8-merged statics (material3 Slider); each member hands on to the library.
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -6,15 +6,10 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.AlignmentLineKt;
-import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class ym3 {
-    // Which baseline is unsure.
-    public static final HorizontalAlignmentLine f = AlignmentLineKt.getFirstBaseline();
-
     private ym3() {
     }
 
