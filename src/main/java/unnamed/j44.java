@@ -1,4 +1,4 @@
-// Adapter: obfuscated j44 = R8-merged app statics; b = the program's YbbPageHeader, to which it hands on.
+// Adapter: obfuscated j44 = R8-merged app statics; b = the program's YbbPageHeader, d = its Modifier.designStatusBarsPadding(), to which they hand on.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,10 @@ public final class j44 {
 
     public static void b(String title, Modifier modifier, Function2 trailing, Composer composer, int changed, int defaults) {
         YbbComponentsKt.YbbPageHeader(title, modifier, trailing, composer, changed, defaults);
+    }
+
+    // R8 dropped $changed (always 0).
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return YbbComponentsKt.designStatusBarsPadding(modifier, composer, 0);
     }
 }
