@@ -12,6 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the composable body of the account screen. It keeps every callback and state it needs as
@@ -86,13 +93,13 @@ public final class AccountScreenContent implements SuspendFunction2 {
         // when the low two bits of changed equal 2. Otherwise the whole group is skipped via
         // skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            UiModifier modifier = ModifierSizing.fillMax(DimensionModifiers.fillMaxSize);
-            UiModifier composed = ModifierSizing.clipToBounds(
+            Modifier modifier = ModifierSizing.fillMax(DimensionModifiers.fillMaxSize);
+            Modifier composed = ModifierSizing.clipToBounds(
                     ModifierSizing.imePadding(modifier), ModifierSizing.sizeDefault(composer), false, 14);
             // The modifiers are applied in order: fill size, ime padding, clip, then 24 padding.
             // The padding is therefore applied after the ime padding.
-            UiModifier composed2 = ModifierSizing.padding(composed, 24.0f);
-            ColumnMeasurer measurer = ComposeLayout.rememberMeasurer(
+            Modifier composed2 = ModifierSizing.padding(composed, 24.0f);
+            MeasurePolicy measurer = ComposeLayout.rememberMeasurer(
                     new ScrollConfig(24.0f, true, new ApiCompat(24)),
                     PaletteColors.surface,
                     composer,
@@ -101,8 +108,8 @@ public final class AccountScreenContent implements SuspendFunction2 {
             // example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKey = Long.hashCode(composer.compositeKey);
             CompositionSlotTable slotTable = composer.getSlotTable();
-            UiModifier resolved = DoseRow.resolveModifier(composer, composed2);
-            NodeConstructor constructor = ComposeNodeKeys.nodeFactory;
+            Modifier resolved = DoseRow.resolveModifier(composer, composed2);
+            Function0 constructor = ComposeNodeKeys.nodeFactory;
             // reuse the existing layout node unless this is the first composition
             composer.startReusableNode();
             if (composer.inserting) {
@@ -113,16 +120,16 @@ public final class AccountScreenContent implements SuspendFunction2 {
             // The node setters run on both the create and the reuse path, in this order: measure
             // policy, local map, composite key hash, modifier. They must run before any child such
             // as the back Surface is emitted.
-            NodeSetter measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(measurePolicySetter, composer, measurer);
-            NodeSetter localMapSetter = ComposeNodeKeys.setLocalMap;
+            Function2 localMapSetter = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(localMapSetter, composer, slotTable);
             Integer keyHash = compositeKey;
-            NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.set(keyHashSetter, composer, keyHash);
-            NodeApplier keyHashApplier = ComposeNodeKeys.applyCompositeKeyHash;
+            Function1 keyHashApplier = ComposeNodeKeys.applyCompositeKeyHash;
             NodeUpdater.apply(keyHashApplier, composer);
-            NodeSetter modifierSetter = ComposeNodeKeys.setModifier;
+            Function2 modifierSetter = ComposeNodeKeys.setModifier;
             NodeUpdater.set(modifierSetter, composer, resolved);
             DoseRow.Surface(
                     $onNavigateBack,
@@ -176,7 +183,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     0,
                     262126);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (pendingRemoveDevice.getValue() != null) {
                 // Every startReplaceableGroup in this method is matched by an endGroup(false) on
                 // the same path. Empty start/end pairs in the else branches give each branch its
@@ -377,7 +384,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             policyString,
                             null,
-                            ((ThemeColors) composer.consume(LocalThemeColors.key)).textSecondary,
+                            ((ColorScheme) composer.consume(LocalThemeColors.key)).textSecondary,
                             null,
                             fontSize,
                             null,
@@ -438,7 +445,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             StringResources.getString(R.string.account_logout_detail, composer),
                             null,
-                            ((ThemeColors) composer.consume(LocalThemeColors.key)).textSecondary,
+                            ((ColorScheme) composer.consume(LocalThemeColors.key)).textSecondary,
                             null,
                             0L,
                             null,
@@ -488,9 +495,9 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     composer.endGroup(false);
                 } else if (email != null) {
                     composer.startReplaceableGroup(-46412945);
-                    RoundedShape shape = ShapeFactory.rounded(16.0f);
-                    CompositionKey localColors = LocalThemeColors.key;
-                    long containerColor = ((ThemeColors) composer.consume(localColors)).surface;
+                    RoundedCornerShape shape = ShapeFactory.rounded(16.0f);
+                    CompositionLocal localColors = LocalThemeColors.key;
+                    long containerColor = ((ColorScheme) composer.consume(localColors)).surface;
                     CardUtils.DrawBadge(
                             null,
                             shape,
@@ -550,7 +557,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             localDataString,
                             null,
-                            ((ThemeColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             null,
                             localFlags,
                             null,
@@ -572,7 +579,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             supportString,
                             null,
-                            ((ThemeColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             null,
                             supportFlags,
                             null,
@@ -649,11 +656,11 @@ public final class AccountScreenContent implements SuspendFunction2 {
                             262126);
                     String detailString = StringResources.getString(R.string.account_login_detail, composer);
                     long detailFlags = AnimationUtils.sp(15);
-                    CompositionKey localColors = LocalThemeColors.key;
+                    CompositionLocal localColors = LocalThemeColors.key;
                     DoseText.Text(
                             detailString,
                             null,
-                            ((ThemeColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             null,
                             detailFlags,
                             null,
@@ -673,12 +680,12 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     ValueState emailState = $emailState;
                     String value = (String) emailState.getValue();
                     // The email input takes the remaining width through weight 1.
-                    UiModifier fillModifier = DimensionModifiers.weight(baseModifier, 1.0f);
+                    Modifier fillModifier = DimensionModifiers.weight(baseModifier, 1.0f);
                     // This tag string is the lookup key for the email field. Anything selecting
                     // the field by tag must use the same string.
-                    UiModifier labeledModifier = ModifierSizing.testTag(fillModifier, "account_email_input");
+                    Modifier labeledModifier = ModifierSizing.testTag(fillModifier, "account_email_input");
                     boolean emailEnabled = !busy;
-                    RoundedShape emailShape = ShapeFactory.rounded(16.0f);
+                    RoundedCornerShape emailShape = ShapeFactory.rounded(16.0f);
                     KeyboardConfig emailOptions = new KeyboardConfig(6, 123);
                     // The change handler is bound to emailState. It is rebuilt only when that
                     // state object itself changes, not when its value changes.
@@ -732,7 +739,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             termsString,
                             null,
-                            ((ThemeColors) composer.consume(localColors)).textSecondary,
+                            ((ColorScheme) composer.consume(localColors)).textSecondary,
                             null,
                             termsFlags,
                             null,
@@ -758,7 +765,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                             6);
                     int compositeKey2 = Long.hashCode(composer.compositeKey);
                     CompositionSlotTable slotTable2 = composer.getSlotTable();
-                    UiModifier resolved2 = DoseRow.resolveModifier(composer, baseModifier);
+                    Modifier resolved2 = DoseRow.resolveModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -814,9 +821,9 @@ public final class AccountScreenContent implements SuspendFunction2 {
             String errorMessage = uiState.errorMessage;
             if (errorMessage != null) {
                 composer.startReplaceableGroup(-43350548);
-                CompositionKey localColorsKey = LocalThemeColors.key;
-                long errorColor = ((ThemeColors) composer.consume(localColorsKey)).errorColor;
-                UiModifier errorModifier = ModifierSizing.testTag(baseModifier, "account_error");
+                CompositionLocal localColorsKey = LocalThemeColors.key;
+                long errorColor = ((ColorScheme) composer.consume(localColorsKey)).errorColor;
+                Modifier errorModifier = ModifierSizing.testTag(baseModifier, "account_error");
                 DoseText.Text(errorMessage, errorModifier, errorColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
                 composer.startReplaceableGroup(-43350549);

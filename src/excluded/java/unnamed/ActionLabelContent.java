@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /* Composable label contents; {@link #variant} selects which one is drawn. */
 public final class ActionLabelContent implements BinaryAction {
@@ -30,7 +35,7 @@ public final class ActionLabelContent implements BinaryAction {
         switch (this.variant) {
             case 0: {
                 ActionLabelScope scope = (ActionLabelScope) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 // Kept only for its null check: a null receiver throws NullPointerException here,
                 // before anything is drawn.
@@ -46,12 +51,12 @@ public final class ActionLabelContent implements BinaryAction {
                 // last number: 262138 here versus 262142 in the plain cases. Each set bit there
                 // marks an argument left at its default. If an argument is added or dropped, that
                 // number must change with it.
-                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 1: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -65,7 +70,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 2: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -77,7 +82,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 3: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -89,7 +94,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 4: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -97,12 +102,12 @@ public final class ActionLabelContent implements BinaryAction {
                     return e84.a;
                 }
                 // Draws exactly what the default branch draws: the delete text in content color.
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 5: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -114,7 +119,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 6: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -122,12 +127,12 @@ public final class ActionLabelContent implements BinaryAction {
                     return e84.a;
                 }
                 // Same text and color as case 15.
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 7: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -139,7 +144,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 8: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -151,7 +156,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 9: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -163,7 +168,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 10: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -175,7 +180,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 11: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -187,7 +192,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 12: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -199,7 +204,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 13: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -211,7 +216,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 14: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -227,19 +232,19 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 15: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
                     composer.Z();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 16: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -251,7 +256,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 17: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -263,19 +268,19 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 18: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
                     composer.Z();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 19: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -287,7 +292,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 20: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -295,14 +300,14 @@ public final class ActionLabelContent implements BinaryAction {
                     return e84.a;
                 }
                 // The delete icon is built once and cached.
-                wg1 icon = CoroutineUtils.cachedIcon;
+                ImageVector icon = CoroutineUtils.cachedIcon;
                 // Only this case reads or writes CoroutineUtils.cachedIcon in this file. The first
                 // draw of variant 20 pays the building cost, and later draws skip this block.
                 if (icon == null) {
                     vg1 builder = new vg1("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultValue = ConstantsHolder.defaultValue;
-                    ip3 fill = new ip3(ColorValue2.black);
-                    ss2 path = ComposeHelper.moveTo(6.0f, 19.0f);
+                    SolidColor fill = new ip3(ColorValue2.black);
+                    PathBuilder path = ComposeHelper.moveTo(6.0f, 19.0f);
                     path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     path.e(8.0f);
                     path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -342,7 +347,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 21: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -354,7 +359,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 22: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -366,7 +371,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 23: {
                 DragOwner scope = (DragOwner) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -379,7 +384,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 24: {
                 DragOwner scope = (DragOwner) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 // Work out whether the scope changed when the caller left it open.
@@ -396,12 +401,12 @@ public final class ActionLabelContent implements BinaryAction {
                 }
                 // flags & 0xe forwards bits 1 to 3, including the bit added above, alongside the
                 // fixed bits.
-                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ThemeColors) composer.k(f20.a)).tint, 0L, ((ThemeColors) composer.k(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
+                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ColorScheme) composer.k(f20.a)).tint, 0L, ((ColorScheme) composer.k(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
                 return e84.a;
             }
             case 25: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -413,7 +418,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 26: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -425,7 +430,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 27: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -437,7 +442,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 28: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
@@ -450,14 +455,14 @@ public final class ActionLabelContent implements BinaryAction {
             // Reached for any variant outside 0 to 28.
             default: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 if (!composer.W(flags & 1, (flags & 17) != 16)) {
                     composer.Z();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
         }

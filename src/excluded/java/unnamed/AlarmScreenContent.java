@@ -15,6 +15,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies in one class. caseIndex 0 draws course rows for a MedicationItem, and 1
@@ -70,12 +72,12 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                 // skipped to its group end.
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Modifier mod = ModifierSizing.padding(ModifierCompanion.INSTANCE, 16F);
-                    ColumnMeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
+                    MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable table = composer.currentLocals();
+                    CompositionLocalMap table = composer.currentLocals();
                     Modifier modifierChain = DoseRow.materializeModifier(composer, mod);
                     CompanionHolder.companion.getClass();
-                    Applier applier = ComposeNodeKeys.nodeFactory;
+                    Function0 applier = ComposeNodeKeys.nodeFactory;
                     // The column node is created on first insertion and reused afterwards. The
                     // setters below apply to whichever node is current.
                     composer.startReusableNode();
@@ -167,12 +169,12 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
+                    MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable table = composer.currentLocals();
+                    CompositionLocalMap table = composer.currentLocals();
                     Modifier modifierChain = DoseRow.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     CompanionHolder.companion.getClass();
-                    Applier applier = ComposeNodeKeys.nodeFactory;
+                    Function0 applier = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -201,7 +203,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                     // A Box nested inside the column holds the snooze row and its dialog.
                     MeasurePolicy boxPolicy = DrawHelper.boxMeasurePolicy(Colors.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable boxTable = composer.currentLocals();
+                    CompositionLocalMap boxTable = composer.currentLocals();
                     Modifier boxModifier = DoseRow.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -10,6 +10,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda of a constraints-aware box that draws one blister card: the framed background, an
@@ -86,9 +92,9 @@ public final class BlisterTimeline implements BinaryAction {
     @Override
     public final Object invoke(Object drawArea, Object composerObject, Object num) {
         DrawArea area = (DrawArea) drawArea;
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = (Integer) num;
-        BoxAlignment topStart = Alignments.topStart;
+        Alignment topStart = Alignments.topStart;
         Float zero = 0.0F;
         // Low two flag bits clear means the caller gave no change info for the area, so it is
         // compared here: 4 marks changed, 2 unchanged.
@@ -189,11 +195,11 @@ public final class BlisterTimeline implements BinaryAction {
             float minSide = ((Dp2) (((Dp2) smaller).compareTo(zeroDp) < 0 ? zeroDp : smaller)).value;
             // Corner radius is the smaller of 40 dp times scale and 14% of the shorter side. At
             // 200x300 dp and scale 1 this is min(40, 28) = 28.
-            RoundedShape shape = CornerShapes.rounded(((Dp2) Comparisons.minOf(new Dp2(40.0F * scale), new Dp2(minSide * 0.14F))).value);
+            RoundedCornerShape shape = CornerShapes.rounded(((Dp2) Comparisons.minOf(new Dp2(40.0F * scale), new Dp2(minSide * 0.14F))).value);
             int darkTheme;
             // The theme counts as dark when the background luminance is under one half. This picks
             // every colour set below.
-            if (ComposeUiUtils.luminance(((ThemeColors) composer.consume(ThemeLocals.colors)).background) < 0.5F) {
+            if (ComposeUiUtils.luminance(((ColorScheme) composer.consume(ThemeLocals.colors)).background) < 0.5F) {
                 darkTheme = 1;
             } else {
                 darkTheme = 0;
@@ -238,10 +244,10 @@ public final class BlisterTimeline implements BinaryAction {
                 borderColors = CollectionUtils.listOf(colors);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier shadowed = DrawHelpers.shadow(SizeModifiers.size(emptyModifier, width, height), 6.0F, shape, false, DefaultFontSet.withAlpha(0.1F, ComposeUiUtils.color(4282406255L)),
+            Modifier shadowed = DrawHelpers.shadow(SizeModifiers.size(emptyModifier, width, height), 6.0F, shape, false, DefaultFontSet.withAlpha(0.1F, ComposeUiUtils.color(4282406255L)),
                     DefaultFontSet.withAlpha(darkTheme != 0 ? 0.22F : 0.1F, DefaultFontSet.black));
             boolean isCompact = this.isCompact;
-            UiModifier clipped;
+            Modifier clipped;
             // Compact cards get a transparent background in the shape instead of a clip, so slot
             // content is not cut at the rounded corners.
             if (isCompact) {
@@ -251,7 +257,7 @@ public final class BlisterTimeline implements BinaryAction {
             }
             // Fill and border are vertical two-stop gradients, and the border is 1 dp in the same
             // shape.
-            UiModifier framed = ModifierExtras.border(TimelineComponents.backgroundBrush$default(shadowed.then(clipped), Gradients.vertical(fillColors), null, 6), 1.0F, Gradients.vertical(borderColors), shape);
+            Modifier framed = ModifierExtras.border(TimelineComponents.backgroundBrush$default(shadowed.then(clipped), Gradients.vertical(fillColors), null, 6), 1.0F, Gradients.vertical(borderColors), shape);
             SuspendFunction modifier = this.modifier;
             MutableValue latestModifier = States.rememberUpdated(modifier, composer);
             Iterable slots = layout.getSlots();
@@ -279,7 +285,7 @@ public final class BlisterTimeline implements BinaryAction {
             boolean showTooltip = this.showTooltip;
             ValueHolder selectionState;
             ValueHolder activeState;
-            UiModifier pointerModifier;
+            Modifier pointerModifier;
             if (modifier == null) {
                 // Each branch opens a replace group with its own key and closes it at once. This
                 // keeps the slot table consistent when the modifier appears or disappears.
@@ -316,12 +322,12 @@ public final class BlisterTimeline implements BinaryAction {
             boolean isClickable = this.isClickable;
             // A non-clickable card drops shadow, fill and border and keeps only its size. The drag
             // pointer input is attached in both cases.
-            UiModifier boxModifier = (isClickable ? framed : SizeModifiers.size(emptyModifier, width, height)).then(pointerModifier);
+            Modifier boxModifier = (isClickable ? framed : SizeModifiers.size(emptyModifier, width, height)).then(pointerModifier);
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.getCurrentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            NodeFactory factory = NodeSetters.constructor;
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Function0 factory = NodeSetters.constructor;
             // Node setup order is fixed: create or reuse the node, then measure policy, locals,
             // key hash, the deferred init and the modifier. The node is closed by the last
             // endNode.
@@ -345,7 +351,7 @@ public final class BlisterTimeline implements BinaryAction {
             }
             if (doses != null && layout.outlined) {
                 composer.startReplaceGroup(-1815478682);
-                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                 boolean outlineChanged = composer.changedInstance(layout) | composer.changedInstance(doses);
                 boolean showDoseMarkers = this.showDoseMarkers;
                 boolean markersChanged = outlineChanged | composer.changedBoolean(showDoseMarkers);
@@ -465,7 +471,7 @@ public final class BlisterTimeline implements BinaryAction {
                 MutableValue latestAction = States.rememberUpdated(binaryAction, composer);
                 SuspendFunction pressModifier = this.pressModifier;
                 MutableValue latestPress = States.rememberUpdated(pressModifier, composer);
-                UiModifier menuModifier;
+                Modifier menuModifier;
                 Collection options;
                 if (hasMenu == 0) {
                     composer.startReplaceGroup(-1029788825);
@@ -480,7 +486,7 @@ public final class BlisterTimeline implements BinaryAction {
                         positionValue = new StateLambdas(menuPosition, 4);
                         composer.updateRememberedValue(positionValue);
                     }
-                    UiModifier positioned = LayoutCallbacks.onPositioned(emptyModifier, (SuspendFunction) positionValue);
+                    Modifier positioned = LayoutCallbacks.onPositioned(emptyModifier, (SuspendFunction) positionValue);
                     String stateId = state != null ? state.id : null;
                     boolean menuHandlerChanged = composer.changedInstance(state) | composer.changed(latestPress) | composer.changed(menuPosition) | composer.changed(latestAction) | composer.changed(dose) | composer.changedInstance(labels);
                     Object menuHandlerValue = composer.rememberedValue();
@@ -490,7 +496,7 @@ public final class BlisterTimeline implements BinaryAction {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) menuHandlerValue;
                     PointerKeys defaultKeys = PointerInputs.defaultKeys;
-                    UiModifier withPointer = positioned.then(new PointerInputModifier(stateId, labels, null, handler, 4));
+                    Modifier withPointer = positioned.then(new PointerInputModifier(stateId, labels, null, handler, 4));
                     boolean semanticsChanged = composer.changedInstance(state) | composer.changed(latestPress) | composer.changed(menuPosition) | composer.changed(latestAction) | composer.changed(dose) | composer.changedInstance(labels);
                     Object semanticsValue = composer.rememberedValue();
                     if (!semanticsChanged && semanticsValue != empty) {
@@ -505,17 +511,17 @@ public final class BlisterTimeline implements BinaryAction {
                 }
                 // The test tag is "blister_slot_" plus the slot id. The offset places the box's
                 // top-left so its centre lands on the point.
-                UiModifier slotBase = UiFactories.testTag(SizeModifiers.squareSize(Offsets.offset(emptyModifier, left, top), boxSize), "blister_slot_".concat(slotId));
+                Modifier slotBase = UiFactories.testTag(SizeModifiers.squareSize(Offsets.offset(emptyModifier, left, top), boxSize), "blister_slot_".concat(slotId));
                 Set disabledSlots = this.disabledSlots;
-                UiModifier faded = UiFactories.alpha(slotBase, disabledSlots != null && !disabledSlots.contains(slotId) ? 0.42F : 1.0F);
+                Modifier faded = UiFactories.alpha(slotBase, disabledSlots != null && !disabledSlots.contains(slotId) ? 0.42F : 1.0F);
                 boolean layerChanged = composer.changedInstance(scaleAnimation);
                 Object layerValue = composer.rememberedValue();
                 if (layerChanged || layerValue == empty) {
                     layerValue = new ScaleLayer(scaleAnimation, 0);
                     composer.updateRememberedValue(layerValue);
                 }
-                UiModifier scaled = GraphicsLayers.graphicsLayer(faded, (SuspendFunction) layerValue).then(menuModifier);
-                UiModifier clickModifier;
+                Modifier scaled = GraphicsLayers.graphicsLayer(faded, (SuspendFunction) layerValue).then(menuModifier);
+                Modifier clickModifier;
                 // The tooltip click applies only with no menu and no drag modifier, a state with
                 // details (or the forced flag) and a press callback. With a drag modifier, the
                 // press is exposed only as a semantics action.
@@ -527,7 +533,7 @@ public final class BlisterTimeline implements BinaryAction {
                         roleValue = new IndexedLambda(10, state);
                         composer.updateRememberedValue(roleValue);
                     }
-                    UiModifier described = Semantics.semantics(emptyModifier, false, (SuspendFunction) roleValue);
+                    Modifier described = Semantics.semantics(emptyModifier, false, (SuspendFunction) roleValue);
                     boolean clickChanged = composer.changed(pressModifier) | composer.changedInstance(state);
                     Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
@@ -551,28 +557,28 @@ public final class BlisterTimeline implements BinaryAction {
                     composer.end(false);
                     clickModifier = emptyModifier;
                 }
-                UiModifier slotModifier = scaled.then(clickModifier);
+                Modifier slotModifier = scaled.then(clickModifier);
                 BoxMeasurePolicy slotPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                 int slotHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap slotLocals = composer.getCurrentLocalMap();
-                UiModifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
-                NodeFactory slotFactory = NodeSetters.constructor;
+                Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
+                Function0 slotFactory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(slotFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(setMeasurePolicy, composer, slotPolicy);
-                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
                 NodeUpdater.set(setLocalMap, composer, slotLocals);
                 Integer slotHashValue = slotHash;
-                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 NodeUpdater.set(setCompositeKeyHash, composer, slotHashValue);
                 NodeCallback applyDeferred = NodeSetters.applyDeferred;
                 NodeUpdater.init(applyDeferred, composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 NodeUpdater.set(setModifier, composer, slotMaterialized);
                 boolean transformChanged = composer.changed(transform);
                 Object rotationValue = composer.rememberedValue();
@@ -580,15 +586,15 @@ public final class BlisterTimeline implements BinaryAction {
                     rotationValue = new IndexedLambda(11, transform);
                     composer.updateRememberedValue(rotationValue);
                 }
-                UiModifier rotationLayer = GraphicsLayers.graphicsLayer(emptyModifier, (SuspendFunction) rotationValue);
+                Modifier rotationLayer = GraphicsLayers.graphicsLayer(emptyModifier, (SuspendFunction) rotationValue);
                 int quarterTurns = transform.getQuarterTurns();
                 boolean mirrored = transform.mirrored;
                 // The content is rotated by whole quarter turns. One turn is 90 degrees.
-                UiModifier rotated = Rotations.rotate(rotationLayer, quarterTurns * 90.0F);
+                Modifier rotated = Rotations.rotate(rotationLayer, quarterTurns * 90.0F);
                 BoxMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap contentLocals = composer.getCurrentLocalMap();
-                UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, rotated);
+                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, rotated);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(slotFactory);
@@ -661,7 +667,7 @@ public final class BlisterTimeline implements BinaryAction {
                         IconVector icon = ModifierExtras.getStatusIcon();
                         // The icon is 34% of the slot and counter-rotated by the label offset, so
                         // it stays level.
-                        UiModifier iconModifier = Rotations.rotate(SizeModifiers.squareSize(emptyModifier, slotSize * 0.34F), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
+                        Modifier iconModifier = Rotations.rotate(SizeModifiers.squareSize(emptyModifier, slotSize * 0.34F), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
                         boolean centerChanged = composer.changedBoolean(isCentered);
                         Object centerValue = composer.rememberedValue();
                         if (centerChanged || centerValue == empty) {
@@ -748,14 +754,14 @@ public final class BlisterTimeline implements BinaryAction {
                         // The offset is passed through the layout transform with zero size, so it
                         // only rotates or mirrors about the slot centre.
                         ZoneOffset offset = transform.apply(new ZoneOffset(offsetX, offsetY), 0.0, 0.0);
-                        UiModifier lineModifier = Rotations.rotate(Offsets.offset(emptyModifier, (float) offset.x, (float) offset.y), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
+                        Modifier lineModifier = Rotations.rotate(Offsets.offset(emptyModifier, (float) offset.x, (float) offset.y), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
                         boolean centerChanged = composer.changedBoolean(isCentered);
                         Object centerValue = composer.rememberedValue();
                         if (centerChanged || centerValue == empty) {
                             centerValue = new CenterLayer(1, isCentered);
                             composer.updateRememberedValue(centerValue);
                         }
-                        UiModifier lineLayer = GraphicsLayers.graphicsLayer(lineModifier, (SuspendFunction) centerValue);
+                        Modifier lineLayer = GraphicsLayers.graphicsLayer(lineModifier, (SuspendFunction) centerValue);
                         // Font size is 13/52, 11/52 or 9/52 of the slot for one, two or more
                         // lines, clamped to 7..16. A 40 dp slot with one line gives 10.
                         long fontSize = TextUnits.pack(DrawHelpers.coerceIn((lines.size() == 1 ? 0.25F : lines.size() == 2 ? 0.21153846F : 0.17307693F)
@@ -766,7 +772,7 @@ public final class BlisterTimeline implements BinaryAction {
                         // 0.9 only the first is. The last line never is.
                         if (taken) {
                             composer.startReplaceGroup(-2045869622);
-                            textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface;
+                            textColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).onSurface;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2045869134);

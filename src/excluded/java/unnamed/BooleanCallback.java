@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds behave the same way. A true value while state is not READY runs only onReady;
  * anything else is forwarded to next.
  */
-public final class BooleanCallback implements n51 {
+public final class BooleanCallback implements Function1 {
     public final int kind;
     public final ReadyState state;
     public final Function0 onReady;
-    public final n51 next;
+    public final Function1 next;
 
-    public BooleanCallback(ReadyState state, Function0 onReady, n51 next, int kind) {
+    public BooleanCallback(ReadyState state, Function0 onReady, Function1 next, int kind) {
         this.kind = kind;
         this.state = state;
         this.onReady = onReady;
@@ -22,9 +24,9 @@ public final class BooleanCallback implements n51 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        e84 unit = e84.a;
+        Unit unit = e84.a;
         ReadyState ready = ReadyState.READY;
-        n51 next = this.next;
+        Function1 next = this.next;
         Function0 onReady = this.onReady;
         ReadyState state = this.state;
         Boolean enabled = (Boolean) value;

@@ -17,6 +17,15 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.YbbUiState;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list
@@ -35,7 +44,7 @@ public abstract class BottomNavKt {
         // Each icon is built only when its shared cache field is null, and the result is stored
         // back into that field. Later readers of the same field then get this instance instead of
         // a rebuilt one.
-        IconSource paintSource = StringResources.cachedTodayIcon;
+        ImageVector paintSource = StringResources.cachedTodayIcon;
         if (paintSource == null) {
             // Viewport 24 by 24. The other two builders below pass the same sizes.
             VectorBuilder b = new VectorBuilder("Filled.Medication", 24.0f, 24.0f,
@@ -90,11 +99,11 @@ public abstract class BottomNavKt {
         NavItem todayItem = new NavItem(today, R.string.nav_today, paintSource, R.drawable.design_nav_today);
 
         NavDestination history = NavDestination.HISTORY;
-        IconSource historyIcon = DoseRow.getHistoryIcon();
+        ImageVector historyIcon = DoseRow.getHistoryIcon();
         NavItem historyItem = new NavItem(history, R.string.records_title, historyIcon, R.drawable.design_nav_history);
 
         NavDestination plans = NavDestination.PLANS;
-        IconSource plansIcon = WarningIconCache.cachedIconB;
+        ImageVector plansIcon = WarningIconCache.cachedIconB;
         if (plansIcon == null) {
             // The only builder here whose eighth argument is true, matching its AutoMirrored name.
             VectorBuilder b2 = new VectorBuilder("AutoMirrored.Filled.ViewList", 24.0f,
@@ -154,7 +163,7 @@ public abstract class BottomNavKt {
         NavItem plansItem = new NavItem(plans, R.string.nav_plans, plansIcon, R.drawable.design_nav_plans);
 
         NavDestination settings = NavDestination.SETTINGS;
-        IconSource cachedSettingsIcon = CursorUtil.cachedSettingsIcon;
+        ImageVector cachedSettingsIcon = CursorUtil.cachedSettingsIcon;
         if (cachedSettingsIcon == null) {
             VectorBuilder b3 = new VectorBuilder("Filled.Settings", 24.0f, 24.0f,
                     24.0f, 24.0f, 0L, 0, false, 96);
@@ -361,7 +370,7 @@ public abstract class BottomNavKt {
         // 0x13 covers bit 0 and slots 0 and 1. 18 means both the selected destination and the
         // callback are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier2 = ModifierCompanion.instance;
+            Companion modifier2 = ModifierCompanion.instance;
             Modifier modifier = ModifierSizing.padding(ModifierSizing.insetsPadding(
                     DimensionModifiers.fillMaxWidth(modifier2, 1.0f)), 20.0f, 8.0f);
             MeasurePolicy measurePolicy = DrawHelper.boxMeasurePolicy(Colors.contentAlignment, false);
@@ -369,7 +378,7 @@ public abstract class BottomNavKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier measuredModifier = DoseRow.composeModifier(composer, modifier);
             NodeFactory.companion.getClass();
-            NodeConstructor composeFactory = ComposeNodeKeys.applier;
+            Function0 composeFactory = ComposeNodeKeys.applier;
             // inserting is true on first composition, which creates the layout node. Later passes
             // reuse the existing node and only update changed properties.
             composer.startNode();
@@ -378,16 +387,16 @@ public abstract class BottomNavKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter2 updater = ComposeNodeKeys.setMeasurePolicy;
+            Function2 updater = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(updater, composer, measurePolicy);
-            ComposeNodeSetter2 updater2 = ComposeNodeKeys.setDensity;
+            Function2 updater2 = ComposeNodeKeys.setDensity;
             ComposeNodeSetter.set(updater2, composer, localMap);
             Integer valueOf = boxHash;
-            ComposeNodeSetter2 updater3 = ComposeNodeKeys.setLayoutDirection;
+            Function2 updater3 = ComposeNodeKeys.setLayoutDirection;
             ComposeNodeSetter.set(updater3, composer, valueOf);
             ColorProvider updater4 = ComposeNodeKeys.setViewConfig;
             ComposeNodeSetter.setNoValue(updater4, composer);
-            ComposeNodeSetter2 updater5 = ComposeNodeKeys.setModifier;
+            Function2 updater5 = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(updater5, composer, measuredModifier);
             // The bar is capped at 520 wide and fixed at 62 tall. It fills the width below that
             // cap.
@@ -399,20 +408,20 @@ public abstract class BottomNavKt {
             long white = ColorValue2.white;
             // For a background with luminance 0.2, the fill is white at alpha 0.04 and the border
             // white at 0.2.
-            CompositionLocalKey colorsKey = LocalContentColor.key;
+            CompositionLocal colorsKey = LocalContentColor.key;
             // Background and border get stronger on light backgrounds
             Modifier containerModifier = PaddingModifiers.border(
                     BackgroundModifiers.background(navModifier,
                             ColorValue2.withAlpha(
-                                    ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.5f ? 0.04f : 0.4f,
+                                    ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(colorsKey)).background) < 0.5f ? 0.04f : 0.4f,
                                     white),
                             backgroundShape),
                     1.0f,
                     ColorValue2.withAlpha(
-                            ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.5f ? 0.2f : 0.6f,
+                            ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(colorsKey)).background) < 0.5f ? 0.2f : 0.6f,
                             white),
                     navShape);
-            VerticalAlignment verticalCenter = Colors.centerVertically;
+            Vertical verticalCenter = Colors.centerVertically;
             RowMeasurePolicy rowPolicy = RememberedPairHolder.rememberPair(ColumnAlignment.arrangement, verticalCenter,
                     composer, 48);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -487,14 +496,14 @@ public abstract class BottomNavKt {
                 Modifier interactionModifier = ComposeUiUtils.applyClickableWithDefaults(backgroundModifier, isSelected,
                         false, tabRole, (Function0) clickAction, 10);
 
-                HorizontalAlignment horizontalCenter = Colors.centerHorizontally;
-                ColumnMeasurePolicy columnPolicy = ComposeLayout.rowMeasure(
+                Horizontal horizontalCenter = Colors.centerHorizontally;
+                MeasurePolicy columnPolicy = ComposeLayout.rowMeasure(
                         ColumnAlignment.spacing, horizontalCenter, composer, 54);
                 int hash3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentComposer3 = composer.currentCompositionLocalMap();
                 Modifier interactionRowModifier = DoseRow.composeModifier(composer, interactionModifier);
                 NodeFactory.companion.getClass();
-                NodeConstructor composeFactory3 = ComposeNodeKeys.applier;
+                Function0 composeFactory3 = ComposeNodeKeys.applier;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeFactory3);
@@ -593,7 +602,7 @@ public abstract class BottomNavKt {
             // The pin holder is created on the first composition and never rebuilt. The same
             // instance is passed to the message effect and to the screen content.
             Object holderValue = composer.rememberedValue();
-            EmptyMarker empty = Composer2.empty;
+            Object empty = Composer2.empty;
             if (holderValue == empty) {
                 holderValue = new PinHolder();
                 composer.updateRememberedValue(holderValue);

@@ -8,6 +8,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * One class serves three composable bodies, and kind is fixed by the constructor used (0, 1 or 2).
@@ -135,17 +137,17 @@ public final class CalibrationContent implements SuspendFunction2 {
                 Composer composer3 = (Composer) p0;
                 int it5 = (Integer) p1;
                 if (composer3.W(it5 & 1, (it5 & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                    Companion modifierCompanion = ModifierCompanion.a;
                     Modifier rowModifier = ModifierSizing.G(20.0f, 0.0f, 2,
                             DimensionModifiers.g(DimensionModifiers.e(modifierCompanion, 1.0f), 52.0f));
                     Alignment alignment = RememberedPairHolder.a(ColumnAlignment.a, Colors.q, composer3, 48);
                     // Long.hashCode XORs the high and low 32 bits of T. For example,
                     // 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int compositeKey = Long.hashCode(composer3.T);
-                    ComposeSlotTable slotTable = composer3.m();
+                    CompositionLocalMap slotTable = composer3.m();
                     Modifier materialized = RegisterProvider.L(composer3, rowModifier);
                     CompanionHolder.c.getClass();
-                    Applier applier = ComposeNodeKeys.b;
+                    Function0 applier = ComposeNodeKeys.b;
                     // The node setters, the text and the reset button below all run between i0 and
                     // the closing r(true). Keep them inside that pair.
                     composer3.i0();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CallbackLambda3 implements Function0 {
 
@@ -14,7 +15,7 @@ public final class CallbackLambda3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        e84 unit = e84.a;
+        Unit unit = e84.a;
         // Both kinds call target.d(null), so kind does not change the outcome.
         switch (this.kind) {
             case 0: {

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.State;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
@@ -133,7 +134,7 @@ public final class CaseLambda implements UnaryFunction {
                 return unit;
             case 8:
                 ReadableState lazyMeasureScope = (ReadableState) first;
-                ObservableState measure = (ObservableState) second;
+                State measure = (State) second;
                 ColorState size = (ColorState) obj;
                 // packed keeps one float in the high 32 bits and one in the low 32; both are
                 // scaled by the same factor, e.g. 2.0 and 3.0 times 1.5 give 3.0 and 4.5.
@@ -164,7 +165,7 @@ public final class CaseLambda implements UnaryFunction {
                 PillCycleUtils.drawOutline((ContentCanvas) obj, config, ((DefaultFontSet) provider.ref.get()).value, null, 60);
                 return unit;
             case 11:
-                ObservableState state6 = (ObservableState) first;
+                State state6 = (State) first;
                 InteractionTracker interactionSource = (InteractionTracker) second;
                 LifecycleContext disposableEffectScope = (LifecycleContext) obj;
                 return new DisposeAction(8, state6, interactionSource);
@@ -302,7 +303,7 @@ public final class CaseLambda implements UnaryFunction {
                 return unit;
             case 17:
                 LifecycleProvider activity = (LifecycleProvider) first;
-                ObservableState status = (ObservableState) second;
+                State status = (State) second;
                 ((LifecycleContext) obj).getClass();
                 LifecycleCallback observer2 = new LifecycleCallback(2, status);
                 activity.getLifecycle().addObserver(observer2);
@@ -366,7 +367,7 @@ public final class CaseLambda implements UnaryFunction {
                 return unit;
             case 25:
                 WidgetTheme transitionState = (WidgetTheme) first;
-                ReadableState initialState = (ObservableState) second;
+                ReadableState initialState = (State) second;
                 SemanticsReceiver effect = (SemanticsReceiver) obj;
                 effect.getClass();
                 // Selected only when the current value is this exact instance; the comparison is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes MessageBubble with the arguments captured at first composition.
  */
@@ -10,7 +12,7 @@ public final class ChartContainer implements SuspendFunction2 {
    public final boolean animated;
    public final long duration;
    public final float strokeWidth;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final int changedBits;
 
    public ChartContainer(
@@ -20,7 +22,7 @@ public final class ChartContainer implements SuspendFunction2 {
       boolean animated,
       long duration,
       float strokeWidth,
-      UiModifier modifier,
+      Modifier modifier,
       int changedBits
    ) {
       this.data = data;

@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for a medication row. _type 0 shows the item's label, and any other value shows
  * its info label resource.
  */
-public final class ComposableFunction3 implements s51 {
+public final class ComposableFunction3 implements Function3 {
     public final MedicationItem _medication;
     public final int _type;
 
@@ -15,23 +25,23 @@ public final class ComposableFunction3 implements s51 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ld2 modifierCompanion = ld2.a;
+        Companion modifierCompanion = ld2.a;
         switch (this._type) {
             case 0: {
-                nb3 scope = (nb3) obj;
-                k61 composer = (k61) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When W returns false the body is skipped and Z() runs instead. Flags where
                 // changed & 0x11 equals 16 pass false as the second argument.
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    vp verticalAlignment = h43.q;
-                    mb3 measurePolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 54);
+                    Vertical verticalAlignment = h43.q;
+                    MeasurePolicy measurePolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    du2 localMap = composer.m();
-                    od2 modifier = rp.L(composer, modifierCompanion);
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier modifier = rp.L(composer, modifierCompanion);
                     r50.c.getClass();
-                    p60 factory = q50.b;
+                    Function0 factory = q50.b;
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -57,8 +67,8 @@ public final class ComposableFunction3 implements s51 {
             }
 
             default: {
-                nb3 scope2 = (nb3) obj;
-                k61 composer2 = (k61) obj2;
+                RowScope scope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope2.getClass();
                 // Same skip rule as case 0. This branch opens no row node, so it has no closing

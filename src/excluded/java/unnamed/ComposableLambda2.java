@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument composable callback that re-runs one of two layouts with the arguments it captured.
  * `kind` is fixed by the constructor used and picks the layout.
@@ -12,7 +14,7 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
 
     public final UnaryFunction content;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final Object state;
 
@@ -26,7 +28,7 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
      * Sets kind 1. The start spec goes into `state` and the end spec into `value`. The kind-0
      * constructor stores its pair the other way round.
      */
-    public ComposableLambda2(LayoutScope receiver, UnaryFunction content, UiModifier modifier, StartSpec start, EndSpec end, ComposableContent scope, int flags) {
+    public ComposableLambda2(LayoutScope receiver, UnaryFunction content, Modifier modifier, StartSpec start, EndSpec end, ComposableContent scope, int flags) {
         super(2);
         this.kind = 1;
         this.receiver = receiver;
@@ -74,7 +76,7 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
     /**
      * Sets kind 0. The slot state goes into `value` and the action into `state`.
      */
-    public ComposableLambda2(LayoutScope receiver, UiModifier modifier, UnaryFunction content, SlotState slotState, UnaryFunction action, ComposableContent scope, int flags) {
+    public ComposableLambda2(LayoutScope receiver, Modifier modifier, UnaryFunction content, SlotState slotState, UnaryFunction action, ComposableContent scope, int flags) {
         super(2);
         this.kind = 0;
         this.receiver = receiver;

@@ -24,6 +24,18 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {
@@ -68,10 +80,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     private final Object composeSettingsScreen(Object receiver, Object argument) {
         MainActivity activity = (MainActivity) this.first;
         StateHolder notificationsEnabled = activity.notificationsEnabled;
-        ObservableState updateDialogVisible = (ObservableState) this.second;
-        ObservableState updateMessage = (ObservableState) this.third;
-        ObservableState updateState = (ObservableState) this.fourth;
-        ObservableState updateDownloading = (ObservableState) this.fifth;
+        State updateDialogVisible = (State) this.second;
+        State updateMessage = (State) this.third;
+        State updateState = (State) this.fourth;
+        State updateDownloading = (State) this.fifth;
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
         boolean anyPermissionGranted = true;
@@ -87,7 +99,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // composition; a branch that skipped one would shift every later cached value into the
             // wrong slot.
             Object reminderPermissionRef = composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             if (activityChanged || reminderPermissionRef == empty) {
                 BoundFunctionRef0 ref = new BoundFunctionRef0(0, activity, MainActivity.class, "requestReminderPermission", "requestReminderPermission()V", 0,
                         5);
@@ -282,9 +294,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             Modifier positioned = LayoutModifiers.onGloballyPositioned(modifier, (SuspendFunction) callback);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = DoseRow.materializeModifier(composer, positioned);
-            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it. The setter calls must stay between
             // this startReusableNode and the endReplaceableGroup(true) that closes the node.
@@ -326,7 +338,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = StringResources.stringResource(R.string.group_positions, composer);
             Object dismissValue = composer.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             // The dismiss callback has no key, so it keeps the dialogState seen on first
             // composition.
             if (dismissValue == empty) {
@@ -364,11 +376,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnMeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
+            MeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable locals = composer.currentCompositionLocalScope();
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = DoseRow.materializeModifier(composer, ModifierCompanion.INSTANCE);
-            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -428,8 +440,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         int kind = this.kind;
         HorizontalArrangement startArrangement = ColumnAlignment.start;
         VerticalArrangement topArrangement = ColumnAlignment.top;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = RememberMarkers.EMPTY;
+        Companion base = ModifierCompanion.INSTANCE;
+        Object empty = RememberMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -444,7 +456,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     FormValidator validator = (FormValidator) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
-                    ObservableState selectedIdState = (MutableState) fourth;
+                    State selectedIdState = (MutableState) fourth;
                     SuspendFunction2 onResult = (SuspendFunction2) fifth;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
@@ -651,38 +663,38 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             canSave = false;
                         }
                         ComposerGroups.enterGroup(0, composer);
-                        FillModifier fillMaxSize = DimensionModifiers.fillMaxSize;
-                        CompositionKey colorsKey = LocalContentColor.colorScheme;
+                        Modifier fillMaxSize = DimensionModifiers.fillMaxSize;
+                        CompositionLocal colorsKey = LocalContentColor.colorScheme;
                         Modifier screenModifier = StateUtil.paddingHorizontal(24.0F, 0.0F, 2, StateUtil.windowPadding(ShadowHelper.windowInsetsPadding(composer,
-                                ContentDefaults.background(fillMaxSize, ((ThemeColors) composer.consume(colorsKey)).background, ContentDefaults.RECTANGLE))));
-                        HorizontalAlignment start = Colors.start;
-                        ColumnMeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
+                                ContentDefaults.background(fillMaxSize, ((ColorScheme) composer.consume(colorsKey)).background, ContentDefaults.RECTANGLE))));
+                        Horizontal start = Colors.start;
+                        MeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = DoseRow.materializeModifier(composer, screenModifier);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
+                        Function2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
                         ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
-                        ComposeNodeSetter2 localsSetter = ComposeNodeKeys.localsSetter;
+                        Function2 localsSetter = ComposeNodeKeys.localsSetter;
                         ComposeNodeSetter.set(localsSetter, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeSetter2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
+                        Function2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
                         ComposeNodeSetter.set(keyHashSetter, composer, boxedKeyHash);
                         ColorProvider keyHashFallback = ComposeNodeKeys.keyHashFallback;
                         ComposeNodeSetter.setFallback(keyHashFallback, composer);
-                        ComposeNodeSetter2 modifierSetter = ComposeNodeKeys.modifierSetter;
+                        Function2 modifierSetter = ComposeNodeKeys.modifierSetter;
                         ComposeNodeSetter.set(modifierSetter, composer, materialized);
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                        Companion modifierBase = ModifierCompanion.INSTANCE;
                         Modifier headerModifier = StateUtil.paddingEdges(DimensionModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy headerPolicy = AlignmentSpecHolder.rowMeasurePolicy(startArrangement, Colors.centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable headerLocals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
                         Modifier headerMaterialized = DoseRow.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -697,7 +709,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         DoseText.text(item.getMedicationName(), new SpacingParams(1.0F, true), 0L, null, ComposeUnits.sp(34), TextStyles.bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262060);
                         CardUtils.iconButton(onClose, null, false, ShapeFactory.CIRCLE, 0L, 0L, 0.0F,
-                                IconUtil.border(1.0F, ((ThemeColors) composer.consume(colorsKey)).outline), null, ContentDefaults.closeIcon,
+                                IconUtil.border(1.0F, ((ColorScheme) composer.consume(colorsKey)).outline), null, ContentDefaults.closeIcon,
                                 composer, 0, 758);
                         composer.endReplaceableGroup(true);
                         String backfillLabel = StringResources.stringResource(R.string.backfill, composer);
@@ -709,7 +721,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         String header = backfillLabel + " · " + dayLabel;
                         Modifier headerTextModifier = StateUtil.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 36.0F, 5);
                         long headerSize = ComposeUnits.sp(13);
-                        DoseText.text(header, headerTextModifier, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, headerSize, null, null, 0L,
+                        DoseText.text(header, headerTextModifier, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, null, headerSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -717,9 +729,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         }
                         Modifier scrollModifier = StateUtil.verticalScroll(new SpacingParams(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 StateUtil.rememberScrollState(composer), false, 14);
-                        ColumnMeasurePolicy scrollPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        MeasurePolicy scrollPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable scrollLocals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap scrollLocals = composer.currentCompositionLocalScope();
                         Modifier scrollMaterialized = DoseRow.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -744,7 +756,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                                 : R.string.intake_save_hint, composer);
                         Modifier hintModifier = StateUtil.paddingEdges(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long hintSize = ComposeUnits.sp(13);
-                        DoseText.text(hint, hintModifier, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, hintSize, null, null, 0L, null, 0L,
+                        DoseText.text(hint, hintModifier, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, null, hintSize, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24624, 0, 262120);
                         String error = (String) errorState.getValue();
                         if (error == null) {
@@ -757,16 +769,16 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // Any other non-null error shows the generic invalid-intake message.
                             DoseText.text(StringResources.stringResource(StringUtils.contains(error, "draft_expired", false) ? R.string.draft_expired
                                     : R.string.intake_invalid, composer), StateUtil.paddingAll(modifierBase, 16.0F),
-                                    ((ThemeColors) composer.consume(colorsKey)).error, null, ComposeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((ColorScheme) composer.consume(colorsKey)).error, null, ComposeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24624, 0, 262120);
                         }
                         composer.endReplaceableGroup(false);
                         composer.endReplaceableGroup(true);
-                        HorizontalAlignment centerHorizontally = Colors.centerHorizontally;
+                        Horizontal centerHorizontally = Colors.centerHorizontally;
                         Modifier saveModifier = AnimationUtils.shadow(DimensionModifiers.height(DimensionModifiers.width(
                                 new VerticalAlignmentSpec(centerHorizontally), 220.0F), 52.0F), 3.0F, ShapeFactory.rounded(26.0F), 0L, 0L, 28);
                         RoundedCornerShape saveShape = ShapeFactory.rounded(26.0F);
-                        ColorStateSpec saveBorder = IconUtil.border(0.75F, ((ThemeColors) composer.consume(colorsKey)).outline);
+                        ColorStateSpec saveBorder = IconUtil.border(0.75F, ((ColorScheme) composer.consume(colorsKey)).outline);
                         ButtonColors saveColors = StateUtil.defaultButtonColors(composer);
                         // The save action is rebuilt only when one of these inputs changes. The
                         // state holders it also captures are remembered above and keep their
@@ -874,7 +886,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // menu.
             case 3:
                 {
-                    ObservableState modeState = (MutableState) fourth;
+                    State modeState = (MutableState) fourth;
                     MedicationPlan item = (MedicationPlan) first;
                     Function0 onBack = (Function0) third;
                     MutableState menuExpanded = (MutableState) second;
@@ -884,28 +896,28 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier barModifier = StateUtil.paddingHorizontal(24.0F, 0.0F, 2,
                                 DimensionModifiers.height(ShadowHelper.windowInsetsPadding(composer, DimensionModifiers.fillMaxWidth(base, 1.0F)), 72.0F));
-                        BoxAlignment topStart = Colors.topStart;
+                        Alignment topStart = Colors.topStart;
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = DoseRow.materializeModifier(composer, barModifier);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
+                        Function2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
                         ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
-                        ComposeNodeSetter2 localsSetter = ComposeNodeKeys.localsSetter;
+                        Function2 localsSetter = ComposeNodeKeys.localsSetter;
                         ComposeNodeSetter.set(localsSetter, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeSetter2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
+                        Function2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
                         ComposeNodeSetter.set(keyHashSetter, composer, boxedKeyHash);
                         ColorProvider keyHashFallback = ComposeNodeKeys.keyHashFallback;
                         ComposeNodeSetter.setFallback(keyHashFallback, composer);
-                        ComposeNodeSetter2 modifierSetter = ComposeNodeKeys.modifierSetter;
+                        Function2 modifierSetter = ComposeNodeKeys.modifierSetter;
                         ComposeNodeSetter.set(modifierSetter, composer, materialized);
                         DosePlanScope boxScope = DosePlanScope.INSTANCE;
                         boolean inputsChanged = composer.changed(modeState) | composer.changedInstance(item) | composer.changed(onBack);
@@ -932,7 +944,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             Modifier menuModifier = boxScope.align(base, Colors.centerEnd);
                             MeasurePolicy menuPolicy = BoxLayout.measurePolicy(topStart, false);
                             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeSlotTable menuLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap menuLocals = composer.currentCompositionLocalScope();
                             Modifier menuMaterialized = DoseRow.materializeModifier(composer, menuModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -990,7 +1002,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // reminder is on.
             case 5:
                 {
-                    ObservableState reminderEnabled = (MutableState) fourth;
+                    State reminderEnabled = (MutableState) fourth;
                     MutableState thresholdState = (MutableState) first;
                     SuspendFunction onUpdate = (SuspendFunction) second;
                     MedicationPlan item = (MedicationPlan) third;
@@ -999,33 +1011,33 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     int changed = (Integer) argument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier sectionModifier = StateUtil.paddingSymmetric(base, 16.0F, 8.0F);
-                        ColumnMeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, Colors.start, composer, 0);
+                        MeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, Colors.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable locals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
                         Modifier materialized = DoseRow.materializeModifier(composer, sectionModifier);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
+                        Function2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
                         ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
-                        ComposeNodeSetter2 localsSetter = ComposeNodeKeys.localsSetter;
+                        Function2 localsSetter = ComposeNodeKeys.localsSetter;
                         ComposeNodeSetter.set(localsSetter, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeSetter2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
+                        Function2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
                         ComposeNodeSetter.set(keyHashSetter, composer, boxedKeyHash);
                         ColorProvider keyHashFallback = ComposeNodeKeys.keyHashFallback;
                         ComposeNodeSetter.setFallback(keyHashFallback, composer);
-                        ComposeNodeSetter2 modifierSetter = ComposeNodeKeys.modifierSetter;
+                        Function2 modifierSetter = ComposeNodeKeys.modifierSetter;
                         ComposeNodeSetter.set(modifierSetter, composer, materialized);
                         Modifier rowModifier = DimensionModifiers.fillMaxWidth(base, 1.0F);
-                        VerticalAlignment centerVertically = Colors.centerVertically;
+                        Vertical centerVertically = Colors.centerVertically;
                         RowMeasurePolicy rowPolicy = AlignmentSpecHolder.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable rowLocals = composer.currentCompositionLocalScope();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                         Modifier rowMaterialized = DoseRow.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1070,7 +1082,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             Modifier thresholdModifier = DimensionModifiers.fillMaxWidth(base, 1.0F);
                             RowMeasurePolicy thresholdPolicy = AlignmentSpecHolder.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                             int thresholdKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeSlotTable thresholdLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap thresholdLocals = composer.currentCompositionLocalScope();
                             Modifier thresholdMaterialized = DoseRow.materializeModifier(composer, thresholdModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1090,7 +1102,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors.topStart, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeSlotTable boxLocals = composer.currentCompositionLocalScope();
+                            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                             Modifier boxMaterialized = DoseRow.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1110,7 +1122,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             Function0 onOpenMenu = (Function0) openMenu;
                             ButtonPadding contentPadding = ButtonStyles.DEFAULT_PADDING;
                             DoseRow.showDoseRow(onOpenMenu, null, false, null,
-                                    ButtonStyles.textButtonColors(0L, ((ThemeColors) composer.consume(LocalContentColor.colorScheme)).primary, 0L, composer, 13),
+                                    ButtonStyles.textButtonColors(0L, ((ColorScheme) composer.consume(LocalContentColor.colorScheme)).primary, 0L, composer, 13),
                                     null, ComposableLambdaFactory.composableLambda(353991436, new ItemContentLambda3(actionState, 1), composer), composer,
                                     805306374, 494);
                             boolean expanded = (Boolean) menuExpanded.getValue();

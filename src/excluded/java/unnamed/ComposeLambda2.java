@@ -20,6 +20,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.Weekday;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single function object whose behavior is chosen by kind. target is cast to the type that kind
@@ -185,11 +190,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Modifier padded = ModifierSizing.size(companion, 20.0F);
                     Alignment2 alignment2 = Colors.centerAlignment;
                     ApiCompat spacing = new ApiCompat(24);
-                    Measurer measurer = ScrollConfig.rememberRow(new SpacedArrangement(12.0F, true, spacing), alignment2, composer, 54);
+                    MeasurePolicy measurer = ScrollConfig.rememberRow(new SpacedArrangement(12.0F, true, spacing), alignment2, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    ComposeSlotTable compositionLocalMap = composer.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier materialized = DoseRow.materialize(composer, padded);
-                    Applier applier = ComposeNodeKeys.constructor;
+                    Function0 applier = ComposeNodeKeys.constructor;
                     composer.startNode();
                     // On first composition a new node is created, otherwise the existing one is
                     // reused. Either way the setters below then apply to that node.
@@ -248,7 +253,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 10: {
                 Modifier modifierCompanion = ModifierCompanion.companion;
-                IconSource iconSource = (IconSource) this.target;
+                ImageVector iconSource = (ImageVector) this.target;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -259,7 +264,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         FlowUtils.image(DescriptorFactory.painterResource(R.drawable.followup_icon, 0, composer), null, DimensionModifiers.width(ModifierSizing.size(modifierCompanion, 8.0F), 22.0F), null, null, 0.0f, null, composer, 440, 120);
                     } else {
                         composer.startGroup(445166721);
-                        VectorIcon.icon(iconSource, null, DimensionModifiers.width(ModifierSizing.size(modifierCompanion, 8.0F), 22.0F), ((ThemeColors) composer.consume(LocalContentColor.localColor)).primary, composer, 432, 0);
+                        VectorIcon.icon(iconSource, null, DimensionModifiers.width(ModifierSizing.size(modifierCompanion, 8.0F), 22.0F), ((ColorScheme) composer.consume(LocalContentColor.localColor)).primary, composer, 432, 0);
                     }
                     composer.endGroup(false);
                 } else {
@@ -428,11 +433,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Modifier modifierSizeIn = ModifierSizing.sizeIn(companion, 12.0F, 10.0F);
                     Alignment2 alignment2 = Colors.centerAlignment;
                     ApiCompat spacing = new ApiCompat(24);
-                    Measurer measurer = ScrollConfig.rememberRow(new SpacedArrangement(8.0F, true, spacing), alignment2, composer, 54);
+                    MeasurePolicy measurer = ScrollConfig.rememberRow(new SpacedArrangement(8.0F, true, spacing), alignment2, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    ComposeSlotTable compositionLocalMap = composer.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier materialized = DoseRow.materialize(composer, modifierSizeIn);
-                    Applier applier = ComposeNodeKeys.constructor;
+                    Function0 applier = ComposeNodeKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -445,7 +450,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
                     ComposeNodeSetter.reuse(ComposeNodeKeys.reuseNode, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-                    IconSource warningIcon = WarningIcons.warningAmber;
+                    ImageVector warningIcon = WarningIcons.warningAmber;
                     // The icon is built on first use and stored in WarningIcons, so later
                     // compositions skip the path building.
                     if (warningIcon == null) {
@@ -507,11 +512,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Modifier modifierCompanion = ModifierCompanion.companion;
                     Modifier modifierSize = ModifierSizing.size(DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0F);
                     ApiCompat spacing = new ApiCompat(24);
-                    ColumnMeasurePolicy columnMeasurer = ComposeLayout.rememberColumn(new SpacedArrangement(16.0F, true, spacing), Colors.topStart, composer, 6);
+                    MeasurePolicy columnMeasurer = ComposeLayout.rememberColumn(new SpacedArrangement(16.0F, true, spacing), Colors.topStart, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    ComposeSlotTable compositionLocalMap = composer.getCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier materialized = DoseRow.materialize(composer, modifierSize);
-                    Applier applier = ComposeNodeKeys.constructor;
+                    Function0 applier = ComposeNodeKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -525,13 +530,13 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.reuse(ComposeNodeKeys.reuseNode, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
                     String boundEmailLabel = StringResources.stringResource(R.string.account_bound_email, composer);
-                    CompositionKey compositionKey = LocalContentColor.localColor;
-                    long secondary = ((ThemeColors) composer.consume(compositionKey)).secondary;
+                    CompositionLocal compositionKey = LocalContentColor.localColor;
+                    long secondary = ((ColorScheme) composer.consume(compositionKey)).secondary;
                     DoseText.text(boundEmailLabel, null, secondary, null, AnimationUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Lookups by tag find this text through the string "account_email", so
                     // renaming the tag changes what they find.
                     DoseText.text(accountSection.email, ModifierSizing.testTag(modifierCompanion, "account_email"), 0L, null, AnimationUtils.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
-                    DoseText.text(StringResources.stringResource(R.string.account_restore_detail, composer), null, ((ThemeColors) composer.consume(compositionKey)).secondary, null, AnimationUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    DoseText.text(StringResources.stringResource(R.string.account_restore_detail, composer), null, ((ColorScheme) composer.consume(compositionKey)).secondary, null, AnimationUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -18,6 +18,10 @@ import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -155,7 +159,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 Modifier daysModifier = ModifierSizing.padding(emptyModifier, 20.0f, 0.0f, 0.0f, 16.0f, 6);
                 long textSize = AnimationUtils.textSize(13);
                 long lineHeight = AnimationUtils.textSize(18);
-                DoseText.show(daysText, daysModifier, ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor, null, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624,
+                DoseText.show(daysText, daysModifier, ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor, null, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624,
                         48, 260072);
                 composer.endReplaceableGroup(false);
             }
@@ -316,7 +320,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
 
-                    IconSource icon = DoseRow.createIcon();
+                    ImageVector icon = DoseRow.createIcon();
                     String scheduledText = FollowUpUi.formatDateTime(followupItem.scheduledAt, composer);
                     // Completion takes precedence. An item with completedAt set shows completed
                     // whatever isPending says. Items that are neither completed nor pending show
@@ -522,10 +526,10 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                         RowPolicy align = RememberedPairHolder.rememberPair(ColumnAlignment.start, Colors.palette, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable scope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap scope = composer.currentCompositionLocalScope();
                         Modifier composed = DoseRow.composedModifier(composer, EmptyModifier.instance);
                         CompanionHolder.companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                        Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.beginNode();
                         // On first composition the node is created with the factory. On
                         // recomposition the existing node is reused.
@@ -596,13 +600,13 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         }
 
                         Modifier clickableModifier = ModifierSizing.paddingSymmetric(0.0f, 8.0f, 1, UiComponentsKt.clickable(fillModifier, false, null, null, (Function0) cachedLambda, 15));
-                        Measurer measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.background, composer, 6);
+                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.background, composer, 6);
 
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable scope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap scope = composer.currentCompositionLocalScope();
                         Modifier composed = DoseRow.composedModifier(composer, clickableModifier);
                         CompanionHolder.companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                        Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -619,7 +623,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         // ----- Label text -----
                         String label = IconUtil.formatLabel(row.label, composer, 0);
                         LayoutInfo labelStyle = ((TypeScale) composer.consume(ThemeSlots.typography)).labelStyle;
-                        DoseText.show(label, null, ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        DoseText.show(label, null, ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 
                         ModifierSizing.historyItem(metric, row, false, composer, 0, 4);
 
@@ -669,7 +673,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         // Divider between options, not before the first one
                         if (index > 0) {
                             composer.startReplaceableGroup(1481693425);
-                            FlowUtils.divider(null, 0.0f, ((ThemeColors) composer.consume(LocalContentColor.local)).dividerColor, composer, 0, 3);
+                            FlowUtils.divider(null, 0.0f, ((ColorScheme) composer.consume(LocalContentColor.local)).dividerColor, composer, 0, 3);
                         } else {
                             composer.startReplaceableGroup(-1342670988);
                         }
@@ -750,7 +754,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                     long textSize = AnimationUtils.textSize(13);
 
-                    long contentColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
+                    long contentColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(hint, paddingModifier, contentColor, null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
 
@@ -779,7 +783,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 if ((composer.shouldExecute(flags & 1, (flags & 19) != 18))) {
                     String hint = StringResources.stringResource(R.string.intake_position_hint, composer);
                     long textSize = AnimationUtils.textSize(13);
-                    long contentColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
+                    long contentColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(hint, null, contentColor, null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
@@ -881,7 +885,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     Modifier markedModifier = ModifierSizing.paddingSymmetric(0.0f, 16.0f, 1, screen.align(EmptyModifier.instance, Colors.centerAlignment));
 
                     long markedTextSize = AnimationUtils.textSize(13);
-                    long markedColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
+                    long markedColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(markedText, markedModifier, markedColor, null, markedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 } else {

@@ -19,9 +19,56 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavEntryDecorator;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.Semaphore;
 
 // 按 kind 分派的三参数 lambda，captured 为捕获的对象
-public final class ComposeLambdaWrapper implements s51 {
+public final class ComposeLambdaWrapper implements Function3 {
     /**
      * Selects which branch of invoke runs. Values 0 to 18 have their own case, and any other value
      * falls through to the NotificationPromptKind branch.
@@ -40,7 +87,7 @@ public final class ComposeLambdaWrapper implements s51 {
     }
 
     // 特殊构造：case 9 专用
-    public ComposeLambdaWrapper(xg2 mutex, wg2 owner) {
+    public ComposeLambdaWrapper(MutexImpl mutex, wg2 owner) {
         // Case 9 casts captured back to xg2, so this constructor must keep the mutex as captured.
         this.kind = 9;
         this.captured = mutex;
@@ -50,9 +97,9 @@ public final class ComposeLambdaWrapper implements s51 {
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
         final int kind = this.kind;
-        final jt4 empty = x50.a;
-        final ld2 baseModifier = ld2.a;
-        final e84 unit = e84.a;
+        final Object empty = x50.a;
+        final Companion baseModifier = ld2.a;
+        final Unit unit = e84.a;
         boolean fallback = false;
         final Object captured = this.captured;
         switch (kind) {
@@ -116,8 +163,8 @@ public final class ComposeLambdaWrapper implements s51 {
             }
             case 17: {
                 final ReadyState readyState = (ReadyState) captured;
-                final eu constraintsScope = (eu) first;
-                final k61 composer = (k61) second;
+                final BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 constraintsScope.getClass();
                 // When the low bits 6 are clear, they are filled from composer.g: 4 if g reports
@@ -135,13 +182,13 @@ public final class ComposeLambdaWrapper implements s51 {
                 // The 350 by 142 card is shrunk to fit narrow widths and never enlarged. For
                 // example, width 280 gives 0.8, and width 500 is clamped to 1.0.
                 final float scale = Math.min(1.0f, constraintsScope.c() / 350.0f);
-                final od2 scaled = az1.h0(dm3.k(baseModifier, 350.0f, 142.0f), scale, scale);
-                final h42 boxPolicy = au.c(h43.k, false);
+                final Modifier scaled = az1.h0(dm3.k(baseModifier, 350.0f, 142.0f), scale, scale);
+                final MeasurePolicy boxPolicy = au.c(h43.k, false);
                 final int boxHash = Long.hashCode(composer.T);
-                final du2 boxLocals = composer.m();
-                final od2 boxModifier = rp.L(composer, scaled);
+                final CompositionLocalMap boxLocals = composer.m();
+                final Modifier boxModifier = rp.L(composer, scaled);
                 r50.c.getClass();
-                final p60 constructor = q50.b;
+                final Function0 constructor = q50.b;
                 // i0 opens the node. l runs the constructor only when S is true, otherwise r0
                 // reuses the existing node. The five setters after it must follow in this order,
                 // and r(true) at the end of the branch closes the node.
@@ -152,16 +199,16 @@ public final class ComposeLambdaWrapper implements s51 {
                 else {
                     composer.r0();
                 }
-                final nd setPolicy = q50.f;
+                final Function2 setPolicy = q50.f;
                 l64.p(setPolicy, composer, boxPolicy);
-                final nd setLocals = q50.e;
+                final Function2 setLocals = q50.e;
                 l64.p(setLocals, composer, boxLocals);
                 final Integer boxHashValue = boxHash;
-                final nd setHash = q50.g;
+                final Function2 setHash = q50.g;
                 l64.p(setHash, composer, boxHashValue);
-                final g7 reuse = q50.h;
+                final Function2 reuse = q50.h;
                 l64.o(reuse, composer);
-                final nd setModifier = q50.d;
+                final Function2 setModifier = q50.d;
                 l64.p(setModifier, composer, boxModifier);
                 final int ordinal = readyState.ordinal();
                 // Ordinal 0 shows z32.Q, 1 the example card with its caption, and 2 z32.T. Each
@@ -183,10 +230,10 @@ public final class ComposeLambdaWrapper implements s51 {
                     else {
                         composer.f0(88042909);
                         final o6 spacingFactory = new o6(24);
-                        final n20 columnPolicy = m20.a(new ck(8.0f, true, spacingFactory), h43.s, composer, 6);
+                        final MeasurePolicy columnPolicy = m20.a(new ck(8.0f, true, spacingFactory), h43.s, composer, 6);
                         final int columnHash = Long.hashCode(composer.T);
-                        final du2 columnLocals = composer.m();
-                        final od2 columnModifier = rp.L(composer, baseModifier);
+                        final CompositionLocalMap columnLocals = composer.m();
+                        final Modifier columnModifier = rp.L(composer, baseModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -220,10 +267,10 @@ public final class ComposeLambdaWrapper implements s51 {
                         }
                         m22.d(warningContent, false, (Function0) action, composer, 432);
                         final String caption = j22.J(R.string.whats_new_unrecorded_caption, composer);
-                        final od2 fillWidth = dm3.e(baseModifier, 1.0f);
+                        final Modifier fillWidth = dm3.e(baseModifier, 1.0f);
                         final long fontSize = mz1.x(13);
                         final long lineHeight = mz1.x(18);
-                        jz3.b(caption, fillWidth, ((d20) composer.k(f20.a)).s, null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
+                        jz3.b(caption, fillWidth, ((ColorScheme) composer.k(f20.a)).s, null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
                         // The first r(true) closes the column node opened above, and r(false)
                         // closes the f0 group for ordinal 1.
                         composer.r(true);
@@ -239,9 +286,9 @@ public final class ComposeLambdaWrapper implements s51 {
                 break;
             }
             case 16: {
-                final xc4 decorator = (xc4) captured;
-                final oh2 entry = (oh2) first;
-                final k61 composer = (k61) second;
+                final NavEntryDecorator decorator = (NavEntryDecorator) captured;
+                final NavEntry entry = (NavEntry) first;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(entry) ? 4 : 2;
@@ -251,19 +298,19 @@ public final class ComposeLambdaWrapper implements s51 {
                     break;
                 }
                 final Object key = entry.b;
-                final jd3 defaultsProvider = (jd3) composer.k(tz1.a);
+                final SavedStateRegistryOwner defaultsProvider = (SavedStateRegistryOwner) composer.k(tz1.a);
                 // Non-short-circuit | so g is called on all three inputs every time. Any change
                 // rebuilds the owner, as does an empty slot.
                 final boolean inputsChanged = composer.g(decorator) | composer.g(key) | composer.g(defaultsProvider);
                 Object owner = com.lk.ybbapp.R();
                 if (inputsChanged || owner == empty) {
                     final Bundle bundle = decorator.c;
-                    final mb0 extras = decorator.d;
-                    final mc4 factory = decorator.e;
+                    final CreationExtras extras = decorator.d;
+                    final Factory factory = decorator.e;
                     bundle.getClass();
                     extras.getClass();
                     factory.getClass();
-                    final ag2 stores = decorator.a().b;
+                    final MutableScatterMap stores = decorator.a().b;
                     // One vc4 per key, created on first use and stored, so the same key gets the
                     // same store across rebuilds of the owner.
                     Object holder = stores.g(key);
@@ -279,14 +326,14 @@ public final class ComposeLambdaWrapper implements s51 {
                     }
                     else {
                         final sl2 lifecycle = defaultsProvider.b();
-                        final ax1 registry = defaultsProvider.j();
+                        final SavedStateRegistry registry = defaultsProvider.j();
                         lifecycle.getClass();
                         registry.getClass();
                         owner = new tc4(lifecycle, store, registry, factory, extras, bundle);
                     }
                     composer.o0(owner);
                 }
-                final rc4 storeOwner = (rc4) owner;
+                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
                 // The dispose callback is rebuilt only when i reports a change in decorator or
                 // key, independent of the owner's inputs.
                 final boolean disposeChanged = composer.i(decorator) | composer.i(key);
@@ -295,14 +342,14 @@ public final class ComposeLambdaWrapper implements s51 {
                     onDispose = new l63(1, decorator, key);
                     composer.o0(onDispose);
                 }
-                z32.G(storeOwner, (n51) onDispose, composer);
+                z32.G(storeOwner, (Function1) onDispose, composer);
                 ao.c(uz1.a.a(storeOwner), xx.X(1108866301, new mn(entry, 3), composer), composer, 56);
                 break;
             }
             case 15: {
                 final HistoryFilter historyFilter = (HistoryFilter) captured;
-                final nb3 rowScope = (nb3) first;
-                final k61 composer = (k61) second;
+                final RowScope rowScope = (RowScope) first;
+                final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
                 if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -315,19 +362,19 @@ public final class ComposeLambdaWrapper implements s51 {
                 break;
             }
             case 14: {
-                final oy3 selectionManager = (oy3) captured;
-                final od2 modifier = (od2) first;
-                final k61 composer = (k61) second;
+                final TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) captured;
+                final Modifier modifier = (Modifier) first;
+                final Composer composer = (Composer) second;
                 ((Integer) third).getClass();
                 composer.f0(1980580247);
-                final yi0 density = (yi0) composer.k(r60.h);
+                final Density density = (Density) composer.k(r60.h);
                 Object sizeState = com.lk.ybbapp.R();
                 // The size state starts at wk1(0L) and is shared by both callbacks below.
                 if (sizeState == empty) {
                     sizeState = j22.y(new wk1(0L));
                     composer.o0(sizeState);
                 }
-                final gg2 size = (gg2) sizeState;
+                final MutableState size = (MutableState) sizeState;
                 final boolean managerChanged = composer.i(selectionManager);
                 Object positionProvider = com.lk.ybbapp.R();
                 // The position provider is rebuilt when i reports a change in the selection
@@ -343,20 +390,20 @@ public final class ComposeLambdaWrapper implements s51 {
                     sizeUpdater = new ry3(density, size, 0);
                     composer.o0(sizeUpdater);
                 }
-                final n51 onSize = (n51) sizeUpdater;
+                final Function1 onSize = (Function1) sizeUpdater;
                 final kf positionKey = oh3.a;
                 // The result replaces the incoming modifier. It is not e84.a, so callers must use
                 // the returned value.
-                final od2 result = rp.y(modifier, new hd0(18, function0, onSize));
+                final Modifier result = rp.y(modifier, new hd0(18, function0, onSize));
                 composer.r(false);
                 return result;
             }
             case 13: {
                 final zm3 node = (zm3) captured;
-                final j42 scope = (j42) first;
+                final MeasureScope scope = (MeasureScope) first;
                 // The child is measured with the incoming h80 value a, and the layout takes
                 // exactly the child's width and height.
-                final iv2 placeable = ((c42) second).e(((h80) third).a);
+                final Placeable placeable = ((Measurable) second).e(((Constraints) third).a);
                 final int alignmentValue = tl0.c(Float.NaN, Float.NaN)
                         ? node.r == ep2.Vertical ? placeable.f / 2 : placeable.g / 2
                         : scope.Y(Float.NaN);
@@ -368,18 +415,18 @@ public final class ComposeLambdaWrapper implements s51 {
                 return scope.n0(width, height, map, new vk(placeable, 7));
             }
             case 12: {
-                final li3 semaphore = (li3) captured;
+                final Semaphore semaphore = (Semaphore) captured;
                 final Throwable cause = (Throwable) first;
-                final e84 value = (e84) second;
-                final sa0 context = (sa0) third;
+                final Unit value = (Unit) second;
+                final CoroutineContext context = (CoroutineContext) third;
                 // Only c() is called, and the three arguments are ignored.
                 semaphore.c();
                 break;
             }
             case 11: {
                 final cp3 holders = (cp3) captured;
-                final oh2 entry = (oh2) first;
-                final k61 composer = (k61) second;
+                final NavEntry entry = (NavEntry) first;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(entry) ? 4 : 2;
@@ -403,15 +450,15 @@ public final class ComposeLambdaWrapper implements s51 {
                         // after its remembered slot is lost.
                         Object existing = holders.get(key);
                         if (existing == null) {
-                            final je2 movable = new je2();
+                            final MovableContent movable = new je2();
                             final ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(8, movable);
                             existing = new b40(1032736913, wrapper, true);
                             holders.put(key, existing);
                         }
-                        content = (s51) existing;
+                        content = (Function3) existing;
                         composer.o0(content);
                     }
-                    ((s51) content).invoke(xx.X(-804085656, new mn(entry, 2), composer), composer, 54);
+                    ((Function3) content).invoke(xx.X(-804085656, new mn(entry, 2), composer), composer, 54);
                     composer.r(false);
                     composer.r(false);
                     break;
@@ -422,8 +469,8 @@ public final class ComposeLambdaWrapper implements s51 {
             }
             case 10: {
                 final lc3 stateHolder = (lc3) captured;
-                final oh2 entry = (oh2) first;
-                final k61 composer = (k61) second;
+                final NavEntry entry = (NavEntry) first;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     changed |= composer.g(entry) ? 4 : 2;
@@ -436,10 +483,10 @@ public final class ComposeLambdaWrapper implements s51 {
                 break;
             }
             case 9: {
-                final xg2 mutex = (xg2) captured;
+                final MutexImpl mutex = (MutexImpl) captured;
                 final Throwable cause = (Throwable) first;
-                final e84 value = (e84) second;
-                final sa0 context = (sa0) third;
+                final Unit value = (Unit) second;
+                final CoroutineContext context = (CoroutineContext) third;
                 // The mutex's n field is cleared before b(null) is called. Both run regardless of
                 // the cause or context passed in.
                 xg2.n.set(mutex, null);
@@ -447,8 +494,8 @@ public final class ComposeLambdaWrapper implements s51 {
                 break;
             }
             case 8: {
-                final je2 movable = (je2) captured;
-                final k61 composer = (k61) second;
+                final MovableContent movable = (MovableContent) captured;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     // Bit 8 of changed chooses between i and g for comparing first. The result is
@@ -465,21 +512,21 @@ public final class ComposeLambdaWrapper implements s51 {
             }
             case 7: {
                 final List items = (List) captured;
-                final o20 columnScope = (o20) first;
-                final k61 composer = (k61) second;
+                final ColumnScope columnScope = (ColumnScope) first;
+                final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
-                final up alignment = h43.s;
+                final Horizontal alignment = h43.s;
                 columnScope.getClass();
                 if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
                     composer.Z();
                     break;
                 }
-                final n20 columnPolicy = m20.a(ek.c, alignment, composer, 0);
+                final MeasurePolicy columnPolicy = m20.a(ek.c, alignment, composer, 0);
                 final int columnHash = Long.hashCode(composer.T);
-                final du2 columnLocals = composer.m();
-                final od2 columnModifier = rp.L(composer, baseModifier);
+                final CompositionLocalMap columnLocals = composer.m();
+                final Modifier columnModifier = rp.L(composer, baseModifier);
                 r50.c.getClass();
-                final p60 columnConstructor = q50.b;
+                final Function0 columnConstructor = q50.b;
                 composer.i0();
                 if (composer.S) {
                     composer.l(columnConstructor);
@@ -503,19 +550,19 @@ public final class ComposeLambdaWrapper implements s51 {
                         io.d0();
                         throw null;
                     }
-                    final v54 row = (v54) next;
-                    final wg1 icon = (wg1) row.f;
+                    final Triple row = (Triple) next;
+                    final ImageVector icon = (ImageVector) row.f;
                     final int titleRes = ((Number) row.g).intValue();
                     final int subtitleRes = ((Number) row.h).intValue();
-                    final od2 rowModifier = ik4.F(dm3.i(76.0f, 0.0f, 2, dm3.e(baseModifier, 1.0f)), 18.0f, 14.0f);
-                    final vp verticalAlignment = h43.q;
+                    final Modifier rowModifier = ik4.F(dm3.i(76.0f, 0.0f, 2, dm3.e(baseModifier, 1.0f)), 18.0f, 14.0f);
+                    final Vertical verticalAlignment = h43.q;
                     final o6 rowSpacingFactory = new o6(24);
-                    final mb3 rowPolicy = kb3.a(new ck(12.0f, true, rowSpacingFactory), verticalAlignment, composer, 54);
+                    final MeasurePolicy rowPolicy = kb3.a(new ck(12.0f, true, rowSpacingFactory), verticalAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.T);
-                    final du2 rowLocals = composer.m();
-                    final od2 rowMaterialized = rp.L(composer, rowModifier);
+                    final CompositionLocalMap rowLocals = composer.m();
+                    final Modifier rowMaterialized = rp.L(composer, rowModifier);
                     r50.c.getClass();
-                    final p60 constructor = q50.b;
+                    final Function0 constructor = q50.b;
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -523,18 +570,18 @@ public final class ComposeLambdaWrapper implements s51 {
                     else {
                         composer.r0();
                     }
-                    final nd setPolicy = q50.f;
+                    final Function2 setPolicy = q50.f;
                     l64.p(setPolicy, composer, rowPolicy);
-                    final nd setLocals = q50.e;
+                    final Function2 setLocals = q50.e;
                     l64.p(setLocals, composer, rowLocals);
                     final Integer rowHashValue = rowHash;
-                    final nd setHash = q50.g;
+                    final Function2 setHash = q50.g;
                     l64.p(setHash, composer, rowHashValue);
-                    final g7 reuse = q50.h;
+                    final Function2 reuse = q50.h;
                     l64.o(reuse, composer);
-                    final nd setModifier = q50.d;
+                    final Function2 setModifier = q50.d;
                     l64.p(setModifier, composer, rowMaterialized);
-                    final od2 badgeSize = dm3.m(baseModifier, 40.0f);
+                    final Modifier badgeSize = dm3.m(baseModifier, 40.0f);
                     long tint;
                     // Row 0, row 1 and every later row each get their own tint. The badge
                     // background and the icon tint below use the same three-way choice, so both
@@ -547,11 +594,11 @@ public final class ComposeLambdaWrapper implements s51 {
                     }
                     // The badge background is derived from the row tint with factor 0.1, and the
                     // icon uses the tint itself.
-                    final od2 badgeModifier = wn4.j(badgeSize, x10.c(0.1f, tint), gb3.b(12.0f));
-                    final h42 badgePolicy = au.c(h43.k, false);
+                    final Modifier badgeModifier = wn4.j(badgeSize, x10.c(0.1f, tint), gb3.b(12.0f));
+                    final MeasurePolicy badgePolicy = au.c(h43.k, false);
                     final int badgeHash = Long.hashCode(composer.T);
-                    final du2 badgeLocals = composer.m();
-                    final od2 badgeMaterialized = rp.L(composer, badgeModifier);
+                    final CompositionLocalMap badgeLocals = composer.m();
+                    final Modifier badgeMaterialized = rp.L(composer, badgeModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -568,10 +615,10 @@ public final class ComposeLambdaWrapper implements s51 {
                     composer.r(true);
                     final ts1 weight = new ts1(1.0f, true);
                     final o6 textSpacingFactory = new o6(24);
-                    final n20 textPolicy = m20.a(new ck(3.0f, true, textSpacingFactory), alignment, composer, 6);
+                    final MeasurePolicy textPolicy = m20.a(new ck(3.0f, true, textSpacingFactory), alignment, composer, 6);
                     final int textHash = Long.hashCode(composer.T);
-                    final du2 textLocals = composer.m();
-                    final od2 textMaterialized = rp.L(composer, weight);
+                    final CompositionLocalMap textLocals = composer.m();
+                    final Modifier textMaterialized = rp.L(composer, weight);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -585,20 +632,20 @@ public final class ComposeLambdaWrapper implements s51 {
                     l64.p(setModifier, composer, textMaterialized);
                     jz3.b(j22.J(titleRes, composer), null, 0L, null, 0L, e21.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     final String subtitle = j22.J(subtitleRes, composer);
-                    final vo0 colorSchemeLocal = f20.a;
-                    final long subtitleColor = ((d20) composer.k(colorSchemeLocal)).s;
-                    final d04 subtitleStyle = ((s64) composer.k(u64.a)).l;
+                    final ProvidableCompositionLocal colorSchemeLocal = f20.a;
+                    final long subtitleColor = ((ColorScheme) composer.k(colorSchemeLocal)).s;
+                    final TextStyle subtitleStyle = ((Typography) composer.k(u64.a)).l;
                     jz3.b(subtitle, null, subtitleColor, null, 0L, e21.j, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
                     composer.r(true);
-                    final wg1 chevron = np.w();
-                    final long chevronTint = x10.c(0.5f, ((d20) composer.k(colorSchemeLocal)).s);
+                    final ImageVector chevron = np.w();
+                    final long chevronTint = x10.c(0.5f, ((ColorScheme) composer.k(colorSchemeLocal)).s);
                     qg1.a(chevron, null, dm3.m(baseModifier, 16.0f), chevronTint, composer, 432, 0);
                     composer.r(true);
                     // Dividers go only between rows. Three items give dividers after rows 0 and 1,
                     // and one item gives none.
                     if (index < items.size() - 1) {
                         composer.f0(467013245);
-                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, ((d20) composer.k(colorSchemeLocal)).B, composer, 6, 2);
+                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, ((ColorScheme) composer.k(colorSchemeLocal)).B, composer, 6, 2);
                     }
                     else {
                         // An empty f0 group keeps the group structure the same as the divider
@@ -616,8 +663,8 @@ public final class ComposeLambdaWrapper implements s51 {
             }
             case 5: {
                 final FeedbackSubmission feedbackSubmission = (FeedbackSubmission) captured;
-                final nb3 rowScope = (nb3) first;
-                final k61 composer = (k61) second;
+                final RowScope rowScope = (RowScope) first;
+                final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
                 if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -630,10 +677,10 @@ public final class ComposeLambdaWrapper implements s51 {
                 break;
             }
             case 4: {
-                final n51 onPosition = (n51) captured;
-                final hy2 previousChange = (hy2) first;
-                final hy2 change = (hy2) second;
-                final zl2 offset = (zl2) third;
+                final Function1 onPosition = (Function1) captured;
+                final PointerInputChange previousChange = (PointerInputChange) first;
+                final PointerInputChange change = (PointerInputChange) second;
+                final Offset offset = (Offset) third;
                 final long position = change.c;
                 // Only the current change's position c is forwarded. The previous change and the
                 // offset are ignored.
@@ -642,8 +689,8 @@ public final class ComposeLambdaWrapper implements s51 {
             }
             case 3: {
                 final DoseEntry scheduledDose = (DoseEntry) captured;
-                final nb3 rowScope = (nb3) first;
-                final k61 composer = (k61) second;
+                final RowScope rowScope = (RowScope) first;
+                final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
                 if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -653,25 +700,25 @@ public final class ComposeLambdaWrapper implements s51 {
                 final String label = scheduledDose.value.toString();
                 label.getClass();
                 final long fontSize = mz1.x(16);
-                jz3.b(label, null, ((d20) composer.k(f20.a)).q, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                jz3.b(label, null, ((ColorScheme) composer.k(f20.a)).q, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 break;
             }
             case 6: {
                 final as2 hueState = (as2) captured;
                 final zm3 scope = (zm3) first;
-                final k61 composer = (k61) second;
+                final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 scope.getClass();
                 if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
                     composer.Z();
                     break;
                 }
-                final od2 swatch = dm3.m(baseModifier, 22.0f);
+                final Modifier swatch = dm3.m(baseModifier, 22.0f);
                 // Saturation and value are fixed at 1, so the swatch is always the fully saturated
                 // color for the current hue. A hue of 0 gives red and 120 gives green, with
                 // Android reading hue as 0 to 360.
                 final long color = xx.d(Color.HSVToColor(new float[] { hueState.g(), 1.0f, 1.0f }));
-                final fb3 shape = gb3.a;
+                final RoundedCornerShape shape = gb3.a;
                 au.a(np.k(wn4.j(swatch, color, shape), 3.0f, x10.c, shape), composer, 0);
                 break;
             }
@@ -698,7 +745,7 @@ public final class ComposeLambdaWrapper implements s51 {
                     // end 7. An unchanged range returns false without calling onValueChange.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xFFFFFFFFL)) {
                         final int min = Math.min(start, end);
-                        final b91 none = b91.None;
+                        final ImeAction none = b91.None;
                         // Offsets outside 0 to text length are rejected. The manager is reset with
                         // u(false) and r(none), and false is returned.
                         if (min >= 0 && Math.max(start, end) <= selectionState.w.a.g.length()) {
@@ -708,12 +755,12 @@ public final class ComposeLambdaWrapper implements s51 {
                                 selectionState.A.e(true);
                             }
                             else {
-                                final oy3 manager = selectionState.A;
+                                final TextFieldSelectionManager manager = selectionState.A;
                                 manager.u(false);
                                 manager.r(none);
                             }
                             final y90 onValueChange = selectionState.x.v;
-                            final sf text = selectionState.w.a;
+                            final AnnotatedString text = selectionState.w.a;
                             // The new range keeps the existing text. The third argument to xy3 is
                             // null.
                             final long range = zy1.i(start, end);
@@ -721,7 +768,7 @@ public final class ComposeLambdaWrapper implements s51 {
                             changedSelection = true;
                         }
                         else {
-                            final oy3 manager = selectionState.A;
+                            final TextFieldSelectionManager manager = selectionState.A;
                             manager.u(false);
                             manager.r(none);
                             changedSelection = false;
@@ -739,15 +786,15 @@ public final class ComposeLambdaWrapper implements s51 {
             case 1: {
                 final tu1 handler = (tu1) captured;
                 final Throwable cause = (Throwable) first;
-                final sa0 context = (sa0) third;
+                final CoroutineContext context = (CoroutineContext) third;
                 // Only the cause is forwarded to the handler, and the second argument is ignored.
                 handler.invoke(cause);
                 break;
             }
             case 0: {
-                final b40 content = (b40) captured;
-                final iq2 padding = (iq2) first;
-                final k61 composer = (k61) second;
+                final ComposableLambdaImpl content = (ComposableLambdaImpl) captured;
+                final PaddingValues padding = (PaddingValues) first;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 padding.getClass();
                 if ((changed & 6) == 0) {
@@ -757,14 +804,14 @@ public final class ComposeLambdaWrapper implements s51 {
                     composer.Z();
                     break;
                 }
-                final fw0 fillMax = dm3.c;
-                final od2 outerModifier = ik4.D(fillMax, padding);
-                final h42 outerPolicy = au.c(h43.k, false);
+                final FillElement fillMax = dm3.c;
+                final Modifier outerModifier = ik4.D(fillMax, padding);
+                final MeasurePolicy outerPolicy = au.c(h43.k, false);
                 final int outerHash = Long.hashCode(composer.T);
-                final du2 outerLocals = composer.m();
-                final od2 outerMaterialized = rp.L(composer, outerModifier);
+                final CompositionLocalMap outerLocals = composer.m();
+                final Modifier outerMaterialized = rp.L(composer, outerModifier);
                 r50.c.getClass();
-                final p60 constructor = q50.b;
+                final Function0 constructor = q50.b;
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -772,24 +819,24 @@ public final class ComposeLambdaWrapper implements s51 {
                 else {
                     composer.r0();
                 }
-                final nd setPolicy = q50.f;
+                final Function2 setPolicy = q50.f;
                 l64.p(setPolicy, composer, outerPolicy);
-                final nd setLocals = q50.e;
+                final Function2 setLocals = q50.e;
                 l64.p(setLocals, composer, outerLocals);
                 final Integer outerHashValue = outerHash;
-                final nd setHash = q50.g;
+                final Function2 setHash = q50.g;
                 l64.p(setHash, composer, outerHashValue);
-                final g7 reuse = q50.h;
+                final Function2 reuse = q50.h;
                 l64.o(reuse, composer);
-                final nd setModifier = q50.d;
+                final Function2 setModifier = q50.d;
                 l64.p(setModifier, composer, outerMaterialized);
                 // The inner box is built from baseModifier with dm3.s(0, 1000), then combined with
                 // fillMax.
-                final od2 innerModifier = dm3.s(0.0f, 1000.0f, 1, baseModifier).d(fillMax);
-                final h42 innerPolicy = au.c(h43.g, false);
+                final Modifier innerModifier = dm3.s(0.0f, 1000.0f, 1, baseModifier).d(fillMax);
+                final MeasurePolicy innerPolicy = au.c(h43.g, false);
                 final int innerHash = Long.hashCode(composer.T);
-                final du2 innerLocals = composer.m();
-                final od2 innerMaterialized = rp.L(composer, innerModifier);
+                final CompositionLocalMap innerLocals = composer.m();
+                final Modifier innerMaterialized = rp.L(composer, innerModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -810,8 +857,8 @@ public final class ComposeLambdaWrapper implements s51 {
             }
             default: {
                 final NotificationPromptKind promptKind = (NotificationPromptKind) captured;
-                final nb3 rowScope = (nb3) first;
-                final k61 composer = (k61) second;
+                final RowScope rowScope = (RowScope) first;
+                final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
                 // The condition is the same as `(changed & 0x11) != 16`, because fallback is false

@@ -17,6 +17,17 @@ import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of eighteen composable or callback bodies, chosen by variant, together with the two
@@ -57,8 +68,8 @@ public final class ComposeSectionContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        EmptyMarker empty = Composer2.empty;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Object empty = Composer2.empty;
+        Companion modifier = ModifierCompanion.instance;
         boolean fallback = false;
         Unit unit = Unit.instance;
         Object second = this.second;
@@ -91,13 +102,13 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        HorizontalAlignment alignment = Colors.centerHorizontally;
-                        ColumnPolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.center, alignment, composer, 54);
+                        Horizontal alignment = Colors.centerHorizontally;
+                        MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.center, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, modifier);
                         ProgressIndicator.companion.getClass();
-                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Every startNode must end with exactly one endGroup(true). The node is
                         // created only while inserting and reused otherwise. The setters run in
                         // the order measure policy, local map, key hash, key-hash action,
@@ -114,13 +125,13 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashKey);
                         ComposeNodeSetter.applyAction(ComposeNodeKeys.applyKeyHash, composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-                        LocalKey colors = LocalContentColor.localColors;
+                        CompositionLocal colors = LocalContentColor.localColors;
                         // Icon, an 8 spacer and then the label are stacked in the column, all
                         // drawn with the theme's onBackground colour.
-                        PresetPreviews.previewIcon(presetPreviewItem, ((ThemeColors) composer.consume(colors)).onBackground, composer, 0);
+                        PresetPreviews.previewIcon(presetPreviewItem, ((ColorScheme) composer.consume(colors)).onBackground, composer, 0);
                         Spacers.spacer(composer, DimensionModifiers.height(modifier, 8.0f));
                         long fontSize = AnimationUtils.sp(12);
-                        DoseText.text(str, null, ((ThemeColors) composer.consume(colors)).onBackground, null, fontSize, null, null,
+                        DoseText.text(str, null, ((ColorScheme) composer.consume(colors)).onBackground, null, fontSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(true);
                     } else {
@@ -164,13 +175,13 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier padded = ModifierSizing.paddingSymmetric(modifier, 11.0f, 7.0f);
-                        VerticalAlignment alignment = Colors.centerVertically;
+                        Vertical alignment = Colors.centerVertically;
                         Alignment rowPolicy = RememberedPairHolder.rowMeasurePolicy(new ScrollConfig(6.0f, true, new ApiCompat(24)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -188,7 +199,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         MedicationPlanStatus stage = medicationItem.getStatus();
                         Frequency frequency = medicationItem.getFrequency();
                         MedicationPlanStatus active = MedicationPlanStatus.ACTIVE;
-                        IconSource stageIcon;
+                        ImageVector stageIcon;
                         if (stage == active) {
                             stageIcon = InventoryIcons.inventory2;
                             // The vector is built on first use and cached in a static field. Later
@@ -271,8 +282,8 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             }
                         }
                         Modifier iconModifier = DimensionModifiers.size(modifier, 16.0f);
-                        LocalKey colors = LocalContentColor.localColors;
-                        VectorIcon.icon(stageIcon, null, iconModifier, ((ThemeColors) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
+                        CompositionLocal colors = LocalContentColor.localColors;
+                        VectorIcon.icon(stageIcon, null, iconModifier, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
                         String summary;
                         // The replace groups here nest. The outer group at this line is closed
                         // last. Each inner branch closes its own group before the outer endGroup
@@ -341,7 +352,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             summary = ComposeRecompose.stringInGroup(composer, 807818962, R.string.plans_reminders_stopped, composer, false);
                         }
                         TextStyle2 textStyle = ((LayoutInfo) composer.consume(LocalTypography.local)).labelText;
-                        DoseText.text(summary, null, ((ThemeColors) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null,
+                        DoseText.text(summary, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                     } else {
@@ -351,7 +362,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    ObservableState observableState = (ObservableState) first;
+                    State observableState = (State) first;
                     ColorProvider groupIcon = observableState.icon;
                     Set set = (LinkedHashSet) second;
                     Composer composer = (Composer) obj;
@@ -363,23 +374,23 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        NodeProperty setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         ComposeNodeSetter.set(setCompositeKeyHash, composer, hashKey);
-                        NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
                         ComposeNodeSetter.applyAction(applyKeyHash, composer);
-                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         // This is a fixed 24 box holding the group icon. It is a nested node,
                         // closed by the first endGroup(true) below.
@@ -459,9 +470,9 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             }
                             Function0 function0 = (Function0) remembered;
                             Modifier buttonModifier = DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 1.0f), 52.0f);
-                            CornerShape shape = ShapeFactory.roundedCorner(16.0f);
+                            RoundedCornerShape shape = ShapeFactory.roundedCorner(16.0f);
                             ContentPadding padding = TooltipDefaults.defaultPadding;
-                            DoseRow.button(function0, buttonModifier, false, shape, TooltipDefaults.buttonColors(((ThemeColors) composer.consume(LocalContentColor.localColors)).surface, 0L, 0L, composer, 14), null, ModifierSizing.sectionButtonContent, composer,
+                            DoseRow.button(function0, buttonModifier, false, shape, TooltipDefaults.buttonColors(((ColorScheme) composer.consume(LocalContentColor.localColors)).surface, 0L, 0L, composer, 14), null, ModifierSizing.sectionButtonContent, composer,
                                     805306422, 484);
                         } else {
                             composer.startReplaceGroup(1410452407);
@@ -516,35 +527,35 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier padded = ModifierSizing.paddingSymmetric(DimensionModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
-                        VerticalAlignment alignment = Colors.centerVertically;
+                        Vertical alignment = Colors.centerVertically;
                         Alignment rowPolicy = RememberedPairHolder.rowMeasurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        NodeProperty setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         ComposeNodeSetter.set(setCompositeKeyHash, composer, hashKey);
-                        NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
                         ComposeNodeSetter.applyAction(applyKeyHash, composer);
-                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier iconBoxSize = DimensionModifiers.size(modifier, 36.0f);
-                        LocalKey colors = LocalContentColor.localColors;
+                        CompositionLocal colors = LocalContentColor.localColors;
                         // The 36 circular background sits behind the icon. This box is closed by
                         // the first endGroup(true) that follows the icon.
-                        Modifier iconBox = WrapperModifiers.background(iconBoxSize, ((ThemeColors) composer.consume(colors)).surfaceVariant, ShapeFactory.circle);
+                        Modifier iconBox = WrapperModifiers.background(iconBoxSize, ((ColorScheme) composer.consume(colors)).surfaceVariant, ShapeFactory.circle);
                         PolicyHolder boxPolicy = DrawHelper.boxMeasurePolicy(Colors.center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics boxLocalMap = composer.getSlotTable();
@@ -561,7 +572,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The contrast icon is built once and cached in a static field, like the
                         // other vectors.
-                        IconSource icon = FlowUtils.contrastIcon;
+                        ImageVector icon = FlowUtils.contrastIcon;
                         if (icon == null) {
                             VectorBuilder vectorBuilder3 = new VectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = FillTypes.nonZero;
@@ -605,7 +616,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeRecompose.updateKeyHash(menuKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                         ComposeNodeSetter.set(setModifier, composer, menuMaterialized);
                         // The unfold icon is built once and cached in a static field.
-                        IconSource unfoldIcon = ViewModelProviderKey.unfoldMoreIcon;
+                        ImageVector unfoldIcon = ViewModelProviderKey.unfoldMoreIcon;
                         if (unfoldIcon == null) {
                             VectorBuilder vectorBuilder4 = new VectorBuilder("Filled.UnfoldMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = FillTypes.nonZero;
@@ -631,7 +642,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             unfoldIcon = vectorBuilder4.build();
                             ViewModelProviderKey.unfoldMoreIcon = unfoldIcon;
                         }
-                        VectorIcon.icon(unfoldIcon, null, DimensionModifiers.size(modifier, 18.0f), ((ThemeColors) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
+                        VectorIcon.icon(unfoldIcon, null, DimensionModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
                         // The same state object that holds the section name is read here as a
                         // Boolean for the expanded flag. A non-Boolean value would fail this cast.
                         boolean expanded = (Boolean) editingSectionName.getValue();
@@ -725,7 +736,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     }
                     HoverHolder htmlDownloader = oshDescriptorFactory.suggestionProvider;
                     RemoteRunnable attachListener = new RemoteRunnable(oshDescriptorFactory, imageDownloaderHolder, context, 29);
-                    LocalKey compositionKey = ComposeHelper2.localKey;
+                    CompositionLocal compositionKey = ComposeHelper2.localKey;
                     // The suggestion provider is used only on API 28 or newer and only when text,
                     // range and a TextSuggestionProvider are all present. It receives
                     // attachListener, and the text items are added after it.
@@ -773,33 +784,33 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier padded = ModifierSizing.padding(modifier, 16.0f);
-                        VerticalAlignment alignment = Colors.centerVertically;
+                        Vertical alignment = Colors.centerVertically;
                         Alignment rowPolicy = RememberedPairHolder.rowMeasurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        NodeProperty setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         ComposeNodeSetter.set(setCompositeKeyHash, composer, hashKey);
-                        NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                        Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
                         ComposeNodeSetter.applyAction(applyKeyHash, composer);
-                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         VectorIcon.icon(FlowUtils.noticeIcon(), null, DimensionModifiers.size(modifier, 28.0f), CompletionNoticeKt.accent, composer, 3504, 0);
                         SpacingParams weight = new SpacingParams(1.0f, true);
-                        ColumnPolicy columnPolicy = ComposeLayout.columnMeasurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.start, composer, 6);
+                        MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics columnLocalMap = composer.getSlotTable();
                         Modifier columnMaterialized = DoseRow.materializeModifier(composer, weight);

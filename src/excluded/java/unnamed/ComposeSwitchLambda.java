@@ -15,6 +15,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs.
@@ -36,7 +43,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
      * This constructor is only for kind 1. The state goes to primary and the modifier to
      * secondary, matching the casts in that case.
      */
-    public ComposeSwitchLambda(UiModifier modifier, StateHolder state, ComposableContent content) {
+    public ComposeSwitchLambda(Modifier modifier, StateHolder state, ComposableContent content) {
         kind = 1;
         secondary = modifier;
         this.primary = state;
@@ -59,19 +66,19 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     StateHolder whatsNewState = (StateHolder) first;
                     Function0 onPrivacy = (Function0) second;
                     Function0 onTerms = (Function0) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     // The body runs unless the low two bits of the flags equal 2. For example,
                     // flags 2 allows skipping, while 0, 1 or 3 force the body to run. When it is
                     // skipped, the composer jumps over this group instead.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
                         // This folds the 64-bit compound key into an int by XOR-ing its high and
                         // low halves.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, modifierRoot);
-                        NodeFactory factory = NodeOps.factory;
+                        Modifier materialized = UiHelpers.materializeModifier(composer, modifierRoot);
+                        Function0 factory = NodeOps.factory;
                         // The node is created on first insertion and reused on later passes. The
                         // setters that follow must run in this order on both paths, and each node
                         // started here is closed by the end(true) call.
@@ -92,7 +99,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         VectorIcon whatsNewIcon = SettingsComponents.whatsNewIcon();
                         String whatsNewTitle = Texts.string(R.string.whats_new_title, composer);
                         long whatsNewColor = ColorUtils.color(4281843174L);
-                        UiModifier whatsNewModifier = ModifierUtils.testTag(modifierRoot, "about_whats_new");
+                        Modifier whatsNewModifier = ModifierUtils.testTag(modifierRoot, "about_whats_new");
                         boolean stateChanged = composer.changed(whatsNewState);
                         Object onWhatsNew = composer.rememberedValue();
                         // The click action captures the state. It is rebuilt whenever the state
@@ -105,7 +112,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                 whatsNewModifier, false, composer, 221568, 0);
                         SettingsRows.divider(0, composer);
                         SettingsRows.row(Schedules.privacyIcon(), Texts.string(R.string.settings_privacy, composer),
-                                ((ThemeColors) composer.consume(ThemeLocals.colors)).main, onPrivacy, null, false,
+                                ((ColorScheme) composer.consume(ThemeLocals.colors)).main, onPrivacy, null, false,
                                 composer, 0, 48);
                         SettingsRows.divider(0, composer);
                         // The terms icon is built once and cached.
@@ -159,10 +166,10 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 1:
                 {
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     StateHolder state = (StateHolder) first;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object callback = composer.rememberedValue();
@@ -173,12 +180,12 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             callback = new StateCallback(state, 0);
                             composer.updateRememberedValue(callback);
                         }
-                        UiModifier boxModifier = ModifierCallbacks.withCallback(modifier, (OneArgFunction) callback);
+                        Modifier boxModifier = ModifierCallbacks.withCallback(modifier, (OneArgFunction) callback);
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, boxModifier);
-                        NodeFactory factory = NodeOps.factory;
+                        Modifier materialized = UiHelpers.materializeModifier(composer, boxModifier);
+                        Function0 factory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -202,10 +209,10 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 2:
                 {
-                    UiModifier modifier = (UiModifier) first;
+                    Modifier modifier = (Modifier) first;
                     LayoutState layoutState = (LayoutState) second;
                     ComposableContent content = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     // Cases like this one ignore the incoming flags and pass a fixed changed value
                     // to the delegate.
                     Screens.layout(modifier, layoutState, content, composer, UiSupport.changedFlags(385));
@@ -216,7 +223,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     StateHolder firstState = (StateHolder) first;
                     StateHolder secondState = (StateHolder) second;
                     StateHolder disabledState = (StateHolder) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.rememberedValue();
@@ -238,7 +245,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     ListState listState = (ListState) first;
                     List items = (List) third;
                     Function0 action = (Function0) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     ModifierUtils.listSection(listState, items, action, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
@@ -247,7 +254,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     PickerState pickerState = (PickerState) first;
                     OneArgFunction onSelect = (OneArgFunction) third;
                     Function0 action = (Function0) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     SettingsComponents.pickerSection(pickerState, onSelect, action, composer,
                             UiSupport.changedFlags(1));
                     return unit;
@@ -257,7 +264,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     List options = (List) first;
                     String selected = (String) second;
                     OneArgFunction onSelect = (OneArgFunction) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     OptionLists.options(options, selected, onSelect, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
@@ -266,7 +273,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     TwoArgFunction callback = (TwoArgFunction) second;
                     Medication medication = (Medication) third;
                     StateHolder state = (StateHolder) first;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A bitwise | is used rather than ||, so both changed checks run on every
@@ -290,7 +297,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     OneArgFunction callback = (OneArgFunction) second;
                     Medication medication = (Medication) third;
                     StateHolder state = (StateHolder) first;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean inputsChanged = composer.changed(callback) | composer.changedInstance(medication);
@@ -311,7 +318,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     OneArgFunction callback = (OneArgFunction) first;
                     Inventory inventory = (Inventory) second;
                     Resources resources = (Resources) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // All three checks run on every pass because of the bitwise |. Changing
@@ -334,7 +341,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Inventory inventory = (Inventory) first;
                     String value = (String) second;
                     OneArgFunction onChange = (OneArgFunction) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     Dialogs.editor(inventory, value, onChange, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
@@ -343,7 +350,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     String title = (String) first;
                     String message = (String) third;
                     Function0 onConfirm = (Function0) second;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     Dialogs.confirm(title, message, onConfirm, composer, UiSupport.changedFlags(385));
                     return unit;
                 }
@@ -372,16 +379,16 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     ComposableContent content = (ComposableContent) first;
                     ComposableContent secondContent = (ComposableContent) second;
                     PaddingSpec padding = (PaddingSpec) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     Layouts.scaffold(content, secondContent, padding, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
             case 14:
                 {
                     SectionState sectionState = (SectionState) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ThreeArgFunction content = (ThreeArgFunction) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     Sections.section(sectionState, modifier, content, composer, UiSupport.changedFlags(7));
                     return unit;
                 }
@@ -389,8 +396,8 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     String label = (String) first;
                     String value = (String) second;
-                    UiModifier modifier = (UiModifier) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) arg;
                     Labels.labeledValue(label, value, modifier, composer, UiSupport.changedFlags(385));
                     return unit;
                 }
@@ -401,44 +408,44 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Course course = medication.course;
                     DoseSlot slot = (DoseSlot) second;
                     Instant instant = (Instant) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The row has 12 horizontal and 6 vertical padding, and its children are
                         // spaced 8 apart and centered vertically.
-                        UiModifier rowModifier = ModifierUtils.padding(modifierRoot, 12.0F, 6.0F);
-                        VerticalAlignment rowAlignment = Alignments.centerVertically;
+                        Modifier rowModifier = ModifierUtils.padding(modifierRoot, 12.0F, 6.0F);
+                        Vertical rowAlignment = Alignments.centerVertically;
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
                                 new AlignFunction(24)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
-                        NodeFactory factory = NodeOps.factory;
+                        Modifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
+                        Function0 factory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = NodeOps.setLocalMap;
+                        Function2 setLocalMap = NodeOps.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        Function2 setKeyHash = NodeOps.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        KeyHashApplier applyKeyHash = NodeOps.applyKeyHash;
+                        Function1 applyKeyHash = NodeOps.applyKeyHash;
                         NodeUpdater.apply(applyKeyHash, composer);
-                        NodeSetter setModifier = NodeOps.setModifier;
+                        Function2 setModifier = NodeOps.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         IconViews.icon(UiSupport.scheduleIcon(), null, Sizes.size(modifierRoot, 16.0F), 0L, composer,
                                 432, 8);
                         // The inner column is a second node nested in the row. It reuses the same
                         // setters, so it needs its own end(true) at the end of the case.
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnModifier = UiHelpers.materializeModifier(composer, modifierRoot);
+                        Modifier columnModifier = UiHelpers.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -894,7 +901,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Integer count = (Integer) first;
                     Function0 action = (Function0) second;
                     OneArgFunction callback = (OneArgFunction) third;
-                    UiComposer composer = (UiComposer) arg;
+                    Composer composer = (Composer) arg;
                     Badges.badge(count, action, callback, composer, UiSupport.changedFlags(1));
                     return unit;
                 }

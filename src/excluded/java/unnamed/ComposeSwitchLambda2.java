@@ -3,6 +3,11 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * One class serves several composable lambdas. id picks the body, and captured and intArg are read
@@ -25,14 +30,14 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object var1, Object var2) {
         int id = this.id;
-        ModifierCompanion var4 = ModifierCompanion.INSTANCE;
+        Companion var4 = ModifierCompanion.INSTANCE;
         UnitValue var3 = UnitValue.INSTANCE;
         int intArg = this.intArg;
         Object captured = this.captured;
         // captured must have the type that case casts to, or a ClassCastException is thrown.
         switch (id) {
             case 0: {
-                ModifierChain var6 = (ModifierChain) captured;
+                Modifier var6 = (Modifier) captured;
                 ComposeContext var7 = (ComposeContext) var1;
                 ((Integer) var2).getClass();
                 // Cases 0, 1 and 5 ignore the changed value apart from requiring a non-null
@@ -54,16 +59,16 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
                 // The body runs when shouldExecute says so. Otherwise skipToGroupEnd must be
                 // called, to keep the group structure intact.
                 if (var32.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain rowModifier = ModifierSizing.padding(0.0F, 10.0F, 1,
+                    Modifier rowModifier = ModifierSizing.padding(0.0F, 10.0F, 1,
                             DimensionModifiers.heightIn(52.0F, 0.0F, 2, var4));
                     Alignment2 var41 = Colors.verticalAlignment;
                     RowMeasurePolicy measurePolicy = RememberedPairHolder.rememberPair(
                             new ScrollConfig(8.0F, true, new ApiCompat(24)), var41, var32, 54);
                     int var43 = Long.hashCode(var32.compoundKeyHash);
-                    ComposeSlotTable var48 = var32.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize(var32, rowModifier);
+                    CompositionLocalMap var48 = var32.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(var32, rowModifier);
                     NodeFactory.Companion.getClass();
-                    NodeConstructor var42 = CompanionHolder.constructor;
+                    Function0 var42 = CompanionHolder.constructor;
                     // Opens a node: it is created while inserting and reused otherwise. The
                     // setters below fill it in, and end(true) closes it.
                     var32.startReusableNode();
@@ -86,14 +91,14 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
                             0L, null, ComposeUnits.sp(23), 0, false, 0, 0, null, var32, 24576, 48, 260076);
                     // The label is limited to 124 dp wide and drawn in the muted theme colour.
                     String var46 = CommonHelpers.stringResource(R.string.health_use_template, var32);
-                    ModifierChain var49 = DimensionModifiers.widthIn(0.0F, 124.0F, 1, var4);
+                    Modifier var49 = DimensionModifiers.widthIn(0.0F, 124.0F, 1, var4);
                     long var36 = ComposeUnits.sp(15);
                     long var33 = ComposeUnits.sp(21);
-                    CompositionKey var38 = LocalContentColor.key;
-                    DoseText.text(var46, var49, ((ThemeColors) var32.consume(var38)).mutedColor, null, var36, null,
+                    CompositionLocal var38 = LocalContentColor.key;
+                    DoseText.text(var46, var49, ((ColorScheme) var32.consume(var38)).mutedColor, null, var36, null,
                             null, 0L, null, var33, 0, false, 0, 0, null, var32, 24624, 48, 260072);
                     VectorIcon.vectorIcon(ProgressIndicator.vector(), null, DimensionModifiers.size(var4, 16.0F),
-                            ((ThemeColors) var32.consume(var38)).mutedColor, var32, 432, 0);
+                            ((ColorScheme) var32.consume(var38)).mutedColor, var32, 432, 0);
                     var32.end(true);
                 } else {
                     var32.skipToGroupEnd();
@@ -167,18 +172,18 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
                 ComposeContext var24 = (ComposeContext) var1;
                 int changed = (Integer) var2;
                 if (var24.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    ModifierChain var27 = DimensionModifiers.size(var4, 7.0F);
+                    Modifier var27 = DimensionModifiers.size(var4, 7.0F);
                     long var15;
                     if (var18.selectedIndex() == intArg) {
                         // The two branches use different group keys, so switching between selected
                         // and unselected replaces the group. Each group is closed with end(false).
                         var24.startReplaceGroup(68928965);
-                        var15 = ((ThemeColors) var24.consume(LocalContentColor.key)).accentColor;
+                        var15 = ((ColorScheme) var24.consume(LocalContentColor.key)).accentColor;
                         var24.end(false);
                     } else {
                         var24.startReplaceGroup(68931501);
                         // Dots that are not selected use the accent colour at 30% alpha.
-                        var15 = ColorValue2.withAlpha(0.3F, ((ThemeColors) var24.consume(LocalContentColor.key)).accentColor);
+                        var15 = ColorValue2.withAlpha(0.3F, ((ColorScheme) var24.consume(LocalContentColor.key)).accentColor);
                         var24.end(false);
                     }
                     DrawHelper.box(BackgroundModifiers.background(var27, var15, ShapeFactory.shape), var24, 0);
@@ -208,7 +213,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
     /**
      * Always selects case 0.
      */
-    public ComposeSwitchLambda2(ModifierChain captured, int flags, int intArg) {
+    public ComposeSwitchLambda2(Modifier captured, int flags, int intArg) {
         this.id = 0;
         this.captured = captured;
         this.intArg = intArg;

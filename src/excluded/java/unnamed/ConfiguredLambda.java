@@ -12,12 +12,19 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.layout.Placeable;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance runs one fixed branch picked by caseId. first and second are that branch's
  * captured values, and p1 is the call argument. Any unlisted caseId falls to the default branch.
  */
-public final class ConfiguredLambda implements n51 {
+public final class ConfiguredLambda implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -33,7 +40,7 @@ public final class ConfiguredLambda implements n51 {
         try {
             switch (this.caseId) {
                 default: {
-                    n51 callback = (n51) this.first;
+                    Function1 callback = (Function1) this.first;
                     MedicationLayout zones = (MedicationLayout) this.second;
                     PocketShape content = (PocketShape) p1;
                     // Calling getClass() throws NullPointerException at once when content is null.
@@ -78,7 +85,7 @@ public final class ConfiguredLambda implements n51 {
                     int size = entries.size();
                     for (int index = 0; index < size; ++index) {
                         final ScheduledEntry scheduledEntry = (ScheduledEntry) entries.get(index);
-                        final iv2 item = (iv2) scheduledEntry.placeable;
+                        final Placeable item = (Placeable) scheduledEntry.placeable;
                         final Function0 offsetProvider = (Function0) scheduledEntry.offsetProvider;
                         // An entry with no offset provider is placed at packed offset 0.
                         Marker.placeWithOffset(scope, item, (offsetProvider != null) ? ((OffsetResult) offsetProvider.invoke()).value : 0L);
@@ -92,7 +99,7 @@ public final class ConfiguredLambda implements n51 {
                     dest.getClass();
                     int size = items.size();
                     for (int index = 0; index < size; ++index) {
-                        final iv2 it = (iv2) items.get(index);
+                        final Placeable it = (Placeable) items.get(index);
                         // Every item is placed at 0,0, with the same granted state passed to its
                         // PlaceAction.
                         Marker.placeRelative(dest, it, 0, 0, new PlaceAction(granted, 2), 4);
@@ -102,7 +109,7 @@ public final class ConfiguredLambda implements n51 {
                 case 5: {
                     final String queries = (String) this.first;
                     final Collection children = (Collection) this.second;
-                    rb3 connection = (rb3) p1;
+                    SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
                     final DbCursor statement = connection.F(queries);
                     // Bind positions start at 1, so the n-th string in iteration order fills
@@ -124,7 +131,7 @@ public final class ConfiguredLambda implements n51 {
                 case 6: {
                     final String filter = (String) this.first;
                     final Collection backup = (AbstractCollection) this.second;
-                    rb3 db = (rb3) p1;
+                    SQLiteConnection db = (SQLiteConnection) p1;
                     db.getClass();
                     final DbCursor conn2 = db.F(filter);
                     // Bind positions start at 1, as in case 5.
@@ -145,7 +152,7 @@ public final class ConfiguredLambda implements n51 {
                 case 7: {
                     IntakeRecordRepository repository = (IntakeRecordRepository) this.first;
                     ArrayList criteria = (ArrayList) this.second;
-                    rb3 con = (rb3) p1;
+                    SQLiteConnection con = (SQLiteConnection) p1;
                     con.getClass();
                     repository.slotTwo.writeAll(con, criteria);
                     return e84.a;
@@ -153,7 +160,7 @@ public final class ConfiguredLambda implements n51 {
                 case 8: {
                     IntakeRecordRepository repository2 = (IntakeRecordRepository) this.first;
                     List values = (List) this.second;
-                    rb3 con2 = (rb3) p1;
+                    SQLiteConnection con2 = (SQLiteConnection) p1;
                     con2.getClass();
                     repository2.slotThree.writeAll(con2, values);
                     return e84.a;
@@ -161,7 +168,7 @@ public final class ConfiguredLambda implements n51 {
                 case 9: {
                     IntakeRecordRepository repository3 = (IntakeRecordRepository) this.first;
                     MedicationPlan obj = (MedicationPlan) this.second;
-                    rb3 con3 = (rb3) p1;
+                    SQLiteConnection con3 = (SQLiteConnection) p1;
                     con3.getClass();
                     repository3.slotOne.write(con3, obj);
                     return e84.a;
@@ -169,7 +176,7 @@ public final class ConfiguredLambda implements n51 {
                 case 10: {
                     IntakeRecordRepository repository4 = (IntakeRecordRepository) this.first;
                     BlisterDayState obj2 = (BlisterDayState) this.second;
-                    rb3 con4 = (rb3) p1;
+                    SQLiteConnection con4 = (SQLiteConnection) p1;
                     con4.getClass();
                     repository4.slotFive.write(con4, obj2);
                     return e84.a;
@@ -177,14 +184,14 @@ public final class ConfiguredLambda implements n51 {
                 case 11: {
                     IntakeRecordRepository repository5 = (IntakeRecordRepository) this.first;
                     BlisterInventory runtime = (BlisterInventory) this.second;
-                    rb3 con5 = (rb3) p1;
+                    SQLiteConnection con5 = (SQLiteConnection) p1;
                     con5.getClass();
                     repository5.slotFour.write(con5, runtime);
                     return e84.a;
                 }
                 case 12: {
                     final ValueSlider state = (ValueSlider) this.first;
-                    gg2 settings = (gg2) this.second;
+                    MutableState settings = (MutableState) this.second;
                     double value2 = (Double) p1;
                     state.setValue(value2);
                     final Set obj3 = (Set) settings.getValue();
@@ -198,7 +205,7 @@ public final class ConfiguredLambda implements n51 {
                 }
                 case 13: {
                     final AccessibilityManager manager = (AccessibilityManager) this.first;
-                    final gg2 enabledState = (gg2) this.second;
+                    final MutableState enabledState = (MutableState) this.second;
                     ((CoroutineScopeRef) p1).getClass();
                     // The returned Launcher holds both the manager and this listener.
                     final TouchExplorationListener listener = new TouchExplorationListener(enabledState);
@@ -321,7 +328,7 @@ public final class ConfiguredLambda implements n51 {
                 }
                 case 20: {
                     final Effect sides = (Effect) this.first;
-                    iv2 placeable = (iv2) this.second;
+                    Placeable placeable = (Placeable) this.second;
                     final Marker scope = (Marker) p1;
                     if (sides.vertical) {
                         Marker.placeVertical(scope, placeable, scope.toPx(sides.start), scope.toPx(sides.end));
@@ -332,7 +339,7 @@ public final class ConfiguredLambda implements n51 {
                 }
                 case 21: {
                     final Measured snapshot = (Measured) this.first;
-                    iv2 placeable = (iv2) this.second;
+                    Placeable placeable = (Placeable) this.second;
                     final Marker scope = (Marker) p1;
                     final long packedDp = ((OffsetResult) snapshot.measure.invoke(scope)).value;
                     // x comes from the high 32 bits and y from the low 32 bits. For example,
@@ -348,7 +355,7 @@ public final class ConfiguredLambda implements n51 {
                 }
                 case 22: {
                     final Side side = (Side) this.first;
-                    iv2 placeable = (iv2) this.second;
+                    Placeable placeable = (Placeable) this.second;
                     final Marker scope = (Marker) p1;
                     if (side.vertical) {
                         Marker.placeVertical(scope, placeable, scope.toPx(side.start), scope.toPx(side.end));
@@ -365,7 +372,7 @@ public final class ConfiguredLambda implements n51 {
                     return e84.a;
                 }
                 case 24: {
-                    n51 f = (n51) this.first;
+                    Function1 f = (Function1) this.first;
                     final Set selected = (Set) this.second;
                     SlotState it7 = (SlotState) p1;
                     it7.getClass();
@@ -380,7 +387,7 @@ public final class ConfiguredLambda implements n51 {
                 case 25: {
                     Repository repository = (Repository) this.first;
                     Record movedDerivedState = (Record) this.second;
-                    rb3 obj5 = (rb3) p1;
+                    SQLiteConnection obj5 = (SQLiteConnection) p1;
                     obj5.getClass();
                     repository.table.write(obj5, movedDerivedState);
                     return e84.a;
@@ -388,13 +395,13 @@ public final class ConfiguredLambda implements n51 {
                 case 26: {
                     final DerivedState2 movedLeft = (DerivedState2) this.first;
                     final DerivedState2 movedRight = (DerivedState2) this.second;
-                    tn0 tool = (tn0) p1;
+                    DrawScope tool = (DrawScope) p1;
                     final float strokePx = tool.C(2.0f);
                     final long tintColor = ((ColorValue2) movedLeft.getValue()).value;
                     // Subtracting half the stroke width centres the stroke on half of
                     // pairOfFactoriesD.
                     final float xPos = tool.C(ModifierSizing.pairOfFactoriesD / 2.0f) - strokePx / 2.0f;
-                    final ds3 style = new ds3(strokePx, 0.0f, 0, 0, null, 30);
+                    final Stroke style = new ds3(strokePx, 0.0f, 0, 0, null, 30);
                     tn0.K(tool, tintColor, xPos, 0L, style, 108);
                     // The second stroke is drawn only when movedRight is strictly greater than 0.
                     if (Dp2.compare(((Dp2) movedRight.getValue()).value, 0.0f) > 0) {
@@ -434,7 +441,7 @@ public final class ConfiguredLambda implements n51 {
                         // failure and the ShutDown state are both set under payload.lock, so other
                         // holders of the lock see them change together.
                         payload.failure = regex;
-                        final wq3 stateFlow = payload.stateFlow;
+                        final MutableStateFlow stateFlow = payload.stateFlow;
                         final RecomposerState shutDown = RecomposerState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);

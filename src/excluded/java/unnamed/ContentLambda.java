@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 comes only from the first constructor and kind 1 only from the second.
  */
-public final class ContentLambda extends LambdaBase implements r51 {
+public final class ContentLambda extends LambdaBase implements Function2 {
     public final int kind;
     public final ReflectionCache scope;
     public final ContentHolder content;
@@ -19,12 +22,12 @@ public final class ContentLambda extends LambdaBase implements r51 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        k61 composer;
+        Composer composer;
         ContentShape contentShape;
         ContentHolder contentHolder;
         switch (this.kind) {
             case 0:
-                composer = (k61) p0;
+                composer = (Composer) p0;
                 contentShape = this.params;
                 contentHolder = this.content;
                 int intValue = ((Number) p1).intValue();
@@ -39,7 +42,7 @@ public final class ContentLambda extends LambdaBase implements r51 {
                 }
                 return e84.a;
             default:
-                composer = (k61) p0;
+                composer = (Composer) p0;
                 contentShape = this.params;
                 ((Number) p1).intValue();
                 this.content.render(this.scope, contentShape, composer, AnimationUtils.updateChangedFlags(1));

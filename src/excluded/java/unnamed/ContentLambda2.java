@@ -3,18 +3,25 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content block that emits one entry per value from 1 through 7, each with a cached
  * click factory.
  */
-public final class ContentLambda2 implements s51 {
-    public final n51 callback;
+public final class ContentLambda2 implements Function3 {
+    public final Function1 callback;
     public final Item state;
     public final int index;
-    public final ObservableState options;
+    public final State options;
 
-    public ContentLambda2(int index, n51 callback, Item state, ObservableState options) {
+    public ContentLambda2(int index, Function1 callback, Item state, State options) {
         this.callback = callback;
         this.state = state;
         this.index = index;
@@ -23,8 +30,8 @@ public final class ContentLambda2 implements s51 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        o20 scope = (o20) scopeArg;
-        k61 composer = (k61) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException when scope is null, before anything is emitted.
         scope.getClass();
@@ -32,14 +39,14 @@ public final class ContentLambda2 implements s51 {
             Iterator iterator = new rk1(1, 7, 1).iterator();
             // One entry for each value from 1 to 7
             while (true) {
-                qk1 progressionIterator = (qk1) iterator;
+                IntIterator progressionIterator = (IntIterator) iterator;
                 if (!progressionIterator.h) {
                     break;
                 }
                 int value = progressionIterator.nextInt();
-                b40 content = xx.X(609195645, new ValueKey(value, 8), composer);
+                ComposableLambdaImpl content = xx.X(609195645, new ValueKey(value, 8), composer);
 
-                n51 callback = this.callback;
+                Function1 callback = this.callback;
                 boolean invalid = composer.g(callback);
 
                 Item state = this.state;

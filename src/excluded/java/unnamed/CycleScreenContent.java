@@ -19,6 +19,14 @@ import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured values of several composable content lambdas; {@link #kind} selects which body runs.
@@ -135,11 +143,11 @@ public final class CycleScreenContent implements SuspendFunction2 {
         // consumed. Every composable kind in invoke uses this same test.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier padded = ModifierSizing.paddingXY(ModifierCompanion.instance, 20.0F, 8.0F);
-            Measurer measurer = ComposeLayout.rememberMeasurer(ColumnAlignment.top, Colors.topStart, composer, 0);
+            MeasurePolicy measurer = ComposeLayout.rememberMeasurer(ColumnAlignment.top, Colors.topStart, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            ComposeSlotTable slotTable = composer.getSlotTable();
+            CompositionLocalMap slotTable = composer.getSlotTable();
             Modifier materialized = DoseRow.materialize(composer, padded);
-            NodeFactory factory = ComposeNodeKeys.nodeFactory;
+            Function0 factory = ComposeNodeKeys.nodeFactory;
             composer.startNode();
             // First composition creates the layout node; later passes reuse the existing one.
             // Either way the measure policy, locals, key hash and modifier below are applied, and
@@ -216,7 +224,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
         int kind = this.kind;
         ColumnAlignmentSpec columnTop = ColumnAlignment.top;
         RowArrangement rowStart = ColumnAlignment.start;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Companion modifierCompanion = ModifierCompanion.instance;
         MedicationWidgetRenderer medicationWidgetRenderer = Composer2.empty;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourthArg;
@@ -236,26 +244,26 @@ public final class CycleScreenContent implements SuspendFunction2 {
                     Integer contentFlags = 6;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         Modifier fillMaxWidth = ModifierSizing.fillMaxWidth(DimensionModifiers.fillMax);
-                        Measurer measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
+                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable slotTable = composer.getSlotTable();
+                        CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, fillMaxWidth);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, measurer);
-                        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdates.set(setLocalMap, composer, slotTable);
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         NodeUpdates.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeHashUpdater checkKeyHash = ComposeNodeKeys.checkKeyHash;
+                        Function1 checkKeyHash = ComposeNodeKeys.checkKeyHash;
                         NodeUpdates.update(checkKeyHash, composer);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // The title row is at least 56 dp tall, weighted to fill, with 8 dp
                         // horizontal padding. The back button, the title and the actions share it.
@@ -263,7 +271,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 ModifierSizing.paddingHorizontal(8.0F, 0.0F, 2, DimensionModifiers.weight(modifierCompanion, 1.0F)));
                         RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable rowSlotTable = composer.getSlotTable();
+                        CompositionLocalMap rowSlotTable = composer.getSlotTable();
                         Modifier rowMaterialized = DoseRow.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -315,9 +323,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         Modifier withCallback = ComposeUiHelpers.withCallback(modifier, (SuspendFunction) rememberedValue);
                         BiasAlignment boxPolicy = DrawHelper.boxPolicy(Colors.centerVertical, true);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable slotTable = composer.getSlotTable();
+                        CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, withCallback);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -360,10 +368,10 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 ModifierSizing.paddingXY(DimensionModifiers.weight(modifierCompanion, 1.0F), 28.0F, 32.0F),
                                 "editor_medication_name");
                         LayoutInfo headline = ((ThemeTextStyles) composer.consume(ThemeSlots.textStyles)).headline;
-                        CompositionKey colorsKey = LocalContentColor.key;
-                        LayoutInfo textStyle = LayoutInfo.copy(headline, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L,
+                        CompositionLocal colorsKey = LocalContentColor.key;
+                        LayoutInfo textStyle = LayoutInfo.copy(headline, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L,
                                 TextStyles.weightStrong, null, 0L, 0, 0L, null, null, 16777210);
-                        SolidColor solidColor = new SolidColor(((ThemeColors) composer.consume(colorsKey)).primary);
+                        SolidColor solidColor = new SolidColor(((ColorScheme) composer.consume(colorsKey)).primary);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
                         // The done action is rebuilt when the editor instance or the field state
                         // changes, so it acts on the current pair.
@@ -425,27 +433,27 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         }
                         Modifier cellModifier = UnitsMapper.withSemantics(padded, (SuspendFunction) rememberedValue);
                         ColumnHorizontalAlignment verticalCenter = Colors.verticalCenter;
-                        Measurer measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(5.0F, true, new ObservableState(24)),
+                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(5.0F, true, new ObservableState(24)),
                                 verticalCenter, composer, 54);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable slotTable = composer.getSlotTable();
+                        CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, cellModifier);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, measurer);
-                        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdates.set(setLocalMap, composer, slotTable);
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                         NodeUpdates.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        NodeHashUpdater checkKeyHash = ComposeNodeKeys.checkKeyHash;
+                        Function1 checkKeyHash = ComposeNodeKeys.checkKeyHash;
                         NodeUpdates.update(checkKeyHash, composer);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Only the day-of-month number is printed, at 16 sp and strong weight.
                         String dayNumber = String.valueOf(day.getDayOfMonth());
@@ -458,18 +466,18 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         // if closes whichever one was opened.
                         if (day.equals(selectedDay)) {
                             composer.startReplaceGroup(-181248353);
-                            dayColor = ((ThemeColors) composer.consume(LocalContentColor.key)).primary;
+                            dayColor = ((ColorScheme) composer.consume(LocalContentColor.key)).primary;
                         } else {
                             composer.startReplaceGroup(-181247100);
-                            dayColor = ((ThemeColors) composer.consume(LocalContentColor.key)).onSurface;
+                            dayColor = ((ColorScheme) composer.consume(LocalContentColor.key)).onSurface;
                         }
                         composer.endGroup(false);
                         DoseText.render(dayNumber, dayModifier, dayColor, null, textSizeSp, weightStrong, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1597488, 0, 262056);
-                        Measurer entriesMeasurer = ComposeLayout.rememberMeasurer(
+                        MeasurePolicy entriesMeasurer = ComposeLayout.rememberMeasurer(
                                 new ScrollConfig(4.0F, true, new ObservableState(24)), verticalCenter, composer, 54);
                         int entriesHashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable entriesSlotTable = composer.getSlotTable();
+                        CompositionLocalMap entriesSlotTable = composer.getSlotTable();
                         Modifier entriesMaterialized = DoseRow.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -491,9 +499,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(
                                     new ScrollConfig(3.0F, true, new ObservableState(24)), center, composer, 54);
                             int rowHashCode = Long.hashCode(composer.compositionKey);
-                            ComposeSlotTable rowSlotTable = composer.getSlotTable();
+                            CompositionLocalMap rowSlotTable = composer.getSlotTable();
                             Modifier rowMaterialized = DoseRow.materialize(composer, modifierCompanion);
-                            NodeFactory rowFactory = ComposeNodeKeys.nodeFactory;
+                            Function0 rowFactory = ComposeNodeKeys.nodeFactory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -520,7 +528,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             // its status color, so the time text matches the dot drawn beside it.
                             if (doseStatus == MedicationIntakeStatus.TAKEN) {
                                 composer.startReplaceGroup(-1488263761);
-                                timeColor = ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant;
+                                timeColor = ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant;
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1488262610);
@@ -542,7 +550,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             String overflow = IntUtils.withPrefix(entries.size() - 2, "+");
                             long textSizeSp4 = AnimationUtils.textSizeSp(10);
                             long textSizeSp5 = AnimationUtils.textSizeSp(12);
-                            long overflowColor = ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant;
+                            long overflowColor = ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant;
                             // The identifier string ends with the day's LocalDate text, so every
                             // calendar cell gets a distinct one.
                             DoseText.render(overflow, ModifierSizing.fillMax(modifierCompanion, "history_calendar_overflow_" + day),
@@ -595,13 +603,13 @@ public final class CycleScreenContent implements SuspendFunction2 {
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
+                        Companion modifierCompanion2 = ModifierCompanion.instance;
                         Modifier requiredSize = ModifierSizing.requiredSize(modifierCompanion2, 16.0F);
-                        Measurer measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
+                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable slotTable = composer.getSlotTable();
+                        CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, requiredSize);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -663,9 +671,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 Modifier rowModifier = ModifierSizing.paddingHorizontal(16.0F, 0.0F, 2, rowSize.then(clickModifier));
                                 RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                                 int rowHashCode = Long.hashCode(composer.compositionKey);
-                                ComposeSlotTable rowSlotTable = composer.getSlotTable();
+                                CompositionLocalMap rowSlotTable = composer.getSlotTable();
                                 Modifier rowMaterialized = DoseRow.materialize(composer, rowModifier);
-                                NodeFactory rowFactory = ComposeNodeKeys.nodeFactory;
+                                Function0 rowFactory = ComposeNodeKeys.nodeFactory;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowFactory);
@@ -683,7 +691,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 // and selectable rows at 100%.
                                 DoseText.render(rowDate + " \u00b7 " + doseTime, new SpacingParams(1.0F, true),
                                         SliderStyles.withAlpha(contains ? 1.0F : 0.45F,
-                                                ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant),
+                                                ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant),
                                         null, AnimationUtils.textSizeSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24576, 0, 262120);
                                 String statusText;
@@ -732,9 +740,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 DimensionModifiers.height(DimensionModifiers.weight(modifierCompanion, 1.0F), 120.0F));
                         RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable slotTable = composer.getSlotTable();
+                        CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, rowModifier);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -747,7 +755,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         NodeUpdates.update(ComposeNodeKeys.checkKeyHash, composer);
                         NodeUpdates.set(ComposeNodeKeys.setModifier, composer, materialized);
                         DoseText.render(StringResources.stringResource(R.string.intake_amount_label, composer),
-                                new SpacingParams(1.0F, true), ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant,
+                                new SpacingParams(1.0F, true), ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         // The minus and plus handlers are keyed only on the medication instance.
                         // The dose value and amount states are captured when a handler is created
@@ -806,9 +814,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         Modifier fullWidth = DimensionModifiers.weight(modifierCompanion, 1.0F);
                         BiasAlignment boxPolicy = DrawHelper.boxPolicy(Colors.centerHorizontal, false);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable slotTable = composer.getSlotTable();
+                        CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, fullWidth);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -911,9 +919,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         Modifier requiredSize2 = ModifierSizing.requiredSize(DimensionModifiers.weight(modifierCompanion, 1.0F), 24.0F);
                         BiasAlignment boxPolicy = DrawHelper.boxPolicy(Colors.centerVertical, false);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        ComposeSlotTable slotTable = composer.getSlotTable();
+                        CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, requiredSize2);
-                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
+                        Function0 factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

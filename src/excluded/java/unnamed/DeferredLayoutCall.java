@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the four arguments and makes a single wl1.a0 call with them when invoked.
@@ -11,11 +13,11 @@ public final class DeferredLayoutCall implements Function0 {
     public final int kind;
 
     public final MedicationPlan item;
-    public final n51 onChange;
+    public final Function1 onChange;
     public final MedicationPlan otherItem;
     public final ActionState actionState;
 
-    public DeferredLayoutCall(MedicationPlan medicationItem, n51 onChange, MedicationPlan medicationItem2, ActionState actionState, int i) {
+    public DeferredLayoutCall(MedicationPlan medicationItem, Function1 onChange, MedicationPlan medicationItem2, ActionState actionState, int i) {
         this.kind = i;
         this.item = medicationItem;
         this.onChange = onChange;
@@ -25,11 +27,11 @@ public final class DeferredLayoutCall implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        e84 unit = e84.a;
+        Unit unit = e84.a;
         int i = this.kind;
         ActionState actionState = this.actionState;
         MedicationPlan medicationItem = this.otherItem;
-        n51 onChange = this.onChange;
+        Function1 onChange = this.onChange;
         MedicationPlan medicationItem2 = this.item;
         // Both branches make the same call, so kind never changes the outcome. Unit is always
         // returned.

@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs several lambdas. The kind value picks the branch and fixes how arg0, arg1, arg2
@@ -80,7 +81,7 @@ public final class DispatchLambda implements SuspendFunction {
                 {
                     SuspendFunction function1 = (SuspendFunction) ref2;
                     PocketShape pocketShape = (PocketShape) ref;
-                    MutableValueState mutableState = (MutableValueState) obj;
+                    MutableState mutableState = (MutableState) obj;
                     long longValue = (Long) input;
                     int copyMask;
                     long secondValue;
@@ -104,7 +105,7 @@ public final class DispatchLambda implements SuspendFunction {
                 {
                     SuspendFunction function2 = (SuspendFunction) ref2;
                     LocalDateTime localDateTime = (LocalDateTime) ref;
-                    MutableValueState mutableState2 = (MutableValueState) obj;
+                    MutableState mutableState2 = (MutableState) obj;
                     LocalDate date = (LocalDate) input;
                     date.getClass();
                     // With flag set, the picked date keeps the time from localDateTime and goes to

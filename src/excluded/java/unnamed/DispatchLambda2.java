@@ -12,13 +12,46 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider.LineConfiguration;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.sqlite.SQLiteConnection;
+import com.lk.ybbapp.core.model.PillSlotModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour is selected by kind. first and second hold that case's
  * captured values, and value is the per-call argument. Each case casts them to fixed types, so
  * pairing a kind with other types fails with ClassCastException when invoked.
  */
-public final class DispatchLambda2 implements n51 {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,8 +66,8 @@ public final class DispatchLambda2 implements n51 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                gf2 interactionSource = (gf2) this.first;
-                i13 interaction = (i13) this.second;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.first;
+                Interaction interaction = (Interaction) this.second;
                 interactionSource.c(interaction);
                 return e84.a;
             }
@@ -48,7 +81,7 @@ public final class DispatchLambda2 implements n51 {
                     pending.b();
                 }
                 owner.t = null;
-                ln1 callback = request.b;
+                CancellableContinuation callback = request.b;
                 if (callback != null) {
                     callback.W(e84.a);
                 }
@@ -58,11 +91,11 @@ public final class DispatchLambda2 implements n51 {
             case 2: {
                 dn owner = (dn) this.first;
                 a50 entry = (a50) this.second;
-                eo target = owner.a;
+                NavigationEventDispatcher target = owner.a;
                 if (target != null) {
                     eo.d(target, entry.b);
                 } else {
-                    tm2 fallback = owner.b;
+                    OnBackPressedDispatcher fallback = owner.b;
                     if (fallback == null) {
                         // When neither owner.a nor owner.b is set, mj1.q is called and null is
                         // returned instead of a result.
@@ -77,9 +110,9 @@ public final class DispatchLambda2 implements n51 {
                 return new in(0, owner, entry);
             }
             case 3: {
-                xy3 previous = (xy3) this.first;
-                n51 onChange = (n51) this.second;
-                xy3 current = (xy3) value;
+                TextFieldValue previous = (TextFieldValue) this.first;
+                Function1 onChange = (Function1) this.second;
+                TextFieldValue current = (TextFieldValue) value;
                 // previous is captured once, so every call compares against that same value.
                 // onChange runs only when wl1.h0 reports the new value as different.
                 if (!wl1.h0(previous, current)) {
@@ -88,15 +121,15 @@ public final class DispatchLambda2 implements n51 {
                 return e84.a;
             }
             case 4: {
-                bb0 scope = (bb0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 q34 target = (q34) this.second;
                 io.P(scope, null, null, new r((nz0) value, target, null, 6), 3);
                 return e84.a;
             }
             case 5: {
-                ev2 item = (ev2) this.first;
-                n51 callback = (n51) this.second;
-                gi3 receiver = (gi3) value;
+                PillSlotModel item = (PillSlotModel) this.first;
+                Function1 callback = (Function1) this.second;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
                 ei3.d(receiver, item.e);
                 ei3.b(receiver, null, new uq(callback, item, 0));
                 return e84.a;
@@ -104,10 +137,10 @@ public final class DispatchLambda2 implements n51 {
             case 6: {
                 // Draws a gradient highlight centred on the selected tab, clipped to the tab row's outline.
                 TabRowState state = (TabRowState) this.first;
-                tq3 selection = (tq3) this.second;
-                yr1 scope = (yr1) value;
-                lx canvas = scope.f;
-                ma clip = ls.b(canvas.d());
+                State selection = (State) this.second;
+                ContentDrawScope scope = (ContentDrawScope) value;
+                CanvasDrawScope canvas = scope.f;
+                Path clip = ls.b(canvas.d());
                 // The high 32 bits of the packed size are read as a float and split evenly across
                 // the tabs, e.g. 400 wide with 4 tabs gives 100. With no tabs, float division
                 // yields Infinity or NaN rather than throwing.
@@ -115,7 +148,7 @@ public final class DispatchLambda2 implements n51 {
                 // The selection is a fractional tab index. Adding 0.5 centres it within the tab,
                 // e.g. index 1 with 100-wide tabs gives 150.
                 float center = (((Number) selection.getValue()).floatValue() + 0.5f) * tabWidth;
-                oj context = canvas.g;
+                DrawContext context = canvas.g;
                 // The saved size is restored both after normal drawing and through ap2.w when
                 // drawing throws.
                 long savedSize = context.A();
@@ -126,7 +159,7 @@ public final class DispatchLambda2 implements n51 {
                     long highlight = z10.a;
                     // The stops run edge, 80% highlight, 80% highlight, edge, so the middle stays
                     // flat and fades at both ends.
-                    x10[] colors = new x10[]{new x10(edge), new x10(x10.c(0.8f, highlight)), new x10(x10.c(0.8f, highlight)), new x10(edge)};
+                    Color[] colors = new x10[]{new x10(edge), new x10(x10.c(0.8f, highlight)), new x10(x10.c(0.8f, highlight)), new x10(edge)};
                     List stops = io.R(colors);
                     // The gradient spans 0.825 of a tab width on each side of the centre, e.g.
                     // 100-wide tabs give 82.5 each side, 165 in total.
@@ -143,15 +176,15 @@ public final class DispatchLambda2 implements n51 {
                 return e84.a;
             }
             case 7: {
-                yr1 scope = (yr1) value;
+                ContentDrawScope scope = (ContentDrawScope) value;
                 scope.a();
-                tn0.v(scope, (ma) this.first, (yu) this.second, 0.0f, null, 60);
+                tn0.v(scope, (Path) this.first, (Brush) this.second, 0.0f, null, 60);
                 return e84.a;
             }
             case 8: {
-                yr1 scope = (yr1) value;
+                ContentDrawScope scope = (ContentDrawScope) value;
                 scope.a();
-                tn0.v(scope, ((jp2) this.first).e, (yu) this.second, 0.0f, null, 60);
+                tn0.v(scope, ((jp2) this.first).e, (Brush) this.second, 0.0f, null, 60);
                 return e84.a;
             }
             case 9: {
@@ -160,7 +193,7 @@ public final class DispatchLambda2 implements n51 {
             }
             case 10: {
                 wh1 target = (wh1) this.first;
-                d53 found = (d53) this.second;
+                BooleanRef found = (BooleanRef) this.second;
                 boolean matched = ((f71) value).T(target);
                 // found.f only ever turns true. The result stays true until some call matches and
                 // is false from then on.
@@ -168,16 +201,16 @@ public final class DispatchLambda2 implements n51 {
                 return Boolean.valueOf(!found.f);
             }
             case 11: {
-                hy2 target = (hy2) this.first;
-                d53 found = (d53) this.second;
+                PointerInputChange target = (PointerInputChange) this.first;
+                BooleanRef found = (BooleanRef) this.second;
                 boolean matched = ((f71) value).f(target);
                 found.f |= matched;
                 return Boolean.valueOf(!found.f);
             }
             case 12: {
                 gw1 state = (gw1) this.first;
-                yu brush = (yu) this.second;
-                yr1 scope = (yr1) value;
+                Brush brush = (Brush) this.second;
+                ContentDrawScope scope = (ContentDrawScope) value;
                 scope.a();
                 // Nothing is drawn unless at least one of state.s and state.t holds true.
                 if (((Boolean) state.s.getValue()).booleanValue() || ((Boolean) state.t.getValue()).booleanValue()) {
@@ -186,20 +219,20 @@ public final class DispatchLambda2 implements n51 {
                 return e84.a;
             }
             case 13: {
-                ((n51) this.first).invoke(QueryState.copyWith((QueryState) this.second, null, null, 0L, 0L, (Boolean) value, 0.0d, 0.0d, 0.0d, 0.0d, null, 1007));
+                ((Function1) this.first).invoke(QueryState.copyWith((QueryState) this.second, null, null, 0L, 0L, (Boolean) value, 0.0d, 0.0d, 0.0d, 0.0d, null, 1007));
                 return e84.a;
             }
             case 14: {
-                ((fj0) this.first).b.G((rb3) value, (dj0) this.second);
+                ((fj0) this.first).b.G((SQLiteConnection) value, (dj0) this.second);
                 return e84.a;
             }
             case 15: {
                 f6 handler = (f6) this.first;
                 kn0 state = (kn0) this.second;
-                long delta = ((im0) value).a;
+                long delta = ((Offset) value).a;
                 // state.T flips the sign of the delta before it is split.
                 long scaled = zl2.g(state.T ? -1.0f : 1.0f, delta);
-                ep2 orientation = state.P;
+                Orientation orientation = state.P;
                 hn0 defaults = in0.a;
                 // Vertical takes the low 32 bits of the packed pair and any other orientation the
                 // high 32 bits, each reinterpreted as a float.
@@ -208,7 +241,7 @@ public final class DispatchLambda2 implements n51 {
                 // value a zm3.
                 switch (handler.a) {
                     case 0: {
-                        g6 target = (g6) handler.b;
+                        AnchoredDraggableState target = (AnchoredDraggableState) handler.b;
                         d6.a(target.m, target.e(amount));
                         break;
                     }
@@ -241,7 +274,7 @@ public final class DispatchLambda2 implements n51 {
                 Map map = (Map) metadata;
                 if (provider != null) {
                     Object content = provider.b.invoke(value);
-                    b40 renderer = provider.d;
+                    ComposableLambdaImpl renderer = provider.d;
                     return new oh2(value, content, map, renderer);
                 }
                 // Without a provider, mv.o is called and null is returned, although lr0.f has
@@ -250,13 +283,13 @@ public final class DispatchLambda2 implements n51 {
                 return null;
             }
             case 17: {
-                gf2 interactionSource = (gf2) this.first;
-                al1 interaction = (al1) this.second;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.first;
+                Interaction interaction = (Interaction) this.second;
                 interactionSource.c(interaction);
                 return e84.a;
             }
             case 18: {
-                n51 callback = (n51) this.first;
+                Function1 callback = (Function1) this.first;
                 String date = (String) this.second;
                 LocalTime localTime = (LocalTime) value;
                 // LocalDate.parse expects ISO yyyy-MM-dd and throws DateTimeParseException
@@ -267,12 +300,12 @@ public final class DispatchLambda2 implements n51 {
             case 19: {
                 Boolean enabled = (Boolean) value;
                 Context context = (Context) this.first;
-                ((gg2) this.second).setValue(enabled);
+                ((MutableState) this.second).setValue(enabled);
                 FollowUpScheduler.reschedule(context);
                 return e84.a;
             }
             case 20: {
-                gi3 receiver = (gi3) value;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
                 ei3.d(receiver, (String) this.first);
                 ei3.j(receiver, (String) this.second);
                 return e84.a;
@@ -282,8 +315,8 @@ public final class DispatchLambda2 implements n51 {
                 return e84.a;
             }
             case 22: {
-                g53 firstIndex = (g53) this.first;
-                g53 lastIndex = (g53) this.second;
+                IntRef firstIndex = (IntRef) this.first;
+                IntRef lastIndex = (IntRef) this.second;
                 f32 item = (f32) value;
                 int start = firstIndex.f;
                 // -1 marks firstIndex as unset, so only the first item sets it. Every item moves
@@ -323,18 +356,18 @@ public final class DispatchLambda2 implements n51 {
                 return entry.timestamp.atZone(ZoneId.systemDefault()).format((DateTimeFormatter) this.first) + " " + ((LinkedHashMap) this.second).get(entry.category);
             }
             case 25: {
-                jv1 scope = (jv1) value;
+                LazyListIntervalContent scope = (LazyListIntervalContent) value;
                 ArrayList items = (ArrayList) this.first;
-                scope.b0(items.size(), new gp(8, new fn0(29), items), new cf1(0, items), new b40(802480018, new df1(items, (n51) this.second, 0), true));
+                scope.b0(items.size(), new gp(8, new fn0(29), items), new cf1(0, items), new b40(802480018, new df1(items, (Function1) this.second, 0), true));
                 return e84.a;
             }
             case 26: {
-                ma path = (ma) this.first;
+                Path path = (Path) this.first;
                 uh1 state = (uh1) this.second;
-                yr1 scope = (yr1) value;
+                ContentDrawScope scope = (ContentDrawScope) value;
                 scope.a();
-                vd animatedColor = state.C;
-                long color = ((x10) animatedColor.d()).a;
+                Animatable animatedColor = state.C;
+                long color = ((Color) animatedColor.d()).a;
                 tn0.v(scope, path, new ip3(color), 0.0f, null, 60);
                 return e84.a;
             }
@@ -346,13 +379,13 @@ public final class DispatchLambda2 implements n51 {
                 return new in(3, host, entry);
             }
             case 28: {
-                tn0.v((tn0) value, (ma) this.first, (qx1) this.second, 0.0f, null, 60);
+                tn0.v((DrawScope) value, (Path) this.first, (LinearGradient) this.second, 0.0f, null, 60);
                 return e84.a;
             }
             default: {
-                pt1 provider = (pt1) this.first;
+                LazyGridSpanLayoutProvider provider = (LazyGridSpanLayoutProvider) this.first;
                 ft1 measure = (ft1) this.second;
-                g21 line = provider.b((Integer) value);
+                LineConfiguration line = provider.b((Integer) value);
                 int itemIndex = line.a;
                 List spans = line.b;
                 ArrayList result = new ArrayList<>(spans.size());
@@ -361,7 +394,7 @@ public final class DispatchLambda2 implements n51 {
                 // Each span starts where the previous ones ended, and keys count up from
                 // itemIndex, e.g. spans 2, 1, 3 from index 5 give keys 5, 6, 7 at starts 0, 2, 3.
                 for (int index = 0; index < count; index++) {
-                    int span = (int) ((u81) spans.get(index)).a;
+                    int span = (int) ((GridItemSpan) spans.get(index)).a;
                     Integer key = itemIndex;
                     long constraints = measure.a(start, span);
                     result.add(new pr2(key, new h80(constraints)));

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The
@@ -66,7 +67,7 @@ public final class DoseMenuLambda implements BinaryAction
     @Override
     public final Object invoke(Object target, Object delta, Object other)
     {
-        ModifierCompanion modifierCompanion;
+        Companion modifierCompanion;
         MedicationWidgetRenderer medicationWidgetRenderer;
 
         Unit unit = Unit.INSTANCE;

@@ -11,6 +11,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the dose screen. With showDetail it shows the ring with the amount, the adjust control,
@@ -56,14 +62,14 @@ public final class DoseRecordContent implements ComposableContent {
         // pass emitted.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
 
-            UiModifier baseModifier = ComposeUiUtils.padding(ModifierRoot.EMPTY, 28.0f);
+            Modifier baseModifier = ComposeUiUtils.padding(ModifierRoot.EMPTY, 28.0f);
             HorizontalAlignment2 horizontalAlignment = AlignmentDefaults.centerHorizontally;
-            ColumnMeasurer measurer = ColumnCompose.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+            MeasurePolicy measurer = ColumnCompose.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
-            ComposeSlotTable slotTable = composer.currentLocals();
-            UiModifier rootModifier = Composer2.materialize(composer, baseModifier);
+            CompositionLocalMap slotTable = composer.currentLocals();
+            Modifier rootModifier = Composer2.materialize(composer, baseModifier);
             CompanionHolder.companion.getClass();
-            NodeFactory factory = ComposeNodeKeys.factory;
+            Function0 factory = ComposeNodeKeys.factory;
             // Every layout node here follows the same order. startNode, then createNode when
             // inserting or reuseNode when the node already exists, then measure policy, locals,
             // key hash and modifier. Each node is matched by a later end call.
@@ -73,18 +79,18 @@ public final class DoseRecordContent implements ComposableContent {
             } else {
                 composer.reuseNode();
             }
-            ComposeNodeSetter2 setterRoot = ComposeNodeKeys.measurePolicy;
+            Function2 setterRoot = ComposeNodeKeys.measurePolicy;
             NodeUpdater.set(setterRoot, composer, measurer);
-            ComposeNodeSetter2 setterSlots = ComposeNodeKeys.locals;
+            Function2 setterSlots = ComposeNodeKeys.locals;
             NodeUpdater.set(setterSlots, composer, slotTable);
             Integer boxedHash = hashCode;
-            ComposeNodeSetter2 setterKey = ComposeNodeKeys.compositeKeyHash;
+            Function2 setterKey = ComposeNodeKeys.compositeKeyHash;
             NodeUpdater.set(setterKey, composer, boxedHash);
-            NodeApply setterUnit = ComposeNodeKeys.applyKeyHash;
+            Function1 setterUnit = ComposeNodeKeys.applyKeyHash;
             // The key hash must be set before apply runs, because apply works from the value just
             // stored.
             NodeUpdater.apply(setterUnit, composer);
-            ComposeNodeSetter2 setterModifier = ComposeNodeKeys.modifier;
+            Function2 setterModifier = ComposeNodeKeys.modifier;
             NodeUpdater.set(setterModifier, composer, rootModifier);
             boolean showDetail = this.showDetail;
             ArrayList doses = this.doses;
@@ -95,11 +101,11 @@ public final class DoseRecordContent implements ComposableContent {
                 composer.startGroup(1052456647);
                 // Takes the full width with a minimum height of 374. The 2 leaves the maximum
                 // height at its default.
-                UiModifier sectionModifier = ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
-                ColumnMeasurer sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(24.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
+                Modifier sectionModifier = ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
+                MeasurePolicy sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(24.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
                 int sectionHash = Long.hashCode(composer.compoundKey);
-                ComposeSlotTable sectionSlots = composer.currentLocals();
-                UiModifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
+                CompositionLocalMap sectionSlots = composer.currentLocals();
+                Modifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -110,16 +116,16 @@ public final class DoseRecordContent implements ComposableContent {
                 NodeUpdater.set(setterSlots, composer, sectionSlots);
                 ComposeRecompose.setCompositeKeyHash(sectionHash, composer, setterKey, composer, setterUnit);
                 NodeUpdater.set(setterModifier, composer, sectionLayoutModifier);
-                UiModifier ringOuterModifier = ComposeUiUtils.testTag(ModifierSizing.size(ModifierRoot.EMPTY, 230.0f), "general_dose_surface");
+                Modifier ringOuterModifier = ComposeUiUtils.testTag(ModifierSizing.size(ModifierRoot.EMPTY, 230.0f), "general_dose_surface");
                 long ringBaseColor = ColorValue2.surfaceTint;
                 long ringFillColor = ColorValue2.withAlpha(0.08f, ringBaseColor);
-                CornerShape roundedShape = DoseShapes.rounded;
-                UiModifier ringModifier = CardUtils.border(AnimationSpecKt.background(ringOuterModifier, ringFillColor, roundedShape), 1.0f, ColorValue2.withAlpha(0.4f, ringBaseColor), roundedShape);
+                RoundedCornerShape roundedShape = DoseShapes.rounded;
+                Modifier ringModifier = CardUtils.border(AnimationSpecKt.background(ringOuterModifier, ringFillColor, roundedShape), 1.0f, ColorValue2.withAlpha(0.4f, ringBaseColor), roundedShape);
                 BoxAlignment2 contentAlignment = AlignmentDefaults.center;
                 IntrinsicMeasurePolicy boxMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKey);
-                ComposeSlotTable boxSlots = composer.currentLocals();
-                UiModifier boxLayoutModifier = Composer2.materialize(composer, ringModifier);
+                CompositionLocalMap boxSlots = composer.currentLocals();
+                Modifier boxLayoutModifier = Composer2.materialize(composer, ringModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -131,11 +137,11 @@ public final class DoseRecordContent implements ComposableContent {
                 ComposeRecompose.setCompositeKeyHash(boxHash, composer, setterKey, composer, setterUnit);
                 NodeUpdater.set(setterModifier, composer, boxLayoutModifier);
                 SurfaceComposable.box(CardUtils.border(ComposeUiUtils.testTag(ModifierSizing.size(ModifierRoot.EMPTY, 212.0f), "general_dose_ring"), 1.0f, ColorValue2.withAlpha(0.2f, ComposableLambdaFactory.color(4281241343L)), roundedShape), composer, 0);
-                UiModifier spacerModifier = ModifierSizing.widthIn(0.0f, 200.0f, 1, ModifierRoot.EMPTY);
-                ColumnMeasurer labelMeasurer = ColumnCompose.measurePolicy(new DurationConfig(14.0f, true, new ApiCompat(24)), horizontalAlignment, composer, 54);
+                Modifier spacerModifier = ModifierSizing.widthIn(0.0f, 200.0f, 1, ModifierRoot.EMPTY);
+                MeasurePolicy labelMeasurer = ColumnCompose.measurePolicy(new DurationConfig(14.0f, true, new ApiCompat(24)), horizontalAlignment, composer, 54);
                 int labelHash = Long.hashCode(composer.compoundKey);
-                ComposeSlotTable labelSlots = composer.currentLocals();
-                UiModifier labelLayoutModifier = Composer2.materialize(composer, spacerModifier);
+                CompositionLocalMap labelSlots = composer.currentLocals();
+                Modifier labelLayoutModifier = Composer2.materialize(composer, spacerModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -147,10 +153,10 @@ public final class DoseRecordContent implements ComposableContent {
                 ComposeRecompose.setCompositeKeyHash(labelHash, composer, setterKey, composer, setterUnit);
                 NodeUpdater.set(setterModifier, composer, labelLayoutModifier);
                 DoseText.text(StringResources.stringResource(R.string.general_dose_amount, composer), null, subtitleColor, null, AnimationUtils.sp(14), null, null, 0L, null, AnimationUtils.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                UiModifier quantityModifier = ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_quantity");
+                Modifier quantityModifier = ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_quantity");
                 double dose = this.dose;
                 ComposableLambdaFactory.doseAmount(doseUnit, dose, quantityModifier, composer, 384);
-                UiModifier adjustModifier = ComposeUiUtils.testTag(ModifierSizing.height(ModifierSizing.width(ModifierRoot.EMPTY, 132.0f), 24.0f), "general_dose_adjust");
+                Modifier adjustModifier = ComposeUiUtils.testTag(ModifierSizing.height(ModifierSizing.width(ModifierRoot.EMPTY, 132.0f), 24.0f), "general_dose_adjust");
                 ClickableRole role = new ClickableRole(0);
                 AdjustState doseStateValue = this.adjustState;
                 boolean changedState = composer.changed(doseStateValue);
@@ -161,11 +167,11 @@ public final class DoseRecordContent implements ComposableContent {
                     rememberedValue = new StateLambda(doseStateValue, 16);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiModifier clickableModifier = UiComponentsKt.clickable(adjustModifier, false, null, role, (Function0) rememberedValue, 11);
+                Modifier clickableModifier = UiComponentsKt.clickable(adjustModifier, false, null, role, (Function0) rememberedValue, 11);
                 IntrinsicMeasurePolicy adjustMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
                 int adjustHash = Long.hashCode(composer.compoundKey);
-                ComposeSlotTable adjustSlots = composer.currentLocals();
-                UiModifier adjustLayoutModifier = Composer2.materialize(composer, clickableModifier);
+                CompositionLocalMap adjustSlots = composer.currentLocals();
+                Modifier adjustLayoutModifier = Composer2.materialize(composer, clickableModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -189,21 +195,21 @@ public final class DoseRecordContent implements ComposableContent {
                 // this cycle.
                 boolean validDose = PillCycleUtils.isValidDose(dose, doseUnit);
                 long baseColor = ColorValue2.buttonColor;
-                UiModifier recordModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(52.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_record");
+                Modifier recordModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(52.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_record");
                 ColorValue2[] outerColors = new ColorValue2[3];
                 ColorValue2[] innerColors = new ColorValue2[2];
                 long innerColor0 = ColorValue2.withAlpha(0.15f, ringBaseColor);
                 innerColors[0] = new ColorValue2(innerColor0);
                 long innerColor1 = ColorValue2.withAlpha(0.12f, ringBaseColor);
                 innerColors[1] = new ColorValue2(innerColor1);
-                UiModifier innerGradientModifier = AnimationSpecKt.gradientBackground(recordModifier, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(innerColors), 0.0f, 0.0f, 14), roundedShape, 4);
+                Modifier innerGradientModifier = AnimationSpecKt.gradientBackground(recordModifier, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(innerColors), 0.0f, 0.0f, 14), roundedShape, 4);
                 long outerColor0 = ColorValue2.withAlpha(0.3f, ringBaseColor);
                 outerColors[0] = new ColorValue2(outerColor0);
                 long outerColor1 = ColorValue2.withAlpha(0.25f, ColorValue2.shadowTint);
                 outerColors[1] = new ColorValue2(outerColor1);
                 long outerColor2 = ColorValue2.withAlpha(0.12f, ringBaseColor);
                 outerColors[2] = new ColorValue2(outerColor2);
-                UiModifier outerGradientModifier = CardUtils.gradientBorder(innerGradientModifier, 0.75f, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(outerColors), 0.0f, 0.0f, 14), roundedShape);
+                Modifier outerGradientModifier = CardUtils.gradientBorder(innerGradientModifier, 0.75f, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(outerColors), 0.0f, 0.0f, 14), roundedShape);
                 ContentShape displayStyle = ComposeUiHelpers.recordContent;
                 // onRecord runs on click. The button uses the shared rounded shape, so its
                 // gradient fill and border match the ring.
@@ -220,11 +226,11 @@ public final class DoseRecordContent implements ComposableContent {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1055406204);
-                UiModifier sectionModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_completion");
-                ColumnMeasurer sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(28.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
+                Modifier sectionModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_completion");
+                MeasurePolicy sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(28.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
                 int sectionHash = Long.hashCode(composer.compoundKey);
-                ComposeSlotTable sectionSlots = composer.currentLocals();
-                UiModifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
+                CompositionLocalMap sectionSlots = composer.currentLocals();
+                Modifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -291,13 +297,13 @@ public final class DoseRecordContent implements ComposableContent {
             // seen.
             for (List doseGroup : (List<List>) CollectionUtils.sortedWith((Iterable) dosesByKey.values(), new ComparatorLambda(14))) {
                 FlowUtils.divider(null, 0.0f, ColorValue2.withAlpha(0.18f, ColorValue2.surfaceTint), composer, 384, 3);
-                UiModifier rowModifier = ModifierSizing.heightIn(64.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
+                Modifier rowModifier = ModifierSizing.heightIn(64.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
                 RowMeasurer rowMeasurer = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKey);
-                ComposeSlotTable rowSlots = composer.currentLocals();
-                UiModifier rowLayoutModifier = Composer2.materialize(composer, rowModifier);
+                CompositionLocalMap rowSlots = composer.currentLocals();
+                Modifier rowLayoutModifier = Composer2.materialize(composer, rowModifier);
                 CompanionHolder.companion.getClass();
-                NodeFactory factory1 = ComposeNodeKeys.factory;
+                Function0 factory1 = ComposeNodeKeys.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory1);

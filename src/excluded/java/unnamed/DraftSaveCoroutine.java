@@ -1,13 +1,20 @@
 package unnamed;
 
-public final class DraftSaveCoroutine extends wt3 implements r51 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public final gg2 contentState;
-    public final r51 onSave;
+public final class DraftSaveCoroutine extends SuspendLambda implements Function2 {
+
+    public final MutableState contentState;
+    public final Function2 onSave;
     public final boolean autoSave;
-    public final gg2 draftState;
+    public final MutableState draftState;
 
-    public DraftSaveCoroutine(boolean autoSave, r51 onSave, gg2 draftState, gg2 contentState, t90 continuation) {
+    public DraftSaveCoroutine(boolean autoSave, Function2 onSave, MutableState draftState, MutableState contentState, Continuation continuation) {
         super(2, continuation);
         this.autoSave = autoSave;
         this.onSave = onSave;
@@ -16,15 +23,15 @@ public final class DraftSaveCoroutine extends wt3 implements r51 {
     }
 
     @Override
-    public final t90 create(Object value, t90 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DraftSaveCoroutine(this.autoSave, this.onSave, this.draftState, this.contentState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once on a fresh instance. Unit is returned whatever the body returns.
-        DraftSaveCoroutine draftSaveCoroutine = (DraftSaveCoroutine) create((bb0) scope, (t90) completion);
-        e84 unit = e84.a;
+        DraftSaveCoroutine draftSaveCoroutine = (DraftSaveCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = e84.a;
         draftSaveCoroutine.invokeSuspend(unit);
         return unit;
     }

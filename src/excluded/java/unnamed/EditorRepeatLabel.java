@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class EditorRepeatLabel implements r51 {
+public final class EditorRepeatLabel implements Function2 {
     public final boolean plural;
     public final int minutes;
 
@@ -13,7 +15,7 @@ public final class EditorRepeatLabel implements r51 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k61 composer = (k61) obj;
+        Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // The body runs only when composer.W allows it. Otherwise composer.Z() is called and
         // nothing is emitted.

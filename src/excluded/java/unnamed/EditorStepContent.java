@@ -12,6 +12,18 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationContainer;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the editor card for the current step, invoked with a ContentScope, a UiComposer and
@@ -20,52 +32,52 @@ import com.lk.ybbapp.core.model.MedicationContainer;
  */
 public final class EditorStepContent implements TriFunction {
     public final boolean showDoseWarning;
-    public final MutableValueState editorState;
-    public final MutableValueState nameRequired;
-    public final MutableValueState stepState;
+    public final MutableState editorState;
+    public final MutableState nameRequired;
+    public final MutableState stepState;
     public final MedicationPlan selectedStep;
     public final EditorDataSource dataSource;
-    public final MutableValueState existingNames;
+    public final MutableState existingNames;
     public final Set knownNames;
-    public final MutableValueState mappings;
+    public final MutableState mappings;
     public final Map lookupTable;
     public final Function0 onSave;
     public final DismissHandler dismissCallback;
     public final int maxLength;
-    public final MutableValueState secondaryState;
-    public final MutableValueState allowedSet;
-    public final MutableValueState errorMap;
-    public final MutableValueState tertiaryState;
-    public final MutableValueState validationState;
-    public final MutableValueState textState;
-    public final MutableValueState referenceState;
+    public final MutableState secondaryState;
+    public final MutableState allowedSet;
+    public final MutableState errorMap;
+    public final MutableState tertiaryState;
+    public final MutableState validationState;
+    public final MutableState textState;
+    public final MutableState referenceState;
     public final IntValueState stepCounter;
     public final EditorAction callback;
     public final boolean isEditing;
-    public final MutableValueState pendingState;
+    public final MutableState pendingState;
     public final Integer stepType;
-    public final MutableValueState labelState;
+    public final MutableState labelState;
     public final EditorHost textStyle;
     public final EditorScope coroutineScope;
-    public final MutableValueState groupState;
-    public final MutableValueState usedState;
+    public final MutableState groupState;
+    public final MutableState usedState;
     public final IntValueState pageCounter;
-    public final MutableValueState frequencyState;
+    public final MutableState frequencyState;
 
     /**
      * All 32 values are captured as given and never reassigned. A new instance is needed to pick
      * up a different MedicationItem, Set, Map or callback.
      */
-    public EditorStepContent(boolean showDoseWarning, MutableValueState editorState, MutableValueState nameRequired,
-            MutableValueState stepState, MedicationPlan selectedStep, EditorDataSource dataSource,
-            MutableValueState existingNames, Set knownNames, MutableValueState mappings, Map lookupTable,
-            Function0 onSave, DismissHandler dismissCallback, int maxLength, MutableValueState secondaryState,
-            MutableValueState allowedSet, MutableValueState errorMap, MutableValueState tertiaryState,
-            MutableValueState validationState, MutableValueState textState, MutableValueState referenceState,
-            IntValueState stepCounter, EditorAction callback, boolean isEditing, MutableValueState pendingState,
-            Integer stepType, MutableValueState labelState, EditorHost textStyle, EditorScope coroutineScope,
-            MutableValueState groupState, MutableValueState usedState, IntValueState pageCounter,
-            MutableValueState frequencyState) {
+    public EditorStepContent(boolean showDoseWarning, MutableState editorState, MutableState nameRequired,
+            MutableState stepState, MedicationPlan selectedStep, EditorDataSource dataSource,
+            MutableState existingNames, Set knownNames, MutableState mappings, Map lookupTable,
+            Function0 onSave, DismissHandler dismissCallback, int maxLength, MutableState secondaryState,
+            MutableState allowedSet, MutableState errorMap, MutableState tertiaryState,
+            MutableState validationState, MutableState textState, MutableState referenceState,
+            IntValueState stepCounter, EditorAction callback, boolean isEditing, MutableState pendingState,
+            Integer stepType, MutableState labelState, EditorHost textStyle, EditorScope coroutineScope,
+            MutableState groupState, MutableState usedState, IntValueState pageCounter,
+            MutableState frequencyState) {
         this.showDoseWarning = showDoseWarning;
         this.editorState = editorState;
         this.nameRequired = nameRequired;
@@ -103,11 +115,11 @@ public final class EditorStepContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope $this$HeroSectionCard = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // changedArg carries the caller's change bits. Bits 2 and 4 describe the scope argument,
         // bit 1 is passed to shouldExecute, and bit 16 is tested with them below.
         int i = (Integer) changedArg;
-        HorizontalAlignment columnAlignment = Colors.columnAlignment;
+        Horizontal columnAlignment = Colors.columnAlignment;
         // When neither bit 2 nor bit 4 is set, the scope's state is unknown, so it is compared
         // here and recorded as 4 (changed) or 2 (same).
         if ((i & 6) == 0) {
@@ -117,19 +129,19 @@ public final class EditorStepContent implements TriFunction {
         // example, 2|16 = 18 masks to 18 and may skip, while 4|16 = 20 masks to 16 and always
         // runs.
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            FillModifier fillAll = DimensionModifiers.fillAll;
-            UiModifier modifier = ModifierSizing.withTag(
+            Modifier fillAll = DimensionModifiers.fillAll;
+            Modifier modifier = ModifierSizing.withTag(
                     ModifierSizing.decorate(UiComponentsKt.withOnKeyEvent(
                             ModifierSizing.scopedTo(fillAll, $this$HeroSectionCard), $this$HeroSectionCard)),
                     "editor_step_content");
-            BoxAlignment alignment = Colors.boxAlignment;
+            Alignment alignment = Colors.boxAlignment;
             LayoutPolicy boxPolicy = DrawHelper.boxPolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int i1 = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable slotTable = composer.currentLocals();
-            UiModifier content = DoseRow.materialize(composer, modifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            CompositionLocalMap slotTable = composer.currentLocals();
+            Modifier content = DoseRow.materialize(composer, modifier);
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // A node is created on first insertion and reused afterwards. The setters that follow
             // run in a fixed order: measure policy, locals, key hash, reuse hook, then modifier.
             // Every nested box and column below repeats this order.
@@ -139,24 +151,24 @@ public final class EditorStepContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.update(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            Function2 setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeSetter.update(setLocals, composer, slotTable);
             Integer integer = i1;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeSetter.update(setKeyHash, composer, integer);
-            NodeHook reuseHook = ComposeNodeKeys.reuseHook;
+            Function1 reuseHook = ComposeNodeKeys.reuseHook;
             ComposeNodeSetter.runHook(reuseHook, composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.update(setModifier, composer, content);
             HistoryFilter boxScope = HistoryFilter.INSTANCE;
             IntValueState stepCounter = this.stepCounter;
             // The step is read here for the warning and read again after it. All reads come from
             // the same stepCounter state in one pass.
             int firstStep = stepCounter.getIntValue();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            MutableValueState editorState = this.editorState;
+            Companion emptyModifier = ModifierCompanion.EMPTY;
+            MutableState editorState = this.editorState;
             // Warn about the dose increment only before the review steps
             if (firstStep != 3 && stepCounter.getIntValue() < 9 && this.showDoseWarning
                     && !PillCycleUtils.hasValidDoseIncrement((MedicationPlan) editorState.getValue())) {
@@ -170,7 +182,7 @@ public final class EditorStepContent implements TriFunction {
                         new Object[]{StringResources.formatNumber(
                                 PillCycleUtils.getDoseIncrement((MedicationPlan) editorState.getValue()))}, composer),
                         ModifierSizing.padAll(boxScope.alignWithin(emptyModifier, Colors.errorAlignment), 16.0F),
-                        ((ThemeColors) composer.consume(ThemeColorsLocal.current)).errorColor, null,
+                        ((ColorScheme) composer.consume(ThemeColorsLocal.current)).errorColor, null,
                         AnimationUtils.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262120);
             } else {
@@ -180,22 +192,22 @@ public final class EditorStepContent implements TriFunction {
             // Only the listed steps have a body. Step 7, and any value not listed such as 0 or 15,
             // falls through to the default branch.
             int currentStep = stepCounter.getIntValue();
-            MutableValueState nameRequired = this.nameRequired;
-            MutableValueState stepState = this.stepState;
+            MutableState nameRequired = this.nameRequired;
+            MutableState stepState = this.stepState;
             MedicationPlan selectedStep = this.selectedStep;
-            MutableValueState existingNames = this.existingNames;
-            MutableValueState mappings = this.mappings;
+            MutableState existingNames = this.existingNames;
+            MutableState mappings = this.mappings;
             int maxLength = this.maxLength;
-            MutableValueState secondaryState = this.secondaryState;
-            MutableValueState allowedSet = this.allowedSet;
-            MutableValueState errorMap = this.errorMap;
-            MutableValueState tertiaryState = this.tertiaryState;
-            MutableValueState validationState = this.validationState;
-            MutableValueState textState = this.textState;
-            MutableValueState pendingState = this.pendingState;
-            MutableValueState usedState = this.usedState;
+            MutableState secondaryState = this.secondaryState;
+            MutableState allowedSet = this.allowedSet;
+            MutableState errorMap = this.errorMap;
+            MutableState tertiaryState = this.tertiaryState;
+            MutableState validationState = this.validationState;
+            MutableState textState = this.textState;
+            MutableState pendingState = this.pendingState;
+            MutableState usedState = this.usedState;
             Hackerman topArrangement = ColumnAlignment.top;
-            EmptyMarker empty = Composer2.EMPTY;
+            Object empty = Composer2.EMPTY;
             // Every case opens its own replace group and must close it, plus any nodes it started,
             // before the break.
             switch (currentStep) {
@@ -204,12 +216,12 @@ public final class EditorStepContent implements TriFunction {
                         composer.startReplaceGroup(2051949369);
                         // The name step scrolls vertically inside the full-size box. Its content
                         // starts below a 124 spacer.
-                        UiModifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
+                        Modifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
                                 ModifierSizing.scrollable(fillAll, ModifierSizing.rememberScroll(composer), false, 14));
-                        ColumnPolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable columnLocals = composer.currentLocals();
-                        UiModifier columnContent = DoseRow.materialize(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        Modifier columnContent = DoseRow.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -227,12 +239,12 @@ public final class EditorStepContent implements TriFunction {
                         MathHelper.spacer(composer, DimensionModifiers.height(emptyModifier, 24.0F));
                         // The card area spans the full width and wraps the tilted backdrop
                         // together with the name card.
-                        UiModifier cardAreaModifier = DimensionModifiers.heightRange(170.0F, 0.0F, 2,
+                        Modifier cardAreaModifier = DimensionModifiers.heightRange(170.0F, 0.0F, 2,
                                 DimensionModifiers.fillWidth(emptyModifier, 1.0F));
                         LayoutPolicy cardAreaPolicy = DrawHelper.boxPolicy(alignment, false);
                         int cardAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable cardAreaLocals = composer.currentLocals();
-                        UiModifier cardAreaContent = DoseRow.materialize(composer, cardAreaModifier);
+                        CompositionLocalMap cardAreaLocals = composer.currentLocals();
+                        Modifier cardAreaContent = DoseRow.materialize(composer, cardAreaModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -244,14 +256,14 @@ public final class EditorStepContent implements TriFunction {
                         NodeKeyHelper.updateKeyHash(cardAreaKeyHash, composer, setKeyHash, composer, reuseHook);
                         ComposeNodeSetter.update(setModifier, composer, cardAreaContent);
                         // Tilted backdrop behind the name card
-                        UiModifier tiltedModifier = TransformModifiers.rotated(ComposeUiUtils.offset(0.0F, -20.0F, 1,
+                        Modifier tiltedModifier = TransformModifiers.rotated(ComposeUiUtils.offset(0.0F, -20.0F, 1,
                                 ModifierSizing.padSymmetric(20.0F, 0.0F, 2, boxScope.fillParent(emptyModifier))), -6.0F);
-                        CompositionKey themeLocal = ThemeColorsLocal.current;
+                        CompositionLocal themeLocal = ThemeColorsLocal.current;
                         // The backdrop is the accent color at half alpha, with the same 28
                         // rounding as the card. It is emitted before the surface so it is drawn
                         // underneath.
                         DrawHelper.box(BackgroundModifiers.background(tiltedModifier,
-                                ColorUtils.withAlpha(0.5F, ((ThemeColors) composer.consume(themeLocal)).accentColor),
+                                ColorUtils.withAlpha(0.5F, ((ColorScheme) composer.consume(themeLocal)).accentColor),
                                 ShapeFactory.rounded(28.0F)), composer, 0);
                         EditorHost textStyle = this.textStyle;
                         EditorScope coroutineScope = this.coroutineScope;
@@ -269,12 +281,12 @@ public final class EditorStepContent implements TriFunction {
                         // opened.
                         if (selectedStep == null) {
                             composer.startReplaceGroup(417826980);
-                            UiModifier buttonModifier = ModifierSizing.padEach(
+                            Modifier buttonModifier = ModifierSizing.padEach(
                                     DimensionModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
                             LayoutPolicy buttonPolicy = DrawHelper.boxPolicy(Colors.buttonAlignment, false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            ComposeSlotTable buttonLocals = composer.currentLocals();
-                            UiModifier buttonContent = DoseRow.materialize(composer, buttonModifier);
+                            CompositionLocalMap buttonLocals = composer.currentLocals();
+                            Modifier buttonContent = DoseRow.materialize(composer, buttonModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -288,7 +300,7 @@ public final class EditorStepContent implements TriFunction {
                             // textStyle is compared by instance, while the scope and states use
                             // changed().
                             boolean hostChanged = composer.changedInstance(textStyle) | composer.changed(coroutineScope);
-                            MutableValueState groupState = this.groupState;
+                            MutableState groupState = this.groupState;
                             boolean actionChanged = hostChanged | composer.changed(groupState)
                                     | composer.changed(editorState) | composer.changed(stepCounter);
                             Object onClick = composer.rememberedValue();
@@ -312,7 +324,7 @@ public final class EditorStepContent implements TriFunction {
                         if ((Boolean) nameRequired.getValue()) {
                             composer.startReplaceGroup(429132447);
                             DoseText.text(StringResources.getString(R.string.editor_name_required_new, composer), null,
-                                    ((ThemeColors) composer.consume(themeLocal)).errorColor, null, 0L, null, null, 0L,
+                                    ((ColorScheme) composer.consume(themeLocal)).errorColor, null, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(401311234);
@@ -435,12 +447,12 @@ public final class EditorStepContent implements TriFunction {
                         composer.startReplaceGroup(2052090897);
                         // The column setup matches step 1: scrolling, 32 horizontal padding, and a
                         // 124 top spacer.
-                        UiModifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
+                        Modifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
                                 ModifierSizing.scrollable(fillAll, ModifierSizing.rememberScroll(composer), false, 14));
-                        ColumnPolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable columnLocals = composer.currentLocals();
-                        UiModifier columnContent = DoseRow.materialize(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        Modifier columnContent = DoseRow.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -465,7 +477,7 @@ public final class EditorStepContent implements TriFunction {
                         Iterator iterator = CollectionUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                         while (iterator.hasNext()) {
                             boolean option = (Boolean) iterator.next();
-                            MutableValueState frequencyState = this.frequencyState;
+                            MutableState frequencyState = this.frequencyState;
                             // The click is rebuilt when frequencyState or the card's own option
                             // changes. A separate instance is remembered for each card.
                             boolean optionChanged = composer.changed(frequencyState) | composer.changedFlag(option);
@@ -539,7 +551,7 @@ public final class EditorStepContent implements TriFunction {
                                 | composer.changed(errorMap) | composer.changed(mappings)
                                 | composer.changed(tertiaryState) | composer.changed(validationState)
                                 | composer.changed(textState);
-                        MutableValueState referenceState = this.referenceState;
+                        MutableState referenceState = this.referenceState;
                         boolean submitChanged = inputsChanged | composer.changed(referenceState)
                                 | composer.changed(stepCounter);
                         Object onSubmit = composer.rememberedValue();
@@ -686,12 +698,12 @@ public final class EditorStepContent implements TriFunction {
                 case 13:
                     {
                         composer.startReplaceGroup(2052214138);
-                        ColumnPolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable columnLocals = composer.currentLocals();
+                        CompositionLocalMap columnLocals = composer.currentLocals();
                         // The grouping column fills the box and does not scroll, unlike the
                         // columns in steps 1 and 6.
-                        UiModifier columnContent = DoseRow.materialize(composer, fillAll);
+                        Modifier columnContent = DoseRow.materialize(composer, fillAll);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -777,7 +789,7 @@ public final class EditorStepContent implements TriFunction {
                             composer.startReplaceGroup(2052229257);
                             MedicationPlan item = (MedicationPlan) editorState.getValue();
                             Set names = (Set) existingNames.getValue();
-                            MutableValueState labelState = this.labelState;
+                            MutableState labelState = this.labelState;
                             // The label is read as a String from labelState and passed by value.
                             // It is edited through its own setter.
                             String label = (String) labelState.getValue();

@@ -7,6 +7,31 @@ import com.lk.ybbapp.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.navigation3.runtime.NavBackStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function6;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body shared by two screens and chosen by kind. The first constructor builds the
@@ -14,7 +39,7 @@ import kotlin.jvm.functions.Function0;
  * hold different values for each kind, so every assignment must match the cast that invoke applies
  * to it.
  */
-public final class ExternalDoseScreenLambda implements s51 {
+public final class ExternalDoseScreenLambda implements Function3 {
     /**
      * 0 selects the dose sheet; every other value falls to the default (reminder) branch.
      */
@@ -25,20 +50,20 @@ public final class ExternalDoseScreenLambda implements s51 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final gg2 sharedState;
-    public final tq3 firstState;
+    public final MutableState sharedState;
+    public final State firstState;
     public final Object seventh;
-    public final tq3 secondState;
-    public final tq3 thirdState;
-    public final tq3 fourthState;
+    public final State secondState;
+    public final State thirdState;
+    public final State fourthState;
 
     /**
      * Kind 0. seventh holds inputValidState and sharedState holds the busy flag; firstState must
      * be a zr2 because invoke casts it back to one.
      */
-    public ExternalDoseScreenLambda(fb3 shape, ExternalDoseTarget target, ExternalDoseController controller, bb0 service,
-            v51 listener, Function0 onClose, gg2 busyState, zr2 quantityState, gg2 inputValidState, gg2 timeEditState,
-            gg2 timeState, gg2 pendingState) {
+    public ExternalDoseScreenLambda(RoundedCornerShape shape, ExternalDoseTarget target, ExternalDoseController controller, CoroutineScope service,
+            Function6 listener, Function0 onClose, MutableState busyState, MutableDoubleState quantityState, MutableState inputValidState, MutableState timeEditState,
+            MutableState timeState, MutableState pendingState) {
         this.kind = 0;
         this.first = shape;
         this.second = target;
@@ -58,9 +83,9 @@ public final class ExternalDoseScreenLambda implements s51 {
      * Kind 1. Here sharedState holds the MedicationReminderUiState holder and firstState the
      * ReminderOption holder, unlike kind 0.
      */
-    public ExternalDoseScreenLambda(MedicationReminderViewModel viewModel, eh2 host, tq3 labelState, Activity activity,
-            uw2 linkOpener, String firstLink, String secondLink, tq3 textState, gg2 uiState, tq3 flagState,
-            tq3 valueState, tq3 optionState) {
+    public ExternalDoseScreenLambda(MedicationReminderViewModel viewModel, NavBackStack host, State labelState, Activity activity,
+            UriHandler linkOpener, String firstLink, String secondLink, State textState, MutableState uiState, State flagState,
+            State valueState, State optionState) {
         this.kind = 1;
         this.first = viewModel;
         this.second = host;
@@ -79,12 +104,12 @@ public final class ExternalDoseScreenLambda implements s51 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        jt4 empty = x50.a;
-        e84 unit = e84.a;
-        tq3 firstState = this.firstState;
-        tq3 fourthState = this.fourthState;
-        tq3 thirdState = this.thirdState;
-        tq3 secondState = this.secondState;
+        Object empty = x50.a;
+        Unit unit = e84.a;
+        State firstState = this.firstState;
+        State fourthState = this.fourthState;
+        State thirdState = this.thirdState;
+        State secondState = this.secondState;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -95,35 +120,35 @@ public final class ExternalDoseScreenLambda implements s51 {
         switch (kind) {
             case 0:
                 {
-                    fb3 shape = (fb3) first;
+                    RoundedCornerShape shape = (RoundedCornerShape) first;
                     ExternalDoseTarget target = (ExternalDoseTarget) second;
                     ExternalDoseController controller = (ExternalDoseController) third;
-                    bb0 service = (bb0) fourth;
-                    v51 listener = (v51) fifth;
+                    CoroutineScope service = (CoroutineScope) fourth;
+                    Function6 listener = (Function6) fifth;
                     Function0 onClose = (Function0) sixth;
-                    zr2 quantityState = (zr2) firstState;
-                    gg2 inputValidState = (gg2) seventh;
-                    gg2 timeEditState = (gg2) secondState;
-                    gg2 timeState = (gg2) thirdState;
-                    gg2 pendingState = (gg2) fourthState;
-                    o20 scope = (o20) arg;
-                    k61 composer = (k61) composerArg;
+                    MutableDoubleState quantityState = (MutableDoubleState) firstState;
+                    MutableState inputValidState = (MutableState) seventh;
+                    MutableState timeEditState = (MutableState) secondState;
+                    MutableState timeState = (MutableState) thirdState;
+                    MutableState pendingState = (MutableState) fourthState;
+                    ColumnScope scope = (ColumnScope) arg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws NullPointerException for a null scope before anything is emitted.
                     scope.getClass();
                     // The else branch only calls composer.Z(), so everything below exists only
                     // when this returns true.
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        ld2 modifierCompanion = ld2.a;
-                        od2 columnModifier = ik4.H(ik4.x(dm3.e(modifierCompanion, 1.0F)), 20.0F, 16.0F, 20.0F, 24.0F);
+                        Companion modifierCompanion = ld2.a;
+                        Modifier columnModifier = ik4.H(ik4.x(dm3.e(modifierCompanion, 1.0F)), 20.0F, 16.0F, 20.0F, 24.0F);
                         ck spacing = new ck(16.0F, true, new o6(24));
-                        up start = h43.s;
-                        n20 columnPolicy = m20.a(spacing, start, composer, 6);
+                        Horizontal start = h43.s;
+                        MeasurePolicy columnPolicy = m20.a(spacing, start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        du2 columnLocals = composer.m();
-                        od2 columnMaterialized = rp.L(composer, columnModifier);
+                        CompositionLocalMap columnLocals = composer.m();
+                        Modifier columnMaterialized = rp.L(composer, columnModifier);
                         r50.c.getClass();
-                        p60 nodeFactory = q50.b;
+                        Function0 nodeFactory = q50.b;
                         // Every node follows the same order: read the key hash, locals and
                         // modifier, call i0, then l(nodeFactory) when composer.S is true or r0
                         // otherwise, then set policy, locals, key hash and modifier. Each opening
@@ -135,24 +160,24 @@ public final class ExternalDoseScreenLambda implements s51 {
                         } else {
                             composer.r0();
                         }
-                        nd setPolicy = q50.f;
+                        Function2 setPolicy = q50.f;
                         l64.p(setPolicy, composer, columnPolicy);
-                        nd setLocals = q50.e;
+                        Function2 setLocals = q50.e;
                         l64.p(setLocals, composer, columnLocals);
                         Integer columnKeyHashBoxed = columnKeyHash;
-                        nd setKeyHash = q50.g;
+                        Function2 setKeyHash = q50.g;
                         l64.p(setKeyHash, composer, columnKeyHashBoxed);
-                        g7 applyKeyHash = q50.h;
+                        Function2 applyKeyHash = q50.h;
                         l64.o(applyKeyHash, composer);
-                        nd setModifier = q50.d;
+                        Function2 setModifier = q50.d;
                         l64.p(setModifier, composer, columnMaterialized);
-                        od2 headerModifier = dm3.i(44.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
-                        vp centerVertically = h43.q;
-                        zj rowArrangement = ek.a;
-                        mb3 headerPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
+                        Modifier headerModifier = dm3.i(44.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
+                        Vertical centerVertically = h43.q;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ek.a;
+                        MeasurePolicy headerPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
-                        du2 headerLocals = composer.m();
-                        od2 headerMaterialized = rp.L(composer, headerModifier);
+                        CompositionLocalMap headerLocals = composer.m();
+                        Modifier headerMaterialized = rp.L(composer, headerModifier);
                         // Header row, closed by the composer.r(true) right after the close button.
                         composer.i0();
                         if (composer.S) {
@@ -165,25 +190,25 @@ public final class ExternalDoseScreenLambda implements s51 {
                         ap2.v(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, headerMaterialized);
                         String title = j22.J(R.string.external_dose_title, composer);
-                        ob3 rowScope = ob3.a;
+                        RowScope rowScope = ob3.a;
                         jz3.b(title, rowScope.a(modifierCompanion, 1.0F, true), 0L, null, mz1.x(20), e21.k, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
-                        gg2 busyState = this.sharedState;
+                        MutableState busyState = this.sharedState;
                         // Closing is disabled while busyState is true.
                         rp.m(onClose, null, !(Boolean) busyState.getValue(), null, null, null, ik4.w, composer,
                                 805306368, 506);
                         composer.r(true);
                         String subtitle = j22.J(R.string.external_dose_subtitle, composer);
                         long subtitleSize = mz1.x(13);
-                        vo0 colorSchemeLocal = f20.a;
-                        jz3.b(subtitle, null, ((d20) composer.k(colorSchemeLocal)).s, null, subtitleSize, null, null,
+                        ProvidableCompositionLocal colorSchemeLocal = f20.a;
+                        jz3.b(subtitle, null, ((ColorScheme) composer.k(colorSchemeLocal)).s, null, subtitleSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        od2 cardModifier = ik4.G(20.0F, 0.0F, 2, wn4.j(dm3.e(modifierCompanion, 1.0F),
-                                ((d20) composer.k(colorSchemeLocal)).I, shape));
-                        n20 cardPolicy = m20.a(ek.c, start, composer, 0);
+                        Modifier cardModifier = ik4.G(20.0F, 0.0F, 2, wn4.j(dm3.e(modifierCompanion, 1.0F),
+                                ((ColorScheme) composer.k(colorSchemeLocal)).I, shape));
+                        MeasurePolicy cardPolicy = m20.a(ek.c, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.T);
-                        du2 cardLocals = composer.m();
-                        od2 cardMaterialized = rp.L(composer, cardModifier);
+                        CompositionLocalMap cardLocals = composer.m();
+                        Modifier cardMaterialized = rp.L(composer, cardModifier);
                         // Card holding the quantity and time rows, closed by the second of the two
                         // back-to-back composer.r(true) calls after the time row.
                         composer.i0();
@@ -196,11 +221,11 @@ public final class ExternalDoseScreenLambda implements s51 {
                         l64.p(setLocals, composer, cardLocals);
                         ap2.v(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, cardMaterialized);
-                        od2 quantityRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
-                        mb3 quantityRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
+                        Modifier quantityRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
+                        MeasurePolicy quantityRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
                         int quantityRowKeyHash = Long.hashCode(composer.T);
-                        du2 quantityRowLocals = composer.m();
-                        od2 quantityRowMaterialized = rp.L(composer, quantityRowModifier);
+                        CompositionLocalMap quantityRowLocals = composer.m();
+                        Modifier quantityRowMaterialized = rp.L(composer, quantityRowModifier);
                         // Closed after the stock label and before the divider.
                         composer.i0();
                         if (composer.S) {
@@ -219,8 +244,8 @@ public final class ExternalDoseScreenLambda implements s51 {
                         // confirmEnabled, so all three follow the current value.
                         double quantity = quantityState.g();
                         String quantityLabel = j22.J(R.string.external_dose_quantity, composer);
-                        od2 quantityFieldModifier = ik4.O(wn4.j(dm3.q(modifierCompanion, 84.0F),
-                                ((d20) composer.k(colorSchemeLocal)).G, gb3.b(14.0F)), "external_dose_quantity");
+                        Modifier quantityFieldModifier = ik4.O(wn4.j(dm3.q(modifierCompanion, 84.0F),
+                                ((ColorScheme) composer.k(colorSchemeLocal)).G, gb3.b(14.0F)), "external_dose_quantity");
                         Medication medication = target.medication;
                         MedicationStock stock = medication.stock;
                         PackageType packageType = stock.packageType;
@@ -247,26 +272,26 @@ public final class ExternalDoseScreenLambda implements s51 {
                             onQuantityChange = new QuantityLambdas(quantityState, 0);
                             composer.o0(onQuantityChange);
                         }
-                        n51 quantityChange = (n51) onQuantityChange;
+                        Function1 quantityChange = (Function1) onQuantityChange;
                         Object onValidChange = com.lk.ybbapp.R();
                         if (onValidChange == empty) {
                             onValidChange = new StateLambdas(inputValidState, 29);
                             composer.o0(onValidChange);
                         }
                         QuantityInputs.quantityField(quantity, quantityChange, quantityLabel, quantityFieldModifier,
-                                outOfStock, true, 0.0, (n51) onValidChange, max, quantityTextSize, 0, 1000.0, null,
+                                outOfStock, true, 0.0, (Function1) onValidChange, max, quantityTextSize, 0, 1000.0, null,
                                 composer, 818085936, 48, 5184);
                         az1.g(composer, dm3.q(modifierCompanion, 8.0F));
                         jz3.b(rp.O(medication, quantityState.g(), composer, 0), null,
-                                ((d20) composer.k(colorSchemeLocal)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
+                                ((ColorScheme) composer.k(colorSchemeLocal)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
                         composer.r(true);
-                        hp.j(null, 0.0F, x10.c(0.08F, ((d20) composer.k(colorSchemeLocal)).q), composer, 0, 3);
-                        od2 timeRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
-                        mb3 timeRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
+                        hp.j(null, 0.0F, x10.c(0.08F, ((ColorScheme) composer.k(colorSchemeLocal)).q), composer, 0, 3);
+                        Modifier timeRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
+                        MeasurePolicy timeRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
                         int timeRowKeyHash = Long.hashCode(composer.T);
-                        du2 timeRowLocals = composer.m();
-                        od2 timeRowMaterialized = rp.L(composer, timeRowModifier);
+                        CompositionLocalMap timeRowLocals = composer.m();
+                        Modifier timeRowMaterialized = rp.L(composer, timeRowModifier);
                         composer.i0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -298,12 +323,12 @@ public final class ExternalDoseScreenLambda implements s51 {
                         boolean confirmEnabled = (Boolean) inputValidState.getValue()
                                 && StockUtils.isValidQuantity(quantityState.g(), medication)
                                 && !(Boolean) busyState.getValue();
-                        mq2 buttonDefaults = ov.a;
-                        long containerColor = ((d20) composer.k(colorSchemeLocal)).I;
-                        long contentColor = ((d20) composer.k(colorSchemeLocal)).q;
+                        PaddingValues buttonDefaults = ov.a;
+                        long containerColor = ((ColorScheme) composer.k(colorSchemeLocal)).I;
+                        long contentColor = ((ColorScheme) composer.k(colorSchemeLocal)).q;
                         long unspecified = x10.h;
-                        d20 colorScheme = (d20) composer.k(colorSchemeLocal);
-                        nv defaultColors = colorScheme.X;
+                        ColorScheme colorScheme = (ColorScheme) composer.k(colorSchemeLocal);
+                        ButtonColors defaultColors = colorScheme.X;
                         // Built once per colorScheme and cached in colorScheme.X, where later
                         // compositions pick it up.
                         if (defaultColors == null) {
@@ -313,9 +338,9 @@ public final class ExternalDoseScreenLambda implements s51 {
                         }
                         // Container and content colors are overridden; the other two slots get
                         // x10.h.
-                        nv buttonColors = defaultColors.a(containerColor, contentColor, unspecified, unspecified);
-                        fb3 buttonShape = gb3.b(26.0F);
-                        od2 buttonModifier = ik4.O(dm3.i(52.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F)),
+                        ButtonColors buttonColors = defaultColors.a(containerColor, contentColor, unspecified, unspecified);
+                        RoundedCornerShape buttonShape = gb3.b(26.0F);
+                        Modifier buttonModifier = ik4.O(dm3.i(52.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F)),
                                 "external_dose_confirm");
                         // Uses | rather than ||, so every check runs even after one returns true.
                         // The state holders handed to the lambda are not part of the check.
@@ -339,14 +364,14 @@ public final class ExternalDoseScreenLambda implements s51 {
             default:
                 {
                     MedicationReminderViewModel viewModel = (MedicationReminderViewModel) first;
-                    eh2 host = (eh2) second;
-                    tq3 labelState = (tq3) third;
+                    NavBackStack host = (NavBackStack) second;
+                    State labelState = (State) third;
                     Activity activity = (Activity) fourth;
-                    uw2 linkOpener = (uw2) fifth;
+                    UriHandler linkOpener = (UriHandler) fifth;
                     String firstLink = (String) sixth;
                     String secondLink = (String) seventh;
-                    tt2 innerPadding = (tt2) arg;
-                    k61 composer = (k61) composerArg;
+                    PaddingValues innerPadding = (PaddingValues) arg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws NullPointerException for a null innerPadding.
                     innerPadding.getClass();
@@ -367,9 +392,9 @@ public final class ExternalDoseScreenLambda implements s51 {
                             startEffect = new SuspendLambdas(viewModel, null, 10);
                             composer.o0(startEffect);
                         }
-                        z32.M((r51) startEffect, composer, unit);
+                        z32.M((Function2) startEffect, composer, unit);
                         String text = (String) secondState.getValue();
-                        tq3 uiState = this.sharedState;
+                        State uiState = this.sharedState;
                         ReminderOverview overview = ((MedicationReminderUiState) uiState.getValue()).overview;
                         List entries = ((MedicationReminderUiState) uiState.getValue()).entries;
                         boolean flag = (Boolean) thirdState.getValue();
@@ -394,7 +419,7 @@ public final class ExternalDoseScreenLambda implements s51 {
                             activityAction = new ActivityActionLambdas(host, viewModel, activity, labelState, 15);
                             composer.o0(activityAction);
                         }
-                        n51 onActivityAction = (n51) activityAction;
+                        Function1 onActivityAction = (Function1) activityAction;
                         boolean stateChanged = composer.g(labelState) | composer.i(host) | composer.i(viewModel);
                         Object stateAction = com.lk.ybbapp.R();
                         if (stateChanged || stateAction == empty) {

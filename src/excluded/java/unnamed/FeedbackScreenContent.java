@@ -17,13 +17,33 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.YbbUiState;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body shared by several screen parts. branch picks the case in invoke, and each
  * case casts stateA, stateB and stateC to different types, so the constructor arguments must match
  * the branch.
  */
-public final class FeedbackScreenContent implements s51 {
+public final class FeedbackScreenContent implements Function3 {
     public final int branch;
     public final Object stateA;
     public final Object stateB;
@@ -33,7 +53,7 @@ public final class FeedbackScreenContent implements s51 {
      * Always builds the ranged-measurement editor of branch 5. stateB holds the drafts map and
      * stateC holds the key.
      */
-    public FeedbackScreenContent(RangedMeasurement rangedMeasurement, gg2 mutableState, gg2 mutableState2) {
+    public FeedbackScreenContent(RangedMeasurement rangedMeasurement, MutableState mutableState, MutableState mutableState2) {
         this.branch = 5;
         this.stateA = rangedMeasurement;
         this.stateB = mutableState;
@@ -42,13 +62,13 @@ public final class FeedbackScreenContent implements s51 {
 
     @Override
     public final Object invoke(Object arg, Object composer, Object changedValue) {
-        k61 $composer = (k61) composer;
+        Composer $composer = (Composer) composer;
         int changed = ((Integer) changedValue).intValue();
         switch (this.branch) {
             case 0: {
                 MedicationLayout this_AddMedicationRow = (MedicationLayout) this.stateA;
                 FormState item = (FormState) this.stateC;
-                gg2 groupedMedications = (gg2) this.stateB;
+                MutableState groupedMedications = (MutableState) this.stateB;
                 // Bit 0 of changed forces a run. Otherwise the body is skipped only when changed &
                 // 0x11 equals 16.
                 if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -61,7 +81,7 @@ public final class FeedbackScreenContent implements s51 {
                         rememberedValue = new StateLambda(groupedMedications, 12);
                         $composer.o0(rememberedValue);
                     }
-                    ComposeUiUtils.actionButton(this_AddMedicationRow, str, (n51) rememberedValue, ik4.E(dm3.c, 24.0F), $composer, 3456);
+                    ComposeUiUtils.actionButton(this_AddMedicationRow, str, (Function1) rememberedValue, ik4.E(dm3.c, 24.0F), $composer, 3456);
                 } else {
                     $composer.Z();
                 }
@@ -69,9 +89,9 @@ public final class FeedbackScreenContent implements s51 {
             }
             case 1: {
                 Period period = (Period) this.stateA;
-                n51 onRecordPress = (n51) this.stateC;
-                b40 content = (b40) this.stateB;
-                eu $this$BoxWithConstraints = (eu) arg;
+                Function1 onRecordPress = (Function1) this.stateC;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.stateB;
+                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg;
                 int changed2 = changed;
                 // With bits 1-2 unset the argument's state is not known yet, so it is checked
                 // here. The bits become 4 when g reports it and 2 otherwise.
@@ -88,12 +108,12 @@ public final class FeedbackScreenContent implements s51 {
                         // paths use different f0 keys so their remembered state stays apart. Each
                         // f0 is closed by the r(false) at the end of its path.
                         $composer.f0(417867076);
-                        fw0 fillMaxSize = dm3.c;
-                        mb3 rowPolicy = kb3.a(ek.a, h43.p, $composer, 0);
+                        FillElement fillMaxSize = dm3.c;
+                        MeasurePolicy rowPolicy = kb3.a(ek.a, h43.p, $composer, 0);
                         int id = Long.hashCode($composer.T);
-                        du2 localMap = $composer.m();
-                        od2 rowModifier = rp.L($composer, fillMaxSize);
-                        p60 constructor = q50.b;
+                        CompositionLocalMap localMap = $composer.m();
+                        Modifier rowModifier = rp.L($composer, fillMaxSize);
+                        Function0 constructor = q50.b;
                         // i0 opens the node. A new node is built with constructor only while
                         // inserting (S); otherwise the existing one is reused.
                         $composer.i0();
@@ -104,25 +124,25 @@ public final class FeedbackScreenContent implements s51 {
                         }
                         // These five setters run only after the node exists. The same setters are
                         // reused for the two nested boxes below.
-                        nd setMeasurePolicy = q50.f;
+                        Function2 setMeasurePolicy = q50.f;
                         l64.p(setMeasurePolicy, $composer, rowPolicy);
-                        nd setLocalMap = q50.e;
+                        Function2 setLocalMap = q50.e;
                         l64.p(setLocalMap, $composer, localMap);
-                        nd setCompositeKeyHash = q50.g;
+                        Function2 setCompositeKeyHash = q50.g;
                         l64.p(setCompositeKeyHash, $composer, Integer.valueOf(id));
-                        g7 applyKeyHash = q50.h;
+                        Function2 applyKeyHash = q50.h;
                         l64.o(applyKeyHash, $composer);
-                        nd setModifier = q50.d;
+                        Function2 setModifier = q50.d;
                         l64.p(setModifier, $composer, rowModifier);
                         // First child of the row, so the section list comes before the weighted
                         // box.
                         oi2.a(null, 0L, 0L, null, xx.X(1603415588, new ScreenSectionLambda(24, period, onRecordPress), $composer), $composer, 196608);
                         // A weight of 1 with fill gives this box all the width the list leaves.
                         ts1 weight = new ts1(1.0F, true);
-                        h42 boxPolicy = au.c(h43.k, false);
+                        MeasurePolicy boxPolicy = au.c(h43.k, false);
                         int id2 = Long.hashCode($composer.T);
-                        du2 localMap2 = $composer.m();
-                        od2 boxModifier = rp.L($composer, weight);
+                        CompositionLocalMap localMap2 = $composer.m();
+                        Modifier boxModifier = rp.L($composer, weight);
                         $composer.i0();
                         if ($composer.S) {
                             $composer.l(constructor);
@@ -133,11 +153,11 @@ public final class FeedbackScreenContent implements s51 {
                         l64.p(setLocalMap, $composer, localMap2);
                         ap2.v(id2, $composer, setCompositeKeyHash, $composer, applyKeyHash);
                         l64.p(setModifier, $composer, boxModifier);
-                        od2 innerModifier = dm3.s(0.0F, 1000.0F, 1, ld2.a).d(fillMaxSize);
-                        h42 innerPolicy = au.c(h43.g, false);
+                        Modifier innerModifier = dm3.s(0.0F, 1000.0F, 1, ld2.a).d(fillMaxSize);
+                        MeasurePolicy innerPolicy = au.c(h43.g, false);
                         int id3 = Long.hashCode($composer.T);
-                        du2 localMap3 = $composer.m();
-                        od2 innerBoxModifier = rp.L($composer, innerModifier);
+                        CompositionLocalMap localMap3 = $composer.m();
+                        Modifier innerBoxModifier = rp.L($composer, innerModifier);
                         $composer.i0();
                         if ($composer.S) {
                             $composer.l(constructor);
@@ -160,7 +180,7 @@ public final class FeedbackScreenContent implements s51 {
                     } else {
                         $composer.f0(418673913);
                         long accentPrimary = x10.g;
-                        jh4 scheme;
+                        WindowInsets scheme;
                         // Only TODAY reads its scheme from j44.c; every other period gets a fresh
                         // nw0. Each path sits in its own f0 group.
                         if (period == Period.TODAY) {
@@ -186,9 +206,9 @@ public final class FeedbackScreenContent implements s51 {
             case 2: {
                 FeedbackSubmission feedbackSubmission = (FeedbackSubmission) this.stateA;
                 List<MedicationPlan> recentMedicationFeedback = (List<MedicationPlan>) this.stateC;
-                gg2 feedbackCatalogVisible = (gg2) this.stateB;
+                MutableState feedbackCatalogVisible = (MutableState) this.stateB;
                 if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    b40 composableLambdaRemembered = ComposeUiUtils.headerItemLabel;
+                    ComposableLambdaImpl composableLambdaRemembered = ComposeUiUtils.headerItemLabel;
                     // Only a new feedbackSubmission rebuilds this callback. feedbackCatalogVisible
                     // is captured as it was at creation.
                     boolean changedInstance = $composer.i(feedbackSubmission);
@@ -201,7 +221,7 @@ public final class FeedbackScreenContent implements s51 {
                     // Adds one entry per medication after the header, in list order. An empty list
                     // leaves just the header.
                     for (MedicationPlan feedbackItem : recentMedicationFeedback) {
-                        b40 composableLambdaRemembered2 = xx.X(-800758402, new ItemWrapper(feedbackItem, 0), $composer);
+                        ComposableLambdaImpl composableLambdaRemembered2 = xx.X(-800758402, new ItemWrapper(feedbackItem, 0), $composer);
                         // Keyed on both the submission and the item, so each row's callback
                         // follows its own item.
                         boolean changedInstance2 = $composer.i(feedbackSubmission) | $composer.i(feedbackItem);
@@ -247,7 +267,7 @@ public final class FeedbackScreenContent implements s51 {
                     jz3.b(feedbackSubmission2.content(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     hp.j(null, 0.0F, 0L, $composer, 0, 7);
                     String strJ = j22.J(R.string.feedback_time, $composer);
-                    vo0 key = u64.a;
+                    ProvidableCompositionLocal key = u64.a;
                     jz3.b(strJ, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(key)).n, $composer, 0, 0, 131070);
                     // createdAt must be an ISO-8601 instant, or Instant.parse throws
                     // DateTimeParseException, which nothing here catches. Output uses the first
@@ -267,13 +287,13 @@ public final class FeedbackScreenContent implements s51 {
                 Context context = (Context) this.stateC;
                 String locale = (String) this.stateB;
                 if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    od2 modifierRemember = dm3.e(ld2.a, 1.0F);
-                    vp alignment = h43.q;
-                    mb3 rowPolicy = kb3.a(ek.a, alignment, $composer, 48);
+                    Modifier modifierRemember = dm3.e(ld2.a, 1.0F);
+                    Vertical alignment = h43.q;
+                    MeasurePolicy rowPolicy = kb3.a(ek.a, alignment, $composer, 48);
                     int id = Long.hashCode($composer.T);
-                    du2 localMap = $composer.m();
-                    od2 cacheModifier = rp.L($composer, modifierRemember);
-                    p60 constructor = q50.b;
+                    CompositionLocalMap localMap = $composer.m();
+                    Modifier cacheModifier = rp.L($composer, modifierRemember);
+                    Function0 constructor = q50.b;
                     $composer.i0();
                     if ($composer.S) {
                         $composer.l(constructor);
@@ -306,8 +326,8 @@ public final class FeedbackScreenContent implements s51 {
             }
             case 5: {
                 RangedMeasurement rangedMeasurement = (RangedMeasurement) this.stateA;
-                gg2 rangedMeasurementDrafts = (gg2) this.stateB;
-                gg2 rangedMeasurementKey = (gg2) this.stateC;
+                MutableState rangedMeasurementDrafts = (MutableState) this.stateB;
+                MutableState rangedMeasurementKey = (MutableState) this.stateC;
                 if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Drafts are looked up by key + "Low", so key "bp" reads entry "bpLow". A
                     // draft wins over the stored range.
@@ -329,7 +349,7 @@ public final class FeedbackScreenContent implements s51 {
                         rememberedValue5 = new DraftValueLambda(rangedMeasurementDrafts, rangedMeasurementKey, 8);
                         $composer.o0(rememberedValue5);
                     }
-                    HealthIconsKt.rangeField(R.string.health_lower, strC, (n51) rememberedValue5, true, false, false, $composer, 3072, 48);
+                    HealthIconsKt.rangeField(R.string.health_lower, strC, (Function1) rememberedValue5, true, false, false, $composer, 3072, 48);
                     // Same lookup as above for the upper bound, using the suffix "High".
                     String str4 = (String) ((Map) rangedMeasurementDrafts.getValue()).get(((String) rangedMeasurementKey.getValue()) + "High");
                     if (str4 == null) {
@@ -343,7 +363,7 @@ public final class FeedbackScreenContent implements s51 {
                         rememberedValue6 = new DraftValueLambda(rangedMeasurementDrafts, rangedMeasurementKey, 9);
                         $composer.o0(rememberedValue6);
                     }
-                    HealthIconsKt.rangeField(R.string.health_upper, str4, (n51) rememberedValue6, true, false, false, $composer, 3072, 48);
+                    HealthIconsKt.rangeField(R.string.health_upper, str4, (Function1) rememberedValue6, true, false, false, $composer, 3072, 48);
                     boolean changedInstance5 = $composer.g(rangedMeasurementDrafts) | $composer.g(rangedMeasurementKey);
                     Object rememberedValue7 = $com.lk.ybbapp.R();
                     if (changedInstance5 || rememberedValue7 == x50.a) {
@@ -359,8 +379,8 @@ public final class FeedbackScreenContent implements s51 {
             case 6: {
                 MetricHolder expandedState = (MetricHolder) this.stateA;
                 HealthMetric healthMetric = (HealthMetric) this.stateC;
-                gg2 selectedSleepSample = (gg2) this.stateB;
-                o20 $this$DefaultActionButton6 = (o20) arg;
+                MutableState selectedSleepSample = (MutableState) this.stateB;
+                ColumnScope $this$DefaultActionButton6 = (ColumnScope) arg;
                 int changed5 = changed;
                 if ((changed5 & 6) == 0) {
                     changed5 |= !$composer.g($this$DefaultActionButton6) ? 2 : 4;
@@ -383,15 +403,15 @@ public final class FeedbackScreenContent implements s51 {
             }
             case 7: {
                 List groupedActions = (List) this.stateA;
-                n51 onActionPress = (n51) this.stateC;
-                gg2 actionMenuVisible = (gg2) this.stateB;
+                Function1 onActionPress = (Function1) this.stateC;
+                MutableState actionMenuVisible = (MutableState) this.stateB;
                 if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Each pr2 pairs an action (f) with its row index (g). g may be any Number and
                     // is read as an int.
-                    for (pr2 doseResult : (Iterable<pr2>) groupedActions) {
+                    for (Pair doseResult : (Iterable<pr2>) groupedActions) {
                         Object menuAction = doseResult.f;
                         int rowIndex = ((Number) doseResult.g).intValue();
-                        b40 composableLambdaRemembered3 = xx.X(-1632842225, new ValueKey(rowIndex, 4), $composer);
+                        ComposableLambdaImpl composableLambdaRemembered3 = xx.X(-1632842225, new ValueKey(rowIndex, 4), $composer);
                         // Rebuilt when onActionPress or the action changes. actionMenuVisible is
                         // captured as it was at creation.
                         boolean changedInstance6 = $composer.g(onActionPress) | $composer.i(menuAction);
@@ -408,10 +428,10 @@ public final class FeedbackScreenContent implements s51 {
                 return e84.a;
             }
             case 8: {
-                wg1 icon = (wg1) this.stateA;
+                ImageVector icon = (ImageVector) this.stateA;
                 String description = (String) this.stateC;
                 String text = (String) this.stateB;
-                nb3 $this$PlanItemTile = (nb3) arg;
+                RowScope $this$PlanItemTile = (RowScope) arg;
                 int changed6 = changed;
                 if ((changed6 & 6) == 0) {
                     changed6 |= !$composer.g($this$PlanItemTile) ? 2 : 4;
@@ -421,13 +441,13 @@ public final class FeedbackScreenContent implements s51 {
                     // Gap of 10 between the icon and the text column.
                     az1.g($composer, dm3.q(ld2.a, 10.0F));
                     // The column takes the rest of the row width (weight 1, fill).
-                    od2 modifierA = $this$PlanItemTile.a(ld2.a, 1.0F, true);
-                    up alignment3 = h43.s;
-                    n20 columnPolicy = m20.a(ek.c, alignment3, $composer, 48);
+                    Modifier modifierA = $this$PlanItemTile.a(ld2.a, 1.0F, true);
+                    Horizontal alignment3 = h43.s;
+                    MeasurePolicy columnPolicy = m20.a(ek.c, alignment3, $composer, 48);
                     int id3 = Long.hashCode($composer.T);
-                    du2 localMap3 = $composer.m();
-                    od2 cacheModifier3 = rp.L($composer, modifierA);
-                    p60 constructor = q50.b;
+                    CompositionLocalMap localMap3 = $composer.m();
+                    Modifier cacheModifier3 = rp.L($composer, modifierA);
+                    Function0 constructor = q50.b;
                     $composer.i0();
                     if ($composer.S) {
                         $composer.l(constructor);
@@ -450,8 +470,8 @@ public final class FeedbackScreenContent implements s51 {
             default: {
                 ItemHolder itemHolder = (ItemHolder) this.stateA;
                 MedicationReminderViewModel medicationReminderViewModel = (MedicationReminderViewModel) this.stateC;
-                tq3 settings = (gg2) this.stateB;
-                n04 $this$DefaultActionButton8 = (n04) arg;
+                State settings = (MutableState) this.stateB;
+                RowScope $this$DefaultActionButton8 = (RowScope) arg;
                 int changed8 = changed;
                 if ((changed8 & 6) == 0) {
                     // The ternary is written the other way round from the other cases, but the
@@ -478,7 +498,7 @@ public final class FeedbackScreenContent implements s51 {
                         rememberedValue11 = new ArchiveActionRef(2, medicationReminderViewModel, MedicationReminderViewModel.class, "setBackground", "setBackground(Ljava/lang/String;Z)Lkotlinx/coroutines/Job;", 8, 5);
                         $composer.o0(rememberedValue11);
                     }
-                    r51 onRefreshRequest = (r51) rememberedValue11;
+                    Function2 onRefreshRequest = (Function2) rememberedValue11;
                     boolean changedInstance8 = $composer.i(itemHolder);
                     Object rememberedValue12 = $com.lk.ybbapp.R();
                     if (changedInstance8 || rememberedValue12 == x50.a) {

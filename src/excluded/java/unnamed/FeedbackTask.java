@@ -14,32 +14,41 @@ import java.security.SecureRandom;
 import java.time.Instant;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One coroutine body shared by eleven tasks: variant selects the task, and value holds its single
  * input, whose expected type differs per variant.
  */
-public final class FeedbackTask extends wt3 implements r51 {
+public final class FeedbackTask extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object value;
 
-    public FeedbackTask(Object obj, t90 continuation, int i) {
+    public FeedbackTask(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.value = obj;
     }
 
     @Override
-    public final t90 create(Object obj, t90 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy keeps its variant; value is cast to that variant's type, so a mismatched value
         // throws ClassCastException here.
         switch (this.variant) {
             case 0:
                 return new FeedbackTask((q34) this.value, continuation, 0);
             case 1:
-                return new FeedbackTask((rk4) this.value, continuation, 1);
+                return new FeedbackTask((WorkSpec) this.value, continuation, 1);
             case 2:
-                return new FeedbackTask((az0) this.value, continuation, 2);
+                return new FeedbackTask((FocusManager) this.value, continuation, 2);
             case 3:
                 return new FeedbackTask((Context) this.value, continuation, 3);
             case 4:
@@ -65,45 +74,45 @@ public final class FeedbackTask extends wt3 implements r51 {
         // the unit value.
         switch (this.variant) {
             case 0:
-                e84 unit = e84.a;
-                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit);
+                Unit unit = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                e84 unit2 = e84.a;
-                ((FeedbackTask) create((l80) obj, (t90) obj2)).invokeSuspend(unit2);
+                Unit unit2 = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
                 return unit2;
             case 2:
-                e84 unit3 = e84.a;
-                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit3);
+                Unit unit3 = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit3);
                 return unit3;
             case 3:
-                e84 unit4 = e84.a;
-                return ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit4);
+                Unit unit4 = e84.a;
+                return ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit4);
             case 4:
-                e84 unit5 = e84.a;
-                return ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit5);
+                Unit unit5 = e84.a;
+                return ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit5);
             case 5:
-                e84 unit6 = e84.a;
-                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit6);
+                Unit unit6 = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit6);
                 return unit6;
             case 6:
-                e84 unit7 = e84.a;
-                return ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit7);
+                Unit unit7 = e84.a;
+                return ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit7);
             case 7:
-                e84 unit8 = e84.a;
-                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit8);
+                Unit unit8 = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit8);
                 return unit8;
             case 8:
-                e84 unit9 = e84.a;
-                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit9);
+                Unit unit9 = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit9);
                 return unit9;
             case 9:
-                e84 unit10 = e84.a;
-                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit10);
+                Unit unit10 = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit10);
                 return unit10;
             default:
-                e84 unit11 = e84.a;
-                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit11);
+                Unit unit11 = e84.a;
+                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit11);
                 return unit11;
         }
     }
@@ -113,7 +122,7 @@ public final class FeedbackTask extends wt3 implements r51 {
         // Checked exceptions from the upload, such as IOException, pass through sneakyThrow
         // unchanged rather than being wrapped.
         try {
-            e84 unit = e84.a;
+            Unit unit = e84.a;
             switch (this.variant) {
                 case 0:
                     lz1.T(obj);
@@ -122,13 +131,13 @@ public final class FeedbackTask extends wt3 implements r51 {
                 case 1: {
                     lz1.T(obj);
                     String tag = e80.a;
-                    rk4 workSpec = (rk4) this.value;
+                    WorkSpec workSpec = (WorkSpec) this.value;
                     l02.g().c(tag, "Constraints changed for " + workSpec);
                     return unit;
                 }
                 case 2:
                     lz1.T(obj);
-                    az0.a((az0) this.value);
+                    az0.a((FocusManager) this.value);
                     return unit;
                 case 3: {
                     lz1.T(obj);
@@ -196,8 +205,8 @@ public final class FeedbackTask extends wt3 implements r51 {
                             throw t;
                         }
                         inputStream.close();
-                        pn1 json = FeedbackApi.json;
-                        FeedbackReceipt receipt = (FeedbackReceipt) json.b((zp1) FeedbackReceipt.Companion.serializer(), response);
+                        Json json = FeedbackApi.json;
+                        FeedbackReceipt receipt = (FeedbackReceipt) json.b((KSerializer) FeedbackReceipt.Companion.serializer(), response);
                         // The receipt's reportId is compared to report.id with wl1.h0, and its
                         // reference is checked against "YBB-" with cs3.r0; failing either throws.
                         if (!wl1.h0(receipt.reportId, report.id) || !cs3.r0(receipt.reference, "YBB-")) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Snaps i to the first value and j to the second, then copies only the first into state.value.
  */
-public final class FloatPairSetter implements r51 {
+public final class FloatPairSetter implements Function2 {
     public final int kind;
     public final AnimatedPairOwner scope;
     public final FloatHolder state;
@@ -16,7 +20,7 @@ public final class FloatPairSetter implements r51 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        e84 unit;
+        Unit unit;
         AnimatedPairOwner animatedPairOwner;
         FloatHolder floatVar;
         float floatValue;
@@ -32,7 +36,7 @@ public final class FloatPairSetter implements r51 {
                 // applied.
                 floatValue = (Float) first;
                 floatValue2 = (Float) second;
-                g6 scrollState = animatedPairOwner.scrollState;
+                AnchoredDraggableState scrollState = animatedPairOwner.scrollState;
                 scrollState.i.snapTo(floatValue);
                 scrollState.j.snapTo(floatValue2);
                 floatVar.value = floatValue;
@@ -44,7 +48,7 @@ public final class FloatPairSetter implements r51 {
                 animatedPairOwner = this.scope;
                 floatValue = (Float) first;
                 floatValue2 = (Float) second;
-                g6 scrollState2 = animatedPairOwner.scrollState;
+                AnchoredDraggableState scrollState2 = animatedPairOwner.scrollState;
                 scrollState2.i.snapTo(floatValue);
                 scrollState2.j.snapTo(floatValue2);
                 floatVar.value = floatValue;

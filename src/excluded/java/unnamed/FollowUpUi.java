@@ -45,6 +45,15 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FollowUpUi {
     public static void disableAuthenticationRequired(Notification.Action.Builder builder) {
@@ -71,7 +80,7 @@ public abstract class FollowUpUi {
         // Bit 1 of i forces execution. (i & 3) == 2 means the content lambda is unchanged, which
         // allows skipping.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ThemeColors) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1114572747, new IconNode(composableLambda, 6), composer), composer, 12582912, 121);
+            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ColorScheme) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1114572747, new IconNode(composableLambda, 6), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -89,7 +98,7 @@ public abstract class FollowUpUi {
             ReadableState itemsState = PillCycleUtils.collectAsState(FollowupStore.companion.get(context).items, composer);
             LocalDateTime now = LocalDateTime.now();
             Object ticker = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The ticker source is created once and reused for every recomposition.
             if (ticker == empty) {
                 ticker = new LayoutInfo(2, null, 1, false);
@@ -118,10 +127,10 @@ public abstract class FollowUpUi {
                 Modifier modifier = ModifierSizing.paddingSymmetric(20.0f, 0.0f, 2, ModifierSizing.verticalScroll(DimensionModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), ModifierSizing.rememberScrollState(composer), true, false));
                 Alignment measurePolicy = RememberedPairHolder.measurePolicy(new ScrollConfig(8.0f, true, new ApiCompat(24)), Colors.top, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ComposeSlotTable localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = DoseRow.materialize(composer, modifier);
                 CompanionHolder.companion.getClass();
-                NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -197,7 +206,7 @@ public abstract class FollowUpUi {
                 next = latest;
             }
             FollowupItem followupItem = (FollowupItem) next;
-            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ThemeColors) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1646966136, new ComposableAction(12, followupItem, str), composer), composer, 12582912, 121);
+            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ColorScheme) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1646966136, new ComposableAction(12, followupItem, str), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -216,7 +225,7 @@ public abstract class FollowUpUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Context context = (Context) composer.consume(ComposeUiHelpers.localContext);
             Object storeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // The store is fetched once per composition slot and has no key, so a later change of
             // context does not fetch it again.
             if (storeValue == empty) {
@@ -325,7 +334,7 @@ public abstract class FollowUpUi {
         }
     }
 
-    public static final void InfoRow(IconSource iconSource, String str, String str2, Function0 function0, ComposerImpl composer, int i, int i2) {
+    public static final void InfoRow(ImageVector iconSource, String str, String str2, Function0 function0, ComposerImpl composer, int i, int i2) {
         composer.startRestartGroup(-1900682716);
         int changed = (composer.changed(iconSource) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         // When the caller already set the str2 bits in i (0x180), they are kept and changed(str2)
@@ -361,33 +370,33 @@ public abstract class FollowUpUi {
             Modifier rowModifier = ModifierSizing.padding(fillWidth.then(clickModifier), 16.0f);
             Alignment rowPolicy = RememberedPairHolder.measurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), Colors.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = DoseRow.materialize(composer, rowModifier);
             CompanionHolder.companion.getClass();
-            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdate applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
             ComposeNodeSetter.apply(applyKeyHash, composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            RoundedShape iconShape = ShapeFactory.rounded(10.0f);
-            LocalKey colorsKey = LocalContentColor.key;
-            CardUtils.DrawBadge(null, iconShape, ColorUtils.withAlpha(0.08f, ((ThemeColors) composer.consume(colorsKey)).primary), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(545714019, new ContentLambda(10, iconSource), composer), composer, 12582912, 121);
+            RoundedCornerShape iconShape = ShapeFactory.rounded(10.0f);
+            CompositionLocal colorsKey = LocalContentColor.key;
+            CardUtils.DrawBadge(null, iconShape, ColorUtils.withAlpha(0.08f, ((ColorScheme) composer.consume(colorsKey)).primary), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(545714019, new ContentLambda(10, iconSource), composer), composer, 12582912, 121);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ComposeLayout.measurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.horizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = ComposeLayout.measurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.horizontalStart, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = DoseRow.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -399,12 +408,12 @@ public abstract class FollowUpUi {
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            LocalKey typographyKey = ThemeSlots.typography;
+            CompositionLocal typographyKey = ThemeSlots.typography;
             DoseText.text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySlots) composer.consume(typographyKey)).titleSmall, composer, changed >> 3 & 0xe, 0, 131070);
             if (str2.length() > 0) {
                 composer.startReplaceGroup(1935135320);
                 TextStyleSpec subtitleStyle = ((TypographySlots) composer.consume(typographyKey)).bodyMedium;
-                DoseText.text(str2, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
+                DoseText.text(str2, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(1907210148);
             }
@@ -412,7 +421,7 @@ public abstract class FollowUpUi {
             composer.end(true);
             if (function02 != null) {
                 composer.startReplaceGroup(1204867011);
-                VectorIcon.icon(ScreenComponents.trailingIcon(), null, DimensionModifiers.size(companion, 18.0f), ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
+                VectorIcon.icon(ScreenComponents.trailingIcon(), null, DimensionModifiers.size(companion, 18.0f), ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-1331892838);
             }
@@ -434,7 +443,7 @@ public abstract class FollowUpUi {
             Context context = (Context) composer.consume(ComposeUiHelpers.localContext);
             String strJ = StringResources.stringResource(R.string.followup_calendar_title, composer);
             Object storeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (storeValue == empty) {
                 storeValue = FollowupStore.companion.get(context);
                 composer.updateRememberedValue(storeValue);
@@ -640,7 +649,7 @@ public abstract class FollowUpUi {
             } while (!Intrinsics.areEqual(((FollowupItem) storedItem).id, ((FollowupItem) selectedState.getValue()).id));
             FollowupStatus followupStatus = FollowupItem.statusOf(originalItem, (FollowupItem) storedItem);
             SheetConfig sheetConfig = ModalSheet.rememberSheetState(6, 2, null, composer, true);
-            long containerColor = ((ThemeColors) composer.consume(LocalContentColor.key)).surfaceContainerLowest;
+            long containerColor = ((ColorScheme) composer.consume(LocalContentColor.key)).surfaceContainerLowest;
             ComposableLambda sheetContent = ComposableLambdaFactory.create(-2125546138,
                     new FollowUpBody(selectedState, followupStatus, z, followupItem, advanceState, snoozeState, actionState,
                             followupStore, selectedIdState, function0, editState, context, itemsState, refreshNotificationsState,

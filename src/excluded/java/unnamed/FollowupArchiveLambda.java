@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class FollowupArchiveLambda implements SuspendFunction2 {
     public final int variant;
@@ -14,12 +16,12 @@ public final class FollowupArchiveLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        e84 unit = e84.a;
+        Unit unit = e84.a;
         boolean fallback = false;
         FollowupHeader header = this.header;
         switch (i) {
             case 0:
-                k61 composer = (k61) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                     jz3.b(header.headerText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -29,7 +31,7 @@ public final class FollowupArchiveLambda implements SuspendFunction2 {
                     break;
                 }
             default:
-                k61 composer2 = (k61) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2 ? true : fallback)) {
                     jz3.b(header.headerText + "" + j22.J(R.string.followup_archive_message, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);

@@ -11,6 +11,10 @@ import java.time.format.FormatStyle;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Item content for a lazy list of follow-ups. The index argument selects the entry in items.
@@ -59,7 +63,7 @@ public final class FollowupItemsLambda implements QuadFunction {
             Alignment alignment = Colors.rowAlignment;
             FlowCollectorAlt rowPolicy = RowMeasure.rowMeasurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierL = DoseRow.materializeModifier(composer, modifier);
             Alias.companion.getClass();
             CompanionHolder companionHolder = Applier.nodeFactory;
@@ -78,9 +82,9 @@ public final class FollowupItemsLambda implements QuadFunction {
             ComposeNodeSetter.set(Applier.setModifier, composer, modifierL);
             FlowUtils.image(DescriptorFactory.painterResource(R.drawable.followup_icon, 0, composer), null, DimensionModifiers.size(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, composer, 440, 120);
             SpacingParams spacingParams = new SpacingParams(1.0f, true);
-            Measurer measurerA = ComposeLayout.columnMeasurePolicy(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.columnAlignment, composer, 6);
+            MeasurePolicy measurerA = ComposeLayout.columnMeasurePolicy(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.columnAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeSlotTable currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierL2 = DoseRow.materializeModifier(composer, spacingParams);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -100,7 +104,7 @@ public final class FollowupItemsLambda implements QuadFunction {
                 str = StringResources.stringResource(R.string.followup_calendar_title, composer);
             }
             composer.endGroup(false);
-            CompositionKey compositionKey = ThemeSlots.typography;
+            CompositionLocal compositionKey = ThemeSlots.typography;
             DoseText.text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) composer.consume(compositionKey)).titleStyle, composer, 0, 0, 131070);
             String str2;
             // completedDate is parsed as an ISO date and shown in MEDIUM style in the first
@@ -126,15 +130,15 @@ public final class FollowupItemsLambda implements QuadFunction {
             }
             str2.getClass();
             TextStyleSpec bodyStyle = ((TextStyleSet) composer.consume(compositionKey)).bodyStyle;
-            DoseText.text(str2, null, ((ThemeColors) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            DoseText.text(str2, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Pending takes priority. Otherwise a completion date means completed, and no date
             // means cancelled.
             String status = StringResources.stringResource(followupItem.isPending() ? R.string.followup_pending : completedDate != null ? R.string.followup_completed : R.string.followup_cancelled, composer);
             TextStyleSpec captionStyle = ((TextStyleSet) composer.consume(compositionKey)).captionStyle;
-            DoseText.text(status, null, ((ThemeColors) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            DoseText.text(status, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the column node opened by the second startReusableNode.
             composer.endGroup(true);
-            VectorIcon.draw(ProgressIndicator.chevronIcon(), null, DimensionModifiers.size(ModifierCompanion.INSTANCE, 16.0f), ((ThemeColors) composer.consume(LocalContentColor.local)).secondaryText, composer, 432, 0);
+            VectorIcon.draw(ProgressIndicator.chevronIcon(), null, DimensionModifiers.size(ModifierCompanion.INSTANCE, 16.0f), ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, composer, 432, 0);
             // Closes the row node. The following endGroup closes the replace group opened for the
             // item.
             composer.endGroup(true);

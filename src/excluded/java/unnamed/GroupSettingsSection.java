@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for three settings rows, chosen by variant. 0 is the group name field, 1 the
@@ -23,24 +29,24 @@ public final class GroupSettingsSection implements TwoArgFunction {
         UnitValue unit = UnitValue.instance;
         EmptySlot empty = Slots.empty;
         RowArrangement start = ColumnAlignment.start;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Companion modifier = ModifierCompanion.instance;
         MutableHolder state = this.state;
         FormState form = this.form;
         // variant is fixed at construction, so each instance always renders the same row.
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the flags say nothing changed and skipping is allowed, the row is skipped.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    UiModifier rowModifier = ModifierSizing.padding(
+                    Modifier rowModifier = ModifierSizing.padding(
                             DimensionModifiers.height(DimensionModifiers.fillWidth(modifier, 1.0F), 52.0F), 16.0F);
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = Translation.materialize(composer, rowModifier);
+                    Modifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A row node is created on first composition and reused after that; the
                     // setters below run either way.
@@ -58,14 +64,14 @@ public final class GroupSettingsSection implements TwoArgFunction {
                     JetpackTextHelper.text(StringResources.getString(R.string.group_name, composer), null, 0L, null, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String groupName = form.groupName;
-                    UiModifier fieldModifier = ModifierSizing.edgePadding(new SpacingParams(1.0F, true), 20.0F, 0.0F,
+                    Modifier fieldModifier = ModifierSizing.edgePadding(new SpacingParams(1.0F, true), 20.0F, 0.0F,
                             0.0F, 0.0F, 14);
                     TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).bodyStyle;
-                    LocalKey colorsKey = ThemeLocals.colors;
+                    CompositionLocal colorsKey = ThemeLocals.colors;
                     TextStyleSpec fieldStyle = TextStyleSpec.copy(bodyStyle,
-                            ((ThemeColors) composer.consume(colorsKey)).content, 0L, null, null, 0L, 6, 0L, null, null,
+                            ((ColorScheme) composer.consume(colorsKey)).content, 0L, null, null, 0L, 6, 0L, null, null,
                             16744446);
-                    SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(colorsKey)).accent);
+                    SolidBrush cursorBrush = new SolidBrush(((ColorScheme) composer.consume(colorsKey)).accent);
                     // The name-change callback is rebuilt when the form instance changes. Without
                     // that, it would keep writing to an old form. Its last argument 0 selects the
                     // name update inside StateUpdater.
@@ -85,18 +91,18 @@ public final class GroupSettingsSection implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the flags say nothing changed and skipping is allowed, the row is skipped.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    UiModifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
+                    Modifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
                             DimensionModifiers.minHeight(52.0F, 0.0F, 2, DimensionModifiers.fillWidth(modifier, 1.0F)));
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = Translation.materialize(composer, rowModifier);
+                    Modifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -134,18 +140,18 @@ public final class GroupSettingsSection implements TwoArgFunction {
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // When the flags say nothing changed and skipping is allowed, the row is skipped.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    UiModifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
+                    Modifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
                             DimensionModifiers.minHeight(52.0F, 0.0F, 2, DimensionModifiers.fillWidth(modifier, 1.0F)));
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier materialized = Translation.materialize(composer, rowModifier);
+                    Modifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -3,6 +3,7 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body editing one field record. Each callback is remembered and rebuilt only when a
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HealthFieldsEditor implements TernaryFunction {
     public final Record field;
-    public final ObservableState healthScore;
-    public final ObservableState onChange;
+    public final State healthScore;
+    public final State onChange;
     public final boolean readOnly;
-    public final ObservableState colorState;
-    public final ObservableState referenceState;
+    public final State colorState;
+    public final State referenceState;
 
-    public HealthFieldsEditor(Record field, ObservableState healthScore, ObservableState onChange, boolean readOnly, ObservableState colorState, ObservableState referenceState) {
+    public HealthFieldsEditor(Record field, State healthScore, State onChange, boolean readOnly, State colorState, State referenceState) {
         this.field = field;
         this.healthScore = healthScore;
         this.onChange = onChange;
@@ -35,9 +36,9 @@ public final class HealthFieldsEditor implements TernaryFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Record record = this.field;
             String name = record.name;
-            ObservableState score = this.healthScore;
+            State score = this.healthScore;
             boolean scoreChanged = composer.changed(score);
-            ObservableState onChangeState = this.onChange;
+            State onChangeState = this.onChange;
             boolean changedAny = scoreChanged | composer.changed(onChangeState);
             // Remembered values are matched by call order, so the sequence of rememberedValue
             // calls in this body must stay the same on every composition.
@@ -67,7 +68,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
             }
             ValuePickers.IntPicker(digits, (UnaryFunction) digitsLambda, composer, 0);
             String colorLabel = StringResources.stringResource(R.string.health_color, composer);
-            ObservableState colorState = this.colorState;
+            State colorState = this.colorState;
             boolean colorChanged = composer.changed(colorState) | composer.changed(onChangeState);
             Object colorLambda = composer.rememberedValue();
             if (colorChanged || colorLambda == empty) {
@@ -76,7 +77,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
             }
             HealthIconsKt.ActionRow(colorLabel, (Function0) colorLambda, ComposableLambdaFactory.rememberLambda(1888616162, new FieldLambda(record, 1), composer), composer, 384, 0);
             String referenceLabel = StringResources.stringResource(R.string.health_reference, composer);
-            ObservableState referenceState = this.referenceState;
+            State referenceState = this.referenceState;
             // This lambda depends only on referenceState, so a change to onChange alone keeps the
             // earlier one.
             boolean referenceChanged = composer.changed(referenceState);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Two unrelated bodies share these fields. The constructor sets stateId, which picks the body
@@ -41,7 +42,7 @@ public final class HealthFieldsLambda implements BinaryFunction {
         this.dataSource = options;
     }
 
-    public HealthFieldsLambda(CoroutineScope navigator, ListState state, HealthStore dataSource, HealthEditor layoutState, ObservableState scoreState, ObservableState labelState, ObservableState valueState, ObservableState unitState, ObservableState onSave, ObservableState onCancel, Function0 onDismiss) {
+    public HealthFieldsLambda(CoroutineScope navigator, ListState state, HealthStore dataSource, HealthEditor layoutState, State scoreState, State labelState, State valueState, State unitState, State onSave, State onCancel, Function0 onDismiss) {
         this.stateId = 0;
         this.state = state;
         this.navigator = navigator;
@@ -75,14 +76,14 @@ public final class HealthFieldsLambda implements BinaryFunction {
                 {
                     ListState listState = (ListState) state;
                     CoroutineScope scope = (CoroutineScope) navigator;
-                    ObservableState scoreStateRef = (ObservableState) scoreState;
+                    State scoreStateRef = (State) scoreState;
                     HealthEditor layoutRef = (HealthEditor) layoutState;
                     HealthStore dataSourceRef = (HealthStore) dataSource;
-                    ObservableState labelStateRef = (ObservableState) labelState;
-                    ObservableState valueStateRef = (ObservableState) valueState;
-                    ObservableState unitStateRef = (ObservableState) unitState;
-                    ObservableState onSaveRef = (ObservableState) onSave;
-                    ObservableState onCancelRef = (ObservableState) onCancel;
+                    State labelStateRef = (State) labelState;
+                    State valueStateRef = (State) valueState;
+                    State unitStateRef = (State) unitState;
+                    State onSaveRef = (State) onSave;
+                    State onCancelRef = (State) onCancel;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs unless shouldExecute declines, in which case the group is

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class HealthIcon {
     public final String key;
-    public final IconSource svg;
+    public final ImageVector svg;
     public final int label;
 
-    public HealthIcon(String key, IconSource svg, int label) {
+    public HealthIcon(String key, ImageVector svg, int label) {
         this.key = key;
         this.svg = svg;
         this.label = label;

@@ -11,6 +11,26 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three color palettes and a fixed list of 24 HealthIcon entries, all built once in the
@@ -35,15 +55,15 @@ public abstract class HealthIconsKt {
         PaletteSeedB paletteSeedB3 = new PaletteSeedB(24);
         accentPalette = new ColorPalette(11, paletteSeedA3, paletteSeedB3);
         // Each vector icon is built once and cached in its holder field.
-        wg1 customIcon = op.k;
+        ImageVector customIcon = op.k;
         if (customIcon == null) {
             // All the built icons pass the same four 24 values, and every path coordinate below
             // stays between 0 and 24.
             vg1 builder = new vg1("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType = ma4.a;
             long fillColor = x10.b;
-            ip3 solidColor = new ip3(fillColor);
-            ss2 pathBuilder = iy1.l(16.5F, 3.0F);
+            SolidColor solidColor = new ip3(fillColor);
+            PathBuilder pathBuilder = iy1.l(16.5F, 3.0F);
             pathBuilder.c(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
             pathBuilder.b(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
             pathBuilder.b(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
@@ -69,13 +89,13 @@ public abstract class HealthIconsKt {
             op.k = customIcon;
         }
         HealthIcon heartIcon = new HealthIcon("heart", customIcon, R.string.health_icon_heart);
-        wg1 customIcon2 = k54.b;
+        ImageVector customIcon2 = k54.b;
         if (customIcon2 == null) {
             vg1 builder2 = new vg1("Filled.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType2 = ma4.a;
             long fillColor2 = x10.b;
-            ip3 solidColor2 = new ip3(fillColor2);
-            ss2 pathBuilder2 = iy1.l(12.0F, 2.0F);
+            SolidColor solidColor2 = new ip3(fillColor2);
+            PathBuilder pathBuilder2 = iy1.l(12.0F, 2.0F);
             pathBuilder2.c(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
             pathBuilder2.c(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
             pathBuilder2.j(8.0F, -3.22F, 8.0F, -8.2F);
@@ -94,13 +114,13 @@ public abstract class HealthIconsKt {
             k54.b = customIcon2;
         }
         HealthIcon dropIcon = new HealthIcon("drop", customIcon2, R.string.health_icon_blood);
-        wg1 customIcon3 = m22.b;
+        ImageVector customIcon3 = m22.b;
         if (customIcon3 == null) {
             vg1 builder3 = new vg1("Filled.MonitorWeight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType3 = ma4.a;
             long fillColor3 = x10.b;
-            ip3 solidColor3 = new ip3(fillColor3);
-            ss2 pathBuilder3 = new ss2();
+            SolidColor solidColor3 = new ip3(fillColor3);
+            PathBuilder pathBuilder3 = new ss2();
             pathBuilder3.h(19.0F, 3.0F);
             pathBuilder3.d(5.0F);
             pathBuilder3.b(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
@@ -121,7 +141,7 @@ public abstract class HealthIconsKt {
             // The weight icon adds three more filled sub-paths after its outline. Each gets a
             // fresh ip3 of fillColor3, and their node lists differ only in the start x (10, 11.5,
             // 13), which are 1.5 apart.
-            ip3 solidColor4 = new ip3(fillColor3);
+            SolidColor solidColor4 = new ip3(fillColor3);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new zs2(10.0F, 8.5F));
             nodes.add(new ft2(1.0F));
@@ -131,7 +151,7 @@ public abstract class HealthIconsKt {
             vs2 closePathNode = vs2.c;
             nodes.add(closePathNode);
             vg1.a(builder3, nodes, 0, solidColor4, null, 1.0F, 0, 2, 14336);
-            ip3 solidColor5 = new ip3(fillColor3);
+            SolidColor solidColor5 = new ip3(fillColor3);
             ArrayList nodes2 = new ArrayList<>(32);
             nodes2.add(new zs2(11.5F, 8.5F));
             nodes2.add(new ft2(1.0F));
@@ -139,7 +159,7 @@ public abstract class HealthIconsKt {
             nodes2.add(new ft2(-1.0F));
             nodes2.add(closePathNode);
             vg1.a(builder3, nodes2, 0, solidColor5, null, 1.0F, 0, 2, 14336);
-            ip3 solidColor6 = new ip3(fillColor3);
+            SolidColor solidColor6 = new ip3(fillColor3);
             ArrayList nodes3 = new ArrayList<>(32);
             nodes3.add(new zs2(13.0F, 8.5F));
             nodes3.add(new ft2(1.0F));
@@ -151,13 +171,13 @@ public abstract class HealthIconsKt {
             m22.b = customIcon3;
         }
         HealthIcon healthIcon = new HealthIcon("weight", customIcon3, R.string.health_weight);
-        wg1 customIcon4 = j12.i;
+        ImageVector customIcon4 = j12.i;
         if (customIcon4 == null) {
             vg1 builder4 = new vg1("Filled.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType4 = ma4.a;
             long fillColor4 = x10.b;
-            ip3 solidColor7 = new ip3(fillColor4);
-            ss2 pathBuilder4 = new ss2();
+            SolidColor solidColor7 = new ip3(fillColor4);
+            PathBuilder pathBuilder4 = new ss2();
             pathBuilder4.h(15.0F, 13.0F);
             pathBuilder4.l(5.0F);
             pathBuilder4.c(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -189,13 +209,13 @@ public abstract class HealthIconsKt {
             j12.i = customIcon4;
         }
         HealthIcon healthIcon2 = new HealthIcon("temperature", customIcon4, R.string.health_icon_temperature);
-        wg1 customIcon5 = b64.D0;
+        ImageVector customIcon5 = b64.D0;
         if (customIcon5 == null) {
             vg1 builder5 = new vg1("Filled.Air", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType5 = ma4.a;
             long fillColor5 = x10.b;
-            ip3 solidColor8 = new ip3(fillColor5);
-            ss2 pathBuilder5 = iy1.l(14.5F, 17.0F);
+            SolidColor solidColor8 = new ip3(fillColor5);
+            PathBuilder pathBuilder5 = iy1.l(14.5F, 17.0F);
             pathBuilder5.c(0.0F, 1.65F, -1.35F, 3.0F, -3.0F, 3.0F);
             pathBuilder5.j(-3.0F, -1.35F, -3.0F, -3.0F);
             pathBuilder5.e(2.0F);
@@ -236,19 +256,19 @@ public abstract class HealthIconsKt {
         HealthIcon healthIcon3 = new HealthIcon("breathing", customIcon5, R.string.health_icon_breathing);
         // These icons come from factory calls with no null check here. Only the inline builders
         // above read or write a holder field.
-        wg1 customIcon6 = j22.r();
+        ImageVector customIcon6 = j22.r();
         HealthIcon ecgIcon = new HealthIcon("ecg", customIcon6, R.string.health_icon_ecg);
         // j12.K() is also what findIconByName returns for an unknown key, so a miss shows the same
         // vector as the science entry.
-        wg1 customIcon7 = j12.K();
+        ImageVector customIcon7 = j12.K();
         HealthIcon healthIcon4 = new HealthIcon("science", customIcon7, R.string.health_icon_lab);
-        wg1 customIcon8 = az1.e;
+        ImageVector customIcon8 = az1.e;
         if (customIcon8 == null) {
             vg1 builder6 = new vg1("Filled.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType6 = ma4.a;
             long fillColor6 = x10.b;
-            ip3 solidColor9 = new ip3(fillColor6);
-            ss2 pathBuilder6 = new ss2();
+            SolidColor solidColor9 = new ip3(fillColor6);
+            PathBuilder pathBuilder6 = new ss2();
             pathBuilder6.h(21.0F, 6.0F);
             pathBuilder6.f(3.0F, 6.0F);
             pathBuilder6.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -286,13 +306,13 @@ public abstract class HealthIconsKt {
             az1.e = customIcon8;
         }
         HealthIcon healthIcon5 = new HealthIcon("ruler", customIcon8, R.string.health_icon_length);
-        wg1 customIcon9 = ao.f;
+        ImageVector customIcon9 = ao.f;
         if (customIcon9 == null) {
             vg1 builder7 = new vg1("Filled.DirectionsWalk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType7 = ma4.a;
             long fillColor7 = x10.b;
-            ip3 solidColor10 = new ip3(fillColor7);
-            ss2 pathBuilder7 = iy1.l(13.5F, 5.5F);
+            SolidColor solidColor10 = new ip3(fillColor7);
+            PathBuilder pathBuilder7 = iy1.l(13.5F, 5.5F);
             pathBuilder7.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             pathBuilder7.j(-0.9F, -2.0F, -2.0F, -2.0F);
             pathBuilder7.j(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -324,13 +344,13 @@ public abstract class HealthIconsKt {
             ao.f = customIcon9;
         }
         HealthIcon healthIcon6 = new HealthIcon("walk", customIcon9, R.string.health_icon_walk);
-        wg1 customIcon10 = kn.b;
+        ImageVector customIcon10 = kn.b;
         if (customIcon10 == null) {
             vg1 builder8 = new vg1("Filled.DirectionsRun", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType8 = ma4.a;
             long fillColor8 = x10.b;
-            ip3 solidColor11 = new ip3(fillColor8);
-            ss2 pathBuilder8 = iy1.l(13.49F, 5.48F);
+            SolidColor solidColor11 = new ip3(fillColor8);
+            PathBuilder pathBuilder8 = iy1.l(13.49F, 5.48F);
             pathBuilder8.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             pathBuilder8.j(-0.9F, -2.0F, -2.0F, -2.0F);
             pathBuilder8.j(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -365,12 +385,12 @@ public abstract class HealthIconsKt {
             kn.b = customIcon10;
         }
         HealthIcon healthIcon7 = new HealthIcon("run", customIcon10, R.string.health_icon_run);
-        wg1 customIcon11 = mz1.a;
+        ImageVector customIcon11 = mz1.a;
         if (customIcon11 == null) {
             vg1 builder9 = new vg1("Filled.LocalFireDepartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType9 = ma4.a;
             long fillColor9 = x10.b;
-            ip3 solidColor12 = new ip3(fillColor9);
+            SolidColor solidColor12 = new ip3(fillColor9);
             ArrayList nodes4 = new ArrayList<>(32);
             nodes4.add(new zs2(12.0F, 12.9F));
             nodes4.add(new gt2(-2.13F, 2.09F));
@@ -381,8 +401,8 @@ public abstract class HealthIconsKt {
             nodes4.add(new ys2(12.0F, 12.9F));
             nodes4.add(vs2.c);
             vg1.a(builder9, nodes4, 0, solidColor12, null, 1.0F, 0, 2, 14336);
-            ip3 solidColor13 = new ip3(fillColor9);
-            ss2 pathBuilder9 = new ss2();
+            SolidColor solidColor13 = new ip3(fillColor9);
+            PathBuilder pathBuilder9 = new ss2();
             pathBuilder9.h(16.0F, 6.0F);
             pathBuilder9.g(-0.44F, 0.55F);
             pathBuilder9.b(14.38F, 8.02F, 12.0F, 7.19F, 12.0F, 5.3F);
@@ -403,20 +423,20 @@ public abstract class HealthIconsKt {
             mz1.a = customIcon11;
         }
         HealthIcon healthIcon8 = new HealthIcon("flame", customIcon11, R.string.health_icon_calorie);
-        wg1 customIcon12 = j22.g;
+        ImageVector customIcon12 = j22.g;
         if (customIcon12 == null) {
             vg1 builder10 = new vg1("Filled.SelfImprovement", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType10 = ma4.a;
             long fillColor10 = x10.b;
-            ip3 solidColor14 = new ip3(fillColor10);
+            SolidColor solidColor14 = new ip3(fillColor10);
             ArrayList nodes5 = new ArrayList<>(32);
             nodes5.add(new zs2(12.0F, 6.0F));
             nodes5.add(new ht2(-2.0F, 0.0F));
             nodes5.add(new dt2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
             nodes5.add(new dt2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             vg1.a(builder10, nodes5, 0, solidColor14, null, 1.0F, 0, 2, 14336);
-            ip3 solidColor15 = new ip3(fillColor10);
-            ss2 pathBuilder10 = new ss2();
+            SolidColor solidColor15 = new ip3(fillColor10);
+            PathBuilder pathBuilder10 = new ss2();
             pathBuilder10.h(21.0F, 16.0F);
             pathBuilder10.m(-2.0F);
             pathBuilder10.c(-2.24F, 0.0F, -4.16F, -0.96F, -5.6F, -2.68F);
@@ -453,12 +473,12 @@ public abstract class HealthIconsKt {
             j22.g = customIcon12;
         }
         HealthIcon healthIcon9 = new HealthIcon("mindful", customIcon12, R.string.health_icon_mindful);
-        wg1 customIcon13 = np.a;
+        ImageVector customIcon13 = np.a;
         if (customIcon13 == null) {
             vg1 builder11 = new vg1("Filled.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType11 = ma4.a;
             long fillColor11 = x10.b;
-            ip3 solidColor16 = new ip3(fillColor11);
+            SolidColor solidColor16 = new ip3(fillColor11);
             ArrayList nodes6 = new ArrayList<>(32);
             nodes6.add(new zs2(12.34F, 2.02F));
             nodes6.add(new ws2(6.59F, 1.82F, 2.0F, 6.42F, 2.0F, 12.0F));
@@ -476,27 +496,27 @@ public abstract class HealthIconsKt {
         HealthIcon[] iconArray = new HealthIcon[24];
         iconArray[0] = heartIcon;
         HealthIcon healthIcon10 = new HealthIcon("sleep", customIcon13, R.string.health_icon_sleep);
-        wg1 customIcon14 = ao.t();
+        ImageVector customIcon14 = ao.t();
         HealthIcon healthIcon11 = new HealthIcon("moon", customIcon14, R.string.health_icon_rest);
-        wg1 customIcon15 = lz1.x();
+        ImageVector customIcon15 = lz1.x();
         HealthIcon healthIcon12 = new HealthIcon("water", customIcon15, R.string.health_icon_water);
-        wg1 customIcon16 = az1.S();
+        ImageVector customIcon16 = az1.S();
         HealthIcon healthIcon13 = new HealthIcon("food", customIcon16, R.string.health_icon_food);
-        wg1 customIcon17 = zy1.t();
+        ImageVector customIcon17 = zy1.t();
         HealthIcon healthIcon14 = new HealthIcon("mood", customIcon17, R.string.health_icon_mood);
-        wg1 customIcon18 = j22.t();
+        ImageVector customIcon18 = j22.t();
         HealthIcon focusIcon = new HealthIcon("focus", customIcon18, R.string.health_icon_focus);
-        wg1 customIcon19 = w54.e();
+        ImageVector customIcon19 = w54.e();
         HealthIcon sunIcon = new HealthIcon("sun", customIcon19, R.string.health_icon_vitality);
-        wg1 customIcon20 = kn.s();
+        ImageVector customIcon20 = kn.s();
         HealthIcon cloudIcon = new HealthIcon("cloud", customIcon20, R.string.health_icon_state);
-        wg1 customIcon21 = j12.M();
+        ImageVector customIcon21 = j12.M();
         HealthIcon healthIcon15 = new HealthIcon("star", customIcon21, R.string.health_score);
-        wg1 customIcon22 = hp.J();
+        ImageVector customIcon22 = hp.J();
         HealthIcon healthIcon16 = new HealthIcon("bolt", customIcon22, R.string.health_icon_energy);
-        wg1 customIcon23 = zy1.w();
+        ImageVector customIcon23 = zy1.w();
         HealthIcon healthIcon17 = new HealthIcon("leaf", customIcon23, R.string.health_icon_health);
-        wg1 customIcon24 = t93.l();
+        ImageVector customIcon24 = t93.l();
         HealthIcon otherIcon = new HealthIcon("other", customIcon24, R.string.health_icon_other);
         iconArray[1] = dropIcon;
         iconArray[2] = healthIcon;
@@ -524,7 +544,7 @@ public abstract class HealthIconsKt {
         icons = io.R(iconArray);
     }
 
-    public static final void SmallIcon(od2 modifier, b40 content, k61 composer, int changed, int defaults) {
+    public static final void SmallIcon(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.g0(1602024805);
         // Bit 0 of defaults means modifier was omitted. Its slot is then forced to 6, which has
         // bit 1 set and so counts as unchanged in the test below.
@@ -542,15 +562,15 @@ public abstract class HealthIconsKt {
             if (modifierDefault != 0) {
                 modifier = ld2.a;
             }
-            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), ((d20) composer.k(f20.a)).p, 0L, 0.0F, 0.0F, null,
+            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), ((ColorScheme) composer.k(f20.a)).p, 0L, 0.0F, 0.0F, null,
                     xx.X(-1680459094, new IconNode(content, 8), composer), composer, 12582912, 120);
         } else {
             composer.Z();
         }
         // The rerun gets the resolved modifier together with the original defaults mask, so bit 0
         // replaces it with ld2.a again.
-        od2 modifier2 = modifier;
-        o43 scope = composer.v();
+        Modifier modifier2 = modifier;
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ScopeBlock(modifier2, content, changed, defaults, 4);
         }
@@ -560,7 +580,7 @@ public abstract class HealthIconsKt {
      * Shows labelRes and the label of the option whose key equals selected. onSelected must not be
      * null, and options must contain that key.
      */
-    public static final void SelectionSheet(int labelRes, Object selected, List options, n51 onSelected, boolean enabled, k61 composer, int changed, int defaults) {
+    public static final void SelectionSheet(int labelRes, Object selected, List options, Function1 onSelected, boolean enabled, Composer composer, int changed, int defaults) {
         onSelected.getClass();
         composer.g0(-40300271);
         // Each parameter owns a three-bit slot. labelRes uses bits 1 to 3 (2 or 4), selected 4 to
@@ -584,39 +604,39 @@ public abstract class HealthIconsKt {
                 enabled = true;
             }
             Object expandedValue = com.lk.ybbapp.R();
-            jt4 empty = x50.a;
+            Object empty = x50.a;
             // expanded starts as false. Its holder is created only on the x50.a sentinel pass, and
             // the toggle and dismiss lambdas below capture that same holder.
             if (expandedValue == empty) {
                 expandedValue = j22.y(Boolean.FALSE);
                 composer.o0(expandedValue);
             }
-            gg2 expanded = (gg2) expandedValue;
-            h42 boxPolicy = au.c(h43.g, false);
+            MutableState expanded = (MutableState) expandedValue;
+            MeasurePolicy boxPolicy = au.c(h43.g, false);
             int keyHash = Long.hashCode(composer.T);
-            du2 localMap = composer.m();
-            ld2 companion = ld2.a;
-            od2 boxModifier = rp.L(composer, companion);
+            CompositionLocalMap localMap = composer.m();
+            Companion companion = ld2.a;
+            Modifier boxModifier = rp.L(composer, companion);
             r50.c.getClass();
-            p60 nodeFactory = q50.b;
+            Function0 nodeFactory = q50.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.r0();
             }
-            nd setMeasurePolicy = q50.f;
+            Function2 setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, boxPolicy);
-            nd setLocalMap = q50.e;
+            Function2 setLocalMap = q50.e;
             l64.p(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            nd setKeyHash = q50.g;
+            Function2 setKeyHash = q50.g;
             l64.p(setKeyHash, composer, keyHashValue);
-            g7 applyKeyHash = q50.h;
+            Function2 applyKeyHash = q50.h;
             l64.o(applyKeyHash, composer);
-            nd setModifier = q50.d;
+            Function2 setModifier = q50.d;
             l64.p(setModifier, composer, boxModifier);
-            od2 fullWidth = dm3.e(companion, 1.0F);
+            Modifier fullWidth = dm3.e(companion, 1.0F);
             Object toggleValue = com.lk.ybbapp.R();
             // Like dismissValue, this lambda is built only on the sentinel pass and is never
             // rebuilt. It stays bound to the expanded holder it captured at that point.
@@ -624,12 +644,12 @@ public abstract class HealthIconsKt {
                 toggleValue = new StateLambda(expanded, 17);
                 composer.o0(toggleValue);
             }
-            od2 rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(fullWidth, enabled, null, null, (Function0) toggleValue, 14));
-            vp centerVertically = h43.q;
-            mb3 rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
+            Modifier rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(fullWidth, enabled, null, null, (Function0) toggleValue, 14));
+            Vertical centerVertically = h43.q;
+            MeasurePolicy rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            du2 rowLocalMap = composer.m();
-            od2 rowMaterialized = rp.L(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.m();
+            Modifier rowMaterialized = rp.L(composer, rowModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -642,24 +662,24 @@ public abstract class HealthIconsKt {
             l64.p(setModifier, composer, rowMaterialized);
             // The alpha passed along with theme color q is 0.5 when disabled and 1.0 when enabled.
             // The same enabled flag also feeds the row's click modifier above.
-            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, ((d20) composer.k(f20.a)).q), null, 0L, null, null,
+            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, ((ColorScheme) composer.k(f20.a)).q), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // selected must equal option.f of some entry in options, and the scan stops at the
             // first match. With no match, ii3.f is called with the no-match message and the method
             // returns at once, before the two open node groups are closed and before the scope
             // block below is set.
             Iterator iterator = options.iterator();
-            pr2 option;
+            Pair option;
             do {
                 if (!iterator.hasNext()) {
                     ii3.f("Collection contains no element matching the predicate.");
                     return;
                 }
-                option = (pr2) iterator.next();
+                option = (Pair) iterator.next();
             } while (!wl1.h0(option.f, selected));
             // option.g holds the string resource id of the current choice and is read through
             // Number.
-            jz3.b(j22.J(((Number) option.g).intValue(), composer), null, ((d20) composer.k(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
+            jz3.b(j22.J(((Number) option.g).intValue(), composer), null, ((ColorScheme) composer.k(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.r(true);
             boolean expandedNow = (Boolean) expanded.getValue();
@@ -674,7 +694,7 @@ public abstract class HealthIconsKt {
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ListScopeBlock(labelRes, selected, options, onSelected, enabled, changed, defaults);
         }
@@ -684,7 +704,7 @@ public abstract class HealthIconsKt {
      * Seeds hue, saturation and value from color and reports the picked color through
      * onColorSelected. Neither callback may be null.
      */
-    public static final void ColorPicker(int color, Function0 onDismiss, n51 onColorSelected, k61 composer, int changed) {
+    public static final void ColorPicker(int color, Function0 onDismiss, Function1 onColorSelected, Composer composer, int changed) {
         onDismiss.getClass();
         onColorSelected.getClass();
         composer.g0(1447869475);
@@ -694,7 +714,7 @@ public abstract class HealthIconsKt {
             // rebuilt from the new color instead of reusing the cached one.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object hsvValue = com.lk.ybbapp.R();
-            jt4 empty = x50.a;
+            Object empty = x50.a;
             if (colorChanged != 0 || hsvValue == empty) {
                 float[] initialHsv = new float[3];
                 hsvValue = initialHsv;
@@ -742,13 +762,13 @@ public abstract class HealthIconsKt {
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ComposeLambda3(color, onDismiss, onColorSelected, changed);
         }
     }
 
-    public static final void OptionalValueBadge(Integer num, Function0 onClick, k61 composer, int changed) {
+    public static final void OptionalValueBadge(Integer num, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
         composer.g0(319720569);
         int dirty = changed | (composer.g(num) ? 4 : 2);
@@ -767,13 +787,13 @@ public abstract class HealthIconsKt {
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new WrapperLambda(num, onClick, changed, 19);
         }
     }
 
-    public static final void ClickableIcon(od2 modifier, b40 content, k61 composer, int changed, int defaults) {
+    public static final void ClickableIcon(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.g0(155256089);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -786,8 +806,8 @@ public abstract class HealthIconsKt {
             if (modifierDefault != 0) {
                 modifier = ld2.a;
             }
-            az0 localValue = (az0) composer.k(r60.i);
-            od2 scrollModifier = ik4.V(dm3.e(modifier, 1.0F), ik4.J(composer), false, 14);
+            FocusManager localValue = (FocusManager) composer.k(r60.i);
+            Modifier scrollModifier = ik4.V(dm3.e(modifier, 1.0F), ik4.J(composer), false, 14);
             // handler is rebuilt when localChanged is true or on the sentinel pass, so a new r60.i
             // value yields a new PointerHandlerFactory.
             boolean localChanged = composer.i(localValue);
@@ -797,13 +817,13 @@ public abstract class HealthIconsKt {
                 composer.o0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            od2 columnModifier = ik4.E(yt3.a(scrollModifier, e84.a, handler), 24.0F);
-            n20 columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
+            Modifier columnModifier = ik4.E(yt3.a(scrollModifier, e84.a, handler), 24.0F);
+            MeasurePolicy columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            du2 localMap = composer.m();
-            od2 materialized = rp.L(composer, columnModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = rp.L(composer, columnModifier);
             r50.c.getClass();
-            p60 nodeFactory = q50.b;
+            Function0 nodeFactory = q50.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -824,14 +844,14 @@ public abstract class HealthIconsKt {
         } else {
             composer.Z();
         }
-        od2 modifier2 = modifier;
-        o43 scope = composer.v();
+        Modifier modifier2 = modifier;
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ScopeBlock(modifier2, content, changed, defaults, 3);
         }
     }
 
-    public static final void LabeledItem(String label, int titleRes, Function0 onClick, n51 onValueSelected, k61 composer, int changed) {
+    public static final void LabeledItem(String label, int titleRes, Function0 onClick, Function1 onValueSelected, Composer composer, int changed) {
         label.getClass();
         onClick.getClass();
         onValueSelected.getClass();
@@ -849,7 +869,7 @@ public abstract class HealthIconsKt {
                 initValue = new StringLambda(label, 2);
                 composer.o0(initValue);
             }
-            gg2 text = (gg2) lz1.L(inputs, (Function0) initValue, composer, 0);
+            MutableState text = (MutableState) lz1.L(inputs, (Function0) initValue, composer, 0);
             // dirty >> 6 & 0xe moves the onClick slot (bits 7 to 9) into the first slot, matching
             // onClick as hd2.a's first argument. A value of 256 becomes 4.
             hd2.a(onClick, null, hd2.f(6, 2, null, composer, true), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
@@ -857,13 +877,13 @@ public abstract class HealthIconsKt {
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new LabeledItemScopeBlock(label, titleRes, onClick, onValueSelected, changed, 10);
         }
     }
 
-    public static final void SelectableChip(int labelRes, String value, n51 onSelect, boolean selected, boolean enabled, boolean singleLine, k61 composer, int changed, int defaults) {
+    public static final void SelectableChip(int labelRes, String value, Function1 onSelect, boolean selected, boolean enabled, boolean singleLine, Composer composer, int changed, int defaults) {
         value.getClass();
         onSelect.getClass();
         composer.g0(-763029837);
@@ -893,9 +913,9 @@ public abstract class HealthIconsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            od2 fillMaxWidth = dm3.e(ld2.a, 1.0F);
-            oq1 keyboardOptions = new oq1(1, 123);
-            b40 label = xx.X(1427670093, new ValueKey(labelRes, 3), composer);
+            Modifier fillMaxWidth = dm3.e(ld2.a, 1.0F);
+            KeyboardOptions keyboardOptions = new oq1(1, 123);
+            ComposableLambdaImpl label = xx.X(1427670093, new ValueKey(labelRes, 3), composer);
             // Shifting by one slot puts value in bits 1 to 3, onSelect in 4 to 6 and enabled in 10
             // to 12. These match j22.a's first, second and fourth arguments, and 0x180180 adds
             // fixed bits for other arguments.
@@ -906,13 +926,13 @@ public abstract class HealthIconsKt {
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new HealthMetricInvoker(labelRes, value, onSelect, selected, enabled, singleLine, changed, defaults);
         }
     }
 
-    public static final void TextWithIcon(String title, Function0 onClick, s51 actions, b40 content, k61 composer, int changed, int defaults) {
+    public static final void TextWithIcon(String title, Function0 onClick, Function3 actions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         composer.g0(1863895838);
@@ -928,7 +948,7 @@ public abstract class HealthIconsKt {
             dirty |= composer.i(onClick) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
-        s51 botUi;
+        Function3 botUi;
         if (actionsDefault != 0) {
             // 0x180 (128 + 256) marks actions as defaulted. botUi keeps the passed value until the
             // body swaps in ComposeUiHelpers2.slideInSpec.
@@ -950,7 +970,7 @@ public abstract class HealthIconsKt {
             // dirty & 0x70 passes the onClick slot unshifted, because onClick is also the second
             // argument there.
             wn4.c(false, onClick, composer, dirty & 0x70, 1);
-            long background = ((d20) composer.k(f20.a)).I;
+            long background = ((ColorScheme) composer.k(f20.a)).I;
             rt3.a(dm3.c, null, background, 0L, 0.0F, 0.0F, null, xx.X(-955177245, new CycleScreenContent(content, onClick, title, botUi, 0), composer), composer,
                     12582918, 122);
         } else {
@@ -958,13 +978,13 @@ public abstract class HealthIconsKt {
         }
         // botUi is captured after any swap. With bit 2 of defaults still set, the rerun swaps it
         // again.
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new LabeledRowNode(title, onClick, botUi, content, changed, defaults);
         }
     }
 
-    public static final void ActionRow(String text, Function0 onClick, r51 trailing, k61 composer, int changed, int defaults) {
+    public static final void ActionRow(String text, Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
         composer.g0(-487668362);
@@ -974,7 +994,7 @@ public abstract class HealthIconsKt {
             dirty |= composer.i(onClick) ? 32 : 16;
         }
         int trailingDefault = defaults & 4;
-        r51 listUi;
+        Function2 listUi;
         if (trailingDefault != 0) {
             dirty |= 0x180;
             listUi = trailing;
@@ -986,15 +1006,15 @@ public abstract class HealthIconsKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             listUi = trailingDefault != 0 ? ComposeUiHelpers2.trailingContent : listUi;
-            ld2 companion = ld2.a;
-            od2 rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(np.o(dm3.e(companion, 1.0F), gb3.b(12.0F)), false, null, null, onClick, 15));
-            vp centerVertically = h43.q;
-            mb3 rowPolicy = kb3.a(new ck(10.0F, true, new o6(24)), centerVertically, composer, 54);
+            Companion companion = ld2.a;
+            Modifier rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(np.o(dm3.e(companion, 1.0F), gb3.b(12.0F)), false, null, null, onClick, 15));
+            Vertical centerVertically = h43.q;
+            MeasurePolicy rowPolicy = kb3.a(new ck(10.0F, true, new o6(24)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            du2 localMap = composer.m();
-            od2 materialized = rp.L(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = rp.L(composer, rowModifier);
             r50.c.getClass();
-            p60 nodeFactory = q50.b;
+            Function0 nodeFactory = q50.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1007,17 +1027,17 @@ public abstract class HealthIconsKt {
             l64.p(q50.g, composer, keyHashValue);
             l64.o(q50.h, composer);
             l64.p(q50.d, composer, materialized);
-            jz3.b(text, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) composer.k(u64.a)).j,
+            jz3.b(text, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(u64.a)).j,
                     composer, dirty & 0xe, 0, 131068);
             // dirty >> 6 & 0xe hands the trailing slot (bits 7 to 9) to listUi as its first slot.
             // listUi is drawn after the text and before the final icon.
             listUi.invoke(composer, dirty >> 6 & 0xe);
-            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), ((d20) composer.k(f20.a)).s, composer, 432, 0);
+            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), ((ColorScheme) composer.k(f20.a)).s, composer, 432, 0);
             composer.r(true);
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             scope.d = new ListItemBlock(text, onClick, listUi, changed, defaults, 1);
         }
@@ -1027,19 +1047,19 @@ public abstract class HealthIconsKt {
      * Parameter order differs from slot order. labelRes fills bits 1 to 3, checked 4 to 6 and
      * onToggle 7 to 9, while changed sits second in the signature.
      */
-    public static final void CheckableItem(int labelRes, int changed, n51 onToggle, k61 composer, boolean checked) {
+    public static final void CheckableItem(int labelRes, int changed, Function1 onToggle, Composer composer, boolean checked) {
         onToggle.getClass();
         composer.g0(1661215900);
         int dirty = (composer.e(labelRes) ? 4 : 2) | changed | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            od2 fillMaxWidth = dm3.e(ld2.a, 1.0F);
-            vp centerVertically = h43.q;
-            mb3 rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
+            Modifier fillMaxWidth = dm3.e(ld2.a, 1.0F);
+            Vertical centerVertically = h43.q;
+            MeasurePolicy rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            du2 localMap = composer.m();
-            od2 materialized = rp.L(composer, fillMaxWidth);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = rp.L(composer, fillMaxWidth);
             r50.c.getClass();
-            p60 nodeFactory = q50.b;
+            Function0 nodeFactory = q50.b;
             composer.i0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -1061,7 +1081,7 @@ public abstract class HealthIconsKt {
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // GroupingNode takes checked before onToggle, which differs from this method's own
             // argument order.
@@ -1074,7 +1094,7 @@ public abstract class HealthIconsKt {
      * case-sensitive String.equals. A null name fails at getClass before the scan. The 24 keys are
      * unique today; a duplicate key would make every later entry with that key unreachable here.
      */
-    public static final wg1 findIconByName(String name) {
+    public static final ImageVector findIconByName(String name) {
         name.getClass();
         Iterator it = icons.iterator();
         Object next;

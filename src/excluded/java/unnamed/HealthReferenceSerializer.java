@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for HealthReference with two nullable Double elements: lower at index 0 and upper at
  * index 1. These indices must match the addElement order.
@@ -23,10 +27,10 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     }
 
     @Override
-    public Object deserialize(dg0 decoder) {
+    public Object deserialize(Decoder decoder) {
         decoder.getClass();
         DescriptorRef descriptor2 = descriptor;
-		d60 beginStructure = decoder.c(descriptor2);
+		CompositeDecoder beginStructure = decoder.c(descriptor2);
         Double upper = null;
         Double lower = null;
         // Bitmask of the elements seen: bit 0 is lower, bit 1 is upper, so a payload with only
@@ -62,7 +66,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     }
 
     @Override
-    public void serialize(qr0 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         HealthReference self = (HealthReference) obj;
         encoder.getClass();
         self.getClass();

@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for HealthScore with five fields, all registered with true. The order of the k calls
  * fixes element indices 0 to 4 below.
  */
-public final class HealthScoreSerializer implements c71 {
-    private static final vi3 descriptor;
+public final class HealthScoreSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final HealthScoreSerializer INSTANCE;
 
     static {
         INSTANCE = new HealthScoreSerializer();
-        yx2 builder = new yx2("com.lk.ybbapp.feature.health.HealthScore", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.feature.health.HealthScore", INSTANCE, 5);
         builder.k("minimum", true);
         builder.k("maximum", true);
         builder.k("step", true);
@@ -20,17 +29,17 @@ public final class HealthScoreSerializer implements c71 {
     }
 
     @Override
-    public final zp1[] childSerializers() {
-        ql0 doubleSerializer = ql0.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer doubleSerializer = ql0.a;
         // The order must match the element indices: three doubles, then two strings.
         return new zp1[]{doubleSerializer, doubleSerializer, doubleSerializer, ur3.a, ur3.a};
     }
 
     @Override
-    public final Object deserialize(dg0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        vi3 descriptorRef = HealthScoreSerializer.descriptor;
-        d60 structureDecoder = decoder.c(descriptorRef);
+        SerialDescriptor descriptorRef = HealthScoreSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.c(descriptorRef);
 
         double minimum = 0.0;
         String lowerLabel = null;
@@ -86,12 +95,12 @@ public final class HealthScoreSerializer implements c71 {
     }
 
     @Override
-    public final vi3 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qr0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HealthScore healthScore = (HealthScore) obj;
         encoder.getClass();
         healthScore.getClass();
@@ -100,8 +109,8 @@ public final class HealthScoreSerializer implements c71 {
         double step = healthScore.step;
         double maximum = healthScore.maximum;
         double minimum = healthScore.minimum;
-        vi3 descriptorRef = HealthScoreSerializer.descriptor;
-        e60 valueWriter = encoder.c(descriptorRef);
+        SerialDescriptor descriptorRef = HealthScoreSerializer.descriptor;
+        CompositeEncoder valueWriter = encoder.c(descriptorRef);
         // Properties still holding their default value are only written when the format asks for defaults.
         if (valueWriter.e(descriptorRef) || Double.compare(minimum, 0.0) != 0) {
             valueWriter.v(descriptorRef, 0, minimum);
@@ -124,7 +133,7 @@ public final class HealthScoreSerializer implements c71 {
     }
 
     @Override
-    public final zp1[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return wn4.F;
     }
 }

@@ -13,17 +13,38 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntProgression;
 
-public final class HealthSettingsContent implements s51 {
+public final class HealthSettingsContent implements Function3 {
    public final int variant;
    public final Object primary;
    public final Object secondary;
-   public final gg2 state;
+   public final MutableState state;
    public final Object tertiary;
    public final int number;
    public final Object extra;
 
-   public HealthSettingsContent(Object primary, Object secondary, gg2 state, Object tertiary, int number, Object extra, int variant) {
+   public HealthSettingsContent(Object primary, Object secondary, MutableState state, Object tertiary, int number, Object extra, int variant) {
       this.variant = variant;
       this.primary = primary;
       this.secondary = secondary;
@@ -36,25 +57,25 @@ public final class HealthSettingsContent implements s51 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      jt4 empty = x50.a;
-      e84 unit = e84.a;
+      Object empty = x50.a;
+      Unit unit = e84.a;
       Object extra = this.extra;
       int number = this.number;
       Object tertiary = this.tertiary;
-      gg2 state = this.state;
+      MutableState state = this.state;
       Object secondary = this.secondary;
       Object primary = this.primary;
-      ld2 modifier = ld2.a;
+      Companion modifier = ld2.a;
       switch(variant) {
       case 0: {
          int changedBit = 4;
          f82 model = (f82)primary;
-         t62 style = model.f;
+         MedicationLayout style = model.f;
          ArrayList list = (ArrayList)secondary;
          Map map = (Map)tertiary;
-         tq3 rotation = (tq3)extra;
-         eu scope = (eu)receiver;
-         k61 composer = (k61)composerArg;
+         State rotation = (State)extra;
+         BoxWithConstraintsScope scope = (BoxWithConstraintsScope)receiver;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)changedArg;
          // When mask 6 of flags is empty, it is filled from composer.g(scope): 4 when that returns
          // true, 2 otherwise.
@@ -89,8 +110,8 @@ public final class HealthSettingsContent implements s51 {
             // Shrink so the rotated bounds fit into the available space
             float fitScale = (float)Math.min(1.0, Math.min(scope.c() / (rotatedWidth < 1.0 ? 1.0 : rotatedWidth), scope.b() / (rotatedHeight < 1.0 ? 1.0 : rotatedHeight)));
             x42 option = new x42(3);
-            t62 adjustedStyle = t62.a(style, null, jr.a(style.c, 14), null, null, null, null, null, null, false, false, option, 2043);
-            od2 sizeModifier = dm3.k(modifier, scaledWidth, scaledHeight);
+            MedicationLayout adjustedStyle = t62.a(style, null, jr.a(style.c, 14), null, null, null, null, null, null, false, false, option, 2043);
+            Modifier sizeModifier = dm3.k(modifier, scaledWidth, scaledHeight);
             // The remembered block is rebuilt only when state or fitScale changed, or when the
             // slot still holds the marker x50.a. Every later remembered handler follows the same
             // rule with its own inputs.
@@ -101,7 +122,7 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(scaleBlock);
             }
 
-            od2 rotatedModifier = m22.Y(t93.m(sizeModifier, (n51)scaleBlock), ((Number)rotation.getValue()).floatValue());
+            Modifier rotatedModifier = m22.Y(t93.m(sizeModifier, (Function1)scaleBlock), ((Number)rotation.getValue()).floatValue());
             // Without a given map, one is built from model and number using the first locale of
             // the current Resources configuration.
             if(map == null) {
@@ -125,18 +146,18 @@ public final class HealthSettingsContent implements s51 {
          as2 brightness = (as2)secondary;
          as2 hue = (as2)state;
          String label = (String)tertiary;
-         n51 callback = (n51)extra;
-         o20 scope = (o20)receiver;
-         k61 composer = (k61)composerArg;
+         Function1 callback = (Function1)extra;
+         ColumnScope scope = (ColumnScope)receiver;
+         Composer composer = (Composer)composerArg;
          int flags = (Integer)changedArg;
          // Uses the same skip rule as variant 0, but with mask 0x11 and the value 16.
          if(composer.W(flags & 1, (flags & 0x11) != 16)) {
-            od2 columnModifier = ik4.E(dm3.e(modifier, 1.0F), 24.0F);
-            n20 columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
+            Modifier columnModifier = ik4.E(dm3.e(modifier, 1.0F), 24.0F);
+            MeasurePolicy columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            du2 locals = composer.m();
-            od2 materialized = rp.L(composer, columnModifier);
-            p60 factory = q50.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = rp.L(composer, columnModifier);
+            Function0 factory = q50.b;
             // Each composer.i0() here is matched by a later composer.r(true): the row's closes the
             // row, and the column's comes just before returning.
             composer.i0();
@@ -146,22 +167,22 @@ public final class HealthSettingsContent implements s51 {
                composer.r0();
             }
 
-            nd setPolicy = q50.f;
+            Function2 setPolicy = q50.f;
             l64.p(setPolicy, composer, columnPolicy);
-            nd setLocals = q50.e;
+            Function2 setLocals = q50.e;
             l64.p(setLocals, composer, locals);
             Integer keyHash = compositeKey;
-            nd setKey = q50.g;
+            Function2 setKey = q50.g;
             l64.p(setKey, composer, keyHash);
-            g7 applyKey = q50.h;
+            Function2 applyKey = q50.h;
             l64.o(applyKey, composer);
-            nd setModifier = q50.d;
+            Function2 setModifier = q50.d;
             l64.p(setModifier, composer, materialized);
-            vp alignment = h43.q;
-            mb3 rowPolicy = kb3.a(ek.a, alignment, composer, 48);
+            Vertical alignment = h43.q;
+            MeasurePolicy rowPolicy = kb3.a(ek.a, alignment, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            du2 rowLocals = composer.m();
-            od2 rowModifier = rp.L(composer, modifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = rp.L(composer, modifier);
             composer.i0();
             if(composer.S) {
                composer.l(factory);
@@ -173,7 +194,7 @@ public final class HealthSettingsContent implements s51 {
             l64.p(setLocals, composer, rowLocals);
             ap2.v(rowKey, composer, setKey, composer, applyKey);
             l64.p(setModifier, composer, rowModifier);
-            jz3.b(label, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64)composer.k(u64.a)).h, composer, 0, 0, 131068);
+            jz3.b(label, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(u64.a)).h, composer, 0, 0, 131068);
             au.a(wn4.j(dm3.m(modifier, 24.0F), xx.d(number), gb3.a), composer, 0);
             boolean clickChanged = composer.g(callback) | composer.e(number);
             Object onClick = com.lk.ybbapp.R();
@@ -184,7 +205,7 @@ public final class HealthSettingsContent implements s51 {
 
             rp.m((Function0)onClick, null, false, null, null, null, zf0.o, composer, 805306368, 510);
             composer.r(true);
-            od2 pickerModifier = np.o(dm3.g(dm3.e(modifier, 1.0F), 240.0F), gb3.b(18.0F));
+            Modifier pickerModifier = np.o(dm3.g(dm3.e(modifier, 1.0F), 240.0F), gb3.b(18.0F));
             // Two fd1 handlers over saturation and brightness, told apart by their last argument,
             // are chained onto the same 240-high picker.
             boolean tapChanged = composer.g(saturation) | composer.g(brightness);
@@ -194,7 +215,7 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(tapHandler);
             }
 
-            od2 tapModifier = yt3.a(pickerModifier, unit, (PointerInputEventHandler)tapHandler);
+            Modifier tapModifier = yt3.a(pickerModifier, unit, (PointerInputEventHandler)tapHandler);
             boolean dragChanged = composer.g(saturation) | composer.g(brightness);
             Object dragHandler = com.lk.ybbapp.R();
             if(dragChanged || dragHandler == empty) {
@@ -202,7 +223,7 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(dragHandler);
             }
 
-            od2 dragModifier = yt3.a(tapModifier, unit, (PointerInputEventHandler)dragHandler);
+            Modifier dragModifier = yt3.a(tapModifier, unit, (PointerInputEventHandler)dragHandler);
             // The draw block uses all three states, so a change to any of them rebuilds it.
             boolean drawChanged = composer.g(hue) | composer.g(saturation) | composer.g(brightness);
             Object drawBlock = com.lk.ybbapp.R();
@@ -211,17 +232,17 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(drawBlock);
             }
 
-            op.d(dragModifier, (n51)drawBlock, composer, 0);
+            op.d(dragModifier, (Function1)drawBlock, composer, 0);
             float hueValue = hue.g();
             // The range stops short of 360, because in HSV that hue gives the same colour as 0.
-            d10 hueRange = new d10(0.0F, 359.9F);
-            od2 sliderModifier = dm3.e(modifier, 1.0F);
-            pk1 steps = new rk1(0, 6, 1);
+            ClosedFloatingPointRange hueRange = new d10(0.0F, 359.9F);
+            Modifier sliderModifier = dm3.e(modifier, 1.0F);
+            IntProgression steps = new rk1(0, 6, 1);
             ArrayList colors = new ArrayList<>(s10.m0(steps, 10));
             Iterator iterator = steps.iterator();
             // Hue gradient stops every 60 degrees
             while(true) {
-               qk1 step = (qk1)iterator;
+               IntIterator step = (IntIterator)iterator;
                if(!step.h) {
                   break;
                }
@@ -232,7 +253,7 @@ public final class HealthSettingsContent implements s51 {
                colors.add(new x10(color));
             }
 
-            od2 gradientModifier = wn4.i(sliderModifier, dj4.c(colors, 0.0F, 0.0F, 14), gb3.a, 4);
+            Modifier gradientModifier = wn4.i(sliderModifier, dj4.c(colors, 0.0F, 0.0F, 14), gb3.a, 4);
             boolean labelChanged = composer.g(label);
             Object semantics = com.lk.ybbapp.R();
             if(labelChanged || semantics == empty) {
@@ -240,10 +261,10 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(semantics);
             }
 
-            od2 hueModifier = uh3.b(gradientModifier, false, (n51)semantics);
-            nm3 sliderDefaults = nm3.a;
+            Modifier hueModifier = uh3.b(gradientModifier, false, (Function1)semantics);
+            SliderDefaults sliderDefaults = nm3.a;
             long sliderColor = x10.g;
-            im3 sliderColors = nm3.e(0L, sliderColor, 0L, sliderColor, 0L, composer, 1013);
+            SliderColors sliderColors = nm3.e(0L, sliderColor, 0L, sliderColor, 0L, composer, 1013);
             boolean hueChanged = composer.g(hue);
             Object onHueChange = com.lk.ybbapp.R();
             if(hueChanged || onHueChange == empty) {
@@ -253,7 +274,7 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(onHueChange);
             }
 
-            ym3.a(hueValue, (n51)onHueChange, hueModifier, false, hueRange, 0, sliderColors, null, composer, 0, 360);
+            ym3.a(hueValue, (Function1)onHueChange, hueModifier, false, hueRange, 0, sliderColors, null, composer, 0, 360);
             String saturationLabel = j22.J(R.string.health_saturation, composer);
             String brightnessLabel = j22.J(R.string.health_brightness, composer);
             float saturationValue = saturation.g();
@@ -264,7 +285,7 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(onSaturationChange);
             }
 
-            n51 saturationHandler = (n51)onSaturationChange;
+            Function1 saturationHandler = (Function1)onSaturationChange;
             boolean saturationLabelChanged = composer.g(saturationLabel);
             Object saturationSemantics = com.lk.ybbapp.R();
             if(saturationLabelChanged || saturationSemantics == empty) {
@@ -273,7 +294,7 @@ public final class HealthSettingsContent implements s51 {
             }
 
             // Unlike the hue slider, no range or colours are passed here.
-            ym3.a(saturationValue, saturationHandler, uh3.b(modifier, false, (n51)saturationSemantics), false, null, 0, null, null, composer, 0, 504);
+            ym3.a(saturationValue, saturationHandler, uh3.b(modifier, false, (Function1)saturationSemantics), false, null, 0, null, null, composer, 0, 504);
             float brightnessValue = brightness.g();
             boolean brightnessChanged = composer.g(brightness);
             Object onBrightnessChange = com.lk.ybbapp.R();
@@ -282,7 +303,7 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(onBrightnessChange);
             }
 
-            n51 brightnessHandler = (n51)onBrightnessChange;
+            Function1 brightnessHandler = (Function1)onBrightnessChange;
             boolean brightnessLabelChanged = composer.g(brightnessLabel);
             Object brightnessSemantics = com.lk.ybbapp.R();
             if(brightnessLabelChanged || brightnessSemantics == empty) {
@@ -290,7 +311,7 @@ public final class HealthSettingsContent implements s51 {
                composer.o0(brightnessSemantics);
             }
 
-            ym3.a(brightnessValue, brightnessHandler, uh3.b(modifier, false, (n51)brightnessSemantics), false, null, 0, null, null, composer, 0, 504);
+            ym3.a(brightnessValue, brightnessHandler, uh3.b(modifier, false, (Function1)brightnessSemantics), false, null, 0, null, null, composer, 0, 504);
             composer.r(true);
             return unit;
          }

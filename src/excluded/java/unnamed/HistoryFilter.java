@@ -36,6 +36,8 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import androidx.compose.ui.Modifier;
+import com.lk.ybbapp.core.model.PointD;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
@@ -1204,8 +1206,8 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
     final ArrayList points = new ArrayList<>(capacity);
     while (startIterator.hasNext() && targetIterator.hasNext()) {
         final Object element = startIterator.next();
-        final PointOffset to = (PointOffset) targetIterator.next();
-        final PointOffset from = (PointOffset) element;
+        final PointD to = (PointD) targetIterator.next();
+        final PointD from = (PointD) element;
         final double x = from.x;
         final double newX = (to.x - x) * fraction + x;
         final double y = from.y;
@@ -1280,7 +1282,7 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
     final double reach = pillSize / 2.0 + margin;
     if (!points.isEmpty()) {
         for (final Object element : points) {
-            final PointOffset point = (PointOffset) element;
+            final PointD point = (PointD) element;
             final double x = point.x;
             if (x - reach < -0.001 || x + reach > width + 0.001) {
                 return false;
@@ -1298,8 +1300,8 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
         final int size = points.size();
         for (int i = 0; i < size; i++) {
             for (int j = i + 1; j < points.size(); j++) {
-                if (Math.hypot(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x,
-                        ((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y) + 0.001 < minDistance) {
+                if (Math.hypot(((PointD) points.get(i)).x - ((PointD) points.get(j)).x,
+                        ((PointD) points.get(i)).y - ((PointD) points.get(j)).y) + 0.001 < minDistance) {
                     return false;
                 }
             }
@@ -1385,7 +1387,7 @@ public static double minSpacing(final ArrayList points, final double width, fina
     }
     final Iterator iterator = points.iterator();
     if (iterator.hasNext()) {
-        final PointOffset first = (PointOffset) iterator.next();
+        final PointD first = (PointD) iterator.next();
         final double x = first.x;
         final double horizontalRoom = Math.min(x, width - x);
         final double y = first.y;
@@ -1393,7 +1395,7 @@ public static double minSpacing(final ArrayList points, final double width, fina
         // example, a point at (30, 50) in 200x100 with margin 5 gives (30 - 5) * 2 = 50.
         double edgeSize = Math.max(0.0, (Math.min(horizontalRoom, Math.min(y, height - y)) - margin) * 2.0);
         while (iterator.hasNext()) {
-            final PointOffset point = (PointOffset) iterator.next();
+            final PointD point = (PointD) iterator.next();
             final double px = point.x;
             final double pointHorizontalRoom = Math.min(px, width - px);
             final double py = point.y;
@@ -1410,8 +1412,8 @@ public static double minSpacing(final ArrayList points, final double width, fina
             for (int i = 0; i < size; i++) {
                 for (int j = i + 1; j < points.size(); j++) {
                     nearest = Math.min(nearest,
-                            Math.hypot(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x,
-                            ((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y));
+                            Math.hypot(((PointD) points.get(i)).x - ((PointD) points.get(j)).x,
+                            ((PointD) points.get(i)).y - ((PointD) points.get(j)).y));
                 }
             }
             // A non-finite nearest distance counts as 0.
@@ -1452,7 +1454,7 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final double scaledSpacing = geometry.spacing * factor;
             final Iterable pointList = LayoutUtils.getPointList(normalized);
             final ArrayList scaledPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-            for (final PointOffset point : (Iterable<PointOffset>) pointList) {
+            for (final PointD point : (Iterable<PointOffset>) pointList) {
                 scaledPoints.add(new PointOffset(point.x * factor, point.y * factor));
             }
             return new SlotPath(scaledWidth, scaledHeight, scaledSpacing, scaledPoints);
@@ -1506,8 +1508,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final ArrayList horizontalTargets = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(positions, 10), CollectionUtils2.sizeOrDefault(targetPositions, 10)));
             while (currentIterator.hasNext() && targetIterator.hasNext()) {
                 final Object element = currentIterator.next();
-                final PointOffset target = (PointOffset) targetIterator.next();
-                final PointOffset current = (PointOffset) element;
+                final PointD target = (PointD) targetIterator.next();
+                final PointD current = (PointD) element;
                 horizontalTargets.add(new PointOffset(target.x, current.y));
             }
             // The chosen size is passed as the pill size, so each move towards the styled layout
@@ -1518,8 +1520,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final ArrayList verticalTargets = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(horizontal, 10), CollectionUtils2.sizeOrDefault(targetPositions, 10)));
             while (horizontalIterator.hasNext() && verticalIterator.hasNext()) {
                 final Object element = horizontalIterator.next();
-                final PointOffset target = (PointOffset) verticalIterator.next();
-                final PointOffset current = (PointOffset) element;
+                final PointD target = (PointD) verticalIterator.next();
+                final PointD current = (PointD) element;
                 verticalTargets.add(new PointOffset(current.x, target.y));
             }
             positions = searchSpacing(horizontal, verticalTargets, width, height, size, margin, spacingRatio);
@@ -2006,7 +2008,7 @@ public long getRangeAt(final OperationScope operationScope, final int offset) {
     return PathBuilder2.pack(ParcelWriter.getStartOffset(text, offset), ParcelWriter.getEndOffset(text, offset));
 }
 
-public ModifierChain attach(final ModifierChain modifier, final ElementSpec spec) {
+public Modifier attach(final Modifier modifier, final ElementSpec spec) {
     return modifier.then(new SpecElement(spec, false));
 }
 
@@ -2033,7 +2035,7 @@ public boolean equivalent(final Object first, final Object second) {
     }
 }
 
-public ModifierChain attachDefault(final ModifierChain modifier) {
+public Modifier attachDefault(final Modifier modifier) {
     return modifier.then(new SpecElement(DefaultSpecs.DEFAULT, true));
 }
 

@@ -19,13 +19,30 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import com.lk.ybbapp.core.model.PointD;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several lambda bodies. caseIndex picks the branch of invoke, and the seven
  * Object fields hold what that branch captured, cast back to the expected types there. A
  * constructor's argument types must match the casts in its case.
  */
-public final class IntakeComposableLambda implements r51 {
+public final class IntakeComposableLambda implements Function2 {
     public final int caseIndex;
     public final Object capturedValue1;
     public final Object capturedValue2;
@@ -46,7 +63,7 @@ public final class IntakeComposableLambda implements r51 {
         this.capturedValue7 = capturedValue7;
     }
 
-    public IntakeComposableLambda(ActionTarget capturedValue1, HolderStore capturedValue2, gg2 capturedValue3, gg2 capturedValue4, gg2 capturedValue5, gg2 capturedValue6, gg2 capturedValue7) {
+    public IntakeComposableLambda(ActionTarget capturedValue1, HolderStore capturedValue2, MutableState capturedValue3, MutableState capturedValue4, MutableState capturedValue5, MutableState capturedValue6, MutableState capturedValue7) {
         this.caseIndex = 0;
         this.capturedValue1 = capturedValue1;
         this.capturedValue2 = capturedValue2;
@@ -61,7 +78,7 @@ public final class IntakeComposableLambda implements r51 {
      * The zr2 argument comes fifth but is stored in capturedValue7, which case 2 reads back as the
      * zr2. The two gg2 after it go to fields 5 and 6.
      */
-    public IntakeComposableLambda(Locale capturedValue1, MedicationPlan capturedValue2, gg2 capturedValue3, gg2 capturedValue4, zr2 capturedValue7, gg2 capturedValue5, gg2 capturedValue6) {
+    public IntakeComposableLambda(Locale capturedValue1, MedicationPlan capturedValue2, MutableState capturedValue3, MutableState capturedValue4, MutableDoubleState capturedValue7, MutableState capturedValue5, MutableState capturedValue6) {
         this.caseIndex = 2;
         this.capturedValue1 = capturedValue1;
         this.capturedValue2 = capturedValue2;
@@ -77,7 +94,7 @@ public final class IntakeComposableLambda implements r51 {
      * 2 or 3 runs the default branch. value6 and value7 come before the three states in the
      * argument list.
      */
-    public IntakeComposableLambda(Object value1, Object value2, Object value6, Object value7, gg2 state3, gg2 state4, gg2 state5, int i) {
+    public IntakeComposableLambda(Object value1, Object value2, Object value6, Object value7, MutableState state3, MutableState state4, MutableState state5, int i) {
         this.caseIndex = i;
         this.capturedValue1 = value1;
         this.capturedValue2 = value2;
@@ -94,9 +111,9 @@ public final class IntakeComposableLambda implements r51 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        jt4 empty = x50.a;
+        Object empty = x50.a;
         boolean fallback = false;
-        e84 unit = e84.a;
+        Unit unit = e84.a;
         Object fifth = this.capturedValue5;
         Object fourth = this.capturedValue4;
         Object third = this.capturedValue3;
@@ -108,12 +125,12 @@ public final class IntakeComposableLambda implements r51 {
             case 0: {
                 ActionTarget target = (ActionTarget) first;
                 HolderStore store = (HolderStore) second;
-                gg2 firstState = (gg2) third;
-                gg2 secondState = (gg2) fourth;
-                gg2 thirdState = (gg2) fifth;
-                gg2 fourthState = (gg2) sixth;
-                gg2 fifthState = (gg2) seventh;
-                k61 composer = (k61) p1;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
+                MutableState thirdState = (MutableState) fifth;
+                MutableState fourthState = (MutableState) sixth;
+                MutableState fifthState = (MutableState) seventh;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // When this check fails the body is skipped and only Z is called.
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -137,16 +154,16 @@ public final class IntakeComposableLambda implements r51 {
             }
             case 1: {
                 DismissCallback owner = (DismissCallback) first;
-                h53 dragTotal = (h53) second;
-                i53 startPoint = (i53) sixth;
-                yi0 density = (yi0) seventh;
-                tq3 layoutState = (gg2) third;
-                tq3 scaleState = (gg2) fourth;
-                tq3 onChangeState = (gg2) fifth;
-                hy2 change = (hy2) p1;
-                zl2 dragAmount = (zl2) p2;
-                es2 draggedIdState = owner.draggedId;
-                es2 selectionState = owner.selection;
+                LongRef dragTotal = (LongRef) second;
+                ObjectRef startPoint = (ObjectRef) sixth;
+                Density density = (Density) seventh;
+                State layoutState = (MutableState) third;
+                State scaleState = (MutableState) fourth;
+                State onChangeState = (MutableState) fifth;
+                PointerInputChange change = (PointerInputChange) p1;
+                Offset dragAmount = (Offset) p2;
+                MutableState draggedIdState = owner.draggedId;
+                MutableState selectionState = owner.selection;
                 String draggedId = (String) draggedIdState.getValue();
                 // With no dragged id the event is ignored: the change is not consumed, and the
                 // layout and listener are left alone.
@@ -164,17 +181,17 @@ public final class IntakeComposableLambda implements r51 {
                     // direction.
                     int direction = mirrored ? -1 : 1;
                     Set selection = (Set) selectionState.getValue();
-                    double startX = ((PointOffset) startPoint.f).x;
+                    double startX = ((PointD) startPoint.f).x;
                     // The packed total holds x as float bits in the upper 32 bits and y in the
                     // lower 32. Dividing by scale turns screen pixels into layout units, e.g. 30
                     // px at scale 1.5 is 20.
                     double dragX = Float.intBitsToFloat((int) (dragTotal.f >> 32)) / ((Number) scaleState.getValue()).doubleValue();
                     double sign = direction;
                     double targetX = dragX * sign + startX;
-                    double startY = ((PointOffset) startPoint.f).y;
+                    double startY = ((PointD) startPoint.f).y;
                     double targetY = Float.intBitsToFloat((int) (dragTotal.f & 0xffffffffL))
                             / ((Number) scaleState.getValue()).doubleValue() * sign + startY;
-                    PointOffset target = new PointOffset(targetX, targetY);
+                    PointD target = new PointOffset(targetX, targetY);
                     boolean snapping = owner.isSnapping();
                     // Snap threshold in layout units is six times density.c() divided by scale,
                     // e.g. 2.0 × 6 / 1.5 = 8.
@@ -203,7 +220,7 @@ public final class IntakeComposableLambda implements r51 {
                         } else {
                             double originX = dragged.x * cellWidth;
                             double originY = dragged.y * cellHeight;
-                            PointOffset origin = new PointOffset(originX, originY);
+                            PointD origin = new PointOffset(originX, originY);
                             // Math.abs(v) <= Double.MAX_VALUE is false for NaN and infinity, which
                             // a zero scale can produce. In that case the item stays at its origin.
                             if (Math.abs(targetX) <= Double.MAX_VALUE && Math.abs(targetY) <= Double.MAX_VALUE) {
@@ -238,11 +255,11 @@ public final class IntakeComposableLambda implements r51 {
                                     // try both guides, then each guide alone, and take the first free position
                                     double bothX = guideX != null ? guideX.doubleValue() : targetX;
                                     double bothY = guideY != null ? guideY.doubleValue() : targetY;
-                                    PointOffset both = new PointOffset(bothX, bothY);
+                                    PointD both = new PointOffset(bothX, bothY);
                                     double onlyX = guideX != null ? guideX.doubleValue() : targetX;
-                                    PointOffset alongX = new PointOffset(onlyX, targetY);
+                                    PointD alongX = new PointOffset(onlyX, targetY);
                                     double onlyY = guideY != null ? guideY.doubleValue() : targetY;
-                                    for (PointOffset option : (List<PointOffset>) io.R(new PointOffset[]{both, alongX, new PointOffset(targetX, onlyY)})) {
+                                    for (PointD option : (List<PointOffset>) io.R(new PointOffset[]{both, alongX, new PointOffset(targetX, onlyY)})) {
                                         // An option is taken only if the whole offset from the
                                         // origin is allowed. A fraction below 1.0 means part of
                                         // the move is blocked.
@@ -266,17 +283,17 @@ public final class IntakeComposableLambda implements r51 {
                                     double offsetX = targetX - originX;
                                     double offsetY = targetY - originY;
                                     double factor = DragSnapUtils.allowedFraction(layout, selection, new PointOffset(offsetX, offsetY));
-                                    PointOffset best = new PointOffset(offsetX * factor + originX, offsetY * factor + originY);
+                                    PointD best = new PointOffset(offsetX * factor + originX, offsetY * factor + originY);
                                     // A NaN factor is neither below nor equal to 1.0, so it yields
                                     // 1: there is no single-axis retry and no guides.
                                     int comparison = factor < 1.0 ? -1 : factor == 1.0 ? 0 : 1;
                                     if (comparison < 0) {
                                         // blocked: also try moving along a single axis and keep the closest result
-                                        for (PointOffset axis : (List<PointOffset>) io.R(new PointOffset[]{new PointOffset(offsetX, 0.0), new PointOffset(0.0, offsetY)})) {
+                                        for (PointD axis : (List<PointOffset>) io.R(new PointOffset[]{new PointOffset(offsetX, 0.0), new PointOffset(0.0, offsetY)})) {
                                             double axisFactor = DragSnapUtils.allowedFraction(layout, selection, axis);
                                             double axisX = axis.x * axisFactor + originX;
                                             double axisY = axis.y * axisFactor + originY;
-                                            PointOffset axisPoint = new PointOffset(axisX, axisY);
+                                            PointD axisPoint = new PointOffset(axisX, axisY);
                                             // An axis-only result replaces the best point only if
                                             // it is strictly closer to the raw target. On a tie
                                             // the straight-line result stays.
@@ -305,7 +322,7 @@ public final class IntakeComposableLambda implements r51 {
                     Double snappedGuideY = snap.guideY;
                     owner.guideY.setValue(snappedGuideY);
                     Set currentSelection = (Set) selectionState.getValue();
-                    PointOffset position = snap.position;
+                    PointD position = snap.position;
                     double positionY = position.y;
                     double positionX = position.x;
                     if (grid != null) {
@@ -327,7 +344,7 @@ public final class IntakeComposableLambda implements r51 {
                         if (moved != null && Math.abs(positionX) <= Double.MAX_VALUE && Math.abs(positionY) <= Double.MAX_VALUE) {
                             double deltaX = positionX - moved.x * cellWidth;
                             double deltaY = positionY - moved.y * cellHeight;
-                            PointOffset delta = new PointOffset(deltaX, deltaY);
+                            PointD delta = new PointOffset(deltaX, deltaY);
                             double absX = Math.abs(deltaX);
                             // Moves under 1e-6 in total are dropped, and so are moves that are not
                             // fully allowed. The 0.99999 limit leaves room for rounding in the
@@ -353,7 +370,7 @@ public final class IntakeComposableLambda implements r51 {
                     // The layout is stored and passed to the listener on every event with a
                     // dragged id, even when nothing moved.
                     owner.layout = layout;
-                    ((n51) onChangeState.getValue()).invoke(layout);
+                    ((Function1) onChangeState.getValue()).invoke(layout);
                     return unit;
                 }
                 return unit;
@@ -361,20 +378,20 @@ public final class IntakeComposableLambda implements r51 {
             case 2: {
                 Locale locale = (Locale) first;
                 MedicationPlan medication = (MedicationPlan) second;
-                tq3 timeState = (gg2) third;
-                gg2 dialogState = (gg2) fourth;
-                zr2 quantityState = (zr2) seventh;
-                tq3 scheduleState = (gg2) fifth;
-                tq3 positionsState = (gg2) sixth;
-                k61 composer = (k61) p1;
+                State timeState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
+                MutableDoubleState quantityState = (MutableDoubleState) seventh;
+                State scheduleState = (MutableState) fifth;
+                State positionsState = (MutableState) sixth;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.W(changed & 1, (changed & 3) != 2)) {
-                    od2 padded = ik4.E(ld2.a, 16.0f);
-                    n20 measurePolicy = m20.a(ek.c, h43.s, composer, 0);
+                    Modifier padded = ik4.E(ld2.a, 16.0f);
+                    MeasurePolicy measurePolicy = m20.a(ek.c, h43.s, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    du2 locals = composer.m();
-                    od2 modifier = DoseRow.L(composer, padded);
-                    p60 factory = q50.b;
+                    CompositionLocalMap locals = composer.m();
+                    Modifier modifier = DoseRow.L(composer, padded);
+                    Function0 factory = q50.b;
                     composer.i0();
                     if (composer.S) {
                         composer.l(factory);
@@ -489,20 +506,20 @@ public final class IntakeComposableLambda implements r51 {
                 Function0 secondAction = (Function0) fifth;
                 Function0 thirdAction = (Function0) sixth;
                 Function0 fourthAction = (Function0) seventh;
-                k61 composer = (k61) p1;
+                Composer composer = (Composer) p1;
                 // p2 is ignored here, and the last argument is always mz1.N(1).
                 PlanComposables.content(medication, preview, date, firstAction, secondAction, thirdAction, fourthAction, composer, mz1.N(1));
                 return unit;
             }
             default: {
-                bb0 scope = (bb0) first;
-                r51 action = (r51) second;
+                CoroutineScope scope = (CoroutineScope) first;
+                Function2 action = (Function2) second;
                 o84 holder = (o84) sixth;
-                n51 callback = (n51) seventh;
-                gg2 lockState = (gg2) third;
-                gg2 secondaryState = (gg2) fourth;
-                gg2 tertiaryState = (gg2) fifth;
-                k61 composer = (k61) p1;
+                Function1 callback = (Function1) seventh;
+                MutableState lockState = (MutableState) third;
+                MutableState secondaryState = (MutableState) fourth;
+                MutableState tertiaryState = (MutableState) fifth;
+                Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // fallback is never set, so this is the same check as in the other composer cases.
                 if (composer.W(changed & 1, (changed & 3) != 2 ? true : fallback)) {

@@ -3,6 +3,11 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs four composable call sites, chosen by variant as set by each constructor. first,
@@ -101,19 +106,19 @@ public final class InventoryReminderLambda implements SuspendFunction2
                 // skipToGroupEnd keeps the slot table aligned without emitting anything.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2))
                 {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion = ModifierCompanion.INSTANCE;
 
                     Modifier paddedModifier = ModifierSizing.padding(modifierCompanion, 16.0f, 8.0f);
 
-                    Measurer columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.verticalArrangement, Colors.horizontalAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.verticalArrangement, Colors.horizontalAlignment, composer, 0);
 
                     // compoundKeyHash is a long; Long.hashCode folds it to the int the key setter
                     // takes.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier2 = DoseRow.materializeModifier(composer, paddedModifier);
                     CompanionHolder.Companion.getClass();
-                    Applier applier = ComposeNodeKeys.nodeFactory;
+                    Function0 applier = ComposeNodeKeys.nodeFactory;
                     // Each startReusableNode must be matched by exactly one end(true). This column
                     // node is closed by the last end(true) in this branch.
                     composer.startReusableNode();
@@ -124,12 +129,12 @@ public final class InventoryReminderLambda implements SuspendFunction2
                     else
                         composer.useNode();
 
-                    ComposeNodeSetter2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeNodeSetter2 set = ComposeNodeKeys.setLocalMap;
+                    Function2 set = ComposeNodeKeys.setLocalMap;
                     ComposeNodeSetter.set(set, composer, localMap);
                     Integer keyHash = hashCode;
-                    ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeSetter.set(setKeyHash, composer, keyHash);
 
                     ColorProvider set_Color = ComposeNodeKeys.keyHashCallback;
@@ -144,7 +149,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                     HorizontalArrangement LARGE_HORIZONTAL = ColumnAlignment.horizontalArrangement;
                     Alignment pair = RememberedPairHolder.rememberPair(LARGE_HORIZONTAL, vertical, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable localMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = DoseRow.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting)
@@ -195,7 +200,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                         Modifier rowModifier2 = DimensionModifiers.heightIn(44.0f, 0.0f, 2, DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f));
                         Alignment pair2 = RememberedPairHolder.rememberPair(LARGE_HORIZONTAL, vertical, composer, 48);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable localMap3 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         Modifier modifier3 = DoseRow.materializeModifier(composer, rowModifier2);
                         composer.startReusableNode();
                         if (composer.inserting)
@@ -218,7 +223,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                         // Box node that holds the threshold button and its menu.
                         IntrinsicMeasurePolicy policy = DrawHelper.boxMeasurePolicy(Colors.boxAlignment, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable localMap4 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                         Modifier modifier4 = DoseRow.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
 
@@ -244,7 +249,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                         Function0 onClick = (Function0) rememberedAction;
 
                         Tooltip tooltip = TooltipDefaults.INSTANCE;
-                        DoseRow.Button(onClick, null, false, null, TooltipDefaults.buttonColors(0L, ((ThemeColors) composer.consume(LocalContentColor.key)).contentColor, 0L, composer, 13), null,
+                        DoseRow.Button(onClick, null, false, null, TooltipDefaults.buttonColors(0L, ((ColorScheme) composer.consume(LocalContentColor.key)).contentColor, 0L, composer, 13), null,
                                 ComposableLambdaFactory.composableLambda(-1421932351, new ButtonContentLambda(bits, 0), composer), composer, 805306374, 494);
 
                         // The menu's visibility is read from the same state that the open and

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item content. caseId 0 draws purchase options, 1 draws layout tiles, and any other
@@ -40,7 +42,7 @@ public final class ItemLayoutContent implements QuadFunction {
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       int caseId = this.caseId;
-      EmptyMarker empty = ComposerEmpty.VALUE;
+      Object empty = ComposerEmpty.VALUE;
       UnitValue unit = UnitValue.INSTANCE;
       String selectedId = this.selectedId;
       Object context = this.context;
@@ -122,10 +124,10 @@ public final class ItemLayoutContent implements QuadFunction {
 
             Function0 onClick = (Function0) remembered;
             // Tiles are a fixed 64 by 60 and tagged "layout_secondary_" plus the item id.
-            UiModifier modifier = TestTags.withTag(
+            Modifier modifier = TestTags.withTag(
                DimensionModifiers.height(DimensionModifiers.width(ModifierCompanion.INSTANCE, 64.0F), 60.0F),
                "layout_secondary_".concat(item.id));
-            RoundedShape shape = ShapeFactory.rounded(12.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
             long background;
             if (selected) {
                // Both branches open and close a group, under different keys, so the group

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
+import androidx.compose.runtime.State;
 
 /**
  * Emits one menu entry per phase in items, and each entry's click action is remembered per
@@ -19,9 +20,9 @@ public final class ItemsListLambda implements TernaryFunction {
     public final Item itemLabel;
     public final ActionState itemStyle;
     public final CollectionRef itemContext;
-    public final ObservableState onVisible;
+    public final State onVisible;
 
-    public ItemsListLambda(List items, UnaryFunction onItemClick, UnaryFunction onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, ObservableState onVisible) {
+    public ItemsListLambda(List items, UnaryFunction onItemClick, UnaryFunction onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, State onVisible) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;

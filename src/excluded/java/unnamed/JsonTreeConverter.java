@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonTreeConverter {
     public static final JsonTreeConverter INSTANCE = new JsonTreeConverter();
@@ -32,16 +36,16 @@ public final class JsonTreeConverter {
             "horizontalPitch", "verticalPitch", "columnPitches", "sizeReference", "horizontalReference",
             "verticalReference", "safetyGap", "startingOn", "startingBoardIndex", "available", "firstDayQuantities"});
 
-    public static final fo1 convertElement(LinkedHashMap keyReplacements, fo1 element) {
+    public static final JsonElement convertElement(LinkedHashMap keyReplacements, JsonElement element) {
         l53 repl = emptyKeyEncoder;
-        if (element instanceof wo1) {
-            Iterable entries = ((wo1) element).f.entrySet();
+        if (element instanceof JsonObject) {
+            Iterable entries = ((JsonObject) element).f.entrySet();
             ArrayList destination = new ArrayList();
             for (Object entryObject : entries) {
                 Map.Entry entry = (Map.Entry) entryObject;
-                pr2 it = null;
+                Pair it = null;
                 String key = (String) entry.getKey();
-                fo1 value = (fo1) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 // "name" values are replaced; other keys are kept only if known, numeric or matching the pattern.
                 if (wl1.h0(key, "name")) {
                     it = new pr2(key, go1.b("Group"));
@@ -54,41 +58,41 @@ public final class JsonTreeConverter {
             }
             return new wo1(d32.S(destination));
         }
-        if (element instanceof rn1) {
+        if (element instanceof JsonObject) {
             Iterable items = (Iterable) element;
             ArrayList destination2 = new ArrayList(s10.m0(items, 10));
             Iterator it2 = items.iterator();
             while (it2.hasNext()) {
                 Object item = it2.next();
-                destination2.add(convertElement(keyReplacements, (fo1) item));
+                destination2.add(convertElement(keyReplacements, (JsonElement) item));
             }
             return new rn1(destination2);
         }
-        if (!(element instanceof bp1)) {
+        if (!(element instanceof JsonPrimitive)) {
             Logger2.unsupported();
             return null;
         }
-        return ((bp1) element).c() ? go1.b(repl.b(((bp1) element).b(), new NavigationNode(17, keyReplacements))) : (bp1) element;
+        return ((JsonPrimitive) element).c() ? go1.b(repl.b(((JsonPrimitive) element).b(), new NavigationNode(17, keyReplacements))) : (JsonPrimitive) element;
     }
 
-    public static final fo1 parseAndConvert(LinkedHashMap keyReplacements, String content) {
+    public static final JsonElement parseAndConvert(LinkedHashMap keyReplacements, String content) {
         if (content.length() <= 4194304) {
-            return convertElement(keyReplacements, (fo1) pn1.d.b(io1.a, content));
+            return convertElement(keyReplacements, (JsonElement) pn1.d.b(io1.a, content));
         }
         Requirements.fail("Failed requirement.");
         return null;
     }
 
-    public static final wo1 buildObject(LinkedHashMap nestingDepth, pr2... pairs) {
+    public static final JsonObject buildObject(LinkedHashMap nestingDepth, pr2... pairs) {
         int mapCapacity = d32.I(pairs.length);
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
         LinkedHashMap destination = new LinkedHashMap(mapCapacity);
-        for (pr2 it : pairs) {
+        for (Pair it : pairs) {
             String str = (String) it.f;
             Object convertElement = it.g;
-            fo1 jsonElement = convertElement == null ? to1.INSTANCE : convertElement instanceof fo1 ? (fo1) convertElement : convertElement instanceof Boolean ? new po1((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.b(convertElement.toString(), new NavigationNode(17, nestingDepth)));
+            JsonElement jsonElement = convertElement == null ? to1.INSTANCE : convertElement instanceof JsonElement ? (JsonElement) convertElement : convertElement instanceof Boolean ? new po1((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.b(convertElement.toString(), new NavigationNode(17, nestingDepth)));
             destination.put(str, jsonElement);
         }
         return new wo1(destination);

@@ -21,6 +21,13 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.Weekday;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three-argument composable body; {@code kind} selects which of the bodies {@link #invoke} renders.
@@ -348,16 +355,16 @@ public final class LambdaBody implements BinaryAction {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ModifierCompanion a2 = ModifierCompanion.instance;
+                    Companion a2 = ModifierCompanion.instance;
                     Modifier od = ModifierSizing.padding(ModifierSizing.decorate(DimensionModifiers.fillMaxWidth(a2, 1.0f)), 24.0f, 16.0f);
-                    Measurer n1 = ComposeLayout.columnPolicy(ColumnAlignment.top, Colors.start, composer, 0);
+                    MeasurePolicy n1 = ComposeLayout.columnPolicy(ColumnAlignment.top, Colors.start, composer, 0);
                     // The 64-bit composite key hash is folded to an int by Long.hashCode before
                     // being stored on the node.
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du = composer.currentCompositionLocalScope();
                     Modifier od1 = DoseRow.materialize(composer, od);
                     CompanionHolder.companion.getClass();
-                    Applier b = ComposeNodeKeys.factory;
+                    Function0 b = ComposeNodeKeys.factory;
                     // The node protocol runs in this order: startReusableNode, then createNode
                     // when inserting (first composition) or useNode when reusing. After that come
                     // the measurer, locals, key hash, the reuse hook update and the modifier. Each
@@ -368,23 +375,23 @@ public final class LambdaBody implements BinaryAction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter2 f2 = ComposeNodeKeys.setMeasurer;
+                    Function2 f2 = ComposeNodeKeys.setMeasurer;
                     ComposeNodeSetter.set(f2, composer, n1);
-                    ComposeNodeSetter2 e = ComposeNodeKeys.setLocals;
+                    Function2 e = ComposeNodeKeys.setLocals;
                     ComposeNodeSetter.set(e, composer, du);
                     Integer integer = hashCode;
-                    ComposeNodeSetter2 g1 = ComposeNodeKeys.setKeyHash;
+                    Function2 g1 = ComposeNodeKeys.setKeyHash;
                     ComposeNodeSetter.set(g1, composer, integer);
                     ColorProvider h1 = ComposeNodeKeys.reuseHook;
                     ComposeNodeSetter.update(h1, composer);
-                    ComposeNodeSetter2 d = ComposeNodeKeys.setModifier;
+                    Function2 d = ComposeNodeKeys.setModifier;
                     ComposeNodeSetter.set(d, composer, od1);
                     Modifier od3 = DimensionModifiers.fillMaxWidth(a2, 1.0f);
                     Alignment2 q = Colors.centerVertically;
-                    HorizontalAlignment a3 = ColumnAlignment.start;
+                    Horizontal a3 = ColumnAlignment.start;
                     Alignment mb = RememberedPairHolder.rowPolicy(a3, q, composer, 48);
                     int hashCode1 = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du1 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du1 = composer.currentCompositionLocalScope();
                     Modifier od4 = DoseRow.materialize(composer, od3);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -424,7 +431,7 @@ public final class LambdaBody implements BinaryAction {
                     Modifier od6 = ModifierSizing.paddingDefaults(0.0f, 20.0f, 1, DimensionModifiers.fillMaxWidth(a2, 1.0f));
                     Alignment mb1 = RememberedPairHolder.rowPolicy(a3, q, composer, 48);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du3 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du3 = composer.currentCompositionLocalScope();
                     Modifier od7 = DoseRow.materialize(composer, od6);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -576,38 +583,38 @@ public final class LambdaBody implements BinaryAction {
                 Alignment2 q = Colors.centerVertically;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ModifierCompanion a2 = ModifierCompanion.instance;
+                    Companion a2 = ModifierCompanion.instance;
                     // The outer column has padding 16 and item spacing 16.
                     Modifier od = ModifierSizing.paddingAll(a2, 16.0f);
                     ScrollConfig ck1 = new ScrollConfig(16.0f, true, new ApiCompat(24));
                     VerticalAlignment2 s = Colors.start;
-                    Measurer n = ComposeLayout.columnPolicy(ck1, s, composer, 6);
+                    MeasurePolicy n = ComposeLayout.columnPolicy(ck1, s, composer, 6);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du = composer.currentCompositionLocalScope();
                     Modifier od1 = DoseRow.materialize(composer, od);
                     CompanionHolder.companion.getClass();
-                    Applier b = ComposeNodeKeys.factory;
+                    Function0 b = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(b);
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter2 f2 = ComposeNodeKeys.setMeasurer;
+                    Function2 f2 = ComposeNodeKeys.setMeasurer;
                     ComposeNodeSetter.set(f2, composer, n);
-                    ComposeNodeSetter2 e = ComposeNodeKeys.setLocals;
+                    Function2 e = ComposeNodeKeys.setLocals;
                     ComposeNodeSetter.set(e, composer, du);
                     Integer integer = hashCode;
-                    ComposeNodeSetter2 g1 = ComposeNodeKeys.setKeyHash;
+                    Function2 g1 = ComposeNodeKeys.setKeyHash;
                     ComposeNodeSetter.set(g1, composer, integer);
                     ColorProvider h1 = ComposeNodeKeys.reuseHook;
                     ComposeNodeSetter.update(h1, composer);
-                    ComposeNodeSetter2 d = ComposeNodeKeys.setModifier;
+                    Function2 d = ComposeNodeKeys.setModifier;
                     ComposeNodeSetter.set(d, composer, od1);
                     Alignment2 p = Colors.top;
                     Alignment mb = RememberedPairHolder.rowPolicy(ColumnAlignment.start, p, composer, 48);
                     int hashCode1 = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du1 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du1 = composer.currentCompositionLocalScope();
                     Modifier od3 = DoseRow.materialize(composer, a2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -625,7 +632,7 @@ public final class LambdaBody implements BinaryAction {
                         composer.startReplaceGroup(-1546093314);
                         // The dark illustration is used when the background luminance is below
                         // 0.5.
-                        ImageComponents.drawImage(MedicationArtwork.painter((ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(LocalContentColor.local)).background) < 0.5f) ? R.drawable.design_fixed_plan_board_dark : R.drawable.design_fixed_plan_board, 0, composer), null,
+                        ImageComponents.drawImage(MedicationArtwork.painter((ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(LocalContentColor.local)).background) < 0.5f) ? R.drawable.design_fixed_plan_board_dark : R.drawable.design_fixed_plan_board, 0, composer), null,
                                 ModifierSizing.testTag(DimensionModifiers.size(a2, 42.0f), "plan_fixed_illustration"), null, null, 0.0f, null, composer, 440, 120);
                         composer.endReplaceGroup(false);
                     } else {
@@ -641,9 +648,9 @@ public final class LambdaBody implements BinaryAction {
                         RequireUtils.checkArgument("invalid weight; must be greater than zero");
                     }
                     SpacingParams ts = new SpacingParams(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true);
-                    Measurer n1 = ComposeLayout.columnPolicy(new ScrollConfig(3.0f, true, new ApiCompat(24)), s, composer, 6);
+                    MeasurePolicy n1 = ComposeLayout.columnPolicy(new ScrollConfig(3.0f, true, new ApiCompat(24)), s, composer, 6);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du3 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du3 = composer.currentCompositionLocalScope();
                     Modifier od4 = DoseRow.materialize(composer, ts);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -657,7 +664,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(d, composer, od4);
                     Alignment mb1 = RememberedPairHolder.rowPolicy(new ScrollConfig(8.0f, true, new ApiCompat(24)), q, composer, 54);
                     int hashCode3 = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du4 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du4 = composer.currentCompositionLocalScope();
                     Modifier od5 = DoseRow.materialize(composer, a2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -684,7 +691,7 @@ public final class LambdaBody implements BinaryAction {
                     // group so that endReplaceGroup at 587 always pairs with one start.
                     if (medication.getStatus() == MedicationPlanStatus.ARCHIVED) {
                         composer.startReplaceGroup(-988175632);
-                        CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ((ThemeColors) composer.consume(LocalContentColor.local)).badgeColor, 0L, 0.0f, 0.0f, null, AppUiUtils.archivedBadge, composer,
+                        CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ((ColorScheme) composer.consume(LocalContentColor.local)).badgeColor, 0L, 0.0f, 0.0f, null, AppUiUtils.archivedBadge, composer,
                                 12582912, 121);
                     } else {
                         composer.startReplaceGroup(-999164946);
@@ -774,8 +781,8 @@ public final class LambdaBody implements BinaryAction {
                     composer.endReplaceGroup(false);
                     LayoutInfo l = ((ThemeTypography) composer.consume(ThemeSlots.local)).bodyStyle;
                     TextStyles k = TextStyles.medium;
-                    CompositionKey a4 = LocalContentColor.local;
-                    DoseText.text(s1, null, ((ThemeColors) composer.consume(a4)).subtitleColor, null, 0L, k, null, 0L, null, 0L, 0, false, 0, 0, l, composer,
+                    CompositionLocal a4 = LocalContentColor.local;
+                    DoseText.text(s1, null, ((ColorScheme) composer.consume(a4)).subtitleColor, null, 0L, k, null, 0L, null, 0L, 0, false, 0, 0, l, composer,
                             1572864, 0, 131002);
                     // The first call closes the inner column and the second closes the header row,
                     // leaving the outer column open for the bottom row.
@@ -785,10 +792,10 @@ public final class LambdaBody implements BinaryAction {
                     Modifier od6 = DimensionModifiers.fillMaxWidth(a2, 1.0f);
                     Alignment mb2 = RememberedPairHolder.rowPolicy(ColumnAlignment.spaceBetween, q, composer, 54);
                     int hashCode4 = Long.hashCode(composer.currentCompositeKeyHash);
-                    ComposeSlotTable du5 = composer.currentCompositionLocalScope();
+                    CompositionLocalMap du5 = composer.currentCompositionLocalScope();
                     Modifier od7 = DoseRow.materialize(composer, od6);
                     CompanionHolder.companion.getClass();
-                    Applier b2 = ComposeNodeKeys.factory;
+                    Function0 b2 = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(b2);
@@ -803,7 +810,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, od7);
                     // The surface fill is the accent color at 0.72 alpha, with a 1-wide border at
                     // 0.65 alpha.
-                    CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ColorValue2.withAlpha(0.72f, ((ThemeColors) composer.consume(a4)).accent), 0L, 0.0f, 0.0f, IconUtil.border(1.0f, ColorValue2.withAlpha(0.65f, ((ThemeColors) composer.consume(a4)).accent)), ComposableLambdaFactory.lambda(-1139521716, new ComposeSectionContent(3, medication, planFormat), composer),
+                    CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ColorValue2.withAlpha(0.72f, ((ColorScheme) composer.consume(a4)).accent), 0L, 0.0f, 0.0f, IconUtil.border(1.0f, ColorValue2.withAlpha(0.65f, ((ColorScheme) composer.consume(a4)).accent)), ComposableLambdaFactory.lambda(-1139521716, new ComposeSectionContent(3, medication, planFormat), composer),
                             composer, 12582912, 57);
                     Number number = StringResources.remainingSupply(medication, preview);
                     // With no remaining-supply number, no supply button is shown. The two group

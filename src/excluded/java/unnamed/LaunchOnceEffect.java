@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation3.runtime.NavBackStack;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Starts the reminder work at most once while hasLaunched stays true.
  */
-public final class LaunchOnceEffect implements t51 {
+public final class LaunchOnceEffect implements Function4 {
     public final MedicationReminderViewModel $viewModel;
     public final String $key;
-    public final gg2 hasLaunched;
-    public final eh2 $onComplete;
+    public final MutableState hasLaunched;
+    public final NavBackStack $onComplete;
     public final uv2 $onFailure;
 
-    public LaunchOnceEffect(MedicationReminderViewModel medicationReminderViewModel, String str, gg2 booleanState, eh2 onComplete, uv2 onFailure) {
+    public LaunchOnceEffect(MedicationReminderViewModel medicationReminderViewModel, String str, MutableState booleanState, NavBackStack onComplete, uv2 onFailure) {
         this.$viewModel = medicationReminderViewModel;
         this.$key = str;
         this.hasLaunched = booleanState;
@@ -27,7 +30,7 @@ public final class LaunchOnceEffect implements t51 {
         Set selectedSides = (Set) obj;
         String name = (String) obj2;
         Map logMessage = (Map) obj3;
-        gg2 launched = this.hasLaunched;
+        MutableState launched = this.hasLaunched;
         if (!((Boolean) launched.getValue()).booleanValue()) {
             // The flag is set before the launch, so any invocation arriving after this point skips
             // the launch while the flag is true.

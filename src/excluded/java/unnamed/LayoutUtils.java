@@ -30,6 +30,11 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import com.lk.ybbapp.core.model.PointD;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LayoutUtils {
     public static final int UNSET_FLAG = 0;
@@ -67,7 +72,7 @@ public abstract class LayoutUtils {
                 // that order.
                 while (slotIterator.hasNext() && pointIterator.hasNext()) {
                     Object slot = slotIterator.next();
-                    PointOffset pointOffset = (PointOffset) pointIterator.next();
+                    PointD pointOffset = (PointD) pointIterator.next();
                     updated.add(MedicationLayoutSlot.copy((MedicationLayoutSlot) slot, null, pointOffset.x / medicationLayoutGeometry.width, pointOffset.y / medicationLayoutGeometry.height, 0, 9));
                 }
                 return MedicationLayout.copy(medicationLayout, null, null, null, preset, updated, medicationLayoutGeometry, null, null, false, false, null, 3983);
@@ -180,7 +185,7 @@ public abstract class LayoutUtils {
                 }
             }
         }
-        PointOffset sizeFor = scaleForView.sizeFor(scaleInfo);
+        PointD sizeFor = scaleForView.sizeFor(scaleInfo);
         double pocketHeight = sizeFor.y;
         double pocketWidth = sizeFor.x;
         XShiftTarget xShiftTarget = XShiftTarget.INSTANCE;
@@ -221,7 +226,7 @@ public abstract class LayoutUtils {
                 return new DoubleRange(solutionFraction, solutionFraction);
             }
             double safetyGap = chartStyle.safetyGap;
-            PointOffset styleSize = chartStyle.sizeFor(scaleInfo);
+            PointD styleSize = chartStyle.sizeFor(scaleInfo);
             double styleHeight = styleSize.y;
             double styleWidth = styleSize.x;
             // For the X axis and item targets, every point position from interpolateFrame is
@@ -235,8 +240,8 @@ public abstract class LayoutUtils {
             ArrayList velocities = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(basePoints, 10), CollectionUtils2.sizeOrDefault(doubledPoints, 10)));
             while (baseIterator.hasNext() && doubledIterator.hasNext()) {
                 Object base = baseIterator.next();
-                PointOffset doubled = (PointOffset) doubledIterator.next();
-                PointOffset basePoint = (PointOffset) base;
+                PointD doubled = (PointD) doubledIterator.next();
+                PointD basePoint = (PointD) base;
                 velocities.add(new PointOffset(doubled.x - basePoint.x, doubled.y - basePoint.y));
             }
             // Example: p(1) = (120, 40) and p(2) = (150, 40) give velocity (30, 0) and origin (90,
@@ -246,8 +251,8 @@ public abstract class LayoutUtils {
             ArrayList origins = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(basePoints, 10), CollectionUtils2.sizeOrDefault(velocities, 10)));
             while (originIterator.hasNext() && velocityIterator.hasNext()) {
                 Object base = originIterator.next();
-                PointOffset velocity = (PointOffset) velocityIterator.next();
-                PointOffset basePoint = (PointOffset) base;
+                PointD velocity = (PointD) velocityIterator.next();
+                PointD basePoint = (PointD) base;
                 origins.add(new PointOffset(basePoint.x - velocity.x, basePoint.y - velocity.y));
             }
             // lower and upper start at the coarse limits and are narrowed by each point's in-board
@@ -258,8 +263,8 @@ public abstract class LayoutUtils {
             int size = origins.size();
             int i = 0;
             while (i < size) {
-                double originX = ((PointOffset) origins.get(i)).x;
-                double velocityX = ((PointOffset) velocities.get(i)).x;
+                double originX = ((PointD) origins.get(i)).x;
+                double velocityX = ((PointD) velocities.get(i)).x;
                 double horizontalMargin = chartStyle.horizontalMargin;
                 double halfWidth = styleWidth / 2.0;
                 // Solves for the values at which this point's centre stays at least half a pocket
@@ -270,8 +275,8 @@ public abstract class LayoutUtils {
                     return new DoubleRange(solutionFraction, solutionFraction);
                 }
                 int current = i;
-                double originY = ((PointOffset) origins.get(current)).y;
-                double velocityY = ((PointOffset) velocities.get(current)).y;
+                double originY = ((PointD) origins.get(current)).y;
+                double velocityY = ((PointD) velocities.get(current)).y;
                 double verticalMargin = chartStyle.verticalMargin;
                 double halfHeight = styleHeight / 2.0;
                 DoseResult rangeY = solveLinearInterval(originY, velocityY, halfHeight + verticalMargin, chartStyle.height - verticalMargin - halfHeight, 1e-05);
@@ -285,10 +290,10 @@ public abstract class LayoutUtils {
                 // Each pair is tested once (other > current). dx, dy and dvx, dvy are the relative
                 // position at value 0 and the relative velocity of the pair.
                 for (int other = i; other < size2; other++) {
-                    double dx = ((PointOffset) origins.get(current)).x - ((PointOffset) origins.get(other)).x;
-                    double dy = ((PointOffset) origins.get(current)).y - ((PointOffset) origins.get(other)).y;
-                    double dvx = ((PointOffset) velocities.get(current)).x - ((PointOffset) velocities.get(other)).x;
-                    double dvy = ((PointOffset) velocities.get(current)).y - ((PointOffset) velocities.get(other)).y;
+                    double dx = ((PointD) origins.get(current)).x - ((PointD) origins.get(other)).x;
+                    double dy = ((PointD) origins.get(current)).y - ((PointD) origins.get(other)).y;
+                    double dvx = ((PointD) velocities.get(current)).x - ((PointD) velocities.get(other)).x;
+                    double dvy = ((PointD) velocities.get(current)).y - ((PointD) velocities.get(other)).y;
                     // Circles block an interval of values around the closest approach of the
                     // relative trajectory. Other shapes block values where both axis gaps are
                     // under pocket size plus safety gap at once.
@@ -454,7 +459,7 @@ public abstract class LayoutUtils {
         boolean horizontal = axisTarget.equals(xShiftTarget);
         Iterable pointList = getPointList(medicationLayout);
         ArrayList coordinates = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-        for (PointOffset pointOffset : (Iterable<PointOffset>) pointList) {
+        for (PointD pointOffset : (Iterable<PointOffset>) pointList) {
             coordinates.add(Double.valueOf(horizontal ? pointOffset.x : pointOffset.y));
         }
         double pocketExtent = horizontal ? pocketWidth : pocketHeight;
@@ -500,10 +505,10 @@ public abstract class LayoutUtils {
         ScaleInfo scaleInfo = medicationLayout.pocketStyle;
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
         if (chartStyle != null) {
-            PointOffset sizeFor = chartStyle.sizeFor(scaleInfo);
+            PointD sizeFor = chartStyle.sizeFor(scaleInfo);
             List pointList = getPointList(medicationLayout);
             if (!pointList.isEmpty()) {
-                for (PointOffset pointOffset : (List<PointOffset>) pointList) {
+                for (PointD pointOffset : (List<PointOffset>) pointList) {
                     double x = pointOffset.x;
                     double horizontalMargin = chartStyle.horizontalMargin;
                     double halfWidth = sizeFor.x / 2.0;
@@ -637,7 +642,7 @@ public abstract class LayoutUtils {
                     CoroutineUtils.throwIndexOverflow();
                     throw null;
                 }
-                PointOffset pointOffset = (PointOffset) item;
+                PointD pointOffset = (PointD) item;
                 if (indices.contains(index)) {
                     if (axisTarget.equals(xAxisTarget)) {
                         pointOffset = PointOffset.copy(pointOffset, position, 0.0, 2);
@@ -658,7 +663,7 @@ public abstract class LayoutUtils {
                 Iterable points = pointList;
                 chartStyle = MedicationLayoutGeometry.copy(chartStyle, 2.0 * offset + width, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 0.0, 0.0, 8189);
                 ArrayList shifted = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-                for (PointOffset pointOffset : (Iterable<PointOffset>) points) {
+                for (PointD pointOffset : (Iterable<PointOffset>) points) {
                     shifted.add(PointOffset.copy(pointOffset, pointOffset.x + offset, 0.0, 2));
                 }
                 pointList = shifted;
@@ -672,7 +677,7 @@ public abstract class LayoutUtils {
                     // floored at 1e-6 so a zero value can't divide by zero.
                     double scale = d / Math.max(solutionFraction, 1e-06);
                     ArrayList scaled = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-                    for (PointOffset pointOffset : (List<PointOffset>) pointList) {
+                    for (PointD pointOffset : (List<PointOffset>) pointList) {
                         double center = width / 2.0;
                         scaled.add(PointOffset.copy(pointOffset, (pointOffset.x - center) * scale + center, 0.0, 2));
                     }
@@ -713,27 +718,27 @@ public abstract class LayoutUtils {
                                             Requirements.noSuchElement();
                                             return null;
                                         }
-                                        double minY = ((PointOffset) pointList.get(((Number) minIterator.next()).intValue())).y;
+                                        double minY = ((PointD) pointList.get(((Number) minIterator.next()).intValue())).y;
                                         while (minIterator.hasNext()) {
                                             minY = Math.min(minY,
-                                                    ((PointOffset) pointList.get(((Number) minIterator.next()).intValue())).y);
+                                                    ((PointD) pointList.get(((Number) minIterator.next()).intValue())).y);
                                         }
                                         Iterator maxIterator = group.iterator();
                                         if (!maxIterator.hasNext()) {
                                             Requirements.noSuchElement();
                                             return null;
                                         }
-                                        double maxY = ((PointOffset) pointList.get(((Number) maxIterator.next()).intValue())).y;
+                                        double maxY = ((PointD) pointList.get(((Number) maxIterator.next()).intValue())).y;
                                         while (maxIterator.hasNext()) {
                                             maxY = Math.max(maxY,
-                                                    ((PointOffset) pointList.get(((Number) maxIterator.next()).intValue())).y);
+                                                    ((PointD) pointList.get(((Number) maxIterator.next()).intValue())).y);
                                         }
                                         double centerY = (minY + maxY) / 2.0;
                                         for (Number member : (Iterable<Number>) group) {
                                             int memberIndex = member.intValue();
                                             updated.set(memberIndex,
-                                                    PointOffset.copy((PointOffset) pointList.get(memberIndex), 0.0,
-                                                    (((PointOffset) pointList.get(memberIndex)).y - centerY) * scale + centerY, 1));
+                                                    PointOffset.copy((PointD) pointList.get(memberIndex), 0.0,
+                                                    (((PointD) pointList.get(memberIndex)).y - centerY) * scale + centerY, 1));
                                         }
                                     }
                                 }
@@ -745,7 +750,7 @@ public abstract class LayoutUtils {
                     } else {
                         double scale = d / Math.max(solutionFraction, 1e-06);
                         ArrayList scaled = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-                        for (PointOffset pointOffset : (List<PointOffset>) pointList) {
+                        for (PointD pointOffset : (List<PointOffset>) pointList) {
                             double center = height / 2.0;
                             scaled.add(PointOffset.copy(pointOffset, 0.0, (pointOffset.y - center) * scale + center, 1));
                         }
@@ -765,7 +770,7 @@ public abstract class LayoutUtils {
                 double offset = (d - solutionFraction) * 100.0;
                 chartStyle = MedicationLayoutGeometry.copy(chartStyle, 0.0, 2.0 * offset + height, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 0.0, 0.0, 8187);
                 ArrayList shifted = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-                for (PointOffset pointOffset : (List<PointOffset>) pointList) {
+                for (PointD pointOffset : (List<PointOffset>) pointList) {
                     shifted.add(PointOffset.copy(pointOffset, 0.0, pointOffset.y + offset, 1));
                 }
                 pointList = shifted;
@@ -1010,7 +1015,7 @@ public abstract class LayoutUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean darkSurface = true;
-            if (!(ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(LocalContentColor.localColors)).surface) < 0.5F)) {
+            if (!(ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(LocalContentColor.localColors)).surface) < 0.5F)) {
                 darkSurface = false;
             }
             String hint = StringResources.stringResource(R.string.unrecorded_review_hint, composer);
@@ -1063,7 +1068,7 @@ public abstract class LayoutUtils {
         if (targetPreset instanceof ClassSerializerHolder) {
             return medicationLayout;
         }
-        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+        PointD sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
         double pocketWidth = sizeFor.x;
         double pocketHeight = sizeFor.y;
         // Spare room is the board minus margins and the current point span. It is added back after
@@ -1219,18 +1224,18 @@ public abstract class LayoutUtils {
             Requirements.noSuchElement();
             return null;
         }
-        double minX = ((PointOffset) minXIterator.next()).x;
+        double minX = ((PointD) minXIterator.next()).x;
         while (minXIterator.hasNext()) {
-            minX = Math.min(minX, ((PointOffset) minXIterator.next()).x);
+            minX = Math.min(minX, ((PointD) minXIterator.next()).x);
         }
         Iterator maxXIterator = positions.iterator();
         if (!maxXIterator.hasNext()) {
             Requirements.noSuchElement();
             return null;
         }
-        double maxX = ((PointOffset) maxXIterator.next()).x;
+        double maxX = ((PointD) maxXIterator.next()).x;
         while (maxXIterator.hasNext()) {
-            maxX = Math.max(maxX, ((PointOffset) maxXIterator.next()).x);
+            maxX = Math.max(maxX, ((PointD) maxXIterator.next()).x);
         }
         double centerX = (minX + maxX) / 2.0;
         Iterator minYIterator = positions.iterator();
@@ -1238,18 +1243,18 @@ public abstract class LayoutUtils {
             Requirements.noSuchElement();
             return null;
         }
-        double minY = ((PointOffset) minYIterator.next()).y;
+        double minY = ((PointD) minYIterator.next()).y;
         while (minYIterator.hasNext()) {
-            minY = Math.min(minY, ((PointOffset) minYIterator.next()).y);
+            minY = Math.min(minY, ((PointD) minYIterator.next()).y);
         }
         Iterator maxYIterator = positions.iterator();
         if (!maxYIterator.hasNext()) {
             Requirements.noSuchElement();
             return null;
         }
-        double maxY = ((PointOffset) maxYIterator.next()).y;
+        double maxY = ((PointD) maxYIterator.next()).y;
         while (maxYIterator.hasNext()) {
-            maxY = Math.max(maxY, ((PointOffset) maxYIterator.next()).y);
+            maxY = Math.max(maxY, ((PointD) maxYIterator.next()).y);
         }
         double centerY = (minY + maxY) / 2.0;
         double contentWidth = getSpanWithMargin(sizeFor, positions, true) + spareWidth;
@@ -1267,7 +1272,7 @@ public abstract class LayoutUtils {
         while (i < positionCount) {
             Object item = positions.get(i);
             i++;
-            PointOffset position = (PointOffset) item;
+            PointD position = (PointD) item;
             // Points are centred on the new board: the middle of their bounding box lands on the
             // board centre.
             double x = resized.width / 2.0 + (position.x - centerX);
@@ -1367,7 +1372,7 @@ public abstract class LayoutUtils {
         ArrayList xs = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
-            xs.add(Double.valueOf(((PointOffset) iterator.next()).x));
+            xs.add(Double.valueOf(((PointD) iterator.next()).x));
         }
         ArrayList distinctXs = distinctSorted(xs);
         // The horizontal pitch is the smallest gap between distinct x positions. It is left at the
@@ -1387,7 +1392,7 @@ public abstract class LayoutUtils {
             // Group indices index into the path's points list, which must follow the sorted-slot
             // order.
             for (Number index : (Iterable<Number>) group) {
-                ys.add(Double.valueOf(((PointOffset) points.get(index.intValue())).y));
+                ys.add(Double.valueOf(((PointD) points.get(index.intValue())).y));
             }
             ArrayList distinctYs = distinctSorted(ys);
             DoseResult doseResult;
@@ -1437,7 +1442,7 @@ public abstract class LayoutUtils {
             ArrayList allYs = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
             Iterator pointIterator = points.iterator();
             while (pointIterator.hasNext()) {
-                allYs.add(Double.valueOf(((PointOffset) pointIterator.next()).y));
+                allYs.add(Double.valueOf(((PointD) pointIterator.next()).y));
             }
             ArrayList distinctYs = distinctSorted(allYs);
             if (distinctYs.size() > 1) {
@@ -1460,12 +1465,12 @@ public abstract class LayoutUtils {
             int columnCount = rowPreset.columnCount;
             // For a RowPreset, pitches come from points 0 and 1 for columns and from points 0 and
             // columnCount for rows, which assumes the points are in row-major order.
-            adjusted = MedicationLayoutGeometry.copy(adjusted, 0.0, 0.0, 0.0, 0.0, 0.0, columnCount > 1 ? Math.abs(((PointOffset) points.get(1)).x - ((PointOffset) points.get(0)).x) : adjusted.horizontalPitch,
-                    rowPreset.rowCount > 1 ? Math.abs(((PointOffset) points.get(columnCount)).y - ((PointOffset) points.get(0)).y) : adjusted.verticalPitch, null, 0.0, 0.0, 0.0, 7999);
+            adjusted = MedicationLayoutGeometry.copy(adjusted, 0.0, 0.0, 0.0, 0.0, 0.0, columnCount > 1 ? Math.abs(((PointD) points.get(1)).x - ((PointD) points.get(0)).x) : adjusted.horizontalPitch,
+                    rowPreset.rowCount > 1 ? Math.abs(((PointD) points.get(columnCount)).y - ((PointD) points.get(0)).y) : adjusted.verticalPitch, null, 0.0, 0.0, 0.0, 7999);
         }
         double height = adjusted.height;
         double width = adjusted.width;
-        PointOffset sizeFor = adjusted.sizeFor(scaleInfo);
+        PointD sizeFor = adjusted.sizeFor(scaleInfo);
         double pocketHeight = sizeFor.y;
         double pocketWidth = sizeFor.x;
         double horizontalScale = adjusted.horizontalPitch / scaleInfo.horizontalUnit;
@@ -1475,23 +1480,23 @@ public abstract class LayoutUtils {
         // floored at 0. The safety gap is the smallest pocket gap, clamped to [0, 5]. An empty
         // point list throws.
         if (xIterator.hasNext()) {
-            double firstX = ((PointOffset) xIterator.next()).x;
+            double firstX = ((PointD) xIterator.next()).x;
             double firstDistance = Math.min(firstX, width - firstX);
             double halfWidth = pocketWidth / 2.0;
             double horizontalMargin = firstDistance - halfWidth;
             while (xIterator.hasNext()) {
-                double x = ((PointOffset) xIterator.next()).x;
+                double x = ((PointD) xIterator.next()).x;
                 horizontalMargin = Math.min(horizontalMargin, Math.min(x, width - x) - halfWidth);
             }
             double clampedHorizontalMargin = Math.max(0.0, horizontalMargin);
             Iterator yIterator = points.iterator();
             if (yIterator.hasNext()) {
-                double firstY = ((PointOffset) yIterator.next()).y;
+                double firstY = ((PointD) yIterator.next()).y;
                 double firstVerticalDistance = Math.min(firstY, height - firstY);
                 double halfHeight = pocketHeight / 2.0;
                 double verticalMargin = firstVerticalDistance - halfHeight;
                 while (yIterator.hasNext()) {
-                    double y = ((PointOffset) yIterator.next()).y;
+                    double y = ((PointD) yIterator.next()).y;
                     verticalMargin = Math.min(verticalMargin, Math.min(y, height - y) - halfHeight);
                 }
                 return withPoints(medicationLayout,
@@ -1539,7 +1544,7 @@ public abstract class LayoutUtils {
                 enabled = z2;
                 colors = tintColors;
             } else {
-                ThemeColors themeColors = (ThemeColors) composer.consume(LocalContentColor.localColors);
+                ColorScheme themeColors = (ColorScheme) composer.consume(LocalContentColor.localColors);
                 colors = themeColors.tintColors;
                 // Default tint colors are built once from the theme and cached on it. The disabled
                 // variants are at 38% alpha.
@@ -1690,9 +1695,9 @@ public abstract class LayoutUtils {
             }
             LayoutPolicy layoutPolicy = DrawHelper.measurePolicyFor(Colors.defaultAlignment, false);
             int compositeKey = FlowUtils.currentCompositeKey(composer);
-            ComposeSlotTable locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             HybridDispatcher materialized = DoseRow.materialize(composer, hybridDispatcher);
-            ComposeUiComposableAdapter nodeFactory = ComposeNodeKeys.nodeFactory;
+            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1701,7 +1706,7 @@ public abstract class LayoutUtils {
             }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, layoutPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setResolvedLocals, composer, locals);
-            ComposeNodeSetter2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !ComposerUtils.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeRecompose.applyCompositeKey(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
@@ -1764,7 +1769,7 @@ public abstract class LayoutUtils {
         if (chartStyle == null || scaleInfo.shape() == medicationLayout.pocketStyle.shape() || fitsWithoutOverlap(copy)) {
             return copy;
         }
-        PointOffset sizeFor = chartStyle.sizeFor(scaleInfo);
+        PointD sizeFor = chartStyle.sizeFor(scaleInfo);
         List pointList = getPointList(medicationLayout);
         double low = 1.0;
         double high;
@@ -2232,7 +2237,7 @@ public abstract class LayoutUtils {
         if (chartStyle == null) {
             return new DoubleRange(0.0, 0.0);
         }
-        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+        PointD sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
         boolean horizontal = axisTarget.equals(XAxisTarget.INSTANCE);
         double margin;
         double extent;
@@ -2383,9 +2388,9 @@ public abstract class LayoutUtils {
      * Spread of the points along one axis plus one pocket. Example: xs 50 and 150 with width 40
      * give 140.
      */
-    public static final double getSpanWithMargin(PointOffset size, List points, boolean horizontal) {
+    public static final double getSpanWithMargin(PointD size, List points, boolean horizontal) {
         ArrayList coordinates = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-        for (PointOffset pointOffset : (List<PointOffset>) points) {
+        for (PointD pointOffset : (List<PointOffset>) points) {
             coordinates.add(Double.valueOf(horizontal ? pointOffset.x : pointOffset.y));
         }
         return CollectionUtils.maxValue(coordinates) - CollectionUtils.minValue(coordinates) + (horizontal ? size.x : size.y);
@@ -2415,7 +2420,7 @@ public abstract class LayoutUtils {
             // A fixed-scale value is the first series point's position between the axis bounds,
             // clamped to [0, 1]. With no point or bounds narrower than 1e-6 it is 0.5.
             Integer firstIndex = (Integer) CollectionUtils.firstOrNull(getIndicesForSeries(medicationLayout, axisTarget));
-            PointOffset pointOffset = (PointOffset) CollectionUtils.elementAtOrNull(firstIndex != null ? firstIndex.intValue() : -1, points);
+            PointD pointOffset = (PointD) CollectionUtils.elementAtOrNull(firstIndex != null ? firstIndex.intValue() : -1, points);
             if (pointOffset != null) {
                 double start = bounds.start;
                 double span = bounds.end - start;
@@ -2518,12 +2523,12 @@ public abstract class LayoutUtils {
      * hold the farthest point plus one pocket and the margins. A single column or row also keeps
      * room for a pocket plus the scaled pitch.
      */
-    public static final MedicationLayout buildScaledLayout(List points, MedicationLayoutGeometry geometry, PointOffset size, MedicationLayout medicationLayout, MedicationLayout restyled, double scale) {
+    public static final MedicationLayout buildScaledLayout(List points, MedicationLayoutGeometry geometry, PointD size, MedicationLayout medicationLayout, MedicationLayout restyled, double scale) {
         double height = geometry.height;
         double width = geometry.width;
         double pocketWidth = size.x;
         ArrayList centered = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-        for (PointOffset pointOffset : (List<PointOffset>) points) {
+        for (PointD pointOffset : (List<PointOffset>) points) {
             centered.add(new PointOffset((pointOffset.x - width / 2.0) * scale, (pointOffset.y - height / 2.0) * scale));
         }
         double horizontalPitch = geometry.horizontalPitch;
@@ -2534,9 +2539,9 @@ public abstract class LayoutUtils {
         Iterator xIterator = centered.iterator();
         // An empty point list throws here.
         if (xIterator.hasNext()) {
-            double maxAbsX = Math.abs(((PointOffset) xIterator.next()).x);
+            double maxAbsX = Math.abs(((PointD) xIterator.next()).x);
             while (xIterator.hasNext()) {
-                maxAbsX = Math.max(maxAbsX, Math.abs(((PointOffset) xIterator.next()).x));
+                maxAbsX = Math.max(maxAbsX, Math.abs(((PointD) xIterator.next()).x));
             }
             double pocketHeight = size.y;
             double horizontalMargins = horizontalMargin * 2.0;
@@ -2544,9 +2549,9 @@ public abstract class LayoutUtils {
             double newWidth = Math.max(width, Math.max(maxAbsX * 2.0 + pocketWidth + horizontalMargins, gridColumns == 1 ? pocketWidth + scaledHorizontalPitch + horizontalMargins : 0.0));
             Iterator yIterator = centered.iterator();
             if (yIterator.hasNext()) {
-                double maxAbsY = Math.abs(((PointOffset) yIterator.next()).y);
+                double maxAbsY = Math.abs(((PointD) yIterator.next()).y);
                 while (yIterator.hasNext()) {
-                    maxAbsY = Math.max(maxAbsY, Math.abs(((PointOffset) yIterator.next()).y));
+                    maxAbsY = Math.max(maxAbsY, Math.abs(((PointD) yIterator.next()).y));
                 }
                 double verticalMargins = verticalMargin * 2.0;
                 double newHeight = Math.max(height,
@@ -2563,7 +2568,7 @@ public abstract class LayoutUtils {
                 while (index < count) {
                     Object item = centered.get(index);
                     index++;
-                    PointOffset pointOffset = (PointOffset) item;
+                    PointD pointOffset = (PointD) item;
                     // Points are recentred on the new board so growth is split evenly between both
                     // sides.
                     moved.add(new PointOffset(newWidth / 2.0 + pointOffset.x, pointOffset.y + newHeight / 2.0));
@@ -2690,7 +2695,7 @@ public abstract class LayoutUtils {
         MedicationLayout moved = interpolateFrame(medicationLayout, axisTarget, d);
         MedicationLayoutGeometry chartStyle = getChartStyle(moved);
         if (chartStyle != null) {
-            PointOffset sizeFor = chartStyle.sizeFor(moved.pocketStyle);
+            PointD sizeFor = chartStyle.sizeFor(moved.pocketStyle);
             if (medicationLayout.preset instanceof ClassSerializerHolder || !axisTarget.equals(SizeTarget.INSTANCE) && !axisTarget.equals(RotationTarget.INSTANCE) || (((Number) medicationLayout.gridSize().second).intValue() != 1
                     || !(sizeFor.x + chartStyle.horizontalPitch > chartStyle.width - chartStyle.horizontalMargin * 2.0 + 1e-05))
                     && (((Number) medicationLayout.gridSize().first).intValue() != 1 || !(sizeFor.y + chartStyle.verticalPitch > chartStyle.height - 2.0 * chartStyle.verticalMargin + 1e-05))) {
@@ -2704,7 +2709,7 @@ public abstract class LayoutUtils {
      * Returns the smallest gap between any two pockets, negative when they overlap. Fewer than two
      * points give Double.MAX_VALUE, which every fit check accepts.
      */
-    public static final double minDistanceBetween(List points, PointOffset size, ShapeKind shapeKind) {
+    public static final double minDistanceBetween(List points, PointD size, ShapeKind shapeKind) {
         double width = size.x;
         int count = points.size();
         double minimum = Double.MAX_VALUE;
@@ -2713,8 +2718,8 @@ public abstract class LayoutUtils {
             next = i + 1;
             int total = points.size();
             for (int j = next; j < total; j++) {
-                double dx = Math.abs(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x);
-                double dy = Math.abs(((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y);
+                double dx = Math.abs(((PointD) points.get(i)).x - ((PointD) points.get(j)).x);
+                double dy = Math.abs(((PointD) points.get(i)).y - ((PointD) points.get(j)).y);
                 // Circles use centre distance minus pocket width as the diameter. Rectangles are
                 // apart when either axis gap is positive. Example: 40 x 30 pockets with dx 50 and
                 // dy 10 give max(10, -20) = 10.
@@ -2924,12 +2929,12 @@ public abstract class LayoutUtils {
         }
         double height = chartStyle.height;
         double width = chartStyle.width;
-        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+        PointD sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
         double pocketHeight = sizeFor.y;
         double pocketWidth = sizeFor.x;
         Iterator iterator = getPointList(medicationLayout).iterator();
         if (iterator.hasNext()) {
-            PointOffset first = (PointOffset) iterator.next();
+            PointD first = (PointD) iterator.next();
             double distance;
             double half;
             if (horizontal) {
@@ -2943,7 +2948,7 @@ public abstract class LayoutUtils {
             }
             double margin = distance - half;
             while (iterator.hasNext()) {
-                PointOffset pointOffset = (PointOffset) iterator.next();
+                PointD pointOffset = (PointD) iterator.next();
                 double pointDistance;
                 double pointHalf;
                 if (horizontal) {
@@ -2995,7 +3000,7 @@ public abstract class LayoutUtils {
             if (chartStyle != null) {
                 double height = chartStyle.height;
                 double width = chartStyle.width;
-                PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
+                PointD sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
                 double newWidth;
                 if (((Number) medicationLayout.gridSize().second).intValue() == 1) {
                     newWidth = Math.max(width, chartStyle.horizontalMargin * 2.0 + sizeFor.x + chartStyle.horizontalPitch);
@@ -3012,7 +3017,7 @@ public abstract class LayoutUtils {
                     MedicationLayoutGeometry resized = MedicationLayoutGeometry.copy(chartStyle, newWidth, newHeight, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 0.0, 0.0, 8185);
                     Iterable points = getPointList(medicationLayout);
                     ArrayList moved = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-                    for (PointOffset pointOffset : (Iterable<PointOffset>) points) {
+                    for (PointD pointOffset : (Iterable<PointOffset>) points) {
                         moved.add(new PointOffset((newWidth - width) / 2.0 + pointOffset.x, (newHeight - height) / 2.0 + pointOffset.y));
                     }
                     return withPoints(medicationLayout, resized, moved, null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * The kind chosen at construction decides how target is cast and which events matter.
  */
@@ -13,7 +17,7 @@ public final class LifecycleCallback implements uw1 {
     }
 
     @Override
-    public final void b(xw1 owner, nw1 event) {
+    public final void b(LifecycleOwner owner, Event event) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -33,7 +37,7 @@ public final class LifecycleCallback implements uw1 {
                 }
                 break;
             default:
-                gg2 state = (gg2) obj;
+                MutableState state = (MutableState) obj;
                 // The state is cleared on ON_STOP only.
                 if (event == nw1.ON_STOP) {
                     state.setValue(null);

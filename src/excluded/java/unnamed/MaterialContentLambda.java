@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // The variant selects which composable body is run.
 public final class MaterialContentLambda implements SuspendFunction2 {
@@ -41,12 +46,12 @@ public final class MaterialContentLambda implements SuspendFunction2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier modifier = ModifierSizing.withPadding(Intrinsics.intrinsicWidth(ModifierSizing.sizeIn$default(0.0F, 8.0F, 1, (Modifier) first), IntrinsicSize.Max), (ScrollDelta) second, false, 14);
                ComposableLambda content = (ComposableLambda) third;
-               ColumnMeasurePolicy measurePolicy = ComposeLayout.boxMeasurePolicy(ColumnAlignment.Start, Colors.surfaceColor, composer, 0);
+               MeasurePolicy measurePolicy = ComposeLayout.boxMeasurePolicy(ColumnAlignment.Start, Colors.surfaceColor, composer, 0);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               ComposeSlotTable locals = composer.getSlotTable();
+               CompositionLocalMap locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
                CompanionHolder.Companion.getClass();
-               NodeConstructor constructor = ComposeNodeKeys.Constructor;
+               Function0 constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                // A new node is created only while inserting. On recomposition the existing node is
                // reused, and the setters below update it.
@@ -58,7 +63,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                // The key hash is written only on insert or when it differs from the stored slot,
                // which avoids a write on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
@@ -93,10 +98,10 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                SuspendFunction2 content = (SuspendFunction2) third;
                IntrinsicMeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               ComposeSlotTable locals = composer.getSlotTable();
+               CompositionLocalMap locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
                CompanionHolder.Companion.getClass();
-               NodeConstructor constructor = ComposeNodeKeys.Constructor;
+               Function0 constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -106,7 +111,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   ComposeRecompose.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
@@ -189,10 +194,10 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               ComposeSlotTable locals = composer.getSlotTable();
+               CompositionLocalMap locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
                CompanionHolder.Companion.getClass();
-               NodeConstructor constructor = ComposeNodeKeys.Constructor;
+               Function0 constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -202,7 +207,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   ComposeRecompose.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
@@ -228,10 +233,10 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                ContentSlot slot = (ContentSlot) second;
                IntrinsicMeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               ComposeSlotTable locals = composer.getSlotTable();
+               CompositionLocalMap locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, wrapper);
                CompanionHolder.Companion.getClass();
-               NodeConstructor constructor = ComposeNodeKeys.Constructor;
+               Function0 constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -241,7 +246,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   ComposeRecompose.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.lk.ybbapp.core.model.PointD;
+import kotlin.Lazy;
 
 /**
  * Serializable geometry value. equals, hashCode and toString cover all thirteen fields.
@@ -11,7 +13,7 @@ import java.util.Map;
 @aj3
 public final class MedicationLayoutGeometry {
     public static final MedicationLayoutGeometryCompanion Companion = new MedicationLayoutGeometryCompanion();
-    public static final vs1[] serializers;
+    public static final Lazy[] serializers;
     public final int version;
     public final double width;
     public final double height;
@@ -124,7 +126,7 @@ public final class MedicationLayoutGeometry {
                 sizeReference, horizontalReference$iv, verticalReference$iv, safetyGap$iv);
     }
 
-    public final PointOffset sizeFor(PocketShape shape) {
+    public final PointD sizeFor(PocketShape shape) {
         // Throws NullPointerException for a null shape.
         shape.getClass();
 

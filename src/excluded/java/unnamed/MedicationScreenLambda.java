@@ -16,19 +16,30 @@ import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Holds every input the medication screen needs, all captured once at construction. invoke reads
  * uiState.screen and builds exactly one of the today, history, plans or settings screens.
  */
-public final class MedicationScreenLambda implements r51 {
+public final class MedicationScreenLambda implements Function2 {
     public final LocalDate date;
     public final MedicationUiState uiState;
     public final YbbUiState schedule;
     public final Function0 onAddPlan;
-    public final n51 onEditPlan;
+    public final Function1 onEditPlan;
     public final MedicationReminderViewModel viewModel;
-    public final n51 onPlanClick;
+    public final Function1 onPlanClick;
     public final SettingsState settings;
     public final Function0 onPermissionRequest;
     public final Function0 onOpenAbout;
@@ -38,15 +49,15 @@ public final class MedicationScreenLambda implements r51 {
     public final Function0 onOpenTerms;
     public final Function0 onOpenLicenses;
     public final Function0 onShare;
-    public final n51 onPurchase;
+    public final Function1 onPurchase;
     public final boolean isVip;
     public final boolean autoRecordEnabled;
     public final Function0 onUpgrade;
-    public final n51 onShowNotice;
-    public final n51 onShowDetails;
+    public final Function1 onShowNotice;
+    public final Function1 onShowDetails;
     public final LocalDate historyDate;
 
-    public MedicationScreenLambda(LocalDate date, MedicationUiState uiState, YbbUiState schedule, Function0 onAddPlan, n51 onEditPlan, MedicationReminderViewModel viewModel, n51 onPlanClick, SettingsState settings, Function0 onPermissionRequest, Function0 onOpenAbout, Function0 onOpenFeedback, Function0 onOpenPrivacy, boolean showDebug, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onShare, n51 onPurchase, boolean isVip, boolean autoRecordEnabled, Function0 onUpgrade, n51 onShowNotice, n51 onShowDetails, LocalDate historyDate) {
+    public MedicationScreenLambda(LocalDate date, MedicationUiState uiState, YbbUiState schedule, Function0 onAddPlan, Function1 onEditPlan, MedicationReminderViewModel viewModel, Function1 onPlanClick, SettingsState settings, Function0 onPermissionRequest, Function0 onOpenAbout, Function0 onOpenFeedback, Function0 onOpenPrivacy, boolean showDebug, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onShare, Function1 onPurchase, boolean isVip, boolean autoRecordEnabled, Function0 onUpgrade, Function1 onShowNotice, Function1 onShowDetails, LocalDate historyDate) {
         this.date = date;
         this.uiState = uiState;
         this.schedule = schedule;
@@ -74,9 +85,9 @@ public final class MedicationScreenLambda implements r51 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k61 composer = (k61) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        up horizontalAlignment = h43.s;
+        Horizontal horizontalAlignment = h43.s;
         // The guard gets bit 0 of changed and whether the low two bits differ from 2. Example:
         // changed = 6 has low bits 2, so the second argument is false. changed = 3 gives true.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
@@ -84,13 +95,13 @@ public final class MedicationScreenLambda implements r51 {
             // Ordinal 0 builds the today screen, 1 history, 2 plans and 3 settings. Any other
             // value reaches noWhenBranch and returns null.
             int screen = uiState.screen.ordinal();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Companion modifierCompanion = ModifierCompanion.instance;
             LocalDate date = this.date;
             YbbUiState schedule = this.schedule;
             Function0 onAddPlan = this.onAddPlan;
-            n51 onEditPlan = this.onEditPlan;
+            Function1 onEditPlan = this.onEditPlan;
             MedicationReminderViewModel viewModel = this.viewModel;
-            n51 onPlanClick = this.onPlanClick;
+            Function1 onPlanClick = this.onPlanClick;
             ColumnAlignmentSpec columnAlignmentSpec = ColumnAlignment.top;
             EmptyComposerMarker emptyComposerMarker = ComposerConstants.empty;
             if (screen != 0) {
@@ -113,7 +124,7 @@ public final class MedicationScreenLambda implements r51 {
                             composer.o0(setArchivedRef);
                             archiveSlot = setArchivedRef;
                         }
-                        r51 onArchive = (r51) archiveSlot;
+                        Function2 onArchive = (Function2) archiveSlot;
                         boolean deleteChanged = composer.i(viewModel);
                         Object deleteSlot = composer.R();
                         // Same caching rule as above, keyed on viewModel only. Every later block
@@ -123,7 +134,7 @@ public final class MedicationScreenLambda implements r51 {
                             composer.o0(deletePlanRef);
                             deleteSlot = deletePlanRef;
                         }
-                        PlanComposables.PlansList(previewState, date, onAddPlan, onEditPlan, onArchive, (n51) deleteSlot, null, onPlanClick, composer, 8);
+                        PlanComposables.PlansList(previewState, date, onAddPlan, onEditPlan, onArchive, (Function1) deleteSlot, null, onPlanClick, composer, 8);
                         composer.r(false);
                     } else if (screen != 3) {
                         // Unknown screen ordinal. The group is still opened and closed before
@@ -166,7 +177,7 @@ public final class MedicationScreenLambda implements r51 {
                             composer.o0(setRemindersRef);
                             remindersSlot = setRemindersRef;
                         }
-                        n51 onRemindersToggle = (n51) remindersSlot;
+                        Function1 onRemindersToggle = (Function1) remindersSlot;
                         SettingsState settings = this.settings;
                         Function0 onBack = settings.onBack;
                         boolean themeChanged = composer.i(viewModel);
@@ -176,10 +187,10 @@ public final class MedicationScreenLambda implements r51 {
                             composer.o0(setThemeRef);
                             themeSlot = setThemeRef;
                         }
-                        n51 onThemeChange = (n51) themeSlot;
+                        Function1 onThemeChange = (Function1) themeSlot;
                         PurchaseState purchaseState = settings.purchaseState;
                         Function0 onRestorePurchases = settings.onRestorePurchases;
-                        n51 onNoticeShown = settings.onNoticeShown;
+                        Function1 onNoticeShown = settings.onNoticeShown;
                         Function0 onOpenBackup = settings.onOpenBackup;
                         Function0 onOpenExport = settings.onOpenExport;
                         // Rebuilt when the check on schedule, onPermissionRequest or viewModel
@@ -191,8 +202,8 @@ public final class MedicationScreenLambda implements r51 {
                             reminderSlot = new ReminderAction(schedule, onPermissionRequest, viewModel);
                             composer.o0(reminderSlot);
                         }
-                        n51 onReminderAction = (n51) reminderSlot;
-                        n51 onPurchase = this.onPurchase;
+                        Function1 onReminderAction = (Function1) reminderSlot;
+                        Function1 onPurchase = this.onPurchase;
                         // Depends only on onPurchase. A new purchase callback gets wrapped in a
                         // fresh ActionFactory, while changes elsewhere keep the cached one.
                         boolean purchaseChanged = composer.g(onPurchase);
@@ -210,12 +221,12 @@ public final class MedicationScreenLambda implements r51 {
                     // The history screen sits inside a column node. Its measure policy, local map,
                     // key hash and modifier are set in that order before any child content, the
                     // same as in the today branch.
-                    Measurer measurer = ComposeLayout.columnPolicy(columnAlignmentSpec, horizontalAlignment, composer, 0);
+                    MeasurePolicy measurer = ComposeLayout.columnPolicy(columnAlignmentSpec, horizontalAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    ComposeSlotTable slotTable = composer.m();
-                    od2 modifier = Closeables.materialize(composer, modifierCompanion);
+                    CompositionLocalMap slotTable = composer.m();
+                    Modifier modifier = Closeables.materialize(composer, modifierCompanion);
                     r50.c.getClass();
-                    p60 constructor = ComposeNodeKeys.constructor;
+                    Function0 constructor = ComposeNodeKeys.constructor;
                     composer.i0();
                     // Either path, l(constructor) or r0(), continues to the same four setters and
                     // applyChange. Do not move the setters into one arm.
@@ -367,12 +378,12 @@ public final class MedicationScreenLambda implements r51 {
                         composer.o0(saveSlot);
                     }
                     SuspendRef saveRef = (SuspendRef) saveSlot;
-                    n51 onSelectDate = (n51) selectRef;
-                    s51 onUpdateStatus = (s51) updateRef;
-                    r51 onDeleteRecords = (r51) deleteRef;
-                    t51 onConfirmPosition = (t51) confirmRef;
-                    r51 onSaveDraft = (r51) saveRef;
-                    n51 onConsumeReview = (n51) consumeRef;
+                    Function1 onSelectDate = (Function1) selectRef;
+                    Function3 onUpdateStatus = (Function3) updateRef;
+                    Function2 onDeleteRecords = (Function2) deleteRef;
+                    Function4 onConfirmPosition = (Function4) confirmRef;
+                    Function2 onSaveDraft = (Function2) saveRef;
+                    Function1 onConsumeReview = (Function1) consumeRef;
                     HistoryComposables.HistoryScreen(this.historyDate, date, filteredEntries, onSelectDate, onUpdateStatus, onDeleteRecords, null, onConfirmPosition, draftState, onSaveDraft, statusByDate, enabled, onPermissionRequest, filterValue, reviewRequest, onConsumeReview, composer, 134217728);
                     // Branches that build a column node close with r(true) before r(false). The
                     // plans and settings branches build no node and close with r(false) alone.
@@ -381,12 +392,12 @@ public final class MedicationScreenLambda implements r51 {
                 }
             } else {
                 composer.f0(274272934);
-                Measurer measurer = ComposeLayout.columnPolicy(columnAlignmentSpec, horizontalAlignment, composer, 0);
+                MeasurePolicy measurer = ComposeLayout.columnPolicy(columnAlignmentSpec, horizontalAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
-                ComposeSlotTable slotTable = composer.m();
-                od2 modifier = Closeables.materialize(composer, modifierCompanion);
+                CompositionLocalMap slotTable = composer.m();
+                Modifier modifier = Closeables.materialize(composer, modifierCompanion);
                 r50.c.getClass();
-                p60 constructor = ComposeNodeKeys.constructor;
+                Function0 constructor = ComposeNodeKeys.constructor;
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -412,14 +423,14 @@ public final class MedicationScreenLambda implements r51 {
                     composer.o0(slotActionRef);
                     slotSlot = slotActionRef;
                 }
-                r51 onSlotAction = (r51) slotSlot;
+                Function2 onSlotAction = (Function2) slotSlot;
                 boolean skipChanged = composer.i(viewModel);
                 Object skipSlot = composer.R();
                 if (skipChanged || skipSlot == emptyComposerMarker) {
                     skipSlot = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "skipNextDose", "skipNextDose(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
                     composer.o0(skipSlot);
                 }
-                n51 onSkipNextDose = (n51) skipSlot;
+                Function1 onSkipNextDose = (Function1) skipSlot;
                 boolean undoSkipChanged = composer.i(viewModel);
                 Object undoSkipSlot = composer.R();
                 if (undoSkipChanged || undoSkipSlot == emptyComposerMarker) {
@@ -427,7 +438,7 @@ public final class MedicationScreenLambda implements r51 {
                     composer.o0(undoSkippedRef);
                     undoSkipSlot = undoSkippedRef;
                 }
-                n51 onUndoSkipped = (n51) undoSkipSlot;
+                Function1 onUndoSkipped = (Function1) undoSkipSlot;
                 boolean advanceChanged = composer.i(viewModel);
                 Object advanceSlot = composer.R();
                 if (advanceChanged || advanceSlot == emptyComposerMarker) {
@@ -435,7 +446,7 @@ public final class MedicationScreenLambda implements r51 {
                     composer.o0(advanceBlisterRef);
                     advanceSlot = advanceBlisterRef;
                 }
-                n51 onAdvanceBlister = (n51) advanceSlot;
+                Function1 onAdvanceBlister = (Function1) advanceSlot;
                 Map entries = schedule.getPreferences().entries;
                 boolean acknowledgeChanged = composer.i(viewModel);
                 Object acknowledgeSlot = composer.R();
@@ -451,7 +462,7 @@ public final class MedicationScreenLambda implements r51 {
                     composer.o0(takeDoseRef);
                     takeSlot = takeDoseRef;
                 }
-                n51 onTakeCurrentDose = (n51) takeSlot;
+                Function1 onTakeCurrentDose = (Function1) takeSlot;
                 boolean externalChanged = composer.i(viewModel);
                 Object externalSlot = composer.R();
                 if (externalChanged || externalSlot == emptyComposerMarker) {
@@ -467,10 +478,10 @@ public final class MedicationScreenLambda implements r51 {
                     undoTakenSlot = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "undoTakenRecords", "undoTakenRecords(Ljava/util/Set;)Lkotlinx/coroutines/Job;", 8, 5);
                     composer.o0(undoTakenSlot);
                 }
-                n51 onUndoTaken = (n51) undoTakenSlot;
-                r51 onAcknowledgeNotice = (r51) acknowledgeRef;
+                Function1 onUndoTaken = (Function1) undoTakenSlot;
+                Function2 onAcknowledgeNotice = (Function2) acknowledgeRef;
                 boolean viewModelChanged = composer.i(viewModel);
-                n51 onShowNotice = this.onShowNotice;
+                Function1 onShowNotice = this.onShowNotice;
                 // Depends on both viewModel and onShowNotice. Both checks always run because |
                 // does not short-circuit.
                 boolean forwardChanged = viewModelChanged | composer.g(onShowNotice);
@@ -479,14 +490,14 @@ public final class MedicationScreenLambda implements r51 {
                     forwardSlot = new ForwardAction(viewModel, onShowNotice, 1);
                     composer.o0(forwardSlot);
                 }
-                n51 onForward = (n51) forwardSlot;
+                Function1 onForward = (Function1) forwardSlot;
                 boolean modelActionChanged = composer.i(viewModel);
                 Object modelActionSlot = composer.R();
                 if (modelActionChanged || modelActionSlot == emptyComposerMarker) {
                     modelActionSlot = new ModelAction(viewModel, 0);
                     composer.o0(modelActionSlot);
                 }
-                r51 onModelAction = (r51) modelActionSlot;
+                Function2 onModelAction = (Function2) modelActionSlot;
                 // Rebuilt when the check on viewModel, schedule or onShowNotice reports a change.
                 // All three checks run on every pass.
                 boolean reminderChanged = composer.i(viewModel) | composer.i(schedule) | composer.g(onShowNotice);
@@ -495,15 +506,15 @@ public final class MedicationScreenLambda implements r51 {
                     reminderSlot = new ReminderAction(viewModel, schedule, onShowNotice);
                     composer.o0(reminderSlot);
                 }
-                n51 onReminderAction = (n51) reminderSlot;
-                v51 onTakeExternalDose = (v51) externalRef;
+                Function1 onReminderAction = (Function1) reminderSlot;
+                Function6 onTakeExternalDose = (Function6) externalRef;
                 boolean boundChanged = composer.i(viewModel);
                 Object boundSlot = composer.R();
                 if (boundChanged || boundSlot == emptyComposerMarker) {
                     boundSlot = new BoundAction(18, viewModel);
                     composer.o0(boundSlot);
                 }
-                s51 onBoundAction = (s51) boundSlot;
+                Function3 onBoundAction = (Function3) boundSlot;
                 // targetId comes from uiState, not schedule. now is the time read earlier in this
                 // same pass.
                 TodayComposables.TodayScreen(previewState, date, now, onAddPlan, onSlotAction, onSkipNextDose, onUndoSkipped, onAdvanceBlister, null, targetId, this.autoRecordEnabled, this.onUpgrade, entries, onAcknowledgeNotice, onForward, onTakeCurrentDose, onModelAction, onPlanClick, onEditPlan, onReminderAction, this.onShowDetails, reminderState, onUndoTaken, onTakeExternalDose, onBoundAction, composer,

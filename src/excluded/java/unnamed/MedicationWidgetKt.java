@@ -21,6 +21,28 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MedicationWidgetKt {
     /**
@@ -35,7 +57,7 @@ public abstract class MedicationWidgetKt {
      * Bit 0x10 of defaults makes compact fall back to false, and bit 0x20 makes selectedState fall
      * back to NOT_TAKEN.
      */
-    public static final void MedicationWidgetPreview(int widgetType, WidgetStyle style, boolean dark, od2 modifier, boolean compact, TakenState selectedState, int widgetId, k61 composer, int changed, int defaults) {
+    public static final void MedicationWidgetPreview(int widgetType, WidgetStyle style, boolean dark, Modifier modifier, boolean compact, TakenState selectedState, int widgetId, Composer composer, int changed, int defaults) {
         composer.g0(340908373);
         // Bit flags recording which parameters changed since the last composition
         int dirty = (composer.e(widgetType) ? 4 : 2) | changed | (composer.e(style.ordinal()) ? 32 : 16) | (composer.h(dark) ? 256 : 128);
@@ -76,7 +98,7 @@ public abstract class MedicationWidgetKt {
             // then, or when the context or configuration changes.
             boolean themeChanged = contextChanged | darkBits == 256;
             Object themedValue = com.lk.ybbapp.R();
-            jt4 empty = x50.a;
+            Object empty = x50.a;
             if (themeChanged || themedValue == empty) {
                 Context applicationContext = context.getApplicationContext();
                 // Copy the configuration so the ambient one is left untouched. 0x30 is the
@@ -136,16 +158,16 @@ public abstract class MedicationWidgetKt {
                 composer.f0(-1594809016);
                 composer.r(false);
             }
-            float density = ((yi0) composer.k(r60.h)).c();
+            float density = ((Density) composer.k(r60.h)).c();
             // Corners round to 12 when compact and to 24 otherwise.
-            od2 clipped = np.o(modifier, gb3.b(compact ? 12.0F : 24.0F));
+            Modifier clipped = np.o(modifier, gb3.b(compact ? 12.0F : 24.0F));
             boolean factoryChanged = composer.i(themedContext);
             Object factoryValue = com.lk.ybbapp.R();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new ContextLambda(11, themedContext);
                 composer.o0(factoryValue);
             }
-            n51 factory = (n51) factoryValue;
+            Function1 factory = (Function1) factoryValue;
             // The hosted view's content is recreated when the id, type, themed context, sample
             // data, dark flag, style, question text or density changes. Each slot check compares
             // the dirty bits against that slot's changed value.
@@ -157,14 +179,14 @@ public abstract class MedicationWidgetKt {
                 composer.o0(content);
                 updateValue = content;
             }
-            b64.c(factory, clipped, (n51) updateValue, composer, 0);
+            b64.c(factory, clipped, (Function1) updateValue, composer, 0);
         } else {
             // Nothing changed, so no new content is built. state keeps the raw argument, so a
             // restart reapplies the same defaults.
             composer.Z();
             state = selectedState;
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart hook calls this preview again with the same arguments, including changed
             // and defaults.
@@ -199,9 +221,9 @@ public abstract class MedicationWidgetKt {
      * background styles and a reset button; the question widget (2) also gets the taken-state
      * selector and status text.
      */
-    public static final void WidgetSettingsScreen(Integer widgetType, Function0 onBack, n51 onSelectType, k61 composer, int changed) {
-        vp verticalAlignment = h43.p;
-        up horizontalAlignment = h43.s;
+    public static final void WidgetSettingsScreen(Integer widgetType, Function0 onBack, Function1 onSelectType, Composer composer, int changed) {
+        Vertical verticalAlignment = h43.p;
+        Horizontal horizontalAlignment = h43.s;
         onBack.getClass();
         onSelectType.getClass();
         composer.g0(1041750591);
@@ -211,7 +233,7 @@ public abstract class MedicationWidgetKt {
             boolean darkSurface;
             // darkSurface is true when xx.S of the colour scheme's n is below 0.5. It picks the
             // accent colour and the theme handed to the preview.
-            if (xx.S(((d20) composer.k(f20.a)).n) < 0.5F) {
+            if (xx.S(((ColorScheme) composer.k(f20.a)).n) < 0.5F) {
                 darkSurface = true;
             } else {
                 darkSurface = false;
@@ -221,25 +243,25 @@ public abstract class MedicationWidgetKt {
             // reset and text confirm all receive it, and the saved style and the preview id below
             // are keyed on its value.
             Object revisionValue = com.lk.ybbapp.R();
-            jt4 empty = x50.a;
+            Object empty = x50.a;
             if (revisionValue == empty) {
                 revisionValue = new bs2(0);
                 composer.o0(revisionValue);
             }
-            bs2 revision = (bs2) revisionValue;
+            SnapshotMutableIntStateImpl revision = (SnapshotMutableIntStateImpl) revisionValue;
             boolean effectChanged = composer.i(context);
             Object effectValue = com.lk.ybbapp.R();
             if (effectChanged || effectValue == empty) {
                 effectValue = new CaseLambda(27, context, revision);
                 composer.o0(effectValue);
             }
-            z32.G(context, (n51) effectValue, composer);
+            z32.G(context, (Function1) effectValue, composer);
             int currentRevision = revision.g();
             int typeBits = dirty & 0xe;
             // The saved style is read again when the type slot changes or the revision moves.
             boolean styleChanged = typeBits == 4 | composer.e(currentRevision);
             Object styleValue = com.lk.ybbapp.R();
-            rs0 styles = WidgetStyle.ENTRIES;
+            EnumEntries styles = WidgetStyle.ENTRIES;
             if (styleChanged || styleValue == empty) {
                 // A null type reads the question widget's key.
                 int defaultType;
@@ -285,53 +307,53 @@ public abstract class MedicationWidgetKt {
                 takenInit = new InitialStateLambda(15);
                 composer.o0(takenInit);
             }
-            gg2 takenState = (gg2) lz1.L(takenKeys, (Function0) takenInit, composer, 48);
+            MutableState takenState = (MutableState) lz1.L(takenKeys, (Function0) takenInit, composer, 48);
             Object[] editingKeys = {widgetType};
             Object editingInit = com.lk.ybbapp.R();
             if (editingInit == empty) {
                 editingInit = new InitialStateLambda(16);
                 composer.o0(editingInit);
             }
-            gg2 editingState = (gg2) lz1.L(editingKeys, (Function0) editingInit, composer, 48);
+            MutableState editingState = (MutableState) lz1.L(editingKeys, (Function0) editingInit, composer, 48);
             Object[] textKeys = {widgetType};
             Object textInit = com.lk.ybbapp.R();
             if (textInit == empty) {
                 textInit = new InitialStateLambda(17);
                 composer.o0(textInit);
             }
-            gg2 editText = (gg2) lz1.L(textKeys, (Function0) textInit, composer, 48);
-            fw0 fillMaxSize = dm3.c;
-            vo0 colorSchemeLocal = f20.a;
-            od2 rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((d20) composer.k(colorSchemeLocal)).F, wn4.G)));
-            n20 columnPolicy = m20.a(ek.c, horizontalAlignment, composer, 0);
+            MutableState editText = (MutableState) lz1.L(textKeys, (Function0) textInit, composer, 48);
+            FillElement fillMaxSize = dm3.c;
+            ProvidableCompositionLocal colorSchemeLocal = f20.a;
+            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((ColorScheme) composer.k(colorSchemeLocal)).F, wn4.G)));
+            MeasurePolicy columnPolicy = m20.a(ek.c, horizontalAlignment, composer, 0);
             int rootHash = Long.hashCode(composer.T);
-            du2 rootLocals = composer.m();
-            od2 rootMaterialized = rp.L(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.m();
+            Modifier rootMaterialized = rp.L(composer, rootModifier);
             r50.c.getClass();
-            p60 constructor = q50.b;
+            Function0 constructor = q50.b;
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.r0();
             }
-            nd setMeasurePolicy = q50.f;
+            Function2 setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, columnPolicy);
-            nd setLocals = q50.e;
+            Function2 setLocals = q50.e;
             l64.p(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            nd setHash = q50.g;
+            Function2 setHash = q50.g;
             l64.p(setHash, composer, rootHashKey);
-            g7 applyHash = q50.h;
+            Function2 applyHash = q50.h;
             l64.o(applyHash, composer);
-            nd setModifier = q50.d;
+            Function2 setModifier = q50.d;
             l64.p(setModifier, composer, rootMaterialized);
-            ld2 modifierCompanion = ld2.a;
-            od2 headerModifier = ik4.G(20.0F, 0.0F, 2, dm3.g(dm3.e(modifierCompanion, 1.0F), 50.0F));
-            h42 headerPolicy = au.c(h43.g, false);
+            Companion modifierCompanion = ld2.a;
+            Modifier headerModifier = ik4.G(20.0F, 0.0F, 2, dm3.g(dm3.e(modifierCompanion, 1.0F), 50.0F));
+            MeasurePolicy headerPolicy = au.c(h43.g, false);
             int headerHash = Long.hashCode(composer.T);
-            du2 headerLocals = composer.m();
-            od2 headerMaterialized = rp.L(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.m();
+            Modifier headerMaterialized = rp.L(composer, headerModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -342,7 +364,7 @@ public abstract class MedicationWidgetKt {
             l64.p(setLocals, composer, headerLocals);
             ap2.v(headerHash, composer, setHash, composer, applyHash);
             l64.p(setModifier, composer, headerMaterialized);
-            sp0 boxScope = sp0.j;
+            BoxScope boxScope = sp0.j;
             b8.s(onBack, ik4.O(dm3.m(boxScope.g(modifierCompanion, h43.j), 44.0F), "widgets_back"), false, null, null, ik4.V, composer,
                     dirty >> 3 & 0xe | 0x180000, 60);
             int titleRes;
@@ -356,17 +378,17 @@ public abstract class MedicationWidgetKt {
                 titleRes = R.string.widget_settings_title;
             }
             String title = j22.J(titleRes, composer);
-            wp centerAlignment = h43.k;
+            Alignment centerAlignment = h43.k;
             jz3.b(title, ik4.G(54.0F, 0.0F, 2, boxScope.g(modifierCompanion, centerAlignment)), 0L, null, mz1.x(17), e21.k, null, 0L, new zv3(3), 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 261036);
             composer.r(true);
-            od2 contentModifier = ik4.I(ik4.G(20.0F, 0.0F, 2, ik4.V(modifierCompanion, ik4.J(composer), false, 14)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
+            Modifier contentModifier = ik4.I(ik4.G(20.0F, 0.0F, 2, ik4.V(modifierCompanion, ik4.J(composer), false, 14)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
             // The question widget spaces its sections 12dp apart; other types use 16dp.
             float spacing = widgetType == null || widgetType.intValue() != 2 ? 16.0F : 12.0F;
-            n20 contentPolicy = m20.a(new ck(spacing, true, new o6(24)), horizontalAlignment, composer, 0);
+            MeasurePolicy contentPolicy = m20.a(new ck(spacing, true, new o6(24)), horizontalAlignment, composer, 0);
             int contentHash = Long.hashCode(composer.T);
-            du2 contentLocals = composer.m();
-            od2 contentMaterialized = rp.L(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.m();
+            Modifier contentMaterialized = rp.L(composer, contentModifier);
             composer.i0();
             if (composer.S) {
                 composer.l(constructor);
@@ -385,9 +407,9 @@ public abstract class MedicationWidgetKt {
                 Iterator typeIterator = MedicationWidgetKt.WIDGET_TYPES.iterator();
                 while (typeIterator.hasNext()) {
                     int type = ((Number) typeIterator.next()).intValue();
-                    fb3 typeShape = gb3.b(22.0F);
-                    long typeColor = ((d20) composer.k(f20.a)).p;
-                    od2 typeModifier = ik4.O(dm3.e(modifierCompanion, 1.0F), "widgets_type_" + type);
+                    RoundedCornerShape typeShape = gb3.b(22.0F);
+                    long typeColor = ((ColorScheme) composer.k(f20.a)).p;
+                    Modifier typeModifier = ik4.O(dm3.e(modifierCompanion, 1.0F), "widgets_type_" + type);
                     boolean callbackChanged = (dirty & 0x380) == 256;
                     boolean clickChanged = composer.e(type) | callbackChanged;
                     Object clickValue = com.lk.ybbapp.R();
@@ -401,17 +423,17 @@ public abstract class MedicationWidgetKt {
                 composer.r(false);
                 String addHint = j22.J(R.string.widget_add_android, composer);
                 long hintSize = mz1.x(13);
-                jz3.b(addHint, null, ((d20) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(addHint, null, ((ColorScheme) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
                 composer.r(false);
             } else {
                 composer.f0(-1092363096);
                 // The preview box is 170dp tall for the question widget and 216dp for the rest.
-                od2 previewBoxModifier = dm3.g(dm3.e(modifierCompanion, 1.0F), widgetType.intValue() == 2 ? 170.0F : 216.0F);
-                h42 previewPolicy = au.c(centerAlignment, false);
+                Modifier previewBoxModifier = dm3.g(dm3.e(modifierCompanion, 1.0F), widgetType.intValue() == 2 ? 170.0F : 216.0F);
+                MeasurePolicy previewPolicy = au.c(centerAlignment, false);
                 int previewHash = Long.hashCode(composer.T);
-                du2 previewLocals = composer.m();
-                od2 previewMaterialized = rp.L(composer, previewBoxModifier);
+                CompositionLocalMap previewLocals = composer.m();
+                Modifier previewMaterialized = rp.L(composer, previewBoxModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -432,17 +454,17 @@ public abstract class MedicationWidgetKt {
                         revision.g(), composer, typeBits, 16);
                 composer.r(true);
                 int type = widgetType;
-                zj startArrangement = ek.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ek.a;
                 // Only the question widget offers the taken-state selector. The chosen option uses
                 // the scheme colour p and the others use x10.g.
                 if (type == 2) {
                     composer.f0(-1091941186);
-                    od2 selectorModifier = ik4.E(wn4.j(dm3.i(36.0F, 0.0F, 2, ik4.G(16.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F))),
-                            ((d20) composer.k(colorSchemeLocal)).r, gb3.b(12.0F)), 3.0F);
-                    mb3 selectorPolicy = kb3.a(startArrangement, verticalAlignment, composer, 0);
+                    Modifier selectorModifier = ik4.E(wn4.j(dm3.i(36.0F, 0.0F, 2, ik4.G(16.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F))),
+                            ((ColorScheme) composer.k(colorSchemeLocal)).r, gb3.b(12.0F)), 3.0F);
+                    MeasurePolicy selectorPolicy = kb3.a(startArrangement, verticalAlignment, composer, 0);
                     int selectorHash = Long.hashCode(composer.T);
-                    du2 selectorLocals = composer.m();
-                    od2 selectorMaterialized = rp.L(composer, selectorModifier);
+                    CompositionLocalMap selectorLocals = composer.m();
+                    Modifier selectorMaterialized = rp.L(composer, selectorModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -454,7 +476,7 @@ public abstract class MedicationWidgetKt {
                     ap2.v(selectorHash, composer, setHash, composer, applyHash);
                     l64.p(setModifier, composer, selectorMaterialized);
                     composer.f0(2144636559);
-                    rs0 takenStates = TakenState.ENTRIES;
+                    EnumEntries takenStates = TakenState.ENTRIES;
                     takenStates.getClass();
                     l0 takenIterator = new l0(0, takenStates);
                     while (takenIterator.hasNext()) {
@@ -466,19 +488,19 @@ public abstract class MedicationWidgetKt {
                             composer.o0(selectValue);
                         }
                         Function0 onSelect = (Function0) selectValue;
-                        od2 optionModifier = dm3.i(30.0F, 0.0F, 2, new ts1(1.0F, true));
+                        Modifier optionModifier = dm3.i(30.0F, 0.0F, 2, new ts1(1.0F, true));
                         boolean semanticsChanged = composer.g(takenState) | composer.e(option.ordinal());
                         Object semanticsValue = com.lk.ybbapp.R();
                         if (semanticsChanged || semanticsValue == empty) {
                             semanticsValue = new CaseLambda(25, option, takenState);
                             composer.o0(semanticsValue);
                         }
-                        od2 optionSemantics = uh3.b(optionModifier, false, (n51) semanticsValue);
-                        fb3 optionShape = gb3.b(9.0F);
+                        Modifier optionSemantics = uh3.b(optionModifier, false, (Function1) semanticsValue);
+                        RoundedCornerShape optionShape = gb3.b(9.0F);
                         long optionColor;
                         if ((TakenState) takenState.getValue() == option) {
                             composer.f0(-702765764);
-                            optionColor = ((d20) composer.k(f20.a)).p;
+                            optionColor = ((ColorScheme) composer.k(f20.a)).p;
                             composer.r(false);
                         } else {
                             composer.f0(-702765152);
@@ -493,43 +515,43 @@ public abstract class MedicationWidgetKt {
                     composer.f0(-1098641929);
                     composer.r(false);
                 }
-                od2 backgroundHeaderModifier = dm3.e(modifierCompanion, 1.0F);
-                mb3 backgroundHeaderPolicy = kb3.a(startArrangement, h43.q, composer, 48);
+                Modifier backgroundHeaderModifier = dm3.e(modifierCompanion, 1.0F);
+                MeasurePolicy backgroundHeaderPolicy = kb3.a(startArrangement, h43.q, composer, 48);
                 int backgroundHeaderHash = Long.hashCode(composer.T);
-                du2 backgroundHeaderLocals = composer.m();
-                od2 backgroundHeaderMaterialized = rp.L(composer, backgroundHeaderModifier);
+                CompositionLocalMap backgroundHeaderLocals = composer.m();
+                Modifier backgroundHeaderMaterialized = rp.L(composer, backgroundHeaderModifier);
                 r50.c.getClass();
-                p60 rowConstructor = q50.b;
+                Function0 rowConstructor = q50.b;
                 composer.i0();
                 if (composer.S) {
                     composer.l(rowConstructor);
                 } else {
                     composer.r0();
                 }
-                nd rowSetMeasurePolicy = q50.f;
+                Function2 rowSetMeasurePolicy = q50.f;
                 l64.p(rowSetMeasurePolicy, composer, backgroundHeaderPolicy);
-                nd rowSetLocals = q50.e;
+                Function2 rowSetLocals = q50.e;
                 l64.p(rowSetLocals, composer, backgroundHeaderLocals);
                 Integer backgroundHeaderHashKey = backgroundHeaderHash;
-                nd rowSetHash = q50.g;
+                Function2 rowSetHash = q50.g;
                 l64.p(rowSetHash, composer, backgroundHeaderHashKey);
-                g7 rowApplyHash = q50.h;
+                Function2 rowApplyHash = q50.h;
                 l64.o(rowApplyHash, composer);
-                nd rowSetModifier = q50.d;
+                Function2 rowSetModifier = q50.d;
                 l64.p(rowSetModifier, composer, backgroundHeaderMaterialized);
                 jz3.b(j22.J(R.string.widget_default_background, composer), new ts1(1.0F, true), 0L, null, mz1.x(15), e21.k,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
                 String appearanceHint = j22.J(R.string.widget_system_appearance, composer);
                 long appearanceSize = mz1.x(12);
-                jz3.b(appearanceHint, null, ((d20) composer.k(f20.a)).s, null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(appearanceHint, null, ((ColorScheme) composer.k(f20.a)).s, null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
                 composer.r(true);
-                float fontScale = ((yi0) composer.k(r60.h)).o();
-                od2 stylesRowModifier = ik4.K(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), true, false);
-                mb3 stylesRowPolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 6);
+                float fontScale = ((Density) composer.k(r60.h)).o();
+                Modifier stylesRowModifier = ik4.K(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), true, false);
+                MeasurePolicy stylesRowPolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 6);
                 int stylesRowHash = Long.hashCode(composer.T);
-                du2 stylesRowLocals = composer.m();
-                od2 stylesRowMaterialized = rp.L(composer, stylesRowModifier);
+                CompositionLocalMap stylesRowLocals = composer.m();
+                Modifier stylesRowMaterialized = rp.L(composer, stylesRowModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(rowConstructor);
@@ -547,23 +569,23 @@ public abstract class MedicationWidgetKt {
                 l0 styleOptions = new l0(0, styles);
                 while (styleOptions.hasNext()) {
                     WidgetStyle styleOption = (WidgetStyle) styleOptions.next();
-                    fb3 styleShape = gb3.b(12.0F);
-                    long styleColor = ((d20) composer.k(f20.a)).p;
-                    mt border;
+                    RoundedCornerShape styleShape = gb3.b(12.0F);
+                    long styleColor = ((ColorScheme) composer.k(f20.a)).p;
+                    BorderStroke border;
                     if (currentStyle == styleOption) {
                         border = op.a(2.0F, accent);
                     } else {
                         border = null;
                     }
                     // Each tile is tagged "widget_background_" plus its prefValue.
-                    od2 styleModifier = ik4.O(dm3.i(94.0F, 0.0F, 2, dm3.q(modifierCompanion, itemWidth)), "widget_background_".concat(styleOption.prefValue));
+                    Modifier styleModifier = ik4.O(dm3.i(94.0F, 0.0F, 2, dm3.q(modifierCompanion, itemWidth)), "widget_background_".concat(styleOption.prefValue));
                     boolean semanticsChanged = composer.e(currentStyle.ordinal()) | composer.e(styleOption.ordinal());
                     Object semanticsValue = com.lk.ybbapp.R();
                     if (semanticsChanged || semanticsValue == empty) {
                         semanticsValue = new CaseLambda(26, currentStyle, styleOption);
                         composer.o0(semanticsValue);
                     }
-                    od2 styleSemantics = uh3.b(styleModifier, false, (n51) semanticsValue);
+                    Modifier styleSemantics = uh3.b(styleModifier, false, (Function1) semanticsValue);
                     // The save action is rebuilt when the context, the type slot or the option
                     // changes.
                     boolean saveChanged = composer.i(context) | typeBits == 4 | composer.e(styleOption.ordinal());
@@ -581,10 +603,10 @@ public abstract class MedicationWidgetKt {
                     composer.f0(-1088615103);
                     jz3.b(j22.J(R.string.widget_status_text, composer), null, 0L, null, mz1.x(15), e21.k, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                    fb3 cardShape = gb3.b(22.0F);
-                    long cardColor = ((d20) composer.k(f20.a)).p;
+                    RoundedCornerShape cardShape = gb3.b(22.0F);
+                    long cardColor = ((ColorScheme) composer.k(f20.a)).p;
                     StatusTextLambda statusContent = new StatusTextLambda(1, accent, editingState, editText, context);
-                    b40 cardContent = xx.X(457219772, statusContent, composer);
+                    ComposableLambdaImpl cardContent = xx.X(457219772, statusContent, composer);
                     rt3.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12582912, 121);
                 } else {
                     composer.f0(-1098641929);
@@ -604,13 +626,13 @@ public abstract class MedicationWidgetKt {
                 // widget.
                 if (widgetType.intValue() != 2) {
                     composer.f0(-1085846028);
-                    od2 addModifier = ik4.I(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    n20 addPolicy = m20.a(new ck(6.0F, true, new o6(24)), horizontalAlignment, composer, 6);
+                    Modifier addModifier = ik4.I(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    MeasurePolicy addPolicy = m20.a(new ck(6.0F, true, new o6(24)), horizontalAlignment, composer, 6);
                     int addHash = Long.hashCode(composer.T);
-                    du2 addLocals = composer.m();
-                    od2 addMaterialized = rp.L(composer, addModifier);
+                    CompositionLocalMap addLocals = composer.m();
+                    Modifier addMaterialized = rp.L(composer, addModifier);
                     r50.c.getClass();
-                    p60 addConstructor = q50.b;
+                    Function0 addConstructor = q50.b;
                     composer.i0();
                     if (composer.S) {
                         composer.l(addConstructor);
@@ -627,7 +649,7 @@ public abstract class MedicationWidgetKt {
                             false, 0, 0, null, composer, 1597440, 0, 262062);
                     String addHint = j22.J(R.string.widget_add_android, composer);
                     long hintSize = mz1.x(13);
-                    jz3.b(addHint, null, ((d20) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    jz3.b(addHint, null, ((ColorScheme) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
                     composer.r(true);
                 } else {
@@ -687,7 +709,7 @@ public abstract class MedicationWidgetKt {
         } else {
             composer.Z();
         }
-        o43 scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart hook calls this screen again with the same arguments.
             scope.d = new ScreenRestartLambda(widgetType, onBack, onSelectType, changed, 17);

@@ -22,6 +22,7 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationLayoutPreset;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single Function0 whose branch is picked by caseId; the six Object fields take a different role
@@ -41,7 +42,7 @@ public final class MultiActionFunction implements Function0 {
      * Sets caseId 10, which no case label matches, so this instance always runs the default branch
      * that saves the widget text.
      */
-    public MultiActionFunction(Context context, WidgetTextTarget target, MutableValueState draft, MutableValueState shownTarget, IntCounterState catalogRevision, MutableValueState activationInProgress) {
+    public MultiActionFunction(Context context, WidgetTextTarget target, MutableState draft, MutableState shownTarget, IntCounterState catalogRevision, MutableState activationInProgress) {
         this.caseId = 10;
         this.context = context;
         this.stateA = target;
@@ -60,11 +61,11 @@ public final class MultiActionFunction implements Function0 {
             // scheduled for.
             case 0: {
                 MedicationSaver saver = (MedicationSaver) context;
-                ValueState medicationState = (MutableValueState) stateB;
-                ValueState firstSetState = (MutableValueState) stateD;
-                ValueState secondSetState = (MutableValueState) dao;
-                ValueState timeState = (MutableValueState) stateA;
-                ValueState extrasState = (MutableValueState) stateC;
+                ValueState medicationState = (MutableState) stateB;
+                ValueState firstSetState = (MutableState) stateD;
+                ValueState secondSetState = (MutableState) dao;
+                ValueState timeState = (MutableState) stateA;
+                ValueState extrasState = (MutableState) stateC;
                 MedicationPlan medication = (MedicationPlan) medicationState.getValue();
                 Set firstSet = (Set) firstSetState.getValue();
                 Set secondSet = (Set) secondSetState.getValue();
@@ -79,12 +80,12 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 1: {
-                MutableValueState selectedLanguage = (MutableValueState) stateB;
+                MutableState selectedLanguage = (MutableState) stateB;
                 Locale locale = (Locale) context;
-                MutableValueState localeListState = (MutableValueState) stateD;
+                MutableState localeListState = (MutableState) stateD;
                 Function0 onLanguageSelected = (Function0) stateC;
-                MutableValueState pendingLanguage = (MutableValueState) dao;
-                MutableValueState errorMessage = (MutableValueState) stateA;
+                MutableState pendingLanguage = (MutableState) dao;
+                MutableState errorMessage = (MutableState) stateA;
                 // The locale is applied before the language is confirmed. A ValidationException
                 // from either call only sets errorMessage, so the locale may already be applied
                 // when the confirm step fails.
@@ -100,9 +101,9 @@ public final class MultiActionFunction implements Function0 {
                 AccountSection state = (AccountSection) context;
                 Function0 showDeleteConfirm = (Function0) stateA;
                 Function0 onSignOut = (Function0) stateC;
-                MutableValueState editingName = (MutableValueState) stateB;
-                MutableValueState language = (MutableValueState) stateD;
-                MutableValueState theme = (MutableValueState) dao;
+                MutableState editingName = (MutableState) stateB;
+                MutableState language = (MutableState) stateD;
+                MutableState theme = (MutableState) dao;
                 // Each call closes at most one open item, in this order: the device being renamed,
                 // the language flag, then the theme flag. Only when none is open does it act on
                 // the account.
@@ -125,7 +126,7 @@ public final class MultiActionFunction implements Function0 {
                 MedicationLayout activeLayout = (MedicationLayout) dao;
                 UnaryCallback onLayoutChange = (UnaryCallback) stateA;
                 MedicationLayout defaultPresets = (MedicationLayout) stateC;
-                MutableValueState showResetConfirm = (MutableValueState) stateB;
+                MutableState showResetConfirm = (MutableState) stateB;
                 if (presetKind == PresetKind.STANDARD) {
                     PresetActions.applyIfCompatible(activeLayout, onLayoutChange, defaultPresets, showResetConfirm, onApplyPreset);
                 } else {
@@ -138,8 +139,8 @@ public final class MultiActionFunction implements Function0 {
                 MedicationLayout activeLayout = (MedicationLayout) dao;
                 UnaryCallback onLayoutChange = (UnaryCallback) stateA;
                 Resources res = (Resources) stateC;
-                ValueState onRetimeGroupWithApply = (MutableValueState) stateB;
-                MutableValueState onRenameGroupCommit = (MutableValueState) stateD;
+                ValueState onRetimeGroupWithApply = (MutableState) stateB;
+                MutableState onRenameGroupCommit = (MutableState) stateD;
                 String finalName = TextHelpers.trim(retimeGroup.name).toString();
                 if (TextHelpers.isBlank(finalName)) {
                     // A blank name falls back to the numbered default for the group's position.
@@ -184,8 +185,8 @@ public final class MultiActionFunction implements Function0 {
                 MedicationLayout layout = (MedicationLayout) dao;
                 FormState sourceGroup = (FormState) stateA;
                 FormState targetGroup = (FormState) stateC;
-                MutableValueState retimeGroupWithApply = (MutableValueState) stateB;
-                MutableValueState retimePillWithApply = (MutableValueState) stateD;
+                MutableState retimeGroupWithApply = (MutableState) stateB;
+                MutableState retimePillWithApply = (MutableState) stateD;
                 String groupId = sourceGroup.id;
                 String targetId = targetGroup.id;
                 // The first slot whose id matches the source group is used. If no slot matches,
@@ -253,8 +254,8 @@ public final class MultiActionFunction implements Function0 {
                 SlotRef nextSlot = (SlotRef) dao;
                 MedicationSnapshot plan = (MedicationSnapshot) stateA;
                 Instant pendingQuantity = (Instant) stateC;
-                MutableValueState slotRef = (MutableValueState) stateB;
-                MutableValueState compositionLocal = (MutableValueState) stateD;
+                MutableState slotRef = (MutableState) stateB;
+                MutableState compositionLocal = (MutableState) stateD;
                 // The flag is cleared before the taken state is built.
                 slotRef.setValue(Boolean.FALSE);
                 String slotKey = null;
@@ -280,7 +281,7 @@ public final class MultiActionFunction implements Function0 {
                 UnaryCallback onBatchDelete = (UnaryCallback) dao;
                 BinaryCallback onMultiSelectionShiftTime = (BinaryCallback) stateA;
                 TernaryCallback onShiftReorder = (TernaryCallback) stateC;
-                MutableValueState actionRef = (MutableValueState) stateB;
+                MutableState actionRef = (MutableState) stateB;
                 // Each action type goes to its own callback. A type outside the four shown ends in
                 // unreachable and actionRef stays set.
                 if (state instanceof ReorderAction) {
@@ -308,16 +309,16 @@ public final class MultiActionFunction implements Function0 {
                 DoseEntry onComplete = (DoseEntry) stateD;
                 // onComplete's current value is read now, at invocation time, not when this
                 // function was built.
-                TodaySchedule.handleDose((MedicationSnapshot) dao, (TernaryCallback) stateA, (Instant) stateC, (MutableValueState) stateB, lastUpdated, onComplete.currentValue());
+                TodaySchedule.handleDose((MedicationSnapshot) dao, (TernaryCallback) stateA, (Instant) stateC, (MutableState) stateB, lastUpdated, onComplete.currentValue());
                 return unit;
             }
             default: {
                 Context context2 = (Context) context;
                 WidgetTextTarget targetId = (WidgetTextTarget) stateA;
-                ValueState draft = (MutableValueState) stateB;
-                MutableValueState showDialogState = (MutableValueState) stateD;
+                ValueState draft = (MutableState) stateB;
+                MutableState showDialogState = (MutableState) stateD;
                 IntCounterState catalogRevision = (IntCounterState) stateC;
-                MutableValueState activationInProgress = (MutableValueState) dao;
+                MutableState activationInProgress = (MutableState) dao;
                 String text = (String) draft.getValue();
                 String trimmed = TextHelpers.trim(text).toString();
                 // Collapse every run of whitespace into a single space.
@@ -365,7 +366,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 1 instance, which applies and confirms the language.
      */
-    public MultiActionFunction(MutableValueState selectedLanguage, MutableValueState localeListState, MutableValueState pendingLanguage, MutableValueState errorMessage, Locale locale, Function0 onLanguageSelected) {
+    public MultiActionFunction(MutableState selectedLanguage, MutableState localeListState, MutableState pendingLanguage, MutableState errorMessage, Locale locale, Function0 onLanguageSelected) {
         this.caseId = 1;
         this.stateB = selectedLanguage;
         this.context = locale;
@@ -378,7 +379,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 3 instance. presetSource and onDismiss are not stored.
      */
-    public MultiActionFunction(PresetKind presetKind, MedicationLayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, UnaryCallback onLayoutChange, MedicationLayout defaultPresets, MutableValueState showResetConfirm) {
+    public MultiActionFunction(PresetKind presetKind, MedicationLayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, UnaryCallback onLayoutChange, MedicationLayout defaultPresets, MutableState showResetConfirm) {
         this.caseId = 3;
         this.context = presetKind;
         this.stateD = onApplyPreset;
@@ -391,7 +392,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 2 instance, which closes one open item or acts on the account.
      */
-    public MultiActionFunction(AccountSection state, Function0 showDeleteConfirm, Function0 onSignOut, MutableValueState editingName, MutableValueState language, MutableValueState theme) {
+    public MultiActionFunction(AccountSection state, Function0 showDeleteConfirm, Function0 onSignOut, MutableState editingName, MutableState language, MutableState theme) {
         this.caseId = 2;
         this.context = state;
         this.stateA = showDeleteConfirm;
@@ -405,7 +406,7 @@ public final class MultiActionFunction implements Function0 {
      * The caseId picks the branch. These three generic constructors each place their arguments in
      * different fields, so the argument order must match the casts of the branch used.
      */
-    public MultiActionFunction(Object first, Object second, Object third, AnyFunction callback, Object fourth, MutableValueState state, int caseId) {
+    public MultiActionFunction(Object first, Object second, Object third, AnyFunction callback, Object fourth, MutableState state, int caseId) {
         this.caseId = caseId;
         this.context = first;
         this.stateD = second;
@@ -415,7 +416,7 @@ public final class MultiActionFunction implements Function0 {
         this.stateB = state;
     }
 
-    public MultiActionFunction(Object first, Object second, Object third, Object fourth, MutableValueState firstState, MutableValueState secondState, int caseId) {
+    public MultiActionFunction(Object first, Object second, Object third, Object fourth, MutableState firstState, MutableState secondState, int caseId) {
         this.caseId = caseId;
         this.context = first;
         this.dao = second;

@@ -5,13 +5,35 @@ import com.lk.ybbapp.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single three-argument callable whose body is chosen by screenIndex, fixed by the constructor
  * used. The fields are Object, so each branch casts them back to the types its constructor took; a
  * mismatched cast throws ClassCastException.
  */
-public final class MultiScreenLambda implements s51 {
+public final class MultiScreenLambda implements Function3 {
     public final int screenIndex;
     public final Object stateA;
     public final Object payload;
@@ -22,7 +44,7 @@ public final class MultiScreenLambda implements s51 {
      * Builds the update buttons (screenIndex 1). payload is the download callback and handler the
      * ignore callback.
      */
-    public MultiScreenLambda(gg2 stateA, Function0 payload, boolean enabled, Function0 handler) {
+    public MultiScreenLambda(MutableState stateA, Function0 payload, boolean enabled, Function0 handler) {
         this.screenIndex = 1;
         this.stateA = stateA;
         this.payload = payload;
@@ -33,22 +55,22 @@ public final class MultiScreenLambda implements s51 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int screenIndex = this.screenIndex;
-        ld2 modifierCompanion = ld2.a;
-        e84 unit = e84.a;
+        Companion modifierCompanion = ld2.a;
+        Unit unit = e84.a;
         boolean enabled = this.enabled;
         Object handler = this.handler;
         Object payload = this.payload;
         Object stateA = this.stateA;
-        jt4 emptySlot = x50.a;
+        Object emptySlot = x50.a;
         // Index 7, and any value no constructor sets, lands in the default branch, the six-cell
         // code input.
         switch (screenIndex) {
             case 0: {
                 OnboardingPage onboardingPage = (OnboardingPage) payload;
-                gg2 firstState = (gg2) stateA;
-                gg2 secondState = (gg2) handler;
-                eu boxWithConstraintsScope = (eu) p1;
-                k61 composer = (k61) p2;
+                MutableState firstState = (MutableState) stateA;
+                MutableState secondState = (MutableState) handler;
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 boxWithConstraintsScope.getClass();
                 // When bits 1 and 2 are both clear, the scope's change state is computed here: 4
@@ -61,20 +83,20 @@ public final class MultiScreenLambda implements s51 {
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     // The content area is never shorter than 422
                     float available = boxWithConstraintsScope.b() - 134.0F;
-                    tl0 availableDp = new tl0(available);
-                    tl0 minimumDp = new tl0(422.0F);
+                    Dp availableDp = new tl0(available);
+                    Dp minimumDp = new tl0(422.0F);
                     // For example, b() of 500 leaves 366, so 422 is used; b() of 600 keeps 466.
-                    tl0 contentDp = availableDp.compareTo(minimumDp) < 0 ? minimumDp : availableDp;
+                    Dp contentDp = availableDp.compareTo(minimumDp) < 0 ? minimumDp : availableDp;
                     // This group is keyed on onboardingPage and is opened before any of the page's
                     // nodes.
                     composer.d0(1162804893, onboardingPage);
-                    od2 columnModifier = ik4.O(ik4.V(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), false, 14), "onboarding_content");
-                    n20 columnPolicy = m20.a(ek.c, h43.s, composer, 0);
+                    Modifier columnModifier = ik4.O(ik4.V(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), false, 14), "onboarding_content");
+                    MeasurePolicy columnPolicy = m20.a(ek.c, h43.s, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    du2 localMap = composer.m();
-                    od2 mod = rp.L(composer, columnModifier);
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier mod = rp.L(composer, columnModifier);
                     r50.c.getClass();
-                    p60 nodeFactory = q50.b;
+                    Function0 nodeFactory = q50.b;
                     // Every node here follows one sequence: i0, then create it with nodeFactory
                     // when S is set or r0 otherwise. After that it applies the measure policy,
                     // local map, key hash and modifier.
@@ -84,30 +106,30 @@ public final class MultiScreenLambda implements s51 {
                     } else {
                         composer.r0();
                     }
-                    nd setMeasurePolicy = q50.f;
+                    Function2 setMeasurePolicy = q50.f;
                     l64.p(setMeasurePolicy, composer, columnPolicy);
-                    nd setLocalMap = q50.e;
+                    Function2 setLocalMap = q50.e;
                     l64.p(setLocalMap, composer, localMap);
                     Integer num = keyHash;
-                    nd setKeyHash = q50.g;
+                    Function2 setKeyHash = q50.g;
                     l64.p(setKeyHash, composer, num);
-                    g7 applyKeyHash = q50.h;
+                    Function2 applyKeyHash = q50.h;
                     l64.o(applyKeyHash, composer);
-                    nd setModifier = q50.d;
+                    Function2 setModifier = q50.d;
                     l64.p(setModifier, composer, mod);
                     boolean firstValue = (Boolean) firstState.getValue();
                     boolean secondValue = (Boolean) secondState.getValue();
                     UiComponentsKt.OnboardingHeader(onboardingPage, firstValue, secondValue, enabled, composer, 0);
-                    od2 mod2 = dm3.e(modifierCompanion, 1.0F);
+                    Modifier mod2 = dm3.e(modifierCompanion, 1.0F);
                     OnboardingPage onboardingPage2 = OnboardingPage.COMPARE;
                     float paddedWidth = contentDp.f;
                     // Only the COMPARE page passes the content size through dm3.i. Every other
                     // page uses dm3.g with the same value.
-                    od2 mod3 = np.p(mod2.d(onboardingPage == onboardingPage2 ? dm3.i(paddedWidth, 0.0F, 2, modifierCompanion) : dm3.g(modifierCompanion, paddedWidth)));
-                    h42 boxMeasurePolicy2 = au.c(h43.g, false);
+                    Modifier mod3 = np.p(mod2.d(onboardingPage == onboardingPage2 ? dm3.i(paddedWidth, 0.0F, 2, modifierCompanion) : dm3.g(modifierCompanion, paddedWidth)));
+                    MeasurePolicy boxMeasurePolicy2 = au.c(h43.g, false);
                     int keyHash2 = Long.hashCode(composer.T);
-                    du2 localMap2 = composer.m();
-                    od2 mod2b = rp.L(composer, mod3);
+                    CompositionLocalMap localMap2 = composer.m();
+                    Modifier mod2b = rp.L(composer, mod3);
                     composer.i0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -123,11 +145,11 @@ public final class MultiScreenLambda implements s51 {
                     switch (onboardingPage.ordinal()) {
                         case 0: {
                             composer.f0(75035986);
-                            od2 mod4 = ik4.I(dm3.c, 0.0F, 0.0F, 0.0F, 50.0F, 7);
-                            h42 boxMeasurePolicy3 = au.c(h43.k, false);
+                            Modifier mod4 = ik4.I(dm3.c, 0.0F, 0.0F, 0.0F, 50.0F, 7);
+                            MeasurePolicy boxMeasurePolicy3 = au.c(h43.k, false);
                             int keyHash3 = Long.hashCode(composer.T);
-                            du2 localMap3 = composer.m();
-                            od2 mod3b = rp.L(composer, mod4);
+                            CompositionLocalMap localMap3 = composer.m();
+                            Modifier mod3b = rp.L(composer, mod4);
                             composer.i0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -182,7 +204,7 @@ public final class MultiScreenLambda implements s51 {
                                 setAction = new BinaryAction(secondState, 5);
                                 composer.o0(setAction);
                             }
-                            UiComponentsKt.OnboardingSwitchPage(enabled, booleanValue2, (n51) setAction, composer, 0);
+                            UiComponentsKt.OnboardingSwitchPage(enabled, booleanValue2, (Function1) setAction, composer, 0);
                             composer.r(false);
                             break;
                         }
@@ -204,17 +226,17 @@ public final class MultiScreenLambda implements s51 {
                 ObservableStateHolder:
                 {
                 }
-                gg2 mutableState2 = (gg2) stateA;
+                MutableState mutableState2 = (MutableState) stateA;
                 Function0 function0 = (Function0) payload;
                 Function0 function02 = (Function0) handler;
-                my0 buttonScope = (my0) p1;
-                k61 composer2 = (k61) p2;
+                RowScope buttonScope = (RowScope) p1;
+                Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) p3;
                 buttonScope.getClass();
                 if (composer2.W(changed2 & 1, (changed2 & 0x11) != 16)) {
-                    fb3 roundedCornerShape = gb3.b(12.0F);
-                    od2 mod5 = ik4.O(dm3.i(48.0F, 0.0F, 2, modifierCompanion), "android_update_download");
-                    mq2 padding = new mq2(22.0F, 11.0F, 22.0F, 11.0F);
+                    RoundedCornerShape roundedCornerShape = gb3.b(12.0F);
+                    Modifier mod5 = ik4.O(dm3.i(48.0F, 0.0F, 2, modifierCompanion), "android_update_download");
+                    PaddingValues padding = new mq2(22.0F, 11.0F, 22.0F, 11.0F);
                     // Uses | rather than || so that g runs on both values on every pass, even when
                     // the first already reports a change.
                     boolean invalid = composer2.g(mutableState2) | composer2.g(function0);
@@ -224,12 +246,12 @@ public final class MultiScreenLambda implements s51 {
                         composer2.o0(nextSlot2);
                     }
                     Function0 function03 = (Function0) nextSlot2;
-                    b40 downloadContent = UpdateButtonContents.download;
+                    ComposableLambdaImpl downloadContent = UpdateButtonContents.download;
                     // Both buttons take the same enabled flag.
                     rp.a(function03, mod5, enabled, roundedCornerShape, null, null, null, padding, downloadContent, composer2, 817889328, 368);
-                    od2 mod6 = ik4.O(dm3.i(48.0F, 0.0F, 2, modifierCompanion), "android_update_ignore");
-                    mq2 defaultPadding = ov.a;
-                    rp.m(function02, mod6, enabled, null, ov.f(0L, ((d20) composer2.k(f20.a)).s, 0L, composer2, 13), null, UpdateButtonContents.ignore, composer2,
+                    Modifier mod6 = ik4.O(dm3.i(48.0F, 0.0F, 2, modifierCompanion), "android_update_ignore");
+                    PaddingValues defaultPadding = ov.a;
+                    rp.m(function02, mod6, enabled, null, ov.f(0L, ((ColorScheme) composer2.k(f20.a)).s, 0L, composer2, 13), null, UpdateButtonContents.ignore, composer2,
                             805306416, 488);
                 } else {
                     composer2.Z();
@@ -237,22 +259,22 @@ public final class MultiScreenLambda implements s51 {
                 return unit;
             }
             case 2: {
-                gg2 menuState = (gg2) stateA;
+                MutableState menuState = (MutableState) stateA;
                 List list = (List) payload;
                 FeedbackSubmission submission = (FeedbackSubmission) handler;
-                o20 column = (o20) p1;
-                k61 composer3 = (k61) p2;
+                ColumnScope column = (ColumnScope) p1;
+                Composer composer3 = (Composer) p2;
                 int changed3 = (Integer) p3;
                 column.getClass();
                 if (composer3.W(changed3 & 1, (changed3 & 0x11) != 16)) {
                     jz3.b(j22.J(R.string.feedback_medication, composer3), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((s64) composer3.k(u64.a)).n, composer3, 0, 0, 131070);
-                    h42 boxMeasurePolicy4 = au.c(h43.g, false);
+                            false, 0, 0, ((Typography) composer3.k(u64.a)).n, composer3, 0, 0, 131070);
+                    MeasurePolicy boxMeasurePolicy4 = au.c(h43.g, false);
                     int keyHash4 = Long.hashCode(composer3.T);
-                    du2 localMap4 = composer3.m();
-                    od2 mod7 = rp.L(composer3, modifierCompanion);
+                    CompositionLocalMap localMap4 = composer3.m();
+                    Modifier mod7 = rp.L(composer3, modifierCompanion);
                     r50.c.getClass();
-                    p60 nodeFactory2 = q50.b;
+                    Function0 nodeFactory2 = q50.b;
                     composer3.i0();
                     if (composer3.S) {
                         composer3.l(nodeFactory2);
@@ -293,11 +315,11 @@ public final class MultiScreenLambda implements s51 {
                 return unit;
             }
             case 3: {
-                gg2 metricState = (gg2) stateA;
-                gg2 editState = (gg2) handler;
-                gg2 dialogState = (gg2) payload;
-                o20 column = (o20) p1;
-                k61 composer4 = (k61) p2;
+                MutableState metricState = (MutableState) stateA;
+                MutableState editState = (MutableState) handler;
+                MutableState dialogState = (MutableState) payload;
+                ColumnScope column = (ColumnScope) p1;
+                Composer composer4 = (Composer) p2;
                 int changed4 = (Integer) p3;
                 column.getClass();
                 if (composer4.W(changed4 & 1, (changed4 & 0x11) != 16)) {
@@ -346,16 +368,16 @@ public final class MultiScreenLambda implements s51 {
             }
             case 4: {
                 Iterable values = (List) payload;
-                n51 onSelect = (n51) handler;
-                gg2 menuState = (gg2) stateA;
-                o20 column = (o20) p1;
-                k61 composer5 = (k61) p2;
+                Function1 onSelect = (Function1) handler;
+                MutableState menuState = (MutableState) stateA;
+                ColumnScope column = (ColumnScope) p1;
+                Composer composer5 = (Composer) p2;
                 int changed5 = (Integer) p3;
                 column.getClass();
                 if (composer5.W(changed5 & 1, (changed5 & 0x11) != 16)) {
                     for (Number number : (Iterable<Number>) values) {
                         int intValue2 = number.intValue();
-                        b40 itemText = xx.X(1415047764, new EditorRepeatLabel(intValue2, enabled), composer5);
+                        ComposableLambdaImpl itemText = xx.X(1415047764, new EditorRepeatLabel(intValue2, enabled), composer5);
                         // The action depends on both onSelect and the option value, so a change in
                         // either rebuilds it.
                         boolean invalid = composer5.g(onSelect) | composer5.e(intValue2);
@@ -374,10 +396,10 @@ public final class MultiScreenLambda implements s51 {
             }
             case 5: {
                 Function0 onContact = (Function0) payload;
-                n51 onAction = (n51) handler;
-                gg2 state = (gg2) stateA;
+                Function1 onAction = (Function1) handler;
+                MutableState state = (MutableState) stateA;
                 SectionScope colScope = (SectionScope) p1;
-                k61 composer6 = (k61) p2;
+                Composer composer6 = (Composer) p2;
                 int changed6 = (Integer) p3;
                 colScope.getClass();
                 if (composer6.W(changed6 & 1, (changed6 & 0x11) != 16)) {
@@ -393,7 +415,7 @@ public final class MultiScreenLambda implements s51 {
                 Function0 secondAction = (Function0) stateA;
                 Function0 thirdAction = (Function0) handler;
                 SectionScope col2 = (SectionScope) p1;
-                k61 composer7 = (k61) p2;
+                Composer composer7 = (Composer) p2;
                 int changed7 = (Integer) p3;
                 col2.getClass();
                 if (composer7.W(changed7 & 1, (changed7 & 0x11) != 16)) {
@@ -406,10 +428,10 @@ public final class MultiScreenLambda implements s51 {
             }
             default: {
                 CodeInputState inputState = (CodeInputState) payload;
-                d20 colors = (d20) handler;
-                tq3 focusState = (gg2) stateA;
-                r51 content = (r51) p1;
-                k61 composer8 = (k61) p2;
+                ColorScheme colors = (ColorScheme) handler;
+                State focusState = (MutableState) stateA;
+                Function2 content = (Function2) p1;
+                Composer composer8 = (Composer) p2;
                 int changed8 = (Integer) p3;
                 content.getClass();
                 // Same flag computation as the onboarding branch, but the change check uses
@@ -418,35 +440,35 @@ public final class MultiScreenLambda implements s51 {
                     changed8 |= composer8.i(content) ? 4 : 2;
                 }
                 if (composer8.W(changed8 & 1, (changed8 & 0x13) != 18)) {
-                    wp alignment = h43.g;
-                    h42 boxMeasurePolicy5 = au.c(alignment, false);
+                    Alignment alignment = h43.g;
+                    MeasurePolicy boxMeasurePolicy5 = au.c(alignment, false);
                     int keyHash5 = Long.hashCode(composer8.T);
-                    du2 localMap5 = composer8.m();
-                    od2 mod8 = rp.L(composer8, modifierCompanion);
+                    CompositionLocalMap localMap5 = composer8.m();
+                    Modifier mod8 = rp.L(composer8, modifierCompanion);
                     r50.c.getClass();
-                    p60 nodeFactory3 = q50.b;
+                    Function0 nodeFactory3 = q50.b;
                     composer8.i0();
                     if (composer8.S) {
                         composer8.l(nodeFactory3);
                     } else {
                         composer8.r0();
                     }
-                    nd setMeasurePolicy = q50.f;
+                    Function2 setMeasurePolicy = q50.f;
                     l64.p(setMeasurePolicy, composer8, boxMeasurePolicy5);
-                    nd setLocalMap = q50.e;
+                    Function2 setLocalMap = q50.e;
                     l64.p(setLocalMap, composer8, localMap5);
                     Integer num5 = keyHash5;
-                    nd setKeyHash = q50.g;
+                    Function2 setKeyHash = q50.g;
                     l64.p(setKeyHash, composer8, num5);
-                    g7 applyKeyHash = q50.h;
+                    Function2 applyKeyHash = q50.h;
                     l64.o(applyKeyHash, composer8);
-                    nd setModifier = q50.d;
+                    Function2 setModifier = q50.d;
                     l64.p(setModifier, composer8, mod8);
-                    od2 mod9 = ik4.n(sp0.j.t(modifierCompanion), 0.0F);
-                    h42 boxMeasurePolicy6 = au.c(alignment, false);
+                    Modifier mod9 = ik4.n(sp0.j.t(modifierCompanion), 0.0F);
+                    MeasurePolicy boxMeasurePolicy6 = au.c(alignment, false);
                     int keyHash6 = Long.hashCode(composer8.T);
-                    du2 localMap6 = composer8.m();
-                    od2 mod9b = rp.L(composer8, mod9);
+                    CompositionLocalMap localMap6 = composer8.m();
+                    Modifier mod9b = rp.L(composer8, mod9);
                     composer8.i0();
                     if (composer8.S) {
                         composer8.l(nodeFactory3);
@@ -459,18 +481,18 @@ public final class MultiScreenLambda implements s51 {
                     l64.p(setModifier, composer8, mod9b);
                     // Passes on only the flag bits under mask 0xe along with content.
                     ap2.t(changed8 & 0xe, content, composer8, true);
-                    od2 mod10 = dm3.e(modifierCompanion, 1.0F);
+                    Modifier mod10 = dm3.e(modifierCompanion, 1.0F);
                     Object obj7 = com.lk.ybbapp.R();
                     // ScopedMarker(8) has no inputs to track, so only an empty slot creates it.
                     if (obj7 == emptySlot) {
                         obj7 = new ScopedMarker(8);
                         composer8.o0(obj7);
                     }
-                    od2 mod11 = uh3.a(mod10, (n51) obj7);
-                    mb3 rowMeasurePolicy = kb3.a(new ck(12.0F, true, new o6(24)), h43.p, composer8, 6);
+                    Modifier mod11 = uh3.a(mod10, (Function1) obj7);
+                    MeasurePolicy rowMeasurePolicy = kb3.a(new ck(12.0F, true, new o6(24)), h43.p, composer8, 6);
                     int keyHash7 = Long.hashCode(composer8.T);
-                    du2 localMap7 = composer8.m();
-                    od2 mod12 = rp.L(composer8, mod11);
+                    CompositionLocalMap localMap7 = composer8.m();
+                    Modifier mod12 = rp.L(composer8, mod11);
                     composer8.i0();
                     if (composer8.S) {
                         composer8.l(nodeFactory3);
@@ -488,12 +510,12 @@ public final class MultiScreenLambda implements s51 {
                         // With six or more characters no cell has it, and it never shows unless
                         // focused and enabled.
                         boolean isCursorCell = (Boolean) focusState.getValue() && enabled && inputState.input.text.length() == i5;
-                        od2 cellModifier = dm3.i(60.0F, 0.0F, 2, new ts1(1.0F, true));
+                        Modifier cellModifier = dm3.i(60.0F, 0.0F, 2, new ts1(1.0F, true));
                         long background = colors.n;
                         long primary = colors.a;
                         // When xx.S of the background is below 0.5 the fill is z10.s; otherwise
                         // colors.p.
-                        od2 filledCell = wn4.j(cellModifier, xx.S(background) < 0.5F ? z10.s : colors.p, gb3.b(12.0F));
+                        Modifier filledCell = wn4.j(cellModifier, xx.S(background) < 0.5F ? z10.s : colors.p, gb3.b(12.0F));
                         // The cursor cell gets a 2 border in the primary color; the others get 1
                         // in colors.A.
                         float borderWidth = isCursorCell ? 2.0F : 1.0F;
@@ -503,13 +525,13 @@ public final class MultiScreenLambda implements s51 {
                         } else {
                             borderColor = colors.A;
                         }
-                        od2 borderedCell = np.k(filledCell, borderWidth, borderColor, gb3.b(12.0F));
-                        h42 boxMeasurePolicy7 = au.c(h43.k, false);
+                        Modifier borderedCell = np.k(filledCell, borderWidth, borderColor, gb3.b(12.0F));
+                        MeasurePolicy boxMeasurePolicy7 = au.c(h43.k, false);
                         int keyHash8 = Long.hashCode(composer8.T);
-                        du2 localMap8 = composer8.m();
-                        od2 mod13 = rp.L(composer8, borderedCell);
+                        CompositionLocalMap localMap8 = composer8.m();
+                        Modifier mod13 = rp.L(composer8, borderedCell);
                         r50.c.getClass();
-                        p60 cellNodeFactory = q50.b;
+                        Function0 cellNodeFactory = q50.b;
                         composer8.i0();
                         if (composer8.S) {
                             composer8.l(cellNodeFactory);
@@ -537,7 +559,7 @@ public final class MultiScreenLambda implements s51 {
                             str = "";
                         }
                         long fontSize = mz1.x(24);
-                        e21 fontWeight = e21.j;
+                        FontWeight fontWeight = e21.j;
                         long textColor = colors.q;
                         jz3.b(str, ik4.G(0.0F, 10.0F, 1, modifierCompanion), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer8, 1597488, 0, 262056);
@@ -566,7 +588,7 @@ public final class MultiScreenLambda implements s51 {
      * Onboarding page (screenIndex 0). stateA and handler feed the header and the two toggle
      * pages.
      */
-    public MultiScreenLambda(OnboardingPage payload, boolean enabled, gg2 stateA, gg2 handler) {
+    public MultiScreenLambda(OnboardingPage payload, boolean enabled, MutableState stateA, MutableState handler) {
         this.screenIndex = 0;
         this.payload = payload;
         this.enabled = enabled;
@@ -577,7 +599,7 @@ public final class MultiScreenLambda implements s51 {
     /**
      * Option menu (screenIndex 4). Each list value becomes one item that calls handler.
      */
-    public MultiScreenLambda(List payload, n51 handler, boolean enabled, gg2 stateA) {
+    public MultiScreenLambda(List payload, Function1 handler, boolean enabled, MutableState stateA) {
         this.screenIndex = 4;
         this.payload = payload;
         this.handler = handler;
@@ -600,7 +622,7 @@ public final class MultiScreenLambda implements s51 {
     /**
      * Contact section (screenIndex 5).
      */
-    public MultiScreenLambda(Function0 payload, boolean enabled, n51 handler, gg2 stateA) {
+    public MultiScreenLambda(Function0 payload, boolean enabled, Function1 handler, MutableState stateA) {
         this.screenIndex = 5;
         this.payload = payload;
         this.enabled = enabled;
@@ -612,7 +634,7 @@ public final class MultiScreenLambda implements s51 {
      * Health fields (screenIndex 3). stateA holds the metric, handler the edit state, payload the
      * dialog state.
      */
-    public MultiScreenLambda(boolean enabled, gg2 stateA, gg2 handler, gg2 payload) {
+    public MultiScreenLambda(boolean enabled, MutableState stateA, MutableState handler, MutableState payload) {
         this.screenIndex = 3;
         this.enabled = enabled;
         this.stateA = stateA;
@@ -624,7 +646,7 @@ public final class MultiScreenLambda implements s51 {
      * Feedback (screenIndex 2). stateA drives the menu, payload and handler go to the button and
      * menu content.
      */
-    public MultiScreenLambda(boolean enabled, gg2 stateA, List payload, FeedbackSubmission handler) {
+    public MultiScreenLambda(boolean enabled, MutableState stateA, List payload, FeedbackSubmission handler) {
         this.screenIndex = 2;
         this.enabled = enabled;
         this.stateA = stateA;
@@ -636,7 +658,7 @@ public final class MultiScreenLambda implements s51 {
      * Code input (screenIndex 7, served by the default branch). handler supplies the colors and
      * stateA the focus state.
      */
-    public MultiScreenLambda(boolean enabled, CodeInputState payload, d20 handler, gg2 stateA) {
+    public MultiScreenLambda(boolean enabled, CodeInputState payload, ColorScheme handler, MutableState stateA) {
         this.screenIndex = 7;
         this.enabled = enabled;
         this.payload = payload;

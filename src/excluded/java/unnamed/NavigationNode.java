@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One function object that dispatches on kind. The target must be the type the chosen case casts
@@ -378,7 +379,7 @@ public final class NavigationNode implements UnaryFunction {
                     }
                     return outcome;
                 case 14:
-                    final ComposeSlotTable slotTable = (ComposeSlotTable) ref_1;
+                    final CompositionLocalMap slotTable = (CompositionLocalMap) ref_1;
                     TagLookup tagLookup = (TagLookup) target;
                     View parent = ((ViewHolder) CollectionsUtil.currentValueOf(slotTable, ViewLocals.VIEW)).view;
                     View it2 = parent;

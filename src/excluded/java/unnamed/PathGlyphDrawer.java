@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.PointD;
 
 /**
  * Draws connectors with arrowheads between layout points, in the order of `keys`, for keys that
@@ -75,13 +76,13 @@ public final class PathGlyphDrawer implements Function1 {
                 to++;
             }
             Number locationIndex = to;
-            PointOffset pos = null;
+            PointD pos = null;
             // -1 marks a key with no sorted slot. Such keys add no point.
             if (to < 0) {
                 locationIndex = null;
             }
             if (locationIndex != null) {
-                pos = (PointOffset) this.layout.points.get(locationIndex.intValue());
+                pos = (PointD) this.layout.points.get(locationIndex.intValue());
             }
             if (pos != null) {
                 initialIndex.add(pos);
@@ -89,8 +90,8 @@ public final class PathGlyphDrawer implements Function1 {
         }
         // Consecutive pairs of points. Fewer than two points draw nothing.
         for (ScheduledEntry pair : (List<ScheduledEntry>) CollectionUtils.zipWithNext(initialIndex)) {
-            PointOffset start = (PointOffset) pair.first;
-            PointOffset end = (PointOffset) pair.second;
+            PointD start = (PointD) pair.first;
+            PointD end = (PointD) pair.second;
             float startX = (float) start.x;
             float startY = (float) start.y;
             float startYPx = ctx.toPx(0.0f) + startY;

@@ -42,17 +42,20 @@ import com.lk.ybbapp.core.model.MedicationFrequency.Weekly;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.Weekday;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PillCycleUtils {
-    public static IconSource notesIcon;
-    public static IconSource openWithIcon;
-    public static IconSource panToolIcon;
-    public static IconSource removeIcon;
-    public static IconSource scienceIcon;
-    public static IconSource auxiliaryIcon;
-    public static IconSource starBorderIcon;
-    public static IconSource secondaryIcon;
-    public static IconSource tertiaryIcon;
+    public static ImageVector notesIcon;
+    public static ImageVector openWithIcon;
+    public static ImageVector panToolIcon;
+    public static ImageVector removeIcon;
+    public static ImageVector scienceIcon;
+    public static ImageVector auxiliaryIcon;
+    public static ImageVector starBorderIcon;
+    public static ImageVector secondaryIcon;
+    public static ImageVector tertiaryIcon;
     public final int variant;
 
     public PillCycleUtils() {
@@ -143,8 +146,8 @@ public abstract class PillCycleUtils {
      * Built on first use and kept in the static field. Later calls return that same instance. The
      * other icon getters follow the same pattern.
      */
-    public static final IconSource getNotesIcon() {
-        IconSource cached = PillCycleUtils.notesIcon;
+    public static final ImageVector getNotesIcon() {
+        ImageVector cached = PillCycleUtils.notesIcon;
         if (cached != null) {
             return cached;
         }
@@ -174,8 +177,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.notesIcon = builder.build();
     }
 
-    public static final IconSource getOpenWithIcon() {
-        IconSource cached = PillCycleUtils.openWithIcon;
+    public static final ImageVector getOpenWithIcon() {
+        ImageVector cached = PillCycleUtils.openWithIcon;
         if (cached != null) {
             return cached;
         }
@@ -223,8 +226,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.openWithIcon = builder.build();
     }
 
-    public static final IconSource getPanToolIcon() {
-        IconSource cached = PillCycleUtils.panToolIcon;
+    public static final ImageVector getPanToolIcon() {
+        ImageVector cached = PillCycleUtils.panToolIcon;
         if (cached != null) {
             return cached;
         }
@@ -265,8 +268,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.panToolIcon = builder.build();
     }
 
-    public static final IconSource getRemoveIcon() {
-        IconSource cached = PillCycleUtils.removeIcon;
+    public static final ImageVector getRemoveIcon() {
+        ImageVector cached = PillCycleUtils.removeIcon;
         if (cached != null) {
             return cached;
         }
@@ -310,8 +313,8 @@ public abstract class PillCycleUtils {
         return value;
     }
 
-    public static final IconSource getScienceIcon() {
-        IconSource cached = PillCycleUtils.scienceIcon;
+    public static final ImageVector getScienceIcon() {
+        ImageVector cached = PillCycleUtils.scienceIcon;
         if (cached != null) {
             return cached;
         }
@@ -343,8 +346,8 @@ public abstract class PillCycleUtils {
         return text.subSequence(SelectionRange.start(selection), SelectionRange.end(selection));
     }
 
-    public static final IconSource getStarBorderIcon() {
-        IconSource cached = PillCycleUtils.starBorderIcon;
+    public static final ImageVector getStarBorderIcon() {
+        ImageVector cached = PillCycleUtils.starBorderIcon;
         if (cached != null) {
             return cached;
         }
@@ -380,7 +383,7 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.starBorderIcon = builder.build();
     }
 
-    public static final MaxUnion getSurfaceColors(UiComposer composer) {
+    public static final MaxUnion getSurfaceColors(Composer composer) {
         WeakHashMap holders = InsetsRegistry.holders;
         InsetsValue main = InsetsHolders.current(composer).mainInsets;
         InsetsValue base = InsetsHolders.current(composer).baseInsets;
@@ -737,7 +740,7 @@ public abstract class PillCycleUtils {
      * The given style is merged onto the text style currently provided, not set in its place. The
      * restart scope re-runs with the same arguments.
      */
-    public static final void provideContentStyle(long color, TextStyleSpec style, SuspendFunction2 content, UiComposer composer, int changed) {
+    public static final void provideContentStyle(long color, TextStyleSpec style, SuspendFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -753,7 +756,7 @@ public abstract class PillCycleUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ProvidedLocal[] values = new ProvidedLocal[2];
-            LocalKey localStyle = TextStyleLocals.localTextStyle;
+            CompositionLocal localStyle = TextStyleLocals.localTextStyle;
             TextStyleSpec merged = ((TextStyleSpec) composer.consume(localStyle)).merge(style);
             values[0] = ContentColorLocals.localContentColor.provides(new ColorValue(color));
             values[1] = localStyle.provides(merged);
@@ -1506,7 +1509,7 @@ public abstract class PillCycleUtils {
      * then effect, must not change. The holder is created once with the first value. The producer
      * and effect are rebuilt when the state instance changes.
      */
-    public static final MutableHolder rememberPillState(ReadableState state, UiComposer composer) {
+    public static final MutableHolder rememberPillState(ReadableState state, Composer composer) {
         Object value = state.getValue();
         EmptyContext context = EmptyContext.INSTANCE;
         boolean changed = composer.changedInstance(context) | composer.changedInstance(state);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * _type 0 writes the low bound and 1 writes the high bound of this label into the map state. Any
  * other value adds or drops the label from the filter.
  */
-public final class RangeLabelUpdater implements n51 {
-    public final gg2 _delegate;
+public final class RangeLabelUpdater implements Function1 {
+    public final MutableState _delegate;
     public final String _label;
     public final int _type;
 
-    public RangeLabelUpdater(String label, gg2 mutableState, int i) {
+    public RangeLabelUpdater(String label, MutableState mutableState, int i) {
         this._type = i;
         this._label = label;
         this._delegate = mutableState;
@@ -23,7 +25,7 @@ public final class RangeLabelUpdater implements n51 {
             case 0: {
                 String value = (String) obj;
                 value.getClass();
-                gg2 mutableState = this._delegate;
+                MutableState mutableState = this._delegate;
                 // The key is the label plus "Low", for example "age" gives "ageLow". Case 1 uses
                 // "High" in the same way.
                 mutableState.setValue(d32.P((Map) mutableState.getValue(),
@@ -33,14 +35,14 @@ public final class RangeLabelUpdater implements n51 {
             case 1: {
                 String value = (String) obj;
                 value.getClass();
-                gg2 mutableState2 = this._delegate;
+                MutableState mutableState2 = this._delegate;
                 mutableState2.setValue(d32.P((Map) mutableState2.getValue(),
                         new pr2(this._label.concat("High"), value)));
                 return e84.a;
             }
             default: {
                 boolean checked = (Boolean) obj;
-                gg2 mutableState3 = this._delegate;
+                MutableState mutableState3 = this._delegate;
                 RangeFilter rangeFilter = (RangeFilter) mutableState3.getValue();
                 RangeFilter rangeFilter2;
                 if (checked) {

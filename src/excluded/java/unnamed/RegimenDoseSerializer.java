@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for RegimenDose with the fields id, time and quantity. The serial name in the
  * descriptor must stay the same for stored data to remain readable.
  */
-public final class RegimenDoseSerializer implements c71 {
+public final class RegimenDoseSerializer implements GeneratedSerializer {
     public static final RegimenDoseSerializer INSTANCE = new RegimenDoseSerializer();
-    private static final vi3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        yx2 generatedDescriptor = new yx2("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new yx2("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
         // All three fields are declared as required.
         generatedDescriptor.k("id", false);
         generatedDescriptor.k("time", false);
@@ -18,16 +27,16 @@ public final class RegimenDoseSerializer implements c71 {
     }
 
     @Override
-    public final zp1[] childSerializers() {
-        zp1 stringSerializer = ur3.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = ur3.a;
         return new zp1[]{stringSerializer, stringSerializer, ql0.a};
     }
 
     @Override
-    public final Object deserialize(dg0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        vi3 serialDescriptor = descriptor;
-        d60 composite = decoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.c(serialDescriptor);
         // Bits 1, 2 and 4 record which of id, time and quantity were read. The mask is passed to
         // RegimenDose together with the values.
         int seenFields = 0;
@@ -65,17 +74,17 @@ public final class RegimenDoseSerializer implements c71 {
     }
 
     @Override
-    public final vi3 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qr0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RegimenDose regimenDose = (RegimenDose) obj;
         encoder.getClass();
         regimenDose.getClass();
-        vi3 serialDescriptor = descriptor;
-        e60 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.c(serialDescriptor);
         // Fields are always written in the same order as their descriptor indices.
         composite.o(serialDescriptor, 0, regimenDose.a);
         composite.o(serialDescriptor, 1, regimenDose.b);
@@ -84,7 +93,7 @@ public final class RegimenDoseSerializer implements c71 {
     }
 
     @Override
-    public final zp1[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return wn4.F;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one dose to state at the first preferred hour that no existing dose uses. The updated item
@@ -16,11 +17,11 @@ import com.lk.ybbapp.core.model.MedicationPlan;
  */
 public final class ReminderTimeSlot implements Function0 {
     public final MedicationPlan state;
-    public final n51 onSave;
+    public final Function1 onSave;
     public final MedicationPlan previous;
     public final int key;
 
-	public ReminderTimeSlot(int key, n51 onSave, MedicationPlan state, MedicationPlan previous) {
+	public ReminderTimeSlot(int key, Function1 onSave, MedicationPlan state, MedicationPlan previous) {
         this.state = state;
         this.onSave = onSave;
         this.previous = previous;

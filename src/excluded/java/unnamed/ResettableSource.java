@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ResettableSource extends yp1, n51 {
+import kotlin.jvm.functions.Function1;
+
+public interface ResettableSource extends yp1, Function1 {
     void reset();
 
     Object get(Object obj);

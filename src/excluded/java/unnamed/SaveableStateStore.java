@@ -6,19 +6,23 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps preset value lists per key in _values and registered providers in _cache. d() merges both
  * into a new HashMap.
  */
-public final class SaveableStateStore implements pc3 {
-    public ag2 _cache;
-    public final n51 _validator;
-    public final ag2 _values;
+public final class SaveableStateStore implements SaveableStateRegistry {
+    public MutableScatterMap _cache;
+    public final Function1 _validator;
+    public final MutableScatterMap _values;
 
-    public SaveableStateStore(Map<?, ?> map, n51 validator) {
+    public SaveableStateStore(Map<?, ?> map, Function1 validator) {
         this._validator = validator;
-        ag2 objectMap;
+        MutableScatterMap objectMap;
         // A null or empty map leaves _values null, and the lookups treat that as having no values.
         if (map == null || map.isEmpty()) {
             objectMap = null;
@@ -38,12 +42,12 @@ public final class SaveableStateStore implements pc3 {
 
     @Override
     public final Map d() {
-        ag2 objectMap = this._values;
+        MutableScatterMap objectMap = this._values;
         if (objectMap == null && this._cache == null) {
             return lr0.f;
         }
         int valuesSize = objectMap != null ? objectMap.e : 0;
-        ag2 cache = this._cache;
+        MutableScatterMap cache = this._cache;
         int cacheSize = cache != null ? cache.e : 0;
         Map map = new HashMap(valuesSize + cacheSize);
         if (objectMap != null) {
@@ -85,7 +89,7 @@ public final class SaveableStateStore implements pc3 {
             }
         }
 
-        ag2 objectMap3 = this._cache;
+        MutableScatterMap objectMap3 = this._cache;
         if (objectMap3 != null) {
             Object[] keys2 = objectMap3.b;
             Object[] values2 = objectMap3.c;
@@ -149,7 +153,7 @@ public final class SaveableStateStore implements pc3 {
     @Override
     public final Object e(String key) {
         List list;
-        ag2 objectMap = this._values;
+        MutableScatterMap objectMap = this._values;
         if (objectMap != null) {
             list = (List) objectMap.l(key);
         } else {
@@ -177,7 +181,7 @@ public final class SaveableStateStore implements pc3 {
     }
 
     @Override
-    public final oc3 f(String key, Function0 function0) {
+    public final Entry f(String key, Function0 function0) {
         boolean blankFlag = false;
         int length = key.length();
         // A key is accepted only if at least one character fails xx.Q. An empty key is rejected
@@ -192,7 +196,7 @@ public final class SaveableStateStore implements pc3 {
             mj1.o("Registered key is empty or blank");
             return null;
         }
-        ag2 objectMap = this._cache;
+        MutableScatterMap objectMap = this._cache;
         if (objectMap == null) {
             long[] emptyMetadata = zd3.a;
             objectMap = new ag2();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier.Companion;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one fixed piece of composable content, chosen by classId, into the Composer passed as
@@ -19,7 +22,7 @@ public final class ScreenActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Companion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 each pick their own branch. Every other value, negatives included, falls to
         // default and shows the switch-board text.
@@ -34,9 +37,9 @@ public final class ScreenActionLambda implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so
                     // a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int i = Long.hashCode(composer.compositeKeyHashCode);
-                    ComposeSlotTable currentSlotTable = composer.getCurrentSlotTable();
+                    CompositionLocalMap currentSlotTable = composer.getCurrentSlotTable();
                     Modifier materialized = ModifierHelpers.materializeModifier(composer, companion);
-                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
+                    Function0 constructor = ComposeNodeKeys.Constructor;
                     // These steps must keep this order: open the reusable node, create or reuse
                     // it, apply the setters, emit the child, then end(true). end(true) pairs with
                     // startReusableNode, so neither can be dropped alone.
@@ -232,9 +235,9 @@ public final class ScreenActionLambda implements Function2 {
                     Alignment2 alignment2 = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPair = RememberedPairHolder.rememberPair(new ScrollConfig(4.0f, true, new ApiCompat(22)), alignment2, composer20, 54);
                     int i3 = Long.hashCode(composer20.compositeKeyHashCode);
-                    ComposeSlotTable currentSlotTable2 = composer20.getCurrentSlotTable();
+                    CompositionLocalMap currentSlotTable2 = composer20.getCurrentSlotTable();
                     Modifier materialized2 = ModifierHelpers.materializeModifier(composer20, paddingXY);
-                    NodeConstructor constructor2 = ComposeNodeKeys.Constructor;
+                    Function0 constructor2 = ComposeNodeKeys.Constructor;
                     composer20.startReusableNode();
                     if (composer20.inserting) {
                         composer20.createNode(constructor2);
@@ -270,9 +273,9 @@ public final class ScreenActionLambda implements Function2 {
                     // the label style.
                     MeasurePolicy rememberMeasurePolicy2 = DrawHelper.rememberMeasurePolicy(Alignments.CENTER, false);
                     int i5 = Long.hashCode(composer22.compositeKeyHashCode);
-                    ComposeSlotTable currentSlotTable3 = composer22.getCurrentSlotTable();
+                    CompositionLocalMap currentSlotTable3 = composer22.getCurrentSlotTable();
                     Modifier materialized3 = ModifierHelpers.materializeModifier(composer22, companion);
-                    NodeConstructor constructor3 = ComposeNodeKeys.Constructor;
+                    Function0 constructor3 = ComposeNodeKeys.Constructor;
                     composer22.startReusableNode();
                     if (composer22.inserting) {
                         composer22.createNode(constructor3);
@@ -356,9 +359,9 @@ public final class ScreenActionLambda implements Function2 {
                     Modifier paddingXY2 = ModifierSizing.paddingXY(companion, 16.0f, 12.0f);
                     MeasurePolicy rememberMeasurePolicy3 = DrawHelper.rememberMeasurePolicy(Alignments.CENTER, false);
                     int i7 = Long.hashCode(composer30.compositeKeyHashCode);
-                    ComposeSlotTable currentSlotTable4 = composer30.getCurrentSlotTable();
+                    CompositionLocalMap currentSlotTable4 = composer30.getCurrentSlotTable();
                     Modifier materialized4 = ModifierHelpers.materializeModifier(composer30, paddingXY2);
-                    NodeConstructor constructor4 = ComposeNodeKeys.Constructor;
+                    Function0 constructor4 = ComposeNodeKeys.Constructor;
                     composer30.startReusableNode();
                     if (composer30.inserting) {
                         composer30.createNode(constructor4);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of PlanEditorContent so it can be called later as a (composer, changed)
@@ -33,7 +34,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        k61 composer = (k61) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming int only has to be a non-null Integer. The changed flags passed on are
         // always recomputed by updateFlags(1).

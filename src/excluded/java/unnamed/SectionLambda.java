@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Calls SectionContent again with the captured arguments. The constructor's flags argument is not
  * stored.
@@ -7,14 +9,14 @@ package unnamed;
 public final class SectionLambda implements SuspendFunction2 {
     public final Modifier modifier;
     public final FadeTransition shape;
-    public final MutableValueState selection;
+    public final MutableState selection;
     public final ScrollDelta typography;
     public final SectionColors colors;
     public final long duration;
     public final float alpha;
     public final ContentShape content;
 
-    public SectionLambda(Modifier modifier, FadeTransition fadeTransition, MutableValueState mutableState, ScrollDelta scrollDelta, SectionColors sectionColors, long duration, float alpha, ContentShape contentShape, int flags) {
+    public SectionLambda(Modifier modifier, FadeTransition fadeTransition, MutableState mutableState, ScrollDelta scrollDelta, SectionColors sectionColors, long duration, float alpha, ContentShape contentShape, int flags) {
         this.modifier = modifier;
         this.shape = fadeTransition;
         this.selection = mutableState;

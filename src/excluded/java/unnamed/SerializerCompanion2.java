@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion2 {
     /**
      * Always returns the same ConstantHolder.INSTANCE.
      */
-    public final zp1 serializer() {
+    public final KSerializer serializer() {
         return ConstantHolder.INSTANCE;
     }
 }

@@ -1,33 +1,43 @@
 package unnamed;
 
-public final class StaggeredOffsetSerializer implements c71 {
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class StaggeredOffsetSerializer implements GeneratedSerializer {
     public static final StaggeredOffsetSerializer INSTANCE;
-    private static final vi3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StaggeredOffsetSerializer instance = new StaggeredOffsetSerializer();
         INSTANCE = instance;
         // Two elements, axis at index 0 and amount at index 1, each registered with the flag true.
-        yx2 builder = new yx2("com.lk.ybbapp.core.model.StaggeredOffset", instance, 2);
+        PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.core.model.StaggeredOffset", instance, 2);
         builder.k("axis", true);
         builder.k("amount", true);
         descriptor = builder;
     }
 
     @Override
-    public final zp1[] childSerializers() {
-        return new zp1[]{(zp1) StaggeredOffset.childSerializers[0].getValue(), ql0.a};
+    public final KSerializer[] childSerializers() {
+        return new zp1[]{(KSerializer) StaggeredOffset.childSerializers[0].getValue(), ql0.a};
     }
 
     @Override
-    public final Object deserialize(dg0 decoder) {
-        d60 composite;
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite;
         decoder.getClass();
-        vi3 desc = StaggeredOffsetSerializer.descriptor;
+        SerialDescriptor desc = StaggeredOffsetSerializer.descriptor;
         int next = 0;
         boolean z = true;
         composite = decoder.c(desc);
-        vs1[] serializers = StaggeredOffset.childSerializers;
+        Lazy[] serializers = StaggeredOffset.childSerializers;
         Object axis = null;
         double amount = 0.0;
         int mask = 0;
@@ -40,7 +50,7 @@ public final class StaggeredOffsetSerializer implements c71 {
             else {
                 switch(index) {
                     case 0: {
-                        axis = composite.x(desc, 0, (zp1)serializers[0].getValue(), axis);
+                        axis = composite.x(desc, 0, (KSerializer)serializers[0].getValue(), axis);
                         next = mask | 1;
                         continue;
                     }
@@ -65,21 +75,21 @@ public final class StaggeredOffsetSerializer implements c71 {
     }
 
     @Override
-    public final vi3 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return StaggeredOffsetSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(qr0 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         boolean z;
         StaggeredOffset offset = (StaggeredOffset)value;
         encoder.getClass();
         offset.getClass();
         double amount = offset.amount;
         StaggeredAxis axis = offset.axis;
-        vi3 desc = StaggeredOffsetSerializer.descriptor;
-        e60 composite = encoder.c(desc);
-        vs1[] serializers = StaggeredOffset.childSerializers;
+        SerialDescriptor desc = StaggeredOffsetSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(desc);
+        Lazy[] serializers = StaggeredOffset.childSerializers;
         // axis is written when the encoder asks for defaults or when it is not COLUMNS; COLUMNS is
         // otherwise left out.
         if(!composite.e(desc)) {
@@ -89,7 +99,7 @@ public final class StaggeredOffsetSerializer implements c71 {
             z = true;
         }
         if(z) {
-            composite.s(desc, 0, (zp1)serializers[0].getValue(), axis);
+            composite.s(desc, 0, (KSerializer)serializers[0].getValue(), axis);
         }
         // amount is left out only when it compares equal to 0.1 under Double.compare and defaults
         // are not requested.
@@ -100,7 +110,7 @@ public final class StaggeredOffsetSerializer implements c71 {
     }
 
     @Override
-    public final zp1[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return wn4.F;
     }
 }

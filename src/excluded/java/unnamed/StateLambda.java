@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Set;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.runtime.State;
 
 // One class for several lambdas; caseIndex selects the body that invoke runs.
 public final class StateLambda implements ValueFunction {
@@ -74,8 +75,8 @@ public final class StateLambda implements ValueFunction {
             }
             case 1: {
                 ActiveTarget target = (ActiveTarget) this.arg0;
-                DerivedState2 enabledState = (ObservableState) this.arg2;
-                ObservableState callbackState = (ObservableState) this.arg3;
+                DerivedState2 enabledState = (State) this.arg2;
+                State callbackState = (State) this.arg3;
                 ((CoroutineScopeRef) obj).getClass();
                 Object key = this.arg1;
                 // The action is registered only when enabled and a target exists. The disposable
@@ -91,7 +92,7 @@ public final class StateLambda implements ValueFunction {
             case 2: {
                 Set set = (Set) this.arg0;
                 Set set2 = (Set) this.arg2;
-                ObservableState state = (ObservableState) this.arg3;
+                State state = (State) this.arg3;
                 CoroutineScopeRef scope = (CoroutineScopeRef) obj;
                 // The disposable receives the same set and entry that were just added.
                 set.add(this.arg1);
@@ -100,8 +101,8 @@ public final class StateLambda implements ValueFunction {
             case 3: {
                 String str = (String) this.arg0;
                 ZoneId zone = (ZoneId) this.arg1;
-                ObservableState formState = (ObservableState) this.arg2;
-                ObservableState pickerVisible = (ObservableState) this.arg3;
+                State formState = (State) this.arg2;
+                State pickerVisible = (State) this.arg3;
                 LocalTime time = (LocalTime) obj;
                 time.getClass();
                 ScheduleForm previous = (ScheduleForm) formState.getValue();
@@ -127,7 +128,7 @@ public final class StateLambda implements ValueFunction {
                 return VoidValue.INSTANCE;
             }
             case 5: {
-                DerivedState2 overrideState = (ObservableState) this.arg0;
+                DerivedState2 overrideState = (State) this.arg0;
                 ActionHandler2 clock = (ActionHandler2) this.arg1;
                 FloatHolder scaleHolder = (FloatHolder) this.arg2;
                 ScopeOwner scopeOwner = (ScopeOwner) this.arg3;
@@ -197,8 +198,8 @@ public final class StateLambda implements ValueFunction {
             case 6: {
                 ValueFunction onChange = (ValueFunction) this.arg0;
                 MedicationPlan item = (MedicationPlan) this.arg1;
-                ObservableState enabledState = (ObservableState) this.arg2;
-                DerivedState2 modeState = (ObservableState) this.arg3;
+                State enabledState = (State) this.arg2;
+                DerivedState2 modeState = (State) this.arg3;
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue2 = enabled;
                 enabledState.setValue(enabled);
@@ -261,10 +262,10 @@ public final class StateLambda implements ValueFunction {
                 return new ControllerDisposable(9, controller);
             }
             case 9: {
-                ObservableState dateTimeState = (ObservableState) this.arg0;
+                State dateTimeState = (State) this.arg0;
                 MedicationPlan item = (MedicationPlan) this.arg1;
                 MedicationSnapshot previewState = (MedicationSnapshot) this.arg2;
-                ObservableState slotState = (ObservableState) this.arg3;
+                State slotState = (State) this.arg3;
                 LocalDate date = (LocalDate) obj;
                 date.getClass();
                 // Only the date changes; the time of day of the current value is kept.
@@ -277,7 +278,7 @@ public final class StateLambda implements ValueFunction {
             case 10: {
                 DosePlan plan = (DosePlan) this.arg0;
                 MedicationPlan item = (MedicationPlan) this.arg1;
-                ObservableState selectedState = (ObservableState) this.arg2;
+                State selectedState = (State) this.arg2;
                 SelectionCounter selectionCounter = (SelectionCounter) this.arg3;
                 SlotState slot = (SlotState) obj;
                 slot.getClass();
@@ -323,7 +324,7 @@ public final class StateLambda implements ValueFunction {
                 ContextThemeWrapper contextThemeWrapper = (ContextThemeWrapper) this.arg0;
                 ActionState hourState = (ActionState) this.arg1;
                 ActionState minuteState = (ActionState) this.arg2;
-                ObservableState timePickerRef = (ObservableState) this.arg3;
+                State timePickerRef = (State) this.arg3;
                 ((Context) obj).getClass();
                 // The picker is inflated from the themed context in arg0; the context passed in is
                 // only null-checked.
@@ -340,9 +341,9 @@ public final class StateLambda implements ValueFunction {
             }
             case 13: {
                 FieldKind sourceIndex = (FieldKind) this.arg0;
-                ObservableState firstState = (ObservableState) this.arg1;
-                ObservableState secondState = (ObservableState) this.arg2;
-                ObservableState thirdState = (ObservableState) this.arg3;
+                State firstState = (State) this.arg1;
+                State secondState = (State) this.arg2;
+                State thirdState = (State) this.arg3;
                 String it = (String) obj;
                 it.getClass();
                 // Only ordinals 0, 3 and 5 update a state; other kinds are ignored.
@@ -394,7 +395,7 @@ public final class StateLambda implements ValueFunction {
                 MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg0;
                 MedicationPlan item = (MedicationPlan) this.arg1;
                 SettingsState uw = (SettingsState) this.arg2;
-                DerivedState2 uiState = (ObservableState) this.arg3;
+                DerivedState2 uiState = (State) this.arg3;
                 MedicationSchedule schedule = (MedicationSchedule) obj;
                 schedule.getClass();
                 String itemId = item.getId();

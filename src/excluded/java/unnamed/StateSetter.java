@@ -5,6 +5,9 @@ import java.time.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind decides how first and second are cast, so the pair must match the kind.
@@ -24,13 +27,13 @@ public final class StateSetter implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        e84 unit = e84.a;
+        Unit unit = e84.a;
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;
         switch (i) {
             case 0:
-                gg2 keyHolder = (gg2) obj2;
+                MutableState keyHolder = (MutableState) obj2;
                 String key = ((HealthIcon) obj).key;
                 // Reading this static can trigger HealthIconPicker's class initialisation before
                 // the value is set.
@@ -38,23 +41,23 @@ public final class StateSetter implements Function0 {
                 keyHolder.setValue(key);
                 return unit;
             case 1:
-                ((n51) obj).invoke((MedicationHistoryRecord) obj2);
+                ((Function1) obj).invoke((MedicationHistoryRecord) obj2);
                 return unit;
             case 2:
-                gg2 holder = (gg2) obj2;
+                MutableState holder = (MutableState) obj2;
                 MedicationHistoryRecord historyEntry = (MedicationHistoryRecord) obj;
                 // Reading this static can trigger class initialisation of HistoryCalendarKt2.
                 DateTimeFormatter dateTimeFormatter = HistoryCalendarKt2.formatter;
                 holder.setValue(historyEntry);
                 return unit;
             case 3:
-                ((n51) obj).invoke(((PackageOption) obj2).value);
+                ((Function1) obj).invoke(((PackageOption) obj2).value);
                 return unit;
             case 4:
-                ((n51) obj).invoke(((SelectableOption) obj2).value);
+                ((Function1) obj).invoke(((SelectableOption) obj2).value);
                 return unit;
             case 5:
-                gg2 itemHolder = (gg2) obj2;
+                MutableState itemHolder = (MutableState) obj2;
                 MedicationPlan medicationItem = (MedicationPlan) obj;
                 // Reading this static can trigger class initialisation of PlanComposables.
                 int itemSpacing = PlanComposables.itemSpacing;
@@ -62,7 +65,7 @@ public final class StateSetter implements Function0 {
                 return unit;
             // Any kind above 5 treats first as a ThemeTile and second as a gg2.
             default:
-                ((gg2) obj2).setValue(((ThemeTile) obj).value);
+                ((MutableState) obj2).setValue(((ThemeTile) obj).value);
                 return unit;
         }
     }

@@ -3,16 +3,18 @@ package unnamed;
 import java.time.YearMonth;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One no-argument action per _type, each reading or writing the single state holder passed in.
  * Most cases return e84.a.
  */
 public final class StateUpdateAction implements Function0 {
-    public final gg2 _delegate;
+    public final MutableState _delegate;
     public final int _type;
 
-    public StateUpdateAction(gg2 mutableState, int i) {
+    public StateUpdateAction(MutableState mutableState, int i) {
         this._type = i;
         this._delegate = mutableState;
     }
@@ -52,11 +54,11 @@ public final class StateUpdateAction implements Function0 {
             case 9:
                 // Cases 9 to 11 read the state as a function and return a new object instead of
                 // e84.a. Case 10 calls that function and casts its result to ku1.
-                return new at1((n51) this._delegate.getValue());
+                return new at1((Function1) this._delegate.getValue());
             case 10:
                 return (ku1) ((Function0) this._delegate.getValue()).invoke();
             case 11:
-                return new jv1((n51) this._delegate.getValue());
+                return new jv1((Function1) this._delegate.getValue());
 
             case 12: {
                 // Toggles between the two display modes.
@@ -109,7 +111,7 @@ public final class StateUpdateAction implements Function0 {
                 this._delegate.setValue(Boolean.TRUE);
                 return e84.a;
             case 25:
-                gg2 mutableState = this._delegate;
+                MutableState mutableState = this._delegate;
                 // Flips the stored Boolean. A null value throws when unboxed.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return e84.a;
@@ -123,7 +125,7 @@ public final class StateUpdateAction implements Function0 {
                 this._delegate.setValue(null);
                 return e84.a;
             default:
-                gg2 mutableState2 = this._delegate;
+                MutableState mutableState2 = this._delegate;
                 mutableState2.setValue(Boolean.FALSE);
                 return e84.a;
         }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one fixed label picked by kind. Kinds 0 to 23 each have a branch, and any other value,
@@ -24,12 +31,12 @@ public final class StringResourceLabelLambda implements BinaryAction {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        e84 unit = e84.a;
+        Companion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = e84.a;
         switch (kind) {
             case 0:
                 MedicationItem ConfirmDialog = (MedicationItem) receiver;
-                k61 composer = (k61) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // getClass() is called only for its side effect: a null receiver throws
                 // NullPointerException here, before anything is drawn. Each MedicationItem branch
@@ -49,7 +56,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 1:
                 MedicationItem ConfirmDialog2 = (MedicationItem) receiver;
-                k61 composer2 = (k61) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedObj;
                 ConfirmDialog2.getClass();
                 if (composer2.W(intValue2 & 1, ((intValue2 & 17) ^ 16) != 0)) {
@@ -60,7 +67,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 2:
                 MedicationItem ArrowChipButton = (MedicationItem) receiver;
-                k61 composer3 = (k61) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue3 = (Integer) changedObj;
                 ArrowChipButton.getClass();
                 if (composer3.W(intValue3 & 1, ((intValue3 & 17) ^ 16) != 0)) {
@@ -74,7 +81,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 3:
                 MedicationItem ModuleTopBar = (MedicationItem) receiver;
-                k61 composer4 = (k61) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 int intValue4 = (Integer) changedObj;
                 ModuleTopBar.getClass();
                 if (composer4.W(intValue4 & 1, ((intValue4 & 17) ^ 16) != 0)) {
@@ -88,7 +95,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 4:
                 MedicationItem DialogButton = (MedicationItem) receiver;
-                k61 composer5 = (k61) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 int intValue5 = (Integer) changedObj;
                 DialogButton.getClass();
                 // Kinds 4 and 5 render the same alarm_retry label with identical arguments. They
@@ -101,7 +108,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 5:
                 MedicationItem KeySizeControl = (MedicationItem) receiver;
-                k61 composer6 = (k61) composerObj;
+                Composer composer6 = (Composer) composerObj;
                 int intValue6 = (Integer) changedObj;
                 KeySizeControl.getClass();
                 if (composer6.W(intValue6 & 1, ((intValue6 & 17) ^ 16) != 0)) {
@@ -112,7 +119,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 6:
                 MedicationItem DeleteThemeChoiceDialog = (MedicationItem) receiver;
-                k61 composer7 = (k61) composerObj;
+                Composer composer7 = (Composer) composerObj;
                 int intValue7 = (Integer) changedObj;
                 DeleteThemeChoiceDialog.getClass();
                 if (composer7.W(intValue7 & 1, ((intValue7 & 17) ^ 16) != 0)) {
@@ -123,7 +130,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 7:
                 MedicationItem SettingOptionDialog = (MedicationItem) receiver;
-                k61 composer8 = (k61) composerObj;
+                Composer composer8 = (Composer) composerObj;
                 int intValue8 = (Integer) changedObj;
                 SettingOptionDialog.getClass();
                 if (composer8.W(intValue8 & 1, ((intValue8 & 17) ^ 16) != 0)) {
@@ -133,8 +140,8 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer8.Z();
                 return unit;
             case 8:
-                r51 ScheduleActionRow = (r51) receiver;
-                k61 composer9 = (k61) composerObj;
+                Function2 ScheduleActionRow = (Function2) receiver;
+                Composer composer9 = (Composer) composerObj;
                 int intValue9 = (Integer) changedObj;
                 // When bits 1 and 2 (mask 6) are both clear, one of them is filled in from
                 // composer.i(receiver): 4 if it returns true, otherwise 2. For example, changed =
@@ -152,18 +159,18 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 9:
                 HeaderContentScope SettingsHeaderXhs = (HeaderContentScope) receiver;
-                k61 composer10 = (k61) composerObj;
+                Composer composer10 = (Composer) composerObj;
                 int intValue10 = (Integer) changedObj;
                 // Here the receiver is a HeaderContentScope rather than a MedicationItem, but it
                 // is still checked only for null.
                 SettingsHeaderXhs.getClass();
                 if (composer10.W(intValue10 & 1, ((intValue10 & 17) ^ 16) != 0)) {
                     String slogan = StringResources.stringResource(R.string.settings_slogan, composer10);
-                    od2 modifier = ModifierSizing.padding(DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier modifier = ModifierSizing.padding(DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     // The color and layout info come from composer.k lookups at draw time, not
                     // from fixed values.
-                    long color = ((ThemeColors) composer10.k(f20.a)).contentColor;
-                    d04 layoutInfo = ((ThemeTypography) composer10.k(ThemeSlots.key)).layoutInfo;
+                    long color = ((ColorScheme) composer10.k(f20.a)).contentColor;
+                    TextStyle layoutInfo = ((ThemeTypography) composer10.k(ThemeSlots.key)).layoutInfo;
                     // This is the only branch that supplies a modifier, color, overflow and layout
                     // info. Keep its flags 48 and 130040 in step with that argument set.
                     DoseText.text(slogan, modifier, color, null, 0, null, null, 0, new TextOverflowSpec(3), 0, 0, false, 0, 0, layoutInfo, composer10, 48, 0, 130040);
@@ -173,7 +180,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 10:
                 MedicationItem SettingsHeaderXhs2 = (MedicationItem) receiver;
-                k61 composer11 = (k61) composerObj;
+                Composer composer11 = (Composer) composerObj;
                 int intValue11 = (Integer) changedObj;
                 SettingsHeaderXhs2.getClass();
                 if (composer11.W(intValue11 & 1, ((intValue11 & 17) ^ 16) != 0)) {
@@ -184,7 +191,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 11:
                 MedicationItem DeleteThemeChoiceDialog2 = (MedicationItem) receiver;
-                k61 composer12 = (k61) composerObj;
+                Composer composer12 = (Composer) composerObj;
                 int intValue12 = (Integer) changedObj;
                 DeleteThemeChoiceDialog2.getClass();
                 // Kinds 11, 16, 17, 20 and 22 all render the cancel label with default styling,
@@ -198,7 +205,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 12:
                 MedicationItem HistoryPaymentCard = (MedicationItem) receiver;
-                k61 composer13 = (k61) composerObj;
+                Composer composer13 = (Composer) composerObj;
                 int intValue13 = (Integer) changedObj;
                 HistoryPaymentCard.getClass();
                 if (composer13.W(intValue13 & 1, ((intValue13 & 17) ^ 16) != 0)) {
@@ -209,7 +216,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 13:
                 MedicationItem SwipeActionButton = (MedicationItem) receiver;
-                k61 composer14 = (k61) composerObj;
+                Composer composer14 = (Composer) composerObj;
                 int intValue14 = (Integer) changedObj;
                 SwipeActionButton.getClass();
                 if (composer14.W(intValue14 & 1, ((intValue14 & 17) ^ 16) != 0)) {
@@ -220,7 +227,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 14:
                 MedicationItem SwipeActionButton2 = (MedicationItem) receiver;
-                k61 composer15 = (k61) composerObj;
+                Composer composer15 = (Composer) composerObj;
                 int intValue15 = (Integer) changedObj;
                 SwipeActionButton2.getClass();
                 if (composer15.W(intValue15 & 1, ((intValue15 & 17) ^ 16) != 0)) {
@@ -231,7 +238,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 15:
                 MedicationItem HistoryPaymentCard2 = (MedicationItem) receiver;
-                k61 composer16 = (k61) composerObj;
+                Composer composer16 = (Composer) composerObj;
                 int intValue16 = (Integer) changedObj;
                 HistoryPaymentCard2.getClass();
                 if (composer16.W(intValue16 & 1, ((intValue16 & 17) ^ 16) != 0)) {
@@ -242,7 +249,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 16:
                 MedicationItem AddScheduleDialog = (MedicationItem) receiver;
-                k61 composer17 = (k61) composerObj;
+                Composer composer17 = (Composer) composerObj;
                 int intValue17 = (Integer) changedObj;
                 AddScheduleDialog.getClass();
                 if (composer17.W(intValue17 & 1, ((intValue17 & 17) ^ 16) != 0)) {
@@ -253,7 +260,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 17:
                 MedicationItem CommonDialog = (MedicationItem) receiver;
-                k61 composer18 = (k61) composerObj;
+                Composer composer18 = (Composer) composerObj;
                 int intValue18 = (Integer) changedObj;
                 CommonDialog.getClass();
                 if (composer18.W(intValue18 & 1, ((intValue18 & 17) ^ 16) != 0)) {
@@ -264,7 +271,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 18:
                 MedicationItem SwipeActionButton3 = (MedicationItem) receiver;
-                k61 composer19 = (k61) composerObj;
+                Composer composer19 = (Composer) composerObj;
                 int intValue19 = (Integer) changedObj;
                 SwipeActionButton3.getClass();
                 if (composer19.W(intValue19 & 1, ((intValue19 & 17) ^ 16) != 0)) {
@@ -277,7 +284,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 19:
                 MedicationItem LanguageDialog = (MedicationItem) receiver;
-                k61 composer20 = (k61) composerObj;
+                Composer composer20 = (Composer) composerObj;
                 int intValue20 = (Integer) changedObj;
                 LanguageDialog.getClass();
                 if (composer20.W(intValue20 & 1, ((intValue20 & 17) ^ 16) != 0)) {
@@ -288,7 +295,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 20:
                 MedicationItem OrderEditor = (MedicationItem) receiver;
-                k61 composer21 = (k61) composerObj;
+                Composer composer21 = (Composer) composerObj;
                 int intValue21 = (Integer) changedObj;
                 OrderEditor.getClass();
                 if (composer21.W(intValue21 & 1, ((intValue21 & 17) ^ 16) != 0)) {
@@ -299,7 +306,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 21:
                 MedicationItem SwipeActionButton4 = (MedicationItem) receiver;
-                k61 composer22 = (k61) composerObj;
+                Composer composer22 = (Composer) composerObj;
                 int intValue22 = (Integer) changedObj;
                 SwipeActionButton4.getClass();
                 if (composer22.W(intValue22 & 1, ((intValue22 & 17) ^ 16) != 0)) {
@@ -310,7 +317,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 22:
                 MedicationItem AddScheduleDialog2 = (MedicationItem) receiver;
-                k61 composer23 = (k61) composerObj;
+                Composer composer23 = (Composer) composerObj;
                 int intValue23 = (Integer) changedObj;
                 AddScheduleDialog2.getClass();
                 if (composer23.W(intValue23 & 1, ((intValue23 & 17) ^ 16) != 0)) {
@@ -321,7 +328,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             case 23:
                 MedicationItem NoticeDialog = (MedicationItem) receiver;
-                k61 composer24 = (k61) composerObj;
+                Composer composer24 = (Composer) composerObj;
                 int intValue24 = (Integer) changedObj;
                 NoticeDialog.getClass();
                 if (composer24.W(intValue24 & 1, ((intValue24 & 17) ^ 16) != 0)) {
@@ -332,7 +339,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 return unit;
             default:
                 MedicationItem SwipeActionButton5 = (MedicationItem) receiver;
-                k61 composer25 = (k61) composerObj;
+                Composer composer25 = (Composer) composerObj;
                 int intValue25 = (Integer) changedObj;
                 SwipeActionButton5.getClass();
                 if (composer25.W(intValue25 & 1, ((intValue25 & 17) ^ 16) != 0)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hands the current string in source to the callback. Kinds 0 and 1 pass it even when it is null.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class StringValueAction implements Function0 {
     public final int kind;
     public final UnaryCallback callback;
-    public final MutableValueState source;
+    public final MutableState source;
 
-    public StringValueAction(int kind, UnaryCallback onConfirmDelete, MutableValueState selectedLanguage) {
+    public StringValueAction(int kind, UnaryCallback onConfirmDelete, MutableState selectedLanguage) {
         this.kind = kind;
         this.callback = onConfirmDelete;
         this.source = selectedLanguage;

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.net.ssl.HttpsURLConnection;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.runtime.State;
 
 /**
  * Suspend lambda shared by several call sites; {@code stepIndex} selects the body that runs,
@@ -42,7 +43,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
    /**
     * This constructor always selects step 9, which clears both states when it runs.
     */
-   public SuspendStepRunner(ObservableState first, ObservableState second, Continuation completion) {
+   public SuspendStepRunner(State first, State second, Continuation completion) {
       super(2, completion);
       this.stepIndex = 9;
       this.primaryArg = first;
@@ -58,7 +59,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
       Object primaryArg = this.primaryArg;
       switch (stepIndex) {
          case 0: {
-            return new SuspendStepRunner(((Function1) this.secondaryArg), ((ObservableState) primaryArg), completion, 0);
+            return new SuspendStepRunner(((Function1) this.secondaryArg), ((State) primaryArg), completion, 0);
          }
          case 1: {
             SuspendStepRunner anon = new SuspendStepRunner(((JobSlot) primaryArg), completion, 1);
@@ -88,10 +89,10 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             return new SuspendStepRunner(((SearchViewModel) this.secondaryArg), (FeedbackRecord) primaryArg, completion, 7);
          }
          case 8: {
-            return new SuspendStepRunner(((FollowUpItem) this.secondaryArg), (ObservableState) primaryArg, completion, 8);
+            return new SuspendStepRunner(((FollowUpItem) this.secondaryArg), (State) primaryArg, completion, 8);
          }
          case 9: {
-            return new SuspendStepRunner(((ObservableState) primaryArg), (ObservableState) this.secondaryArg, completion);
+            return new SuspendStepRunner(((State) primaryArg), (State) this.secondaryArg, completion);
          }
          case 10: {
             SuspendStepRunner anon = new SuspendStepRunner(((FeedbackStore) primaryArg), completion, 10);
@@ -107,7 +108,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             return new SuspendStepRunner(((ArrayList) this.secondaryArg), ((ItemSource) primaryArg), completion, 12);
          }
          case 13: {
-            return new SuspendStepRunner(((ArrayList) this.secondaryArg), ((ObservableState) primaryArg), completion, 13);
+            return new SuspendStepRunner(((ArrayList) this.secondaryArg), ((State) primaryArg), completion, 13);
          }
          case 14: {
             return new SuspendStepRunner(((LifecycleHolder) this.secondaryArg), (LifecycleState) primaryArg, completion, 14);
@@ -263,7 +264,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
          switch (this.stepIndex) {
             case 0: {
                CoroutineUtils.throwOnFailure(result);
-               ((Function1) this.secondaryArg).invoke(!((Boolean) ((ObservableState) this.primaryArg).getValue()));
+               ((Function1) this.secondaryArg).invoke(!((Boolean) ((State) this.primaryArg).getValue()));
                return Unit.INSTANCE;
             }
             case 1: {
@@ -539,7 +540,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 8: {
-               ObservableState receiver = (ObservableState) this.primaryArg;
+               State receiver = (State) this.primaryArg;
                CoroutineUtils.throwOnFailure(result);
                FollowUpItem selected = (FollowUpItem) this.secondaryArg;
                // Only "reminder" moves on to "detail", and only when nothing is selected or the
@@ -551,10 +552,10 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             }
             case 9: {
                CoroutineUtils.throwOnFailure(result);
-               ObservableState first = (ObservableState) this.primaryArg;
+               State first = (State) this.primaryArg;
                DateTimeFormatter formatter = DateFormats.FORMATTER;
                first.setValue(null);
-               ((ObservableState) this.secondaryArg).setValue(null);
+               ((State) this.secondaryArg).setValue(null);
                return Unit.INSTANCE;
             }
             case 10: {
@@ -662,7 +663,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             case 13: {
                CoroutineUtils.throwOnFailure(result);
                ArrayList presets = (ArrayList) this.secondaryArg;
-               ObservableState selected = (ObservableState) this.primaryArg;
+               State selected = (State) this.primaryArg;
                int size = presets.size();
                for (int i = 0; i < size; i++) {
                   String name = ((Preset) presets.get(i)).name();

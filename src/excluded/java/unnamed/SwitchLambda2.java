@@ -17,6 +17,13 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This is a two-argument lambda that captures two values and picks its body by kind. Each case
@@ -48,10 +55,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
         int kind = this.kind;
         String str = null;
         ColumnAlignmentSpec top = ColumnAlignment.top;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Companion modifier = ModifierCompanion.INSTANCE;
         // The composer returns this marker when nothing has been remembered yet; each remember
         // block below compares against it.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -59,20 +66,20 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 0: {
                 MedicationContainer itemKind = (MedicationContainer) first;
                 ColorSet2 colorSet2 = (ColorSet2) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 // The second argument is false only when the low two bits are exactly 2; for
                 // example, flags 6 gives 6 & 3 = 2. When shouldExecute returns false, the group is
                 // skipped instead of being emitted again.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillSizeModifier fillWidth = DimensionModifiers.FILL_MAX_WIDTH;
-                    HorizontalAlign alignment = Colors.centerHorizontally;
-                    ColumnPolicy policy = ComposeLayout.columnPolicy(ColumnAlignment.center, alignment, composer, 54);
+                    Horizontal alignment = Colors.centerHorizontally;
+                    MeasurePolicy policy = ComposeLayout.columnPolicy(ColumnAlignment.center, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, fillWidth);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, fillWidth);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startNode();
                     // The node is created on first insertion and the existing one is reused on
@@ -117,7 +124,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(241303840);
-                        IconSource iconSource = itemKind.icon;
+                        ImageVector iconSource = itemKind.icon;
                         VectorIcon.fromVector(iconSource, null, DimensionModifiers.size(modifier, 26.0f), colorSet2.contentColor, composer, 432, 0);
                         composer.endGroup(false);
                     }
@@ -136,7 +143,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 1: {
                 ContentItem contentItem = (ContentItem) first;
                 ComposeBlock block = (ComposeBlock) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 ((Integer) objParam1).intValue();
                 AppUiUtils.render(contentItem, block, composer, AnimationUtils.updateFlags(49));
                 return unit;
@@ -144,7 +151,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 2: {
                 ComposeBlock block = (ComposeBlock) first;
                 DrawArea drawArea = (DrawArea) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     block.invoke(drawArea, composer, 0);
@@ -164,24 +171,24 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return layoutPolicy.measure(scope, scope.subcompose(new ComposeBlock(-431986394, new SwitchLambda2(2, block, new DrawArea(scope, constraints.packed)), true), unit), constraints.packed);
             }
             case 4:
-                ((LayoutHost) first).render((LayoutKey) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((LayoutHost) first).render((LayoutKey) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 5:
-                MedicationScreens.medicationRow((MedicationPlan) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                MedicationScreens.medicationRow((MedicationPlan) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 6:
-                ((ItemFactoryHost) first).render((VectorizedFloatSpec) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((ItemFactoryHost) first).render((VectorizedFloatSpec) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 7:
-                ((ItemHost) first).render((ItemKeyHolder) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((ItemHost) first).render((ItemKeyHolder) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 8:
-                ((RowHost) first).render((RowKey) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((RowHost) first).render((RowKey) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 9: {
                 ContextMenuHelperState contextMenuHelperState = (ContextMenuHelperState) first;
                 ContextMenuHost contextMenuHost = (ContextMenuHost) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.changed(contextMenuHelperState);
@@ -200,12 +207,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 10:
-                ContextMenuHelper.menu((ContextMenuHost) first, (ContextMenuState) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ContextMenuHelper.menu((ContextMenuHost) first, (ContextMenuState) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 11: {
                 Function0 function0 = (Function0) first;
                 FeedbackSubmission feedbackSubmission = (FeedbackSubmission) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeUiUtils.primaryButton(function0, null, !feedbackSubmission.isSubmittable(), null, null, ComposeUiUtils.submitLabel, composer, 1572864, 58);
@@ -217,10 +224,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 12: {
                 FollowupItem followupItem = (FollowupItem) first;
                 String followupKey = (String) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconSource icon = FlowBuilderKt.create();
+                    ImageVector icon = FlowBuilderKt.create();
                     String title = StringResources.stringResource(R.string.followup_title, composer);
                     // A null item emits an empty group and leaves str null, which becomes an empty
                     // status string below.
@@ -259,10 +266,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 13:
-                FollowUpUi.route((FollowupDetails) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
+                FollowUpUi.route((FollowupDetails) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 14:
-                ComposeSlotTable.doseRow((DoseRowState) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(7));
+                ComposeSlotTable.doseRow((DoseRowState) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(7));
                 return unit;
             case 15: {
                 FeedbackState feedbackState = (FeedbackState) first;
@@ -285,21 +292,21 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 16:
-                UiComponentsKt.dialog((Function0) first, (ComposeBlock) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
+                UiComponentsKt.dialog((Function0) first, (ComposeBlock) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 17: {
                 Resources resources = (Resources) first;
                 ValueHandler onTemplateSelected = (ValueHandler) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = ModifierSizing.padding(modifier, 16.0f);
-                    ColumnPolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
+                    Modifier padded = ModifierSizing.padding(modifier, 16.0f);
+                    MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, padded);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -395,15 +402,15 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 18:
-                UiComponentsKt.sheet((Function0) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                UiComponentsKt.sheet((Function0) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 19:
-                HealthIconsKt.iconPicker((Integer) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
+                HealthIconsKt.iconPicker((Integer) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 20: {
                 DeleteRecord deleteRecord = (DeleteRecord) first;
                 Locale locale = (Locale) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String message;
@@ -426,20 +433,20 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 21:
-                HistoryCalendarKt2.entryRow((MedicationHistoryRecord) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                HistoryCalendarKt2.entryRow((MedicationHistoryRecord) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 22: {
-                IconSource icon = (IconSource) first;
+                ImageVector icon = (ImageVector) first;
                 String description = (String) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LayoutPolicy boxPolicy = DrawHelper.boxPolicy(Colors.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, modifier);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, modifier);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -452,7 +459,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, boxedHash);
                     ComposeNodeSetter.update(ComposeNodeKeys.onAttach, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-                    long tint = ColorValue2.withAlpha(0.88f, ((ThemeColors) composer.consume(ColorSchemeLocals.colors)).onSurface);
+                    long tint = ColorValue2.withAlpha(0.88f, ((ColorScheme) composer.consume(ColorSchemeLocals.colors)).onSurface);
                     VectorIcon.fromVector(icon, description, DimensionModifiers.size(modifier, 20.0f), tint, composer, 384, 0);
                     composer.endGroup(true);
                 } else {
@@ -495,7 +502,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 24: {
                 ItemProvider itemProvider = (ItemProvider) first;
                 IndexHolder indexHolder = (IndexHolder) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ItemSetState itemSetState = (ItemSetState) itemProvider.itemsLambda.invoke();
@@ -539,7 +546,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 26: {
                 ComposeBlock block = (ComposeBlock) first;
                 TransitionHolder transitionHolder = (TransitionHolder) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     block.invoke(transitionHolder, composer, 0);
@@ -551,16 +558,16 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 27: {
                 FormValidator formValidator = (FormValidator) first;
                 SelectionState selectionState = (SelectionState) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = ModifierSizing.padding(modifier, 16.0f);
-                    ColumnPolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
+                    Modifier padded = ModifierSizing.padding(modifier, 16.0f);
+                    MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, padded);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -603,7 +610,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 28:
-                MedicationScreens.actionButton((Function0) first, (UiModifier) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                MedicationScreens.actionButton((Function0) first, (Modifier) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             default: {
                 DragState dragState = (DragState) first;

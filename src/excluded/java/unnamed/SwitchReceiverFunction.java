@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.compose.runtime.State;
 
 /**
  * Invokes one of thirteen unrelated callbacks, chosen by caseIndex, on the receiver given at
@@ -658,7 +659,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                 Objects.requireNonNull(p1);
                 {
                     final MedicationReminderViewModel viewModel = (MedicationReminderViewModel) super.receiver;
-                    final ObservableState pendingDoseState = viewModel.pendingDoseState;
+                    final State pendingDoseState = viewModel.pendingDoseState;
                     final HistoryStatus pendingDose = (HistoryStatus) pendingDoseState.getValue();
                     // The pending dose is cleared only if it matches the given id, so an event for
                     // another dose leaves a newer pending dose in place.

@@ -5,6 +5,10 @@ import com.lk.ybbapp.R;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class stands in for several composable call sites. switchIndex chooses which body invoke
@@ -73,12 +77,12 @@ public final class SwitchingLambda implements SuspendFunction2 {
                 // skipped.
                 if(composer.shouldExecute((intValue & 1), (intValue & 3) != 2)) {
                     Modifier padding = StateUtil.padding(ModifierCompanion.INSTANCE, 20f, 16f);
-                    Measurer measurer = ComposeLayout.columnMeasurePolicy(new ScrollConfig(8f, true, new ApiCompat(0x18)), Colors.start, composer, 6);
+                    MeasurePolicy measurer = ComposeLayout.columnMeasurePolicy(new ScrollConfig(8f, true, new ApiCompat(0x18)), Colors.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposeSlotTable locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = DoseRow.materializeModifier(composer, padding);
                     Companion2.INSTANCE.getClass();
-                    Applier applier = ComposeNodeKeys.constructor;
+                    Function0 applier = ComposeNodeKeys.constructor;
                     // startReusableNode must come first, followed by exactly one of createNode or
                     // useNode. The setters must then run before end(true) closes the node.
                     composer.startReusableNode();
@@ -122,7 +126,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(activeCommit);
                     }
                     ObjectsUtil.dayCountField(activeLabel, activeDays, "schedule_active_days", onActiveDays, ((SuspendFunction)activeCommit), composer, 0x180);
-                    FlowUtils.divider(null, 0f, (((ThemeColors)composer.consume(LocalContentColor.key)).dividerColor), composer, 0, 3);
+                    FlowUtils.divider(null, 0f, (((ColorScheme)composer.consume(LocalContentColor.key)).dividerColor), composer, 0, 3);
                     String pauseLabel = StringResources.stringResource(R.string.schedule_cycle_pause, composer);
                     int pauseDays = cyclePhase.pauseDays;
                     // The change checks are run again here rather than reusing inputsChanged. They

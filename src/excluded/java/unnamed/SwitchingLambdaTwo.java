@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Same dispatch pattern as SwitchingLambda but with four slots. Each constructor's switchIndex
@@ -116,7 +118,7 @@ public final class SwitchingLambdaTwo implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                ThemeColors themeColors = (ThemeColors)arg1;
+                ColorScheme themeColors = (ColorScheme)arg1;
                 ThemeShapes shapes = (ThemeShapes)arg2;
                 ThemeTypography typography = (ThemeTypography)arg3;
                 ComposableLambda content = (ComposableLambda)arg4;

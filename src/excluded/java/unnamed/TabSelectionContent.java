@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cell content for an icon grid. The index picks the entry from items, and selection is tracked by
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TabSelectionContent implements QuadFunction {
     public final java.util.List items;
-    public final MutableValueState selectedTitle;
+    public final MutableState selectedTitle;
     public final int highlight;
 
-    public TabSelectionContent(java.util.List list, MutableValueState mutableState, int highlight) {
+    public TabSelectionContent(java.util.List list, MutableState mutableState, int highlight) {
         this.items = list;
         this.selectedTitle = mutableState;
         this.highlight = highlight;

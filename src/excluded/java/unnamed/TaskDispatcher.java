@@ -15,6 +15,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.navigation3.runtime.NavKey;
+import androidx.room.RoomDatabase;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of many actions chosen by kind. The payload is cast to whatever that kind expects, so a
@@ -128,7 +132,7 @@ public final class TaskDispatcher implements Function0 {
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 case 20:
-                    s93 state = ((im1) this.payload).a;
+                    RoomDatabase state = ((im1) this.payload).a;
                     // Yields false only when state.j() holds and state.n() does not.
                     return Boolean.valueOf(!(state.j() && !state.n()));
                 case 21:
@@ -139,13 +143,13 @@ public final class TaskDispatcher implements Function0 {
                     ((DialogHolder) this.payload).j.invoke();
                     return e84.a;
                 case 24:
-                    return new rm2((tm2) this.payload);
+                    return new rm2((OnBackPressedDispatcher) this.payload);
                 case 25:
                     qs2 source = (qs2) this.payload;
                     return source.f.d(source.g);
                 case 26:
                     SerializerRef serializerRef = (SerializerRef) this.payload;
-                    xi3 descriptor = DescriptorFactory.m("kotlinx.serialization.Polymorphic", sy2.k, new DescriptorRef[0], new LambdaDispatcher(15, serializerRef));
+                    SerialDescriptor descriptor = DescriptorFactory.m("kotlinx.serialization.Polymorphic", sy2.k, new DescriptorRef[0], new LambdaDispatcher(15, serializerRef));
                     KClassRef kClassRef = serializerRef.a;
                     return new j90(descriptor, kClassRef);
                 case 27:
@@ -161,10 +165,10 @@ public final class TaskDispatcher implements Function0 {
                     absoluteFile.getClass();
                     return absoluteFile;
                 case 28:
-                    qh2[] elements = (qh2[]) this.payload;
+                    NavKey[] elements = (qh2[]) this.payload;
                     // The set is built from copies, so later writes to the payload array do not
                     // reach it.
-                    qh2[] copy = Arrays.copyOf(elements, elements.length);
+                    NavKey[] copy = Arrays.copyOf(elements, elements.length);
                     Object[] items = Arrays.copyOf(copy, copy.length);
                     ap3 set = new ap3();
                     set.addAll(rk.m0(items));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Behaviour depends on variant: 0 builds a binding, and any other value updates the owner's text.
  */
@@ -7,9 +9,9 @@ public final class TextChangeHandler implements SuspendFunction {
 
     public final int variant;
     public final DismissCallback owner;
-    public final gg2 textState;
+    public final MutableState textState;
 
-    public TextChangeHandler(DismissCallback owner, gg2 textState, int variant) {
+    public TextChangeHandler(DismissCallback owner, MutableState textState, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.textState = textState;

@@ -3,25 +3,39 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathComponent;
+import androidx.compose.ui.graphics.vector.VectorComponent;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.VectorNode;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPath;
+import androidx.compose.ui.unit.Density;
 
 public abstract class VectorIcons implements Callbacks {
-    public static wg1 cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * Copies each child of vectorGroup into group at the same index: pa4 nodes become ts2
      * components, la4 nodes become nested w81 groups filled recursively, and other node types are
      * skipped.
      */
-    public static final void applyGroupNodes(w81 group, la4 vectorGroup) {
+    public static final void applyGroupNodes(GroupComponent group, VectorGroup vectorGroup) {
         ArrayList children = vectorGroup.o;
 
         int size = children.size();
 
         for (int index = 0; index < size; index++) {
-            na4 node = (na4) children.get(index);
-            if (node instanceof pa4) {
-                ts2 pathComponent = new ts2();
-                pa4 path = (pa4) node;
+            VectorNode node = (VectorNode) children.get(index);
+            if (node instanceof VectorPath) {
+                PathComponent pathComponent = new ts2();
+                VectorPath path = (VectorPath) node;
                 pathComponent.d = path.g;
                 pathComponent.n = true;
                 pathComponent.c();
@@ -62,9 +76,9 @@ public abstract class VectorIcons implements Callbacks {
                 pathComponent.p = true;
                 pathComponent.c();
                 group.e(index, pathComponent);
-            } else if (node instanceof la4) {
-                w81 childGroup = new w81();
-                la4 childVectorGroup = (la4) node;
+            } else if (node instanceof VectorGroup) {
+                GroupComponent childGroup = new w81();
+                VectorGroup childVectorGroup = (VectorGroup) node;
                 childGroup.k = childVectorGroup.f;
                 childGroup.c();
                 childGroup.l = childVectorGroup.g;
@@ -102,8 +116,8 @@ public abstract class VectorIcons implements Callbacks {
      * The first call builds and stores the icon; every later call returns that same stored
      * instance.
      */
-    public static final wg1 buildWbSunny() {
-        wg1 cached = cachedIcon;
+    public static final ImageVector buildWbSunny() {
+        ImageVector cached = cachedIcon;
         if (cached != null) {
             return cached;
         }
@@ -111,9 +125,9 @@ public abstract class VectorIcons implements Callbacks {
 
         int fillType = ma4.a;
 
-        ip3 fill = new ip3(x10.b);
+        SolidColor fill = new ip3(x10.b);
 
-        ss2 pathBuilder = new ss2();
+        PathBuilder pathBuilder = new ss2();
 
         pathBuilder.h(6.76F, 4.84F);
         pathBuilder.g(-1.8F, -1.79F);
@@ -186,8 +200,8 @@ public abstract class VectorIcons implements Callbacks {
      * The painter lives in a composer slot and is rebuilt only when the packed density/key value
      * changes or the slot holds x50.a.
      */
-    public static final oa4 rememberVectorPainter(wg1 image, k61 composer) {
-        yi0 density = (yi0) composer.k(r60.h);
+    public static final VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {
+        Density density = (Density) composer.k(r60.h);
 
         float key = image.j;
         float densityValue = density.c();
@@ -200,7 +214,7 @@ public abstract class VectorIcons implements Callbacks {
         Object cached = composer.R();
 
         if (invalid || cached == x50.a) {
-            w81 root = new w81();
+            GroupComponent root = new w81();
             applyGroupNodes(root, image.f);
 
             float defaultWidth = image.b;
@@ -219,21 +233,21 @@ public abstract class VectorIcons implements Callbacks {
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (defaultSize & 0xffffffffL)) : viewportHeight;
             long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
 
-            oa4 painter = new oa4(root);
+            VectorPainter painter = new oa4(root);
 
             String name = image.a;
             long tintColor = image.g;
             int tintMode = image.h;
             // A tintColor of exactly 16L means no color filter; any other value builds one with
             // tintMode.
-            kq colorFilter = tintColor != 16L ? new kq(tintMode, tintColor) : null;
+            BlendModeColorFilter colorFilter = tintColor != 16L ? new kq(tintMode, tintColor) : null;
             boolean autoMirror = image.i;
 
-            am3 size = new am3(defaultSize);
+            Size size = new am3(defaultSize);
             painter.e.setValue(size);
             painter.f.setValue(autoMirror);
 
-            y94 vector = painter.g;
+            VectorComponent vector = painter.g;
             vector.g.setValue(colorFilter);
             vector.i.setValue(new am3(viewportSize));
             vector.c = name;
@@ -244,7 +258,7 @@ public abstract class VectorIcons implements Callbacks {
 
             cached = painter;
         }
-        return (oa4) cached;
+        return (VectorPainter) cached;
     }
 
     /**

@@ -1,18 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for WaffoCheckout with four string fields registered with false. The order of the k
  * calls fixes indices 0 to 3.
  */
-public final class WaffoCheckoutSerializer implements c71 {
+public final class WaffoCheckoutSerializer implements GeneratedSerializer {
 
     public static final WaffoCheckoutSerializer INSTANCE;
 
-    private static final vi3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new WaffoCheckoutSerializer();
-        yx2 builder = new yx2("com.lk.ybbapp.core.billing.WaffoCheckout",
+        PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.core.billing.WaffoCheckout",
                 INSTANCE, 4);
         builder.k("orderId", false);
         builder.k("checkoutUrl", false);
@@ -22,17 +32,17 @@ public final class WaffoCheckoutSerializer implements c71 {
     }
 
     @Override
-    public final zp1[] childSerializers() {
-        ur3 stringSerializer = ur3.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = ur3.a;
         // The order must line up with indices 0 to 3 in the descriptor.
         return new zp1[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(dg0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        vi3 descriptorRef = WaffoCheckoutSerializer.descriptor;
-        d60 structureDecoder = decoder.c(descriptorRef);
+        SerialDescriptor descriptorRef = WaffoCheckoutSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.c(descriptorRef);
 
         int readingInt = 1;
         // Each decoded field sets its bit in seen: orderId 1, checkoutUrl 2, expiresAt 4,
@@ -80,17 +90,17 @@ public final class WaffoCheckoutSerializer implements c71 {
     }
 
     @Override
-    public final vi3 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qr0 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WaffoCheckout waffoCheckout = (WaffoCheckout) obj;
         encoder.getClass();
         waffoCheckout.getClass();
-        vi3 descriptorRef = WaffoCheckoutSerializer.descriptor;
-        e60 writer = encoder.c(descriptorRef);
+        SerialDescriptor descriptorRef = WaffoCheckoutSerializer.descriptor;
+        CompositeEncoder writer = encoder.c(descriptorRef);
         // All four fields are always written in index order, with no default check.
         writer.o(descriptorRef, 0, waffoCheckout.orderId);
         writer.o(descriptorRef, 1, waffoCheckout.checkoutUrl);
@@ -100,7 +110,7 @@ public final class WaffoCheckoutSerializer implements c71 {
     }
 
     @Override
-    public final zp1[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return wn4.F;
     }
 }
