@@ -16,6 +16,7 @@ import java.io.Closeable;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions, chosen by caseIndex, against the bound receiver. Each case casts

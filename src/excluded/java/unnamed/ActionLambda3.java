@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Function0 serving several click actions. The constructor used fixes branch, and branch fixes

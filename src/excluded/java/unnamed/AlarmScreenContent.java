@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class. caseIndex 0 draws course rows for a MedicationItem, and 1

@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies, and kind is fixed by the constructor used (0, 1 or 2).

@@ -36,6 +36,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {

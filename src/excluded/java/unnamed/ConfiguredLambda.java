@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.Observer;
 
 /**
  * Each instance runs one fixed branch picked by caseId. first and second are that branch's

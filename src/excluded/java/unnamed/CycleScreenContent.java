@@ -27,6 +27,13 @@ import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutInfo;
 
 /**
  * Holds the captured values of several composable content lambdas; {@link #kind} selects which body runs.

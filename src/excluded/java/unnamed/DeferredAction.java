@@ -13,6 +13,10 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 for many small deferred actions. kind selects the branch and fixes the runtime

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Runs one of many small functions picked by kind. Each branch casts its argument to the type that

@@ -13,6 +13,9 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several lambdas. The kind value picks the branch and fixes how arg0, arg1, arg2

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The

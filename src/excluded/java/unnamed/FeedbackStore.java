@@ -40,6 +40,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Observer;
 
 /**
  * The type of target depends on the constructor used. Each method casts it to the type it expects,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind does the same thing: it writes the Float argument into target. A null argument fails
  * on unboxing.

@@ -54,6 +54,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FollowUpUi {
     public static void disableAuthenticationRequired(Notification.Action.Builder builder) {

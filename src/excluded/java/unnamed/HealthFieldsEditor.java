@@ -4,6 +4,8 @@ import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable body editing one field record. Each callback is remembered and rebuilt only when a

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for HealthRecord. The element order in the descriptor fixes indices 0–5, which both

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Emits one menu entry per phase in items, and each entry's click action is remembered per

@@ -28,6 +28,13 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutInfo;
+import kotlin.Unit;
 
 /**
  * Three-argument composable body; {@code kind} selects which of the bodies {@link #invoke} renders.

@@ -35,6 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.lk.ybbapp.core.model.PointD;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 public abstract class LayoutUtils {
     public static final int UNSET_FLAG = 0;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.Weekday;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Two actions selected by kind: the phase constructor gives kind 0 and the action-state

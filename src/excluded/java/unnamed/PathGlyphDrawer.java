@@ -6,6 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.PointD;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws connectors with arrowheads between layout points, in the order of `keys`, for keys that

@@ -45,6 +45,7 @@ import com.lk.ybbapp.core.model.Weekday;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class PillCycleUtils {
     public static ImageVector notesIcon;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ReprocessLambda implements SuspendFunction2 {
     public final PocketShape config;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click action that resets the editor: it clears the collection, then writes back a copy of the

@@ -3,6 +3,11 @@ package unnamed;
 import com.lk.ybbapp.R;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class serves many composable content slots, and $id$ picks the body. invoke expects a

@@ -4,6 +4,11 @@ import com.lk.ybbapp.R;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one fixed piece of composable content, chosen by classId, into the Composer passed as

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.lk.ybbapp.R;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves several composable contents. variant picks the body, and flag picks

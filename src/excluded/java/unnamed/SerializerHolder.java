@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.PreferencesSerializer;
+
 public final class SerializerHolder {
     /**
      * Every call returns WaffoCodeResponseSerializer.INSTANCE.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the path with brush, then adds either a clipped second fill with a divider line or a short
  * diagonal stroke.

@@ -4,6 +4,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One suspend lambda class with five behaviours chosen by kind. The constructors fix kind, and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class StateUpdater implements SuspendFunction {
     public final int variant;
     public final FormState $formState;

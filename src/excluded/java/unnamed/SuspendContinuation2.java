@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lk.ybbapp.core.model.MedicationPlan;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of loadState across a suspension, with owner as the repository to resume into.

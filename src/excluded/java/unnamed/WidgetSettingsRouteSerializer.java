@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for WidgetSettingsRoute, which has one optional, nullable Int element, type, at index
  * 0.
