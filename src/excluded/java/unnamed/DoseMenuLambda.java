@@ -8,6 +8,13 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
@@ -67,7 +74,7 @@ public final class DoseMenuLambda implements BinaryAction
     @Override
     public final Object invoke(Object target, Object delta, Object other)
     {
-        ModifierCompanion modifierCompanion;
+        Companion modifierCompanion;
         MedicationWidgetRenderer medicationWidgetRenderer;
 
         Unit unit = Unit.INSTANCE;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.Weekday;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import com.lk.ybbapp.core.model.MedicationSupply;
 
 /**

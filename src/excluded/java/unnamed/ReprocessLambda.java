@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 public final class ReprocessLambda implements SuspendFunction2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 public final class StateUpdater implements SuspendFunction {

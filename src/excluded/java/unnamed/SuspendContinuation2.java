@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lk.ybbapp.core.model.MedicationPlan;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 
