@@ -17,6 +17,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class io {
     private io() {
@@ -81,6 +84,14 @@ public final class io {
     public static Job P(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /**
+     * {@code Channel$default(capacity, onBufferOverflow, onUndeliveredElement, mask)} with the two
+     * always-default arguments dropped by R8 (probable): mask bit 1 takes the rendezvous capacity.
+     */
+    public static Channel a(int capacity, int mask, Object unused) {
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, null);
     }
 
     /** {@code Icons.AutoMirrored.Filled.KeyboardArrowRight} (probable). */
