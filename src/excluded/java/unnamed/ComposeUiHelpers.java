@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 
 /**
  * Holds shared UI constants, several composables and a default encoder base. Every value writer
@@ -410,10 +414,10 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         composer.updateRememberedValue(new StateChangeEffect(effect));
     }
 
-    public static final void HistorySummaryCard(HistoryEntry entry, UiModifier modifier,
+    public static final void HistorySummaryCard(MedicationHistoryRecord entry, UiModifier modifier,
                                                 UiComposer composer, int changedFlags) {
         Double plannedAmount = entry.plannedAmount;
-        DoseStatus status = entry.status;
+        MedicationIntakeStatus status = entry.getStatus();
         composer.startRestartGroup(2007608171);
         // Only entry is compared here. The modifier's pair (0x30) comes only from the caller's
         // changedFlags. Unless the caller sets 16 there, (dirty & 0x13) never equals 18 and the
@@ -484,7 +488,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                             new SummaryHeaderContent(isDark, borderColor, entry), composer),
                     composer, 3126, 4);
             LayoutHelpers.spacer(composer, DimensionModifiers.height(base, 16.0F));
-            DoseStatus taken = DoseStatus.TAKEN;
+            MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
             // The label follows the same precedence as the number below. TAKEN shows the actual
             // label. Otherwise a non-null plannedAmount shows the planned label. Anything else
             // shows the generic amount label.
@@ -502,11 +506,11 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
             } else {
                 // When actualAmount is null, entry.amount is shown. That includes the TAKEN case,
                 // where the label still reads as actual.
-                Double actualAmount = entry.actualAmount;
+                Double actualAmount = entry.getActualAmount();
                 if (actualAmount != null) {
                     amount = actualAmount;
                 } else {
-                    amount = entry.amount;
+                    amount = entry.getAmount();
                 }
             }
             // This group and the nested group -760120957 close in reverse order. The inner group
@@ -713,7 +717,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
             // The time is formatted in the device's default zone with a 24-hour pattern. For
             // example, 13:05 local time becomes "13:05". Changing the zone changes the text for
             // the same entry.time.
-            String time = entry.time.atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+            String time = entry.getTakenAt().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
             TextViews.text(time, null, onSurface, null, TextUnits.sp(16), bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             // Closes three nodes in this order: the time text column, the time row and the outer
@@ -731,15 +735,15 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         }
     }
 
-    public static final void MedicationArtwork(HistoryEntry entry, UiModifier modifier,
+    public static final void MedicationArtwork(MedicationHistoryRecord entry, UiModifier modifier,
                                                UiComposer composer, int changedFlags) {
-        ItemKind kind = entry.kind;
+        MedicationContainer kind = entry.kind;
         composer.startRestartGroup(-75263938);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PocketShape shape = entry.shape;
             UiModifier tagged = ModifierSizing.testTag(modifier, "history_medication_artwork");
-            ItemKind liquid = ItemKind.LIQUID;
+            MedicationContainer liquid = MedicationContainer.LIQUID;
             // Liquids are not corner-clipped (radius 0). Every other kind is clipped with
             // shape.cornerRadius.
             UiModifier cardModifier = SizeModifiers.clipCorners(tagged, kind == liquid ? 0.0F : (float) shape.cornerRadius);
@@ -935,8 +939,8 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                         CoroutineUtils.throwIndexOverflow();
                         throw null;
                     }
-                    DoseEntry2 dose = (DoseEntry2) slot;
-                    slotStates.add(new SlotState(dose.id, dose.label, (SlotStatus) statuses.get(index), null, "", null, 0.0, 104));
+                    MedicationLayoutSlot dose = (MedicationLayoutSlot) slot;
+                    slotStates.add(new SlotState(dose.getId(), dose.label, (SlotStatus) statuses.get(index), null, "", null, 0.0, 104));
                     index = next;
                 }
                 composer.updateRememberedValue(cachedItems);

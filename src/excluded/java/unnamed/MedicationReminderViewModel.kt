@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.lk.ybbapp.YbbUiState
+import com.lk.ybbapp.core.model.MedicationPlan
+import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 class MedicationReminderViewModel(
     val medicationRepository: MedicationRepository,
@@ -70,7 +73,7 @@ class MedicationReminderViewModel(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         MedicationUiState(
-            MedicationSchedule(),
+            YbbUiState(),
             ReminderSettings(),
             ViewMode.DEFAULT,
             emptyMap(),
@@ -146,7 +149,7 @@ class MedicationReminderViewModel(
 
     // Emits a confirmation when the new records completed the medication for its current day.
     suspend fun updateTakenDoses(
-        state: MedicationSchedule,
+        state: YbbUiState,
         medicationId: String,
         completionDate: Set<String>,
     ) {
@@ -168,7 +171,7 @@ class MedicationReminderViewModel(
                     completionDate.any { recordId ->
                         current.records.any {
                             it.id == recordId && it.medicationId == medicationId && it.date == date &&
-                                it.status == DoseStatus.TAKEN && it.mode == RecordMode.MANUAL
+                                it.status == MedicationIntakeStatus.TAKEN && it.mode == RecordMode.MANUAL
                         }
                     }
                 ) {
@@ -206,7 +209,7 @@ class MedicationReminderViewModel(
         return status
     }
 
-    suspend fun ensureReminderRunning(item: MedicationItem) {
+    suspend fun ensureReminderRunning(item: MedicationPlan) {
         val settings = reminderPreferences.settings.first()
         if (item.reminder == NoReminder) return
 
@@ -261,10 +264,10 @@ class MedicationReminderViewModel(
     }
 
     fun saveTimedReminder(
-        medication: MedicationItem,
+        medication: MedicationPlan,
         selectedTimes: Set<String>,
         existingScheduleId: Int?,
-        previousMedication: MedicationItem?,
+        previousMedication: MedicationPlan?,
         onSaved: () -> Unit,
         onRequestPermission: () -> Unit,
     ): Job = viewModelScope.launch(
@@ -317,7 +320,7 @@ class MedicationReminderViewModel(
         return viewModelScope.launch(block = MedicationDetailsTask(this, medicationId, doseId, extras, plan))
     }
 
-    suspend fun updateDoseStatus(scheduleIds: Set<String>, status: DoseStatus) {
+    suspend fun updateDoseStatus(scheduleIds: Set<String>, status: MedicationIntakeStatus) {
         val repository = medicationRepository as MedicationRepositoryImpl
         withContext(repository.dispatcher, UpdateStatusBlock(repository, scheduleIds, status))
         loadAndRefresh()
