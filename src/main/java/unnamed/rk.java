@@ -35,6 +35,11 @@ public final class rk {
         return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, endIndex);
     }
 
+    /** {@code IntArray.copyInto(destination, destinationOffset, startIndex, endIndex)}, R8 put the ints first. */
+    public static int[] U(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
     /** {@code Array.copyOfRange(fromIndex, toIndex)}. */
     public static Object[] a0(Object[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
