@@ -1,8 +1,9 @@
-// Adapter: obfuscated l0 = the indexed iterator of a kotlin.collections list (EnumEntries); each member hands on to the library.
+// Adapter: obfuscated l0 = the indexed iterator of a kotlin list (EnumEntries) and kotlin's ArrayIterator (R8-merged); each member hands on to the library.
 package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 /** {@code list.iterator()} from {@code index}, as callers build it with {@code new l0(0, entries)}. */
 public final class l0 implements Iterator<Object> {
@@ -10,6 +11,11 @@ public final class l0 implements Iterator<Object> {
 
     public l0(int index, List<?> list) {
         iterator = list.listIterator(index);
+    }
+
+    /** {@code array.iterator()} (kotlin's ArrayIterator, R8-merged into the same class). */
+    public l0(Object[] array) {
+        iterator = ArrayIteratorKt.iterator(array);
     }
 
     @Override
