@@ -1,4 +1,4 @@
-// Adapter: obfuscated ik4 = R8-merged statics (TestTagKt, PaddingKt, ScrollKt, WindowInsetsPadding_androidKt); each member hands on to the library.
+// Adapter: obfuscated ik4 = R8-merged statics (TestTagKt, PaddingKt, ScrollKt, WindowInsetsPadding_androidKt, AlphaKt); each member hands on to the library.
 package unnamed
 
 import androidx.compose.foundation.ScrollState
@@ -12,6 +12,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
@@ -53,6 +54,9 @@ object ik4 {
 
     /** `WindowInsetsPadding_androidKt.imePadding` (probable: screens with text input, after Scaffold padding). */
     @JvmStatic fun x(modifier: Modifier): Modifier = modifier.imePadding()
+
+    /** `AlphaKt.alpha` (probable: hides the raw text field under the code cells of a decoration box). */
+    @JvmStatic fun n(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     /** `padding(PaddingValues)`. */
     @JvmStatic fun D(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
