@@ -8,6 +8,13 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The
@@ -66,7 +73,7 @@ public final class DoseMenuLambda implements BinaryAction
     @Override
     public final Object invoke(Object target, Object delta, Object other)
     {
-        ModifierCompanion modifierCompanion;
+        Companion modifierCompanion;
         MedicationWidgetRenderer medicationWidgetRenderer;
 
         Unit unit = Unit.INSTANCE;

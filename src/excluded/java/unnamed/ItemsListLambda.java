@@ -5,6 +5,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Emits one menu entry per phase in items, and each entry's click action is remembered per
@@ -19,9 +22,9 @@ public final class ItemsListLambda implements TernaryFunction {
     public final Item itemLabel;
     public final ActionState itemStyle;
     public final CollectionRef itemContext;
-    public final ObservableState onVisible;
+    public final State onVisible;
 
-    public ItemsListLambda(List items, UnaryFunction onItemClick, UnaryFunction onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, ObservableState onVisible) {
+    public ItemsListLambda(List items, UnaryFunction onItemClick, UnaryFunction onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, State onVisible) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
