@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.lk.ybbapp.core.data.UserPreferences;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list
@@ -986,7 +987,7 @@ public abstract class BottomNavKt {
             }
             ComposeUiHelpers.rememberTwoKeys(event, selectedMedicationId, (SuspendFunction2) eventEffect, composer);
 
-            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+            Event onResume = LifecycleEvent.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resumeAction = composer.rememberedValue();
             if (viewModelChanged || resumeAction == empty) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import androidx.compose.runtime.State;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
@@ -59,7 +60,7 @@ public final class CaseLambda implements UnaryFunction {
                 // Without an owner nothing is observed, so the observer is moved straight to the
                 // state for ON_RESUME and dispatched once.
                 if (lifecycleOwner == null) {
-                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    Event event = LifecycleEvent.ON_RESUME;
                     observer.getClass();
                     observer.state = event.toState();
                     observer.dispatch();

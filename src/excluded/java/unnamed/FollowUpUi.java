@@ -60,6 +60,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle.Event;
 
 public abstract class FollowUpUi {
     public static void disableAuthenticationRequired(Notification.Action.Builder builder) {
@@ -253,7 +254,7 @@ public abstract class FollowUpUi {
             }
             MutableState editState = (MutableState) editValue;
             MutableState permissionState = PillCycleUtils.collectAsState(FlowUtils.asFlow(((AppComponents) composer.consume(LocalAppComponents.key)).lifecycle().stateFlow), composer);
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_STOP;
+            Event lifecycleEvent = LifecycleEvent.ON_STOP;
             Object onStop = composer.rememberedValue();
             if (onStop == empty) {
                 onStop = new StateToggle(editState, 10);
@@ -286,7 +287,7 @@ public abstract class FollowUpUi {
                 composer.updateRememberedValue(requestJob);
             }
             EffectHelpers.launchedEffectPair(set, Boolean.valueOf(z), (SuspendFunction2) requestJob, composer);
-            LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_RESUME;
+            Event lifecycleEvent2 = LifecycleEvent.ON_RESUME;
             boolean contextChanged = composer.changedInstance(context);
             Object onResume = composer.rememberedValue();
             if (contextChanged || onResume == empty) {
@@ -608,7 +609,7 @@ public abstract class FollowUpUi {
                 composer.updateRememberedValue(deleteResult);
             }
             ScrollHandle handleDelete = EffectHelpers.rememberLauncher(configState2, (SuspendFunction) deleteResult, composer);
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Event lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean contextChanged2 = composer.changedInstance(context);
             Object onResume = composer.rememberedValue();
             if (contextChanged2 || onResume == empty) {

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.lk.ybbapp.feature.health.HealthScore;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable model. equals, hashCode and toString all cover the same twelve properties, in the
@@ -36,7 +37,7 @@ public final class HealthMetric {
 
    static {
       DoubleAppendDigitLambda kindSerializer = new DoubleAppendDigitLambda(29);
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
       childSerializers = new LazyValue[]{
          null,
          null,

@@ -5,6 +5,7 @@ import java.time.YearMonth;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 /**
  * One no-argument action per _type, each reading or writing the single state holder passed in.
@@ -56,7 +57,7 @@ public final class StateUpdateAction implements Function0 {
                 // e84.a. Case 10 calls that function and casts its result to ku1.
                 return new at1((Function1) this._delegate.getValue());
             case 10:
-                return (ku1) ((Function0) this._delegate.getValue()).invoke();
+                return (LazyLayoutItemProvider) ((Function0) this._delegate.getValue()).invoke();
             case 11:
                 return new jv1((Function1) this._delegate.getValue());
 

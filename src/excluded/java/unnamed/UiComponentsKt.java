@@ -84,6 +84,7 @@ import kotlin.jvm.functions.Function9;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
+import androidx.compose.runtime.CompositionContext;
 
 public abstract class UiComponentsKt implements sr0 {
     public static ImageVector defaultIconSource;
@@ -560,7 +561,7 @@ public abstract class UiComponentsKt implements sr0 {
             composer.f0(1314774735);
             int compositeHash = Long.hashCode(composer.T);
             Context context = (Context) composer.k(d8.b);
-            i61 imageLoader = hp.Z(composer);
+            CompositionContext imageLoader = hp.Z(composer);
             int factoryBits = dirty2 & 0xe;
             SaveableStateRegistry imageLoaderFactory = (SaveableStateRegistry) composer.k(rc3.a);
             View view = (View) composer.k(d8.f);
