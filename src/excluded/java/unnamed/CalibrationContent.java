@@ -8,6 +8,14 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * One class serves three composable bodies, and kind is fixed by the constructor used (0, 1 or 2).
@@ -47,7 +55,7 @@ public final class CalibrationContent implements SuspendFunction2 {
     }
 
     public CalibrationContent(
-            double fraction, SuspendFunction composer, MedicationPlan state, FormValidator values, MutableState items,
+            double fraction, SuspendFunction composer, MedicationPlan state, MedicationSnapshot values, MutableState items,
             MutableState onConfirm, MutableState label, ValueState options, ValueState onSelect, boolean enabled) {
         this.kind = 1;
         this.composer = composer;
@@ -93,7 +101,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                 MutableState itemState = (MutableState) items;
                 ValueState firstFlag = (ValueState) options;
                 ValueState secondFlag = (ValueState) onSelect;
-                FormValidator validator = (FormValidator) values;
+                MedicationSnapshot validator = (MedicationSnapshot) values;
                 MutableState confirmState = (MutableState) onConfirm;
                 MutableState labelState = (MutableState) label;
                 Composer composer2 = (Composer) p0;
@@ -135,17 +143,17 @@ public final class CalibrationContent implements SuspendFunction2 {
                 Composer composer3 = (Composer) p0;
                 int it5 = (Integer) p1;
                 if (composer3.W(it5 & 1, (it5 & 3) != 2)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.a;
+                    Companion modifierCompanion = ModifierCompanion.a;
                     Modifier rowModifier = ModifierSizing.G(20.0f, 0.0f, 2,
                             DimensionModifiers.g(DimensionModifiers.e(modifierCompanion, 1.0f), 52.0f));
                     Alignment alignment = RememberedPairHolder.a(ColumnAlignment.a, Colors.q, composer3, 48);
                     // Long.hashCode XORs the high and low 32 bits of T. For example,
                     // 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int compositeKey = Long.hashCode(composer3.T);
-                    ComposeSlotTable slotTable = composer3.m();
+                    CompositionLocalMap slotTable = composer3.m();
                     Modifier materialized = RegisterProvider.L(composer3, rowModifier);
                     CompanionHolder.c.getClass();
-                    Applier applier = ComposeNodeKeys.b;
+                    Function0 applier = ComposeNodeKeys.b;
                     // The node setters, the text and the reset button below all run between i0 and
                     // the closing r(true). Keep them inside that pair.
                     composer3.i0();
@@ -164,7 +172,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                     // Remaining is state.f.f.size() minus fraction, computed as a double. For
                     // example, size 14 and fraction 3.5 show 3.5 taken and 10.5 remaining. Nothing
                     // clamps the result, so a fraction above the size gives a negative remaining.
-                    ComposerUtils.b(StringResources.K(R.string.board_fractional_taken_remaining, new Object[]{StringResources.C(cond), StringResources.C(state.getLayout().f.size() - cond)}, composer3), new SpacingParams(1.0f, true), 0L, null, AnimationUtils.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262124);
+                    ComposerUtils.b(StringResources.K(R.string.board_fractional_taken_remaining, new Object[]{StringResources.C(cond), StringResources.C(state.getLayout().getSlots().size() - cond)}, composer3), new SpacingParams(1.0f, true), 0L, null, AnimationUtils.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262124);
                     // All eight values captured by CalibrationResetAction are checked here. A new
                     // capture needs a matching check.
                     boolean deleteAction = composer3.i(pillBox);

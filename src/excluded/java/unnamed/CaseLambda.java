@@ -10,6 +10,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.State;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
@@ -57,7 +60,7 @@ public final class CaseLambda implements UnaryFunction {
                 // Without an owner nothing is observed, so the observer is moved straight to the
                 // state for ON_RESUME and dispatched once.
                 if (lifecycleOwner == null) {
-                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    Event event = LifecycleEvent.ON_RESUME;
                     observer.getClass();
                     observer.state = event.toState();
                     observer.dispatch();
@@ -98,10 +101,10 @@ public final class CaseLambda implements UnaryFunction {
             case 3:
                 MedicationPlan planItem = (MedicationPlan) first;
                 LocalDate day = (LocalDate) second;
-                IntakeItem intake = (IntakeItem) obj;
+                MedicationIntakeRecord intake = (MedicationIntakeRecord) obj;
                 intake.getClass();
                 // True only when plan id and date both match and the intake has a unit id.
-                return ObjectsUtil.areEqual(intake.planId, planItem.getId()) && ObjectsUtil.areEqual(intake.date, day) && intake.unitId != null;
+                return ObjectsUtil.areEqual(intake.getPlanId(), planItem.getId()) && ObjectsUtil.areEqual(intake.getDay(), day) && intake.getScheduledUnitId() != null;
             case 4:
                 StateCell colorWrapper = (StateCell) first;
                 Function2Holder gesture = (Function2Holder) second;
@@ -133,7 +136,7 @@ public final class CaseLambda implements UnaryFunction {
                 return unit;
             case 8:
                 ReadableState lazyMeasureScope = (ReadableState) first;
-                ObservableState measure = (ObservableState) second;
+                State measure = (State) second;
                 ColorState size = (ColorState) obj;
                 // packed keeps one float in the high 32 bits and one in the low 32; both are
                 // scaled by the same factor, e.g. 2.0 and 3.0 times 1.5 give 3.0 and 4.5.
@@ -164,7 +167,7 @@ public final class CaseLambda implements UnaryFunction {
                 PillCycleUtils.drawOutline((ContentCanvas) obj, config, ((DefaultFontSet) provider.ref.get()).value, null, 60);
                 return unit;
             case 11:
-                ObservableState state6 = (ObservableState) first;
+                State state6 = (State) first;
                 InteractionTracker interactionSource = (InteractionTracker) second;
                 LifecycleContext disposableEffectScope = (LifecycleContext) obj;
                 return new DisposeAction(8, state6, interactionSource);
@@ -302,7 +305,7 @@ public final class CaseLambda implements UnaryFunction {
                 return unit;
             case 17:
                 LifecycleProvider activity = (LifecycleProvider) first;
-                ObservableState status = (ObservableState) second;
+                State status = (State) second;
                 ((LifecycleContext) obj).getClass();
                 LifecycleCallback observer2 = new LifecycleCallback(2, status);
                 activity.getLifecycle().addObserver(observer2);
@@ -366,7 +369,7 @@ public final class CaseLambda implements UnaryFunction {
                 return unit;
             case 25:
                 WidgetTheme transitionState = (WidgetTheme) first;
-                ReadableState initialState = (ObservableState) second;
+                ReadableState initialState = (State) second;
                 SemanticsReceiver effect = (SemanticsReceiver) obj;
                 effect.getClass();
                 // Selected only when the current value is this exact instance; the comparison is

@@ -18,6 +18,21 @@ import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutInfo;
+import kotlin.Unit;
+import com.lk.ybbapp.feature.health.HealthScore;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationSupply;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -50,7 +65,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
      */
     private final Object drawSupplyDetails(Object p1, Object p2, Object p3) {
         MedicationPlan medicationItem = (MedicationPlan) firstArg;
-        FormValidator formParams = (FormValidator) secondArg;
+        MedicationSnapshot formParams = (MedicationSnapshot) secondArg;
         Function0 onInventoryClick = (Function0) thirdArg;
         LocalDate today = (LocalDate) fourthArg;
         Screen screen = (Screen) p1;
@@ -61,7 +76,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
         screen.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Number remaining = StringResources.remainingSupply(medicationItem, formParams);
-            SupplySettings supply = medicationItem.supply;
+            MedicationSupply supply = medicationItem.getSupply();
             long iconColor = ComposableLambdaFactory.color(4283210222L);
             String title = StringResources.stringResource(R.string.inventory_title, composer);
             String summary;
@@ -98,7 +113,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 if (form == blister) {
                     // For blisters the pack size is the number of layout positions. An empty
                     // layout gives the zero case described below.
-                    perPack = medicationItem.getLayout().positions.size();
+                    perPack = medicationItem.getLayout().getSlots().size();
                 } else {
                     perPack = supply.unitsPerPack;
                 }
@@ -155,7 +170,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 Modifier daysModifier = ModifierSizing.padding(emptyModifier, 20.0f, 0.0f, 0.0f, 16.0f, 6);
                 long textSize = AnimationUtils.textSize(13);
                 long lineHeight = AnimationUtils.textSize(18);
-                DoseText.show(daysText, daysModifier, ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor, null, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624,
+                DoseText.show(daysText, daysModifier, ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor, null, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624,
                         48, 260072);
                 composer.endReplaceableGroup(false);
             }
@@ -316,7 +331,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
 
-                    IconSource icon = DoseRow.createIcon();
+                    ImageVector icon = DoseRow.createIcon();
                     String scheduledText = FollowUpUi.formatDateTime(followupItem.scheduledAt, composer);
                     // Completion takes precedence. An item with completedAt set shows completed
                     // whatever isPending says. Items that are neither completed nor pending show
@@ -522,10 +537,10 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                         RowPolicy align = RememberedPairHolder.rememberPair(ColumnAlignment.start, Colors.palette, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable scope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap scope = composer.currentCompositionLocalScope();
                         Modifier composed = DoseRow.composedModifier(composer, EmptyModifier.instance);
                         CompanionHolder.companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                        Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.beginNode();
                         // On first composition the node is created with the factory. On
                         // recomposition the existing node is reused.
@@ -596,13 +611,13 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         }
 
                         Modifier clickableModifier = ModifierSizing.paddingSymmetric(0.0f, 8.0f, 1, UiComponentsKt.clickable(fillModifier, false, null, null, (Function0) cachedLambda, 15));
-                        Measurer measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.background, composer, 6);
+                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.background, composer, 6);
 
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        ComposeSlotTable scope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap scope = composer.currentCompositionLocalScope();
                         Modifier composed = DoseRow.composedModifier(composer, clickableModifier);
                         CompanionHolder.companion.getClass();
-                        NodeFactory nodeFactory = ComposeNodeKeys.constructor;
+                        Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -619,7 +634,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         // ----- Label text -----
                         String label = IconUtil.formatLabel(row.label, composer, 0);
                         LayoutInfo labelStyle = ((TypeScale) composer.consume(ThemeSlots.typography)).labelStyle;
-                        DoseText.show(label, null, ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        DoseText.show(label, null, ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 
                         ModifierSizing.historyItem(metric, row, false, composer, 0, 4);
 
@@ -669,7 +684,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         // Divider between options, not before the first one
                         if (index > 0) {
                             composer.startReplaceableGroup(1481693425);
-                            FlowUtils.divider(null, 0.0f, ((ThemeColors) composer.consume(LocalContentColor.local)).dividerColor, composer, 0, 3);
+                            FlowUtils.divider(null, 0.0f, ((ColorScheme) composer.consume(LocalContentColor.local)).dividerColor, composer, 0, 3);
                         } else {
                             composer.startReplaceableGroup(-1342670988);
                         }
@@ -731,7 +746,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 MutableState pillCountState = (MutableState) fourthArg;
                 MutableState activeDayState = (MutableState) secondArg;
 
-                FormValidator formParams = (FormValidator) thirdArg;
+                MedicationSnapshot formParams = (MedicationSnapshot) thirdArg;
 
                 Screen screen = (Screen) p1;
                 Composer composer = (Composer) p2;
@@ -750,7 +765,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                     long textSize = AnimationUtils.textSize(13);
 
-                    long contentColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
+                    long contentColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(hint, paddingModifier, contentColor, null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
 
@@ -779,13 +794,13 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 if ((composer.shouldExecute(flags & 1, (flags & 19) != 18))) {
                     String hint = StringResources.stringResource(R.string.intake_position_hint, composer);
                     long textSize = AnimationUtils.textSize(13);
-                    long contentColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
+                    long contentColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(hint, null, contentColor, null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
                     MedicationLayout layout = medicationItem.getLayout();
 
-                    Iterable sortedSlots = layout.sortedSlots();
+                    Iterable sortedSlots = layout.getOrderedSlots();
 
                     ArrayList<SlotState> slotStates = new ArrayList<>(CollectionUtils2.mapList(sortedSlots, 10));
 
@@ -881,7 +896,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     Modifier markedModifier = ModifierSizing.paddingSymmetric(0.0f, 16.0f, 1, screen.align(EmptyModifier.instance, Colors.centerAlignment));
 
                     long markedTextSize = AnimationUtils.textSize(13);
-                    long markedColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
+                    long markedColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(markedText, markedModifier, markedColor, null, markedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 } else {

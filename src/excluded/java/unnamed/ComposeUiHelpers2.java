@@ -23,6 +23,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 public abstract class ComposeUiHelpers2 {
     public static boolean isLoaded;
@@ -1591,7 +1592,7 @@ public abstract class ComposeUiHelpers2 {
     public static final List availableDoseFractions(MedicationPlan plan, Map partialDoses, int pocketIndex) {
         // Pockets are matched on l72.d, not on list position. An unknown pocketIndex yields kr0.f,
         // so selectPocketFraction does nothing for it.
-        Iterator iterator = plan.getLayout().f.iterator();
+        Iterator iterator = plan.getLayout().getSlots().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -2033,7 +2034,7 @@ public abstract class ComposeUiHelpers2 {
             // is below 0.5. Ordinal 1 shows the bottle and ordinal 2 the liquid. Any other ordinal
             // goes to ii3.h() and then returns before anything below, including the scope.d
             // assignment.
-            int ordinal = plan.i.a.ordinal();
+            int ordinal = plan.getSupply().a.ordinal();
             int illustration;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2614,7 +2615,7 @@ public abstract class ComposeUiHelpers2 {
     }
 
     public static final List availableFractionsForIntake(MedicationPlan plan, Map partialDoses, int pocketIndex) {
-        Iterator iterator = plan.getLayout().f.iterator();
+        Iterator iterator = plan.getLayout().getSlots().iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

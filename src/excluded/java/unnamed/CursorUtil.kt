@@ -19,6 +19,8 @@ import kotlin.math.tan
 import com.lk.ybbapp.core.model.MedicationIntakeRecord
 import com.lk.ybbapp.core.model.MedicationPlan
 import com.lk.ybbapp.core.model.MedicationIntakeStatus
+import com.lk.ybbapp.core.model.MedicationBoardDateAnchor
+import com.lk.ybbapp.core.model.MedicationContainer
 
 abstract class CursorUtil {
 
@@ -1592,8 +1594,8 @@ abstract class CursorUtil {
         @JvmStatic
         fun nextDateAnchor(f: MedicationPlan, pr1: DosePlan, list: List<*>, date: LocalDate): MedicationBoardDateAnchor? {
             val ingredients = f.ingredients
-            val type = f.packaging.type
-            val blister = MedicationType.BLISTER
+            val type = f.supply.container
+            val blister = MedicationContainer.BLISTER
             var earliest: LocalDate? = null
             if (type == blister && !DescriptorFactory.isCompleted(f)) {
                 val planRecords = ArrayList<Any?>()

@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 
 /**
  * Runs one of many small functions picked by kind. Each branch casts its argument to the type that
@@ -313,9 +318,9 @@ public final class DispatchFunction implements Function1 {
                     // actualAmount is spread over the slots when present. Otherwise the integer
                     // amount is used.
                     MedicationHistoryBoardSnapshot snapshot = boardSnapshot.distributeRemaining(actualAmount != null ? actualAmount.doubleValue() : doseRecord.getAmount());
-                    Set historicalSlots = CollectionUtils.toMutableSet((Iterable) snapshot.historicalSlotOrders);
+                    Set historicalSlots = CollectionUtils.toMutableSet((Iterable) snapshot.getHistoricalSlotOrders());
                     LinkedHashMap partialQuantities = MapUtils.toLinkedHashMap(snapshot.partialSlotQuantities);
-                    Iterator it = ((Set) snapshot.highlightedSlotOrders).iterator();
+                    Iterator it = ((Set) snapshot.getHighlightedSlotOrders()).iterator();
                     while (it.hasNext()) {
                         int slotOrder = ((Number) it.next()).intValue();
                         Double remaining = (Double) snapshot.remainingSlotQuantities.get(slotOrder);

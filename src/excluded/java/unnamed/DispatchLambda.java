@@ -12,6 +12,11 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.internal.Intrinsics;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One class backs several lambdas. The kind value picks the branch and fixes how arg0, arg1, arg2
@@ -79,8 +84,8 @@ public final class DispatchLambda implements SuspendFunction {
             case 1:
                 {
                     SuspendFunction function1 = (SuspendFunction) ref2;
-                    PocketShape pocketShape = (PocketShape) ref;
-                    MutableValueState mutableState = (MutableValueState) obj;
+                    BlisterPocketStyle pocketShape = (BlisterPocketStyle) ref;
+                    MutableState mutableState = (MutableState) obj;
                     long longValue = (Long) input;
                     int copyMask;
                     long secondValue;
@@ -95,7 +100,7 @@ public final class DispatchLambda implements SuspendFunction {
                         copyMask = 1019;
                         secondValue = 0L;
                     }
-                    function1.invoke(PocketShape.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
+                    function1.invoke(BlisterPocketStyle.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
                     // Cleared only after the callback has received the copied shape.
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
@@ -104,7 +109,7 @@ public final class DispatchLambda implements SuspendFunction {
                 {
                     SuspendFunction function2 = (SuspendFunction) ref2;
                     LocalDateTime localDateTime = (LocalDateTime) ref;
-                    MutableValueState mutableState2 = (MutableValueState) obj;
+                    MutableState mutableState2 = (MutableState) obj;
                     LocalDate date = (LocalDate) input;
                     date.getClass();
                     // With flag set, the picked date keeps the time from localDateTime and goes to

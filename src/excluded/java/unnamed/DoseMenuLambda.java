@@ -8,6 +8,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The
@@ -47,7 +55,7 @@ public final class DoseMenuLambda implements BinaryAction
     /**
      * Always variant 2, the dose action menu.
      */
-    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, FormValidator unitState, Instant locale, MutableState stateA, MutableState stateB)
+    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, MedicationSnapshot unitState, Instant locale, MutableState stateA, MutableState stateB)
     {
         this.variant = 2;
         this.menu = menu;
@@ -66,7 +74,7 @@ public final class DoseMenuLambda implements BinaryAction
     @Override
     public final Object invoke(Object target, Object delta, Object other)
     {
-        ModifierCompanion modifierCompanion;
+        Companion modifierCompanion;
         MedicationWidgetRenderer medicationWidgetRenderer;
 
         Unit unit = Unit.INSTANCE;
@@ -219,7 +227,7 @@ public final class DoseMenuLambda implements BinaryAction
                 MedicationPlan item2 = (MedicationPlan) toolTipText;
                 SuspendFunction onSecondary = (SuspendFunction) invalidateFn;
                 Slot slot = (Slot) invalidateCacheFn;
-                FormValidator validator = (FormValidator) unitValue;
+                MedicationSnapshot validator = (MedicationSnapshot) unitValue;
                 Instant instant = (Instant) populateScratch;
                 BoxScope scope = (BoxScope) target;
                 Composer composer = (Composer) delta;

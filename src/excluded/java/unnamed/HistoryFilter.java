@@ -36,6 +36,14 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import androidx.compose.ui.Modifier;
+import com.lk.ybbapp.core.model.PointD;
+import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
+import com.lk.ybbapp.core.model.BlisterBoardStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
+import com.lk.ybbapp.core.model.MedicationSupply;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
@@ -130,7 +138,7 @@ public static SizeInfo fromSizeAndScale(long size, long scale) {
  * partial value gives 1.0. With a date, only pills allowed for the first slot that still has open
  * entries are kept. Without a date nothing is filtered.
  */
-public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final BlisterInventoryState summary = buildSummary(item, state);
     Set allowedPills = null;
@@ -160,7 +168,7 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
         final MedicationLayoutSlot pill = (MedicationLayoutSlot) candidate;
         // A null allowed set, from a null date or from resolveSlotIds, lets every candidate
         // through.
-        if (allowedPills != null && !allowedPills.contains(pill.index)) {
+        if (allowedPills != null && !allowedPills.contains(pill.getOrder())) {
             continue;
         }
         filtered.add(candidate);
@@ -168,8 +176,8 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
     final ArrayList ratios = new ArrayList<>(CollectionUtils2.sizeOrDefault(filtered, 10));
     for (final Object element : filtered) {
         final MedicationLayoutSlot pill = (MedicationLayoutSlot) element;
-        final Integer pillIndex = pill.index;
-        final Double used = (Double) summary.partialPills.get(pill.index);
+        final Integer pillIndex = pill.getOrder();
+        final Double used = (Double) summary.partialPills.get(pill.getOrder());
         final Double remaining = 1.0 - (used != null ? used.doubleValue() : 0.0);
         ratios.add(new DoseResult(pillIndex, remaining));
     }
@@ -179,7 +187,7 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
  * The result is empty unless the plan groups doses and the supply is a blister. WEEKDAY grouping
  * returns the default descriptions straight away.
  */
-public static Map formatSchedule(final MedicationState state, final MedicationPlan item, final LocalDate date, final Locale locale) {
+public static Map formatSchedule(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final Locale locale) {
     MedicationPlan adjustedItem = item;
     state.getClass();
     final MedicationLayout layout = item.getLayout();
@@ -196,7 +204,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             return PillCycleUtils.getDoseDescriptions(item, cycleIndex, locale, null, true);
         }
         final ArrayList itemRecords = new ArrayList<>();
-        for (final Object element : state.records) {
+        for (final Object element : state.getIntakeRecords()) {
             if (ObjectUtils.areEqual(((MedicationIntakeRecord) element).getPlanId(), item.getId())) {
                 itemRecords.add(element);
             }
@@ -210,7 +218,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 // && binds tighter than ||, so a taken record counts for this cycle when its
                 // snapshot has the current cycle index, or when it is an extra dose tied to an
                 // entry, with or without a snapshot.
-                if (snapshot != null && snapshot.cycleIndex == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
+                if (snapshot != null && snapshot.getBlisterIndex() == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
                     cycleRecords.add(element);
                 }
             }
@@ -276,7 +284,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) element).getBoardSnapshot();
             Set pills;
             if (snapshot != null) {
-                if (snapshot.cycleIndex != cycleIndex) {
+                if (snapshot.getBlisterIndex() != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot != null) {
@@ -423,14 +431,14 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
         // Without cycles the dates are projected from unfiltered ratios and each slot's remaining
         // amount.
         if (cycleBased) {
-            final ArrayList pairs = CollectionUtils.zip(layout.orderedPills(), pillDates);
+            final ArrayList pairs = CollectionUtils.zip(layout.getOrderedSlots(), pillDates);
             final ArrayList datesPerPill = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairs, 10));
             projectedDates = datesPerPill;
             for (final Object element : pairs) {
                 final DoseResult pair = (DoseResult) element;
                 final MedicationLayoutSlot pill = (MedicationLayoutSlot) pair.first;
                 List dates = (List) pair.second;
-                if (usedPills.contains(pill.index)) {
+                if (usedPills.contains(pill.getOrder())) {
                     dates = emptyList;
                 }
                 datesPerPill.add(dates);
@@ -473,7 +481,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
             MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
             if (snapshot != null) {
-                if (snapshot.cycleIndex != cycleIndex) {
+                if (snapshot.getBlisterIndex() != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot == null) {
@@ -490,7 +498,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 }
             }
         }
-        final Iterable orderedPills = layout.orderedPills();
+        final Iterable orderedPills = layout.getOrderedSlots();
         final ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(orderedPills, 10));
         int position = 0;
         for (final Object element : orderedPills) {
@@ -546,10 +554,10 @@ public static final ArrayList shiftDates(final DateShift shift, final List dates
  * higher index than the current one, and no cycle counts as 0. Without cycles it is true once the
  * used pills reach the pill count.
  */
-public static boolean hasRequiredItems(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static boolean hasRequiredItems(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final MedicationLayout layout = item.getLayout();
-    if (layout.pills.size() != 0) {
+    if (layout.getSlots().size() != 0) {
         final BlisterInventoryState summary = buildSummary(item, state);
         if (DescriptorFactory.usesCycles(item)) {
             final CycleEntry cycle = (CycleEntry) CollectionUtils.firstOrNull(DescriptorFactory.cyclesForDate(item, date));
@@ -557,7 +565,7 @@ public static boolean hasRequiredItems(final MedicationPlan item, final Medicati
                 return false;
             }
         }
-        else if (summary.getConsumedSlotOrders().size() < layout.pills.size()) {
+        else if (summary.getConsumedSlotOrders().size() < layout.getSlots().size()) {
             return false;
         }
         return true;
@@ -576,7 +584,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     final Iterable pills = layout.positionedPills();
     final ArrayList xValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        xValues.add(Double.valueOf(pill.x));
+        xValues.add(Double.valueOf(pill.getX()));
     }
     // Distinct x values, compared at a precision of 1e-6, identify the columns.
     final HashSet seen = new HashSet<>();
@@ -599,7 +607,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
                 column = -1;
                 break;
             }
-            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.x) <= 1e-06) {
+            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.getX()) <= 1e-06) {
                 break;
             }
             column++;
@@ -610,8 +618,8 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
         }
         // Pill coordinates scale into the usable area, so x 0 maps to insetX and x 1 to width -
         // insetX.
-        final double px = pill.x * usableWidth + insetX;
-        final double py = pill.y * usableHeight + insetY;
+        final double px = pill.getX() * usableWidth + insetX;
+        final double py = pill.getY() * usableHeight + insetY;
         final BoardScale scale = layout.scale;
         // The scaling is around the centre. For example, centre 100, px 150 and factor 0.8 give
         // 140.
@@ -623,14 +631,14 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     }
     return points;
 }
-public static List computeScores(final MedicationState state, final MedicationPlan item, final double total, final LocalDate date) {
+public static List computeScores(final MedicationSnapshot state, final MedicationPlan item, final double total, final LocalDate date) {
     state.getClass();
     final ArrayList ratios = buildItemRatios(item, state, date);
     final double initialFraction = PillCycleUtils.getInitialFraction(item);
-    final Iterable pills = item.getLayout().orderedPills();
+    final Iterable pills = item.getLayout().getOrderedSlots();
     final ArrayList pillIndices = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        pillIndices.add(Integer.valueOf(pill.index));
+        pillIndices.add(Integer.valueOf(pill.getOrder()));
     }
     return CoroutineUtils.computeDosePlan(ratios, total, initialFraction, pillIndices);
 }
@@ -657,11 +665,11 @@ public static List searchSpacing(final List start, final ArrayList target, final
     }
     return interpolate(start, target, low);
 }
-public static List groupEntries(final MedicationState state, final LocalDate date) {
+public static List groupEntries(final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
-    final Iterable records = state.records;
+    final Iterable records = state.getIntakeRecords();
     date.getClass();
-    final Iterable items = state.items;
+    final Iterable items = state.getPlans();
     final int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
     // Map capacity never goes below 16.
     final LinkedHashMap itemsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -814,14 +822,14 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
         final MedicationIntakeRecord first = (MedicationIntakeRecord) earliest;
         MedicationHistoryRecord historyEntry;
         MedicationPlan owner;
-        if (first != null && (owner = (MedicationPlan) itemsById.get(first.itemId)) != null) {
-            final MedicationSupply supply = owner.supply;
+        if (first != null && (owner = (MedicationPlan) itemsById.get(first.getPlanId())) != null) {
+            final MedicationSupply supply = owner.getSupply();
             List summaries;
             resolved: {
                 onlyExtra: {
                     // Summaries are built only for blister items whose group has at least one
                     // non-extra record. All-extra groups and other supply kinds get an empty list.
-                    if (supply.kind == MedicationContainer.BLISTER && !group.isEmpty()) {
+                    if (supply.getContainer() == MedicationContainer.BLISTER && !group.isEmpty()) {
                         final Iterator extraIterator = group.iterator();
                         do {
                             if (!extraIterator.hasNext()) {
@@ -874,8 +882,8 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                             // Only taken records carry an amount: their explicit amount, or their
                             // quantity when the amount is null. Every other status adds 0.0.
                             if (recordStatus == taken) {
-                                final Double recordAmount = groupRecord.getAmount();
-                                amount = recordAmount != null ? recordAmount.doubleValue() : groupRecord.quantity;
+                                final Double recordAmount = groupRecord.getActualAmount();
+                                amount = recordAmount != null ? recordAmount.doubleValue() : groupRecord.getAmount();
                             }
                             else {
                                 amount = 0.0;
@@ -886,7 +894,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                         // merged into one summary.
                         final LinkedHashMap byCycle = new LinkedHashMap<>();
                         for (final Object snapshotElement : snapshots) {
-                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).cycleIndex;
+                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).getBlisterIndex();
                             Object cycleSnapshots = byCycle.get(cycle);
                             if (cycleSnapshots == null) {
                                 cycleSnapshots = new ArrayList<>();
@@ -1076,10 +1084,10 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 final Entry entry = (Entry) entriesById.get(((MedicationIntakeRecord) amountIterator.next()).getScheduledUnitId());
                 entryAmounts.add(entry != null ? Double.valueOf(entry.amount) : null);
             }
-            final String groupId = first.groupId;
+            final String groupId = first.getGroupId();
             final String itemId = owner.getId();
             final String itemName = owner.getMedicationName();
-            final MedicationIntakeStatus groupStatus = first.status;
+            final MedicationIntakeStatus groupStatus = first.getStatus();
             final boolean empty = groupRecords.isEmpty();
             // The group is AUTOMATIC only when every record is automatic. A single other mode
             // makes it MANUAL.
@@ -1093,12 +1101,12 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                     }
                 }
             }
-            final Instant recordedAt = first.recordedAt;
+            final Instant recordedAt = first.getTakenAt();
             final Iterator quantityIterator = groupRecords.iterator();
             int totalQuantity = 0;
             while (quantityIterator.hasNext()) {
                 // Quantities below 1 count as 1, so quantities 0 and 2 total 3.
-                int quantity = ((MedicationIntakeRecord) quantityIterator.next()).quantity;
+                int quantity = ((MedicationIntakeRecord) quantityIterator.next()).getAmount();
                 if (quantity < 1) {
                     quantity = 1;
                 }
@@ -1122,18 +1130,18 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                             if (!amountCheck.hasNext()) {
                                 break noAmounts;
                             }
-                        } while (((MedicationIntakeRecord) amountCheck.next()).getAmount() == null);
+                        } while (((MedicationIntakeRecord) amountCheck.next()).getActualAmount() == null);
                         final Iterator sumIterator = groupRecords.iterator();
                         double sum = 0.0;
                         while (sumIterator.hasNext()) {
                             final MedicationIntakeRecord dose = (MedicationIntakeRecord) sumIterator.next();
-                            final Double recordAmount = dose.getAmount();
+                            final Double recordAmount = dose.getActualAmount();
                             double value;
                             if (recordAmount != null) {
                                 value = recordAmount;
                             }
                             else {
-                                value = dose.quantity;
+                                value = dose.getAmount();
                             }
                             sum += value;
                         }
@@ -1160,7 +1168,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 }
                 allExtra = true;
             }
-            final MedicationContainer kind = supply.kind;
+            final MedicationContainer kind = supply.getContainer();
             final BoardScale scale = owner.getLayout().scale;
             Double scheduledAmount;
             // The scheduled amount is null as soon as one record has no matching entry. An empty
@@ -1204,8 +1212,8 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
     final ArrayList points = new ArrayList<>(capacity);
     while (startIterator.hasNext() && targetIterator.hasNext()) {
         final Object element = startIterator.next();
-        final PointOffset to = (PointOffset) targetIterator.next();
-        final PointOffset from = (PointOffset) element;
+        final PointD to = (PointD) targetIterator.next();
+        final PointD from = (PointD) element;
         final double x = from.x;
         final double newX = (to.x - x) * fraction + x;
         final double y = from.y;
@@ -1218,15 +1226,15 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
  * Uses the first stored plan for this item. With no plan the cycle index is 0 and the used and
  * partial sets are empty. A negative stored index is treated as 0.
  */
-public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationState state) {
+public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationSnapshot state) {
     state.getClass();
     item.getClass();
-    final Iterable pills = item.getLayout().pills;
+    final Iterable pills = item.getLayout().getSlots();
     final LinkedHashSet pillIndices = new LinkedHashSet<>();
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        pillIndices.add(pill.index);
+        pillIndices.add(pill.getOrder());
     }
-    final Iterator planIterator = state.plans.iterator();
+    final Iterator planIterator = state.getPlans().iterator();
     Object match;
     do {
         if (!planIterator.hasNext()) {
@@ -1239,14 +1247,14 @@ public static BlisterInventoryState buildSummary(final MedicationPlan item, fina
     final String itemId = item.getId();
     int cycleIndex = 0;
     if (stored != null) {
-        final int storedIndex = stored.cycleIndex;
+        final int storedIndex = stored.getBlisterIndex();
         if (storedIndex >= 0) {
             cycleIndex = storedIndex;
         }
     }
     Set storedUsed;
     Set usedPills;
-    if (stored != null && (storedUsed = stored.usedPills) != null) {
+    if (stored != null && (storedUsed = stored.getConsumedSlotOrders()) != null) {
         // Used and partial pills are limited to indices present in the current layout, so pills no
         // longer in the layout drop out.
         usedPills = CollectionUtils.intersect((Iterable) storedUsed, pillIndices);
@@ -1280,7 +1288,7 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
     final double reach = pillSize / 2.0 + margin;
     if (!points.isEmpty()) {
         for (final Object element : points) {
-            final PointOffset point = (PointOffset) element;
+            final PointD point = (PointD) element;
             final double x = point.x;
             if (x - reach < -0.001 || x + reach > width + 0.001) {
                 return false;
@@ -1298,8 +1306,8 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
         final int size = points.size();
         for (int i = 0; i < size; i++) {
             for (int j = i + 1; j < points.size(); j++) {
-                if (Math.hypot(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x,
-                        ((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y) + 0.001 < minDistance) {
+                if (Math.hypot(((PointD) points.get(i)).x - ((PointD) points.get(j)).x,
+                        ((PointD) points.get(i)).y - ((PointD) points.get(j)).y) + 0.001 < minDistance) {
                     return false;
                 }
             }
@@ -1312,13 +1320,13 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
  * of the day with an entry id marks that entry as handled, whatever its status. Returns the first
  * slot in sorted order that has an open entry, or null.
  */
-public static Slot findNextSlot(final MedicationState state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
+public static Slot findNextSlot(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
     state.getClass();
     item.getClass();
     date.getClass();
     if (item.getStatus() == MedicationPlanStatus.ACTIVE && !ObjectUtils.areEqual(item.getFrequency(), MedicationFrequency.AsNeeded.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayRecords = new ArrayList<>();
-        for (final Object element : state.records) {
+        for (final Object element : state.getIntakeRecords()) {
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
             if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date)) {
                 dayRecords.add(element);
@@ -1385,7 +1393,7 @@ public static double minSpacing(final ArrayList points, final double width, fina
     }
     final Iterator iterator = points.iterator();
     if (iterator.hasNext()) {
-        final PointOffset first = (PointOffset) iterator.next();
+        final PointD first = (PointD) iterator.next();
         final double x = first.x;
         final double horizontalRoom = Math.min(x, width - x);
         final double y = first.y;
@@ -1393,7 +1401,7 @@ public static double minSpacing(final ArrayList points, final double width, fina
         // example, a point at (30, 50) in 200x100 with margin 5 gives (30 - 5) * 2 = 50.
         double edgeSize = Math.max(0.0, (Math.min(horizontalRoom, Math.min(y, height - y)) - margin) * 2.0);
         while (iterator.hasNext()) {
-            final PointOffset point = (PointOffset) iterator.next();
+            final PointD point = (PointD) iterator.next();
             final double px = point.x;
             final double pointHorizontalRoom = Math.min(px, width - px);
             final double py = point.y;
@@ -1410,8 +1418,8 @@ public static double minSpacing(final ArrayList points, final double width, fina
             for (int i = 0; i < size; i++) {
                 for (int j = i + 1; j < points.size(); j++) {
                     nearest = Math.min(nearest,
-                            Math.hypot(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x,
-                            ((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y));
+                            Math.hypot(((PointD) points.get(i)).x - ((PointD) points.get(j)).x,
+                            ((PointD) points.get(i)).y - ((PointD) points.get(j)).y));
                 }
             }
             // A non-finite nearest distance counts as 0.
@@ -1438,7 +1446,7 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
     }
     layout.getClass();
     final MedicationLayout normalized = layout.normalized();
-    final BoardStyle style = normalized.style;
+    final BlisterBoardStyle style = normalized.style;
     if (Math.abs(width) <= Double.MAX_VALUE && Math.abs(height) <= Double.MAX_VALUE && !(width <= 0.0) && !(height <= 0.0)) {
         final MedicationLayoutGeometry geometry = normalized.geometry;
         if (geometry != null) {
@@ -1452,7 +1460,7 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final double scaledSpacing = geometry.spacing * factor;
             final Iterable pointList = LayoutUtils.getPointList(normalized);
             final ArrayList scaledPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-            for (final PointOffset point : (Iterable<PointOffset>) pointList) {
+            for (final PointD point : (Iterable<PointOffset>) pointList) {
                 scaledPoints.add(new PointOffset(point.x * factor, point.y * factor));
             }
             return new SlotPath(scaledWidth, scaledHeight, scaledSpacing, scaledPoints);
@@ -1461,14 +1469,14 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         // 400 with widthFraction 0.5 gives 100 + 300 * 0.5 = 250.
         final double quarterWidth = width / 4.0;
         if (!compact) {
-            width = quarterWidth + (width - quarterWidth) * style.widthFraction;
+            width = quarterWidth + (width - quarterWidth) * style.getWidthProgress();
         }
         double fittedHeight;
         if (compact) {
             fittedHeight = height;
         }
         else {
-            fittedHeight = style.aspectRatio * width;
+            fittedHeight = style.getHeightToWidthRatio() * width;
         }
         // If the styled height doesn't fit, the width shrinks in proportion and the height stays
         // at the available height. Otherwise the height becomes the styled height.
@@ -1497,8 +1505,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         final double size = useTall ? tallSize : wideSize;
         // When the first value of dimensions() is at least 5 and the pill had to shrink below its
         // requested size, the styled vertical inset is capped at 0.09.
-        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.verticalInset, 0.09) : style.verticalInset;
-        final ArrayList targetPositions = computePositions(normalized, width, height, style.horizontalInset, verticalInset, margin);
+        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.getVerticalInsetRatio(), 0.09) : style.getVerticalInsetRatio();
+        final ArrayList targetPositions = computePositions(normalized, width, height, style.getHorizontalInsetRatio(), verticalInset, margin);
         if (positions.size() == targetPositions.size()) {
             // First move the points horizontally towards the styled layout, then vertically.
             final Iterator currentIterator = positions.iterator();
@@ -1506,8 +1514,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final ArrayList horizontalTargets = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(positions, 10), CollectionUtils2.sizeOrDefault(targetPositions, 10)));
             while (currentIterator.hasNext() && targetIterator.hasNext()) {
                 final Object element = currentIterator.next();
-                final PointOffset target = (PointOffset) targetIterator.next();
-                final PointOffset current = (PointOffset) element;
+                final PointD target = (PointD) targetIterator.next();
+                final PointD current = (PointD) element;
                 horizontalTargets.add(new PointOffset(target.x, current.y));
             }
             // The chosen size is passed as the pill size, so each move towards the styled layout
@@ -1518,8 +1526,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final ArrayList verticalTargets = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(horizontal, 10), CollectionUtils2.sizeOrDefault(targetPositions, 10)));
             while (horizontalIterator.hasNext() && verticalIterator.hasNext()) {
                 final Object element = horizontalIterator.next();
-                final PointOffset target = (PointOffset) verticalIterator.next();
-                final PointOffset current = (PointOffset) element;
+                final PointD target = (PointD) verticalIterator.next();
+                final PointD current = (PointD) element;
                 verticalTargets.add(new PointOffset(current.x, target.y));
             }
             positions = searchSpacing(horizontal, verticalTargets, width, height, size, margin, spacingRatio);
@@ -1553,10 +1561,10 @@ public static double clampOffset(final double value, final double length, final 
     }
     return 0.0;
 }
-public static ArrayList collectMatches(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static ArrayList collectMatches(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final ArrayList candidates = new ArrayList<>();
-    for (final Object element : state.records) {
+    for (final Object element : state.getIntakeRecords()) {
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date) && dose.getScheduledUnitId() != null) {
             candidates.add(element);
@@ -1605,10 +1613,10 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
     }
     return rows;
 }
-public static ArrayList buildStatuses(final MedicationState state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
+public static ArrayList buildStatuses(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
     state.getClass();
     final String itemId = item.getId();
-    final SchedulePhase phase = item.getFrequency();
+    final MedicationFrequency phase = item.getFrequency();
     date.getClass();
     labelFormatter.getClass();
     final BlisterInventoryState summary = buildSummary(item, state);
@@ -1616,7 +1624,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     final Set usedPills = summary.getConsumedSlotOrders();
     final int cycleIndex = summary.getBlisterIndex();
     final ArrayList dayRecords = new ArrayList<>();
-    for (final Object element : state.records) {
+    for (final Object element : state.getIntakeRecords()) {
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         if (ObjectUtils.areEqual(dose.getPlanId(), itemId) && ObjectUtils.areEqual(dose.getDay(), date)) {
             dayRecords.add(element);
@@ -1635,7 +1643,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         DoseResult pair;
         if (snapshot != null) {
-            if (snapshot.cycleIndex != cycleIndex) {
+            if (snapshot.getBlisterIndex() != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
@@ -1677,24 +1685,24 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         if (snapshot != null) {
-            if (snapshot.cycleIndex != cycleIndex) {
+            if (snapshot.getBlisterIndex() != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
                 final Map partial = snapshot.partialPills;
-                final Double amountValue = dose.getAmount();
+                final Double amountValue = dose.getActualAmount();
                 double remaining;
                 if (amountValue != null) {
                     remaining = amountValue;
                 }
                 else {
-                    remaining = dose.quantity;
+                    remaining = dose.getAmount();
                 }
                 // Only a finite, positive amount is spread across pills. Zero, negative, NaN or
                 // infinite amounts leave usedAmounts untouched for this record.
                 if (Math.abs(remaining) <= Double.MAX_VALUE && !(remaining <= 0.0)) {
                     // Spread the taken amount over the snapshot's pills, partially used ones first.
-                    final Iterable orderedPills = snapshot.layout.orderedPills();
+                    final Iterable orderedPills = snapshot.getLayout().getOrderedSlots();
                     final ArrayList snapshotPills = new ArrayList<>();
                     for (final Object pillElement : orderedPills) {
                         if (snapshot.pills.contains(((MedicationLayoutSlot) pillElement).getOrder())) {
@@ -1722,7 +1730,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                         if (remaining <= 0.0) {
                             break;
                         }
-                        final int index = pill.index;
+                        final int index = pill.getOrder();
                         final Double alreadyUsed = (Double) partial.get(index);
                         double available = 1.0 - (alreadyUsed != null ? alreadyUsed.doubleValue() : 0.0);
                         if (available < 0.0) {
@@ -1853,7 +1861,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     final Iterable pills = item.getLayout().positionedPills();
     final ArrayList states = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        final int index = pill.index;
+        final int index = pill.getOrder();
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) recordsByPill.get(index);
         // Status precedence: an automatic record, then any record, then an active pill, then a
         // used pill, else upcoming.
@@ -1878,8 +1886,8 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
             action = !usedPills.contains(Integer.valueOf(index)) && ObjectUtils.areEqual(phase, continuous) ? new HistorySlotAction(index) : null;
         }
         // For example, item "a", cycle 2 and pill key "k" give "a-2-k".
-        final String stateId = itemId + "-" + cycleIndex + "-" + pill.key;
-        final int pillNumber = pill.index;
+        final String stateId = itemId + "-" + cycleIndex + "-" + pill.getId();
+        final int pillNumber = pill.getOrder();
         // Labels count from 1, so index 0 is labelled 1.
         final String label = (String) labelFormatter.invoke(item.getMedicationName(), pillNumber + 1);
         final Number partial = (Double) partialPills.get(index);
@@ -2006,7 +2014,7 @@ public long getRangeAt(final OperationScope operationScope, final int offset) {
     return PathBuilder2.pack(ParcelWriter.getStartOffset(text, offset), ParcelWriter.getEndOffset(text, offset));
 }
 
-public ModifierChain attach(final ModifierChain modifier, final ElementSpec spec) {
+public Modifier attach(final Modifier modifier, final ElementSpec spec) {
     return modifier.then(new SpecElement(spec, false));
 }
 
@@ -2033,7 +2041,7 @@ public boolean equivalent(final Object first, final Object second) {
     }
 }
 
-public ModifierChain attachDefault(final ModifierChain modifier) {
+public Modifier attachDefault(final Modifier modifier) {
     return modifier.then(new SpecElement(DefaultSpecs.DEFAULT, true));
 }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One class carries many small functions: caseIndex picks which body invoke runs, and captured is
@@ -154,7 +155,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // and is scheduled no later than the captured record.
                 return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.getPlanId(), doseRecord.getPlanId()) && doseRecord2.getStatus() == MedicationIntakeStatus.TAKEN && !doseRecord2.manual && doseRecord2.getTakenAt() != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
             case 7:
-                PocketShape pocketShape = (PocketShape) this.captured;
+                BlisterPocketStyle pocketShape = (BlisterPocketStyle) this.captured;
                 ShapeDrawContext drawScope = (ShapeDrawContext) it;
                 // The capsule flag overrides shapeName.
                 boolean z3 = pocketShape.isCapsule();
@@ -268,9 +269,9 @@ public final class LambdaDispatcher implements UnaryFunction {
                     rectF2.getClass();
                     androidPath.addOval(rectF2, PathFactory.direction(pathDirection));
                 }
-                ColorValue interpolate = FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.primaryColor), rectBounds);
+                ColorValue interpolate = FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.getPillColor()), rectBounds);
                 // Only capsules use a separate secondary fill. Other shapes reuse the primary.
-                ColorValue interpolate2 = z3 ? FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.secondaryColor), rectBounds) : interpolate;
+                ColorValue interpolate2 = z3 ? FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.getCapsuleEndColor()), rectBounds) : interpolate;
                 return drawScope.draw(new DrawCommand(8, new ShadowDrawOp(path, interpolate, z3, j, rectBounds, str, pocketShape, halfHeight, interpolate2)));
             case 8:
                 Dialog dialog = (DialogHolder) this.captured;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationFrequency;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.Weekday;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import com.lk.ybbapp.core.model.MedicationSupply;
 
 /**
  * Two actions selected by kind: the phase constructor gives kind 0 and the action-state
@@ -80,7 +83,7 @@ public final class MedicationActionFunction implements Function0 {
                 // onChange fires only when flagState holds exactly "view". It receives a supply
                 // copy built from the item's supply and carrying value.
                 if (wl1.h0((String) flagState.getValue(), "view")) {
-                    onChange.invoke(MedicationSupply.copy(this.state.i, null, 0.0, false, 0.0, 0L, null, null, false, value, 255));
+                    onChange.invoke(MedicationSupply.copy(this.state.getSupply(), null, 0.0, false, 0.0, 0L, null, null, false, value, 255));
                 }
                 return unit;
         }

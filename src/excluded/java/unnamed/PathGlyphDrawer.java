@@ -5,6 +5,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
+import com.lk.ybbapp.core.model.PointD;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Draws connectors with arrowheads between layout points, in the order of `keys`, for keys that
@@ -33,7 +38,7 @@ public final class PathGlyphDrawer implements Function1 {
         ctx.getClass();
         MedicationLayout medicationLayout = this.source;
         medicationLayout.getClass();
-        List list = medicationLayout.slots;
+        List list = medicationLayout.getSlots();
         LinkedHashSet set = new LinkedHashSet();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -52,7 +57,7 @@ public final class PathGlyphDrawer implements Function1 {
         List target = CollectionUtils.toList(CollectionUtils.toSet(arrayList2));
         // The loop closes only when every slot is targeted and there are at least two. Example:
         // [a, b, c] becomes [a, b, c, a] and draws three connectors.
-        if (this.reverse && ObjectsUtil.equal(medicationLayout.preset, ClassSerializerHolder.INSTANCE)
+        if (this.reverse && ObjectsUtil.equal(medicationLayout.getPreset(), ClassSerializerHolder.INSTANCE)
                 && target.size() == list.size() && target.size() > 1) {
             target = CollectionUtils.plus(target, CollectionUtils.first(target));
         }
@@ -62,7 +67,7 @@ public final class PathGlyphDrawer implements Function1 {
             String slotId = (String) id.next();
             // Index into sortedSlots. The points in layout.points must be listed in the same
             // order.
-            Iterator it4 = medicationLayout.sortedSlots().iterator();
+            Iterator it4 = medicationLayout.getOrderedSlots().iterator();
             int to = 0;
             while (true) {
                 if (!it4.hasNext()) {
@@ -75,13 +80,13 @@ public final class PathGlyphDrawer implements Function1 {
                 to++;
             }
             Number locationIndex = to;
-            PointOffset pos = null;
+            PointD pos = null;
             // -1 marks a key with no sorted slot. Such keys add no point.
             if (to < 0) {
                 locationIndex = null;
             }
             if (locationIndex != null) {
-                pos = (PointOffset) this.layout.points.get(locationIndex.intValue());
+                pos = (PointD) this.layout.points.get(locationIndex.intValue());
             }
             if (pos != null) {
                 initialIndex.add(pos);
@@ -89,8 +94,8 @@ public final class PathGlyphDrawer implements Function1 {
         }
         // Consecutive pairs of points. Fewer than two points draw nothing.
         for (ScheduledEntry pair : (List<ScheduledEntry>) CollectionUtils.zipWithNext(initialIndex)) {
-            PointOffset start = (PointOffset) pair.first;
-            PointOffset end = (PointOffset) pair.second;
+            PointD start = (PointD) pair.first;
+            PointD end = (PointD) pair.second;
             float startX = (float) start.x;
             float startY = (float) start.y;
             float startYPx = ctx.toPx(0.0f) + startY;

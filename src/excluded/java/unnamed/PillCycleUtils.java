@@ -42,17 +42,26 @@ import com.lk.ybbapp.core.model.MedicationFrequency.Weekly;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.Weekday;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.lk.ybbapp.core.model.RegimenDose;
+import com.lk.ybbapp.core.model.MedicationBoardDateAnchor;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 
 public abstract class PillCycleUtils {
-    public static IconSource notesIcon;
-    public static IconSource openWithIcon;
-    public static IconSource panToolIcon;
-    public static IconSource removeIcon;
-    public static IconSource scienceIcon;
-    public static IconSource auxiliaryIcon;
-    public static IconSource starBorderIcon;
-    public static IconSource secondaryIcon;
-    public static IconSource tertiaryIcon;
+    public static ImageVector notesIcon;
+    public static ImageVector openWithIcon;
+    public static ImageVector panToolIcon;
+    public static ImageVector removeIcon;
+    public static ImageVector scienceIcon;
+    public static ImageVector auxiliaryIcon;
+    public static ImageVector starBorderIcon;
+    public static ImageVector secondaryIcon;
+    public static ImageVector tertiaryIcon;
     public final int variant;
 
     public PillCycleUtils() {
@@ -64,7 +73,7 @@ public abstract class PillCycleUtils {
      * variant.
      */
     public static final boolean hasRotatingSchedule(MedicationPlan item) {
-        return EqualityUtils.areEqual(item.phase, Daily.INSTANCE) && getAllDoseSlots(item).size() > 1;
+        return EqualityUtils.areEqual(item.getFrequency(), Daily.INSTANCE) && getAllDoseSlots(item).size() > 1;
     }
 
     /**
@@ -76,7 +85,7 @@ public abstract class PillCycleUtils {
         if (hasRotatingSchedule(item)) {
             slotLists = getAllDoseSlots(item);
         } else {
-            slotLists = io.listOfOne(item.doses);
+            slotLists = io.listOfOne(item.getDoses());
         }
         if (!slotLists.isEmpty()) {
             nextList:
@@ -88,7 +97,7 @@ public abstract class PillCycleUtils {
                         if (!iterator.hasNext()) {
                             continue nextList;
                         }
-                    } while (isValidDoseAmount(((DoseEntry) iterator.next()).amount(), item));
+                    } while (isValidDoseAmount(((DoseEntry) iterator.next()).getQuantity(), item));
                 }
                 return false;
             }
@@ -116,8 +125,8 @@ public abstract class PillCycleUtils {
      * otherwise 0.25. All other items go by the default unit.
      */
     public static final double getStepSize(MedicationPlan item) {
-        MedicationLayout layout = item.layout;
-        MedicationContainer kind = item.packaging.kind;
+        MedicationLayout layout = item.getLayout();
+        MedicationContainer kind = item.getSupply().getContainer();
         if (kind == MedicationContainer.LIQUID) {
             return 0.01;
         }
@@ -143,8 +152,8 @@ public abstract class PillCycleUtils {
      * Built on first use and kept in the static field. Later calls return that same instance. The
      * other icon getters follow the same pattern.
      */
-    public static final IconSource getNotesIcon() {
-        IconSource cached = PillCycleUtils.notesIcon;
+    public static final ImageVector getNotesIcon() {
+        ImageVector cached = PillCycleUtils.notesIcon;
         if (cached != null) {
             return cached;
         }
@@ -174,8 +183,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.notesIcon = builder.build();
     }
 
-    public static final IconSource getOpenWithIcon() {
-        IconSource cached = PillCycleUtils.openWithIcon;
+    public static final ImageVector getOpenWithIcon() {
+        ImageVector cached = PillCycleUtils.openWithIcon;
         if (cached != null) {
             return cached;
         }
@@ -223,8 +232,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.openWithIcon = builder.build();
     }
 
-    public static final IconSource getPanToolIcon() {
-        IconSource cached = PillCycleUtils.panToolIcon;
+    public static final ImageVector getPanToolIcon() {
+        ImageVector cached = PillCycleUtils.panToolIcon;
         if (cached != null) {
             return cached;
         }
@@ -265,8 +274,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.panToolIcon = builder.build();
     }
 
-    public static final IconSource getRemoveIcon() {
-        IconSource cached = PillCycleUtils.removeIcon;
+    public static final ImageVector getRemoveIcon() {
+        ImageVector cached = PillCycleUtils.removeIcon;
         if (cached != null) {
             return cached;
         }
@@ -310,8 +319,8 @@ public abstract class PillCycleUtils {
         return value;
     }
 
-    public static final IconSource getScienceIcon() {
-        IconSource cached = PillCycleUtils.scienceIcon;
+    public static final ImageVector getScienceIcon() {
+        ImageVector cached = PillCycleUtils.scienceIcon;
         if (cached != null) {
             return cached;
         }
@@ -343,8 +352,8 @@ public abstract class PillCycleUtils {
         return text.subSequence(SelectionRange.start(selection), SelectionRange.end(selection));
     }
 
-    public static final IconSource getStarBorderIcon() {
-        IconSource cached = PillCycleUtils.starBorderIcon;
+    public static final ImageVector getStarBorderIcon() {
+        ImageVector cached = PillCycleUtils.starBorderIcon;
         if (cached != null) {
             return cached;
         }
@@ -380,7 +389,7 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.starBorderIcon = builder.build();
     }
 
-    public static final MaxUnion getSurfaceColors(UiComposer composer) {
+    public static final MaxUnion getSurfaceColors(Composer composer) {
         WeakHashMap holders = InsetsRegistry.holders;
         InsetsValue main = InsetsHolders.current(composer).mainInsets;
         InsetsValue base = InsetsHolders.current(composer).baseInsets;
@@ -432,7 +441,7 @@ public abstract class PillCycleUtils {
      * slot. No doses at all gives false.
      */
     public static final boolean isPossibleIdentity(MedicationPlan item) {
-        if (item.packaging.kind != MedicationContainer.LIQUID) {
+        if (item.getSupply().getContainer() != MedicationContainer.LIQUID) {
             if (!item.details.fractionalDosing) {
                 ArrayList doses = ListOps.flatten(getAllDoseSlots(item));
                 if (doses.isEmpty()) {
@@ -483,7 +492,7 @@ public abstract class PillCycleUtils {
      * either input is empty or no match is found.
      */
     public static final String findNextActivePill(MedicationLayout layout, Set activeSlotIds) {
-        List slots = layout.orderedSlots();
+        List slots = layout.getOrderedSlots();
         if (!slots.isEmpty() && !activeSlotIds.isEmpty()) {
             Iterable indices = io.indices(slots);
             ArrayList matches = new ArrayList<>();
@@ -545,7 +554,7 @@ public abstract class PillCycleUtils {
      * matches its medication, date and time. Empty records mean any matching entry is untaken.
      */
     public static final boolean hasUntakenDoseFor(MedicationPlan item, LocalDate date, String label, List records) {
-        if (item.stage == MedicationPlanStatus.ACTIVE && isActiveOn(item, date)) {
+        if (item.getStatus() == MedicationPlanStatus.ACTIVE && isActiveOn(item, date)) {
             ArrayList entries = MathHelper.schedulesFor(item, date);
             ArrayList matching = new ArrayList<>();
             int size = entries.size();
@@ -563,7 +572,7 @@ public abstract class PillCycleUtils {
                         return true;
                     }
                     for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) records) {
-                        if (EqualityUtils.areEqual(record.getPlanId(), item.id) && EqualityUtils.areEqual(record.getDay(), date)
+                        if (EqualityUtils.areEqual(record.getPlanId(), item.getId()) && EqualityUtils.areEqual(record.getDay(), date)
                                 && EqualityUtils.areEqual(record.time, entry.time)) {
                             continue nextEntry;
                         }
@@ -580,11 +589,11 @@ public abstract class PillCycleUtils {
      * inclusive.
      */
     public static final boolean isActiveOn(MedicationPlan item, LocalDate date) {
-        LocalDate start = item.startDate;
+        LocalDate start = item.getStartDate();
         if (date.compareTo(start) >= 0) {
             String end = item.details.endDate;
             if (end == null || date.compareTo(LocalDate.parse(end)) <= 0) {
-                MedicationFrequency phase = item.phase;
+                MedicationFrequency phase = item.getFrequency();
                 if (!(phase instanceof Cycle)) {
                     if (date.compareTo(start) < 0) {
                         return false;
@@ -624,7 +633,7 @@ public abstract class PillCycleUtils {
                             Cycle cyclic = (Cycle) phase;
                             int activeDays = cyclic.getActiveDays();
                             long active = activeDays < 1 ? 1 : activeDays;
-                            int pauseDays = cyclic.pauseDays;
+                            int pauseDays = cyclic.getRestDays();
                             if (between % (active + (pauseDays < 0 ? 0 : pauseDays)) >= (activeDays < 1 ? 1 : activeDays)) {
                                 return false;
                             }
@@ -661,9 +670,9 @@ public abstract class PillCycleUtils {
      */
     public static final Map buildSlotDateLabels(MedicationPlan item, int cycle, Locale locale, ArrayList schedule, boolean useAnchors) {
         List dates = schedule;
-        MedicationLayout layout = item.layout;
+        MedicationLayout layout = item.getLayout();
         PlanDetails details = item.details;
-        if (details.grouping != GroupingMode.NONE && item.packaging.kind == MedicationContainer.BLISTER) {
+        if (details.grouping != GroupingMode.NONE && item.getSupply().getContainer() == MedicationContainer.BLISTER) {
             List source;
             // Labels are built from the supplied schedule when one is given. The first date and
             // the offset come from it too, unless anchors are in use, in which case they come from
@@ -706,7 +715,7 @@ public abstract class PillCycleUtils {
                 } else {
                     visible = null;
                 }
-                ArrayList pairs = CollectionOps.zip(layout.orderedSlots(), dates);
+                ArrayList pairs = CollectionOps.zip(layout.getOrderedSlots(), dates);
                 ArrayList kept = new ArrayList<>();
                 int size = pairs.size();
                 for (int i = 0; i < size; i++) {
@@ -737,7 +746,7 @@ public abstract class PillCycleUtils {
      * The given style is merged onto the text style currently provided, not set in its place. The
      * restart scope re-runs with the same arguments.
      */
-    public static final void provideContentStyle(long color, TextStyleSpec style, SuspendFunction2 content, UiComposer composer, int changed) {
+    public static final void provideContentStyle(long color, TextStyleSpec style, SuspendFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -753,7 +762,7 @@ public abstract class PillCycleUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ProvidedLocal[] values = new ProvidedLocal[2];
-            LocalKey localStyle = TextStyleLocals.localTextStyle;
+            CompositionLocal localStyle = TextStyleLocals.localTextStyle;
             TextStyleSpec merged = ((TextStyleSpec) composer.consume(localStyle)).merge(style);
             values[0] = ContentColorLocals.localContentColor.provides(new ColorValue(color));
             values[1] = localStyle.provides(merged);
@@ -794,7 +803,7 @@ public abstract class PillCycleUtils {
      * starting on or after that day are dropped, so the new one is the latest.
      */
     public static final MedicationPlan withRescheduledCycle(MedicationPlan item, LocalDate activeStart, LocalDate activeEnd, LocalDate cycleEnd, LocalDate effectiveFrom) {
-        if (item.phase instanceof Cycle) {
+        if (item.getFrequency() instanceof Cycle) {
             LocalDate from = effectiveFrom;
             if (effectiveFrom.compareTo(activeStart) < 0) {
                 from = activeStart;
@@ -828,7 +837,7 @@ public abstract class PillCycleUtils {
      */
     public static final boolean isInCycleRange(MedicationPlan item, LocalDate date) {
         String end = item.details.endDate;
-        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.phase instanceof Cycle) || isActiveOn(item, date));
+        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.getFrequency() instanceof Cycle) || isActiveOn(item, date));
     }
 
     /**
@@ -841,7 +850,7 @@ public abstract class PillCycleUtils {
             for (Object o : forms) {
                 if (EqualityUtils.areEqual(((FormState) o).id, formId)) {
                     Collection layoutKeys = new LinkedHashSet<>();
-                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) layout.slots) {
+                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) layout.getSlots()) {
                         layoutKeys.add(slot.getId());
                     }
                     LinkedHashSet known = CollectionOps.intersect((Iterable) selectedKeys, layoutKeys);
@@ -881,7 +890,7 @@ public abstract class PillCycleUtils {
      * unknown first key leaves the order unrotated.
      */
     public static final List getCandidatePills(MedicationLayout layout, BlisterInventoryState plan) {
-        List slots = layout.orderedSlots();
+        List slots = layout.getOrderedSlots();
         Iterator iterator = slots.iterator();
         int first = 0;
         while (true) {
@@ -921,7 +930,7 @@ public abstract class PillCycleUtils {
     public static List computeDoseSchedule$default(MedicationPlan item, int cycle, LocalDate firstDate, ArrayList startFractions, ArrayList firstDayAmounts, Integer startCycle, int mask) {
         LocalDate from;
         if ((mask & 2) != 0) {
-            from = item.startDate;
+            from = item.getStartDate();
         } else {
             from = firstDate;
         }
@@ -944,15 +953,15 @@ public abstract class PillCycleUtils {
             cycleOverride = startCycle;
         }
         Double full = 1.0;
-        MedicationFrequency phase = item.phase;
+        MedicationFrequency phase = item.getFrequency();
         PlanDetails details = item.details;
-        MedicationLayout layout = item.layout;
-        int size = layout.slots.size();
+        MedicationLayout layout = item.getLayout();
+        int size = layout.getSlots().size();
         NoItems empty = NoItems.INSTANCE;
         if (size == 0) {
             return empty;
         }
-        Iterable slots = layout.orderedSlots();
+        Iterable slots = layout.getOrderedSlots();
         ArrayList positions = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
         int index = 0;
         for (Object o : slots) {
@@ -973,7 +982,7 @@ public abstract class PillCycleUtils {
         PlanOverride override = details.override;
         // The stored override is honoured only for a plain run: no opening fractions, starting on
         // the item's own start date, and a special cycle. In every other case it is ignored.
-        if (override == null || initial != null || !from.equals(item.startDate) || !DescriptorFactory.isSpecialCycle(item)) {
+        if (override == null || initial != null || !from.equals(item.getStartDate()) || !DescriptorFactory.isSpecialCycle(item)) {
             override = null;
         }
         // Cycles before the override's cycle have no dates at all: each slot gets an empty list
@@ -1063,7 +1072,7 @@ public abstract class PillCycleUtils {
                 ArrayList doseAmounts = new ArrayList<>(ListOps.collectionSizeOrDefault(doses, 10));
                 amounts = doseAmounts;
                 for (DoseEntry dose : (Iterable<DoseEntry>) doses) {
-                    doseAmounts.add(Double.valueOf(dose.amount()));
+                    doseAmounts.add(Double.valueOf(dose.getQuantity()));
                 }
             }
             ArrayList valid = new ArrayList<>();
@@ -1206,17 +1215,17 @@ public abstract class PillCycleUtils {
             if (entry != null) {
                 MedicationBoardDateAnchor anchor = (MedicationBoardDateAnchor) entry.getValue();
                 int anchorCycle = ((Number) entry.getKey()).intValue();
-                MedicationLayout layout = item.layout;
-                Iterable slots = layout.slots;
+                MedicationLayout layout = item.getLayout();
+                Iterable slots = layout.getSlots();
                 int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(slots, 10));
                 LinkedHashMap fractions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
                     Integer slotId = slot.getOrder();
-                    Double fraction = (Double) anchor.fractions.get(slot.getId());
+                    Double fraction = (Double) anchor.remainingBySlotId.get(slot.getId());
                     // Missing fractions count as used up, and every fraction is clamped to [0, 1].
                     fractions.put(slotId, MathHelper.clamp(fraction != null ? fraction.doubleValue() : 0.0, 0.0, 1.0));
                 }
-                String medicationId = item.id;
+                String medicationId = item.getId();
                 LinkedHashMap usedUp = new LinkedHashMap<>();
                 for (Map.Entry fractionEntry : (Set<Map.Entry>) fractions.entrySet()) {
                     if (((Number) fractionEntry.getValue()).doubleValue() <= 1e-06) {
@@ -1450,10 +1459,10 @@ public abstract class PillCycleUtils {
      */
     public static final String computeCycleHash(MedicationPlan item) {
         try {
-            MedicationLayout layout = item.layout;
-            String id = item.id;
-            String phase = item.phase.toString();
-            String start = item.startDate.toString();
+            MedicationLayout layout = item.getLayout();
+            String id = item.getId();
+            String phase = item.getFrequency().toString();
+            String start = item.getStartDate().toString();
             String doses = ListOps.flatten(getAllDoseSlots(item)).toString();
             PlanDetails details = item.details;
             String variants = details.doseVariants.toString();
@@ -1506,7 +1515,7 @@ public abstract class PillCycleUtils {
      * then effect, must not change. The holder is created once with the first value. The producer
      * and effect are rebuilt when the state instance changes.
      */
-    public static final MutableHolder rememberPillState(ReadableState state, UiComposer composer) {
+    public static final MutableHolder rememberPillState(ReadableState state, Composer composer) {
         Object value = state.getValue();
         EmptyContext context = EmptyContext.INSTANCE;
         boolean changed = composer.changedInstance(context) | composer.changedInstance(state);
@@ -1619,8 +1628,8 @@ public abstract class PillCycleUtils {
      * changed in that case.
      */
     public static HistoryPosition computeRedistribution(MedicationPlan item, List records, BlisterInventoryState plan, Set selectedIds, Set targetSlots) {
-        String medicationId = item.id;
-        MedicationLayout layout = item.layout;
+        String medicationId = item.getId();
+        MedicationLayout layout = item.getLayout();
         int cycleIndex = plan.getBlisterIndex();
         ArrayList selected = new ArrayList<>();
         Iterator iterator = records.iterator();
@@ -1633,7 +1642,7 @@ public abstract class PillCycleUtils {
         // Every selected id must be found among the records, at least one target slot is required,
         // and all targets must be slots of the layout.
         if (!selected.isEmpty() && selected.size() == selectedIds.size() && !targetSlots.isEmpty()) {
-            Iterable slots = layout.slots;
+            Iterable slots = layout.getSlots();
             ArrayList slotIds = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
             for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
                 slotIds.add(Integer.valueOf(slot.getOrder()));
@@ -1650,7 +1659,7 @@ public abstract class PillCycleUtils {
                 }
                 for (int i = 0; i < selectedSize; i++) {
                     MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot();
-                    if (snapshot != null && !(snapshot.cycleIndex == cycleIndex && LayoutMatcher.matchesLayout(snapshot.layout, layout))) {
+                    if (snapshot != null && !(snapshot.getBlisterIndex() == cycleIndex && LayoutMatcher.matchesLayout(snapshot.getLayout(), layout))) {
                         return null;
                     }
                 }
@@ -1674,7 +1683,7 @@ public abstract class PillCycleUtils {
                         MedicationIntakeRecord record = (MedicationIntakeRecord) o;
                         if (EqualityUtils.areEqual(record.getPlanId(), medicationId) && record.getStatus() == taken && !selectedIds.contains(record.getId())) {
                             MedicationHistoryBoardSnapshot snapshot = record.getBoardSnapshot();
-                            if (snapshot != null && snapshot.cycleIndex == cycleIndex) {
+                            if (snapshot != null && snapshot.getBlisterIndex() == cycleIndex) {
                                 siblings.add(o);
                             }
                         }
@@ -1682,7 +1691,7 @@ public abstract class PillCycleUtils {
                     int siblingsSize = siblings.size();
                     for (int i = 0; i < siblingsSize; i++) {
                         MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) siblings.get(i)).getBoardSnapshot();
-                        if (!LayoutMatcher.matchesLayout(snapshot.layout, layout)) {
+                        if (!LayoutMatcher.matchesLayout(snapshot.getLayout(), layout)) {
                             return null;
                         }
                     }
@@ -1733,7 +1742,7 @@ public abstract class PillCycleUtils {
                             break;
                         }
                     }
-                    Iterable ordered = layout.orderedSlots();
+                    Iterable ordered = layout.getOrderedSlots();
                     ArrayList targets = new ArrayList<>();
                     for (Object o : ordered) {
                         if (targetSlots.contains(((MedicationLayoutSlot) o).getOrder())) {
@@ -1812,7 +1821,7 @@ public abstract class PillCycleUtils {
                         }
                         LinkedHashMap certainAfter = new LinkedHashMap<>();
                         LinkedHashMap usedAfter = new LinkedHashMap<>();
-                        for (MedicationLayoutSlot slot : (List<MedicationLayoutSlot>) layout.slots) {
+                        for (MedicationLayoutSlot slot : (List<MedicationLayoutSlot>) layout.getSlots()) {
                             int slotId = slot.getOrder();
                             double probability = getProbability(plan, slotId);
                             Double takenPart = (Double) takenTotals.get(slotId);
@@ -1888,7 +1897,7 @@ public abstract class PillCycleUtils {
                             // The snapshot stores the usage as it stood before this record is
                             // added. The put below must therefore stay after it.
                             BlisterInventoryState usedPlan = withCertainProbabilities(plan, usedAfter);
-                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.layout, plan.getBlisterIndex(),
+                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.getLayout(), plan.getBlisterIndex(),
                                     SingletonSets.setOf(Integer.valueOf(slotId)), usedPlan.certainSlots, usedPlan.partialSlots, 193);
                             Integer key = slotId;
                             Double used = (Double) usedAfter.get(slotId);
@@ -1937,7 +1946,7 @@ public abstract class PillCycleUtils {
      * one cycle length.
      */
     public static final PillWindow findCycleWindow(MedicationPlan item, LocalDate date) {
-        MedicationFrequency phase = item.phase;
+        MedicationFrequency phase = item.getFrequency();
         Cycle cyclic;
         if (phase instanceof Cycle) {
             cyclic = (Cycle) phase;
@@ -1981,14 +1990,14 @@ public abstract class PillCycleUtils {
         String cycleEnd;
         LocalDate base;
         if (window == null || (cycleEnd = window.cycleEnd) == null || (base = LocalDate.parse(cycleEnd)) == null) {
-            base = item.startDate;
+            base = item.getStartDate();
         }
         // activeDays below 1 count as 1 and negative pauseDays as 0, so the length is always at
         // least 1. For example, 21 active plus 7 pause gives 28. Day 30 after base then starts its
         // cycle at base + 28, with the active part ending at base + 49 and the cycle ending at
         // base + 56. Dates before base fall into the first cycle.
         int active = activeDays < 1 ? 1 : activeDays;
-        int pauseDays = cyclic.pauseDays;
+        int pauseDays = cyclic.getRestDays();
         int cycleLength = active + (pauseDays < 0 ? 0 : pauseDays);
         long between = ChronoUnit.DAYS.between(base, date);
         long length = cycleLength;
@@ -2063,7 +2072,7 @@ public abstract class PillCycleUtils {
      * The unit comes from the first form listing the product. If no form lists it, or that form
      * has no unit, the layout's default unit is used.
      */
-    public static final PocketShape getDoseUnit(MedicationLayout layout, String productId) {
+    public static final BlisterPocketStyle getDoseUnit(MedicationLayout layout, String productId) {
         Iterator iterator = layout.formStates.iterator();
         Object found;
         do {
@@ -2075,7 +2084,7 @@ public abstract class PillCycleUtils {
         } while (!((FormState) found).slotKeys.contains(productId));
         FormState form = (FormState) found;
         if (form != null) {
-            PocketShape unit = form.unit;
+            BlisterPocketStyle unit = form.unit;
             if (unit != null) {
                 return unit;
             }
@@ -2091,7 +2100,7 @@ public abstract class PillCycleUtils {
         ArrayList variants = getAllDoseSlots(item);
         int index;
         if (hasRotatingSchedule(item)) {
-            long between = ChronoUnit.DAYS.between(item.startDate, date);
+            long between = ChronoUnit.DAYS.between(item.getStartDate(), date);
             index = (int) ((between < 0L ? 0L : between) % getAllDoseSlots(item).size());
         } else {
             index = 0;
@@ -2288,7 +2297,7 @@ public abstract class PillCycleUtils {
         int shift = 0;
         Integer firstCycle = 0;
         PlanDetails details = item.details;
-        MedicationLayout layout = item.layout;
+        MedicationLayout layout = item.getLayout();
         Iterable defaults = layout.defaultOrderedSlots();
         ArrayList keys = new ArrayList<>(ListOps.collectionSizeOrDefault(defaults, 10));
         for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) defaults) {
@@ -2304,9 +2313,9 @@ public abstract class PillCycleUtils {
             // Re-rotation happens only when cycle 0 has no explicit start date or weekday and the
             // stored order still equals the rotation for the old start. A hand-arranged order is
             // kept.
-            if (rotating && layout.slots.size() == 21 && !details.startDates.containsKey(firstCycle) && !details.startWeekdays.containsKey(firstCycle)) {
+            if (rotating && layout.getSlots().size() == 21 && !details.startDates.containsKey(firstCycle) && !details.startWeekdays.containsKey(firstCycle)) {
                 List order = layout.order;
-                LocalDate start = item.startDate;
+                LocalDate start = item.getStartDate();
                 MedicationDate startPreset = details.preset;
                 int startShift;
                 if (startPreset != null) {
@@ -2323,7 +2332,7 @@ public abstract class PillCycleUtils {
         } else {
             alignedToStart = false;
         }
-        MedicationLayout updated = item.layout;
+        MedicationLayout updated = item.getLayout();
         if (alignedToStart) {
             MedicationDate currentPreset = details.preset;
             if (currentPreset != null) {
@@ -2433,7 +2442,7 @@ public abstract class PillCycleUtils {
      * The base doses always come first, followed by each variant converted to ScheduledDose.
      */
     public static final ArrayList getAllDoseSlots(MedicationPlan item) {
-        List base = io.listOfOne(item.doses);
+        List base = io.listOfOne(item.getDoses());
         Iterable variants = item.details.doseVariants;
         ArrayList converted = new ArrayList<>(ListOps.collectionSizeOrDefault(variants, 10));
         Iterator iterator = variants.iterator();

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Content lambdas of several screens; {@link #kind} selects which one runs, the two captures hold its inputs.
@@ -130,7 +131,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
             long iconColor = ColorUtils.color(4294089248L);
             String title = StringResources.stringResource(R.string.plan_schedule, composer);
             boolean hasCycle = PillCycleUtils.hasCycle(item);
-            SchedulePhase phase = item.phase;
+            MedicationFrequency phase = item.phase;
             String subtitle;
             // Each branch opens its own replace group key, so the composer does not reuse slots
             // from the other branch. Both paths close at the shared endGroup that follows.
@@ -192,8 +193,8 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                             false, 0, 0, null, composer, 24576, 48, 260078);
                     // The amount and its unit are joined with a space. The unit wording switches
                     // when the container is liquid.
-                    TextWidgets.text(SourceTable.join(StringResources.formatAmount(dose.amount()), " ",
-                            ComposeWidgets.unitLabel(dose.amount(), item.spec.containerType == MedicationContainer.LIQUID, composer, 0)),
+                    TextWidgets.text(SourceTable.join(StringResources.formatAmount(dose.getQuantity()), " ",
+                            ComposeWidgets.unitLabel(dose.getQuantity(), item.spec.containerType == MedicationContainer.LIQUID, composer, 0)),
                             null, 0L, null, TextUnits.sp(18), null, null, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null,
                             composer, 24576, 48, 260078);
                     composer.endGroup(true);
@@ -876,7 +877,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         // The pager page index picks the container type from ActiveFilter.TYPES.
                         // The pager's pages must match that list's order, and a page index past
                         // its end makes get throw.
-                        MedicationContainer containerType = (MedicationContainer) MedicationContainer.TYPES.get(pagerState.currentPage());
+                        MedicationContainer containerType = (MedicationContainer) MedicationContainer.getEntries().get(pagerState.currentPage());
                         containerType.getClass();
                         int ordinal = containerType.ordinal();
                         int titleRes;
@@ -1285,7 +1286,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         HistoryRow.statusIcon(entry, composer, 0);
                         // The entry time is shown in the device's default zone, so the same record
                         // reads differently after a zone change.
-                        String time = entry.time.atZone(ZoneId.systemDefault()).format(HistoryRow.TIME_FORMAT);
+                        String time = entry.getTakenAt().atZone(ZoneId.systemDefault()).format(HistoryRow.TIME_FORMAT);
                         time.getClass();
                         HistoryRow.line(time, false, false, composer, 0, 6);
                         HistoryRow.line(HistoryRow.scheduledText(entry, composer), true, false, composer, 48, 4);
@@ -1293,7 +1294,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         // backfilled ones.
                         if (!entry.isExtra() && !entry.backfilled) {
                             composer.startReplaceGroup(479074539);
-                            List boards = entry.boards;
+                            List boards = entry.getBoardSnapshots();
                             // The pager page picks the board. A page with no board shows number 0
                             // + 1, so board numbers are zero-based and displayed from 1.
                             BoardSnapshot board = (BoardSnapshot) CollectionOps.elementAtOrNull(pagerState.currentPage(),

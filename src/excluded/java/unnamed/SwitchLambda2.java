@@ -17,6 +17,14 @@ import com.lk.ybbapp.core.model.DoseEntry;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * This is a two-argument lambda that captures two values and picks its body by kind. Each case
@@ -48,10 +56,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
         int kind = this.kind;
         String str = null;
         ColumnAlignmentSpec top = ColumnAlignment.top;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Companion modifier = ModifierCompanion.INSTANCE;
         // The composer returns this marker when nothing has been remembered yet; each remember
         // block below compares against it.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -59,20 +67,20 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 0: {
                 MedicationContainer itemKind = (MedicationContainer) first;
                 ColorSet2 colorSet2 = (ColorSet2) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 // The second argument is false only when the low two bits are exactly 2; for
                 // example, flags 6 gives 6 & 3 = 2. When shouldExecute returns false, the group is
                 // skipped instead of being emitted again.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillSizeModifier fillWidth = DimensionModifiers.FILL_MAX_WIDTH;
-                    HorizontalAlign alignment = Colors.centerHorizontally;
-                    ColumnPolicy policy = ComposeLayout.columnPolicy(ColumnAlignment.center, alignment, composer, 54);
+                    Horizontal alignment = Colors.centerHorizontally;
+                    MeasurePolicy policy = ComposeLayout.columnPolicy(ColumnAlignment.center, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, fillWidth);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, fillWidth);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startNode();
                     // The node is created on first insertion and the existing one is reused on
@@ -117,7 +125,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(241303840);
-                        IconSource iconSource = itemKind.icon;
+                        ImageVector iconSource = itemKind.icon;
                         VectorIcon.fromVector(iconSource, null, DimensionModifiers.size(modifier, 26.0f), colorSet2.contentColor, composer, 432, 0);
                         composer.endGroup(false);
                     }
@@ -136,7 +144,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 1: {
                 ContentItem contentItem = (ContentItem) first;
                 ComposeBlock block = (ComposeBlock) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 ((Integer) objParam1).intValue();
                 AppUiUtils.render(contentItem, block, composer, AnimationUtils.updateFlags(49));
                 return unit;
@@ -144,7 +152,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 2: {
                 ComposeBlock block = (ComposeBlock) first;
                 DrawArea drawArea = (DrawArea) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     block.invoke(drawArea, composer, 0);
@@ -164,24 +172,24 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return layoutPolicy.measure(scope, scope.subcompose(new ComposeBlock(-431986394, new SwitchLambda2(2, block, new DrawArea(scope, constraints.packed)), true), unit), constraints.packed);
             }
             case 4:
-                ((LayoutHost) first).render((LayoutKey) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((LayoutHost) first).render((LayoutKey) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 5:
-                MedicationScreens.medicationRow((MedicationPlan) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                MedicationScreens.medicationRow((MedicationPlan) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 6:
-                ((ItemFactoryHost) first).render((VectorizedFloatSpec) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((ItemFactoryHost) first).render((VectorizedFloatSpec) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 7:
-                ((ItemHost) first).render((ItemKeyHolder) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((ItemHost) first).render((ItemKeyHolder) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 8:
-                ((RowHost) first).render((RowKey) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ((RowHost) first).render((RowKey) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 9: {
                 ContextMenuHelperState contextMenuHelperState = (ContextMenuHelperState) first;
                 ContextMenuHost contextMenuHost = (ContextMenuHost) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.changed(contextMenuHelperState);
@@ -200,12 +208,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 10:
-                ContextMenuHelper.menu((ContextMenuHost) first, (ContextMenuState) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                ContextMenuHelper.menu((ContextMenuHost) first, (ContextMenuState) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 11: {
                 Function0 function0 = (Function0) first;
                 FeedbackSubmission feedbackSubmission = (FeedbackSubmission) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeUiUtils.primaryButton(function0, null, !feedbackSubmission.isSubmittable(), null, null, ComposeUiUtils.submitLabel, composer, 1572864, 58);
@@ -217,10 +225,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 12: {
                 FollowupItem followupItem = (FollowupItem) first;
                 String followupKey = (String) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconSource icon = FlowBuilderKt.create();
+                    ImageVector icon = FlowBuilderKt.create();
                     String title = StringResources.stringResource(R.string.followup_title, composer);
                     // A null item emits an empty group and leaves str null, which becomes an empty
                     // status string below.
@@ -259,10 +267,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 13:
-                FollowUpUi.route((FollowupDetails) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
+                FollowUpUi.route((FollowupDetails) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 14:
-                ComposeSlotTable.doseRow((DoseRowState) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(7));
+                ComposeSlotTable.doseRow((DoseRowState) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(7));
                 return unit;
             case 15: {
                 FeedbackState feedbackState = (FeedbackState) first;
@@ -285,21 +293,21 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 16:
-                UiComponentsKt.dialog((Function0) first, (ComposeBlock) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
+                UiComponentsKt.dialog((Function0) first, (ComposeBlock) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 17: {
                 Resources resources = (Resources) first;
                 ValueHandler onTemplateSelected = (ValueHandler) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = ModifierSizing.padding(modifier, 16.0f);
-                    ColumnPolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
+                    Modifier padded = ModifierSizing.padding(modifier, 16.0f);
+                    MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, padded);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -395,15 +403,15 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 18:
-                UiComponentsKt.sheet((Function0) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                UiComponentsKt.sheet((Function0) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 19:
-                HealthIconsKt.iconPicker((Integer) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
+                HealthIconsKt.iconPicker((Integer) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 20: {
                 DeleteRecord deleteRecord = (DeleteRecord) first;
                 Locale locale = (Locale) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String message;
@@ -426,20 +434,20 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 21:
-                HistoryCalendarKt2.entryRow((MedicationHistoryRecord) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                HistoryCalendarKt2.entryRow((MedicationHistoryRecord) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 22: {
-                IconSource icon = (IconSource) first;
+                ImageVector icon = (ImageVector) first;
                 String description = (String) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     LayoutPolicy boxPolicy = DrawHelper.boxPolicy(Colors.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, modifier);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, modifier);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -452,7 +460,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, boxedHash);
                     ComposeNodeSetter.update(ComposeNodeKeys.onAttach, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-                    long tint = ColorValue2.withAlpha(0.88f, ((ThemeColors) composer.consume(ColorSchemeLocals.colors)).onSurface);
+                    long tint = ColorValue2.withAlpha(0.88f, ((ColorScheme) composer.consume(ColorSchemeLocals.colors)).onSurface);
                     VectorIcon.fromVector(icon, description, DimensionModifiers.size(modifier, 20.0f), tint, composer, 384, 0);
                     composer.endGroup(true);
                 } else {
@@ -495,7 +503,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 24: {
                 ItemProvider itemProvider = (ItemProvider) first;
                 IndexHolder indexHolder = (IndexHolder) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ItemSetState itemSetState = (ItemSetState) itemProvider.itemsLambda.invoke();
@@ -539,7 +547,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 26: {
                 ComposeBlock block = (ComposeBlock) first;
                 TransitionHolder transitionHolder = (TransitionHolder) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     block.invoke(transitionHolder, composer, 0);
@@ -549,18 +557,18 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                FormValidator formValidator = (FormValidator) first;
+                MedicationSnapshot formValidator = (MedicationSnapshot) first;
                 SelectionState selectionState = (SelectionState) second;
-                UiComposer composer = (UiComposer) objParam0;
+                Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier padded = ModifierSizing.padding(modifier, 16.0f);
-                    ColumnPolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
+                    Modifier padded = ModifierSizing.padding(modifier, 16.0f);
+                    MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getSlotTable();
-                    UiModifier materialized = ComposeSlotTable.materialize(composer, padded);
+                    Modifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    Function0 factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -582,8 +590,8 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         position++;
                         MedicationPlan medicationItem = (MedicationPlan) element;
                         // A medication with no schedule entries shows an amount of 1.0.
-                        DoseEntry scheduledDose = (DoseEntry) CollectionHelpers.firstOrNull(medicationItem.schedule);
-                        double amount = scheduledDose != null ? scheduledDose.amount() : 1.0d;
+                        DoseEntry scheduledDose = (DoseEntry) CollectionHelpers.firstOrNull(medicationItem.getDoses());
+                        double amount = scheduledDose != null ? scheduledDose.getQuantity() : 1.0d;
                         String name = medicationItem.getMedicationName();
                         String doseText = ComposeRecompose.concat(StringResources.formatAmount(amount), " ", ComposeSlotTable.doseUnitLabel(medicationItem, amount, composer, 0));
                         // The row action is remembered per medication instance.
@@ -603,7 +611,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 28:
-                MedicationScreens.actionButton((Function0) first, (UiModifier) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
+                MedicationScreens.actionButton((Function0) first, (Modifier) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             default: {
                 DragState dragState = (DragState) first;

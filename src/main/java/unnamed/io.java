@@ -1,6 +1,9 @@
 // Adapter: obfuscated io = R8-merged statics (kotlin CollectionsKt, ExceptionsKt, kotlinx.coroutines BuildersKt); each member hands on to the library.
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -14,6 +17,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class io {
     private io() {
@@ -78,6 +84,19 @@ public final class io {
     public static Job P(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /**
+     * {@code Channel$default(capacity, onBufferOverflow, onUndeliveredElement, mask)} with the two
+     * always-default arguments dropped by R8 (probable): mask bit 1 takes the rendezvous capacity.
+     */
+    public static Channel a(int capacity, int mask, Object unused) {
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, null);
+    }
+
+    /** {@code Icons.AutoMirrored.Filled.KeyboardArrowRight} (probable). */
+    public static ImageVector B() {
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** {@code runBlocking(context, block)} (probable). */
