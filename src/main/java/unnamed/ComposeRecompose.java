@@ -5,4 +5,12 @@ public final class ComposeRecompose {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
