@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lk.ybbapp.core.notifications.ReminderPermissionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooleanCallback implements Function1 {
     public final int kind;
-    public final ReadyState state;
+    public final ReminderPermissionState state;
     public final Function0 onReady;
     public final Function1 next;
 
-    public BooleanCallback(ReadyState state, Function0 onReady, Function1 next, int kind) {
+    public BooleanCallback(ReminderPermissionState state, Function0 onReady, Function1 next, int kind) {
         this.kind = kind;
         this.state = state;
         this.onReady = onReady;
@@ -25,10 +26,10 @@ public final class BooleanCallback implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = e84.a;
-        ReadyState ready = ReadyState.READY;
+        ReminderPermissionState ready = ReminderPermissionState.READY;
         Function1 next = this.next;
         Function0 onReady = this.onReady;
-        ReadyState state = this.state;
+        ReminderPermissionState state = this.state;
         Boolean enabled = (Boolean) value;
 
         switch (kind) {

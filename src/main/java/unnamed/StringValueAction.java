@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -8,10 +10,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StringValueAction implements Function0 {
     public final int kind;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     public final MutableState source;
 
-    public StringValueAction(int kind, UnaryCallback onConfirmDelete, MutableState selectedLanguage) {
+    public StringValueAction(int kind, Function1 onConfirmDelete, MutableState selectedLanguage) {
         this.kind = kind;
         this.callback = onConfirmDelete;
         this.source = selectedLanguage;
@@ -20,9 +22,9 @@ public final class StringValueAction implements Function0 {
     @Override
     public final Object invoke() {
         final int caseId = this.kind;
-        final UnitResult unit = UnitResult.INSTANCE;
-        final ValueState source = this.source;
-        final UnaryCallback onConfirmDelete = this.callback;
+        final Unit unit = Unit.INSTANCE;
+        final MutableState source = this.source;
+        final Function1 onConfirmDelete = this.callback;
         switch (caseId) {
             case 0: {
                 onConfirmDelete.invoke((String) source.getValue());
