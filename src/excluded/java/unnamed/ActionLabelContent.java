@@ -43,15 +43,15 @@ public final class ActionLabelContent implements BinaryAction {
                 // The second argument is false only when bit 0 is clear and bit 4 is set. For
                 // example, flags 16 gives false, while 0, 1 and 17 give true. Every case uses this
                 // same test except case 24, which masks with 19 instead.
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // The third argument passes the theme's content color, so bit 2 is cleared in the
                 // last number: 262138 here versus 262142 in the plain cases. Each set bit there
                 // marks an argument left at its default. If an argument is added or dropped, that
                 // number must change with it.
-                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 1: {
@@ -59,8 +59,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Plain label with only the text supplied. 262142 has every bit from 1 to 17 set
@@ -73,8 +73,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_permission, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -85,8 +85,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_precision, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -97,12 +97,12 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Draws exactly what the default branch draws: the delete text in content color.
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 5: {
@@ -110,8 +110,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -122,12 +122,12 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Same text and color as case 15.
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 7: {
@@ -135,8 +135,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -147,8 +147,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -159,8 +159,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -171,8 +171,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.save, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -183,8 +183,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_edit, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -195,8 +195,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_disable_advance, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -207,8 +207,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -219,8 +219,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Unlike the text-only cases, this draws three things: a 20-unit checkmark, then a
@@ -235,11 +235,11 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 16: {
@@ -247,8 +247,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_next, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -259,8 +259,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_edit_record, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -271,11 +271,11 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 19: {
@@ -283,8 +283,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(android.R.string.ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -295,8 +295,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // The delete icon is built once and cached.
@@ -350,8 +350,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.inventory_low, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -362,8 +362,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.done, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -374,8 +374,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Draws no text, only a badge sized 28 by 24 that uses AppUiUtils.springSpec.
@@ -392,16 +392,16 @@ public final class ActionLabelContent implements BinaryAction {
                     // Bit 8 makes the check call composer.i instead of composer.g. A true result
                     // adds 4 and a false one adds 2. Example: flags 0 with composer.g returning
                     // true becomes 4.
-                    flags |= ((flags & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 // Mask 19 also covers bit 1. So flags 18 gives false, while 16 and 20 give true.
-                if (!composer.W(flags & 1, (flags & 19) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // flags & 0xe forwards bits 1 to 3, including the bit added above, alongside the
                 // fixed bits.
-                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ColorScheme) composer.k(f20.a)).tint, 0L, ((ColorScheme) composer.k(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
+                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ColorScheme) composer.consume(f20.a)).tint, 0L, ((ColorScheme) composer.consume(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
                 return e84.a;
             }
             case 25: {
@@ -409,8 +409,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.layout_follow_all, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -421,8 +421,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_preview, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -433,8 +433,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_done, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -445,8 +445,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_add_field, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -458,11 +458,11 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
         }

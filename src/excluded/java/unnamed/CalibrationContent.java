@@ -105,30 +105,30 @@ public final class CalibrationContent implements SuspendFunction2 {
                 MutableState labelState = (MutableState) label;
                 Composer composer2 = (Composer) p0;
                 int it2 = (Integer) p1;
-                if (composer2.W(it2 & 1, (it2 & 3) != 2)) {
-                    boolean composerChanged = composer2.g(composer);
+                if (composer2.shouldExecute((it2 & 3) != 2, it2 & 1)) {
+                    boolean composerChanged = composer2.changed(composer);
                     MedicationPlan medicationItem = state;
                     // Every value captured by SimpleLambda below appears in this check: fraction
                     // through c, enabled through h, and the rest through g or i. If a captured
                     // value is added to SimpleLambda but not here, the old action keeps running
                     // with stale values.
-                    boolean stateChanged = composerChanged | composer2.i(medicationItem) | composer2.g(itemState)
-                            | composer2.g(firstFlag) | composer2.g(secondFlag);
-                    boolean flagsChanged = stateChanged | composer2.h(enabled) | composer2.i(validator);
-                    boolean changed = composer2.c(fraction) | flagsChanged | composer2.g(confirmState) | composer2.g(labelState);
+                    boolean stateChanged = composerChanged | composer2.changedInstance(medicationItem) | composer2.changed(itemState)
+                            | composer2.changed(firstFlag) | composer2.changed(secondFlag);
+                    boolean flagsChanged = stateChanged | composer2.changed(enabled) | composer2.changedInstance(validator);
+                    boolean changed = composer2.c(fraction) | flagsChanged | composer2.changed(confirmState) | composer2.changed(labelState);
                     Object it4 = com.lk.ybbapp.R();
                     // The action is rebuilt when any input changed or R() returned the Composer2.a
                     // marker.
                     if (changed || it4 == Composer2.a) {
                         SimpleLambda confirmAction = new SimpleLambda(fraction, composer, medicationItem, validator, itemState,
                                 confirmState, labelState, firstFlag, secondFlag, enabled);
-                        composer2.o0(confirmAction);
+                        composer2.updateRememberedValue(confirmAction);
                         it4 = confirmAction;
                     }
                     RegisterProvider.m((Function0) it4, ModifierSizing.O(ModifierCompanion.a, "inventory_disable_confirm"), false,
                             null, null, null, DialogSlots.n, composer2, 805306416, 508);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -141,25 +141,25 @@ public final class CalibrationContent implements SuspendFunction2 {
                 String doseDelay = (String) label;
                 Composer composer3 = (Composer) p0;
                 int it5 = (Integer) p1;
-                if (composer3.W(it5 & 1, (it5 & 3) != 2)) {
+                if (composer3.shouldExecute((it5 & 3) != 2, it5 & 1)) {
                     Companion modifierCompanion = ModifierCompanion.a;
                     Modifier rowModifier = ModifierSizing.G(20.0f, 0.0f, 2,
                             DimensionModifiers.g(DimensionModifiers.e(modifierCompanion, 1.0f), 52.0f));
                     Alignment alignment = RememberedPairHolder.a(ColumnAlignment.a, Colors.q, composer3, 48);
                     // Long.hashCode XORs the high and low 32 bits of T. For example,
                     // 0x1_0000_0002L gives 1 ^ 2 = 3.
-                    int compositeKey = Long.hashCode(composer3.T);
-                    CompositionLocalMap slotTable = composer3.m();
+                    int compositeKey = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap slotTable = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = RegisterProvider.L(composer3, rowModifier);
                     CompanionHolder.c.getClass();
                     Function0 applier = ComposeNodeKeys.b;
                     // The node setters, the text and the reset button below all run between i0 and
                     // the closing r(true). Keep them inside that pair.
-                    composer3.i0();
-                    if (composer3.S) {
-                        composer3.l(applier);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(applier);
                     } else {
-                        composer3.r0();
+                        composer3.useNode();
                     }
                     ComposeNodeSetter.p(ComposeNodeKeys.f, composer3, alignment);
                     ComposeNodeSetter.p(ComposeNodeKeys.e, composer3, slotTable);
@@ -174,26 +174,26 @@ public final class CalibrationContent implements SuspendFunction2 {
                     ComposerUtils.b(StringResources.K(R.string.board_fractional_taken_remaining, new Object[]{StringResources.C(cond), StringResources.C(state.getLayout().f.size() - cond)}, composer3), new SpacingParams(1.0f, true), 0L, null, AnimationUtils.x(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262124);
                     // All eight values captured by CalibrationResetAction are checked here. A new
                     // capture needs a matching check.
-                    boolean deleteAction = composer3.i(pillBox);
+                    boolean deleteAction = composer3.changedInstance(pillBox);
                     SuspendFunction boardControls = composer;
-                    boolean deleteAction2 = deleteAction | composer3.g(boardControls);
-                    boolean present = deleteAction2 | composer3.i(capacity);
+                    boolean deleteAction2 = deleteAction | composer3.changed(boardControls);
+                    boolean present = deleteAction2 | composer3.changedInstance(capacity);
                     boolean onRemove = enabled;
-                    boolean delayText = present | composer3.h(onRemove);
-                    boolean minQuantity = delayText | composer3.g(displayTransform);
-                    boolean maxQuantity = minQuantity | composer3.i(allowAdjust);
-                    boolean userDoseAdjustable = maxQuantity | composer3.g(disabled) | composer3.g(doseDelay);
+                    boolean delayText = present | composer3.changed(onRemove);
+                    boolean minQuantity = delayText | composer3.changed(displayTransform);
+                    boolean maxQuantity = minQuantity | composer3.changedInstance(allowAdjust);
+                    boolean userDoseAdjustable = maxQuantity | composer3.changed(disabled) | composer3.changed(doseDelay);
                     Object it6 = com.lk.ybbapp.R();
                     if (userDoseAdjustable || it6 == Composer2.a) {
                         CalibrationResetAction slotGroup = new CalibrationResetAction(pillBox, boardControls, capacity, onRemove,
                                 displayTransform, allowAdjust, disabled, doseDelay);
-                        composer3.o0(slotGroup);
+                        composer3.updateRememberedValue(slotGroup);
                         it6 = slotGroup;
                     }
                     ComposeUiUtils.s((Function0) it6, ModifierSizing.O(modifierCompanion, "board_calibration_reset"), false, null, null, UiComponentsKt.m, composer3, 1572912, 60);
-                    composer3.r(true);
+                    composer3.endNode();
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -34,19 +34,19 @@ public final class ComposableFunction3 implements Function3 {
                 scope.getClass();
                 // When W returns false the body is skipped and Z() runs instead. Flags where
                 // changed & 0x11 equals 16 pass false as the second argument.
-                if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Vertical verticalAlignment = h43.q;
                     MeasurePolicy measurePolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = rp.L(composer, modifierCompanion);
                     r50.c.getClass();
                     Function0 factory = q50.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // These calls store the measure policy, the local map, the key hash and the
                     // modifier on the node started just above, before any child content is
@@ -59,9 +59,9 @@ public final class ComposableFunction3 implements Function3 {
                     jz3.b(wl1.p0(this._medication.label, composer), null, 0L, null, mz1.x(15), e21.i, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     qg1.a(rp.G(), null, dm3.m(modifierCompanion, 16.0F), 0L, composer, 432, 8);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return e84.a;
             }
@@ -73,12 +73,12 @@ public final class ComposableFunction3 implements Function3 {
                 scope2.getClass();
                 // Same skip rule as case 0. This branch opens no row node, so it has no closing
                 // r(true).
-                if (composer2.W(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     jz3.b(j22.J(b8.H(this._medication.info.labelRes), composer2), null, 0L, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     qg1.a(rp.G(), null, dm3.m(modifierCompanion, 16.0F), 0L, composer2, 432, 8);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return e84.a;
             }

@@ -38,24 +38,24 @@ public final class ComposeFunction implements Function3 {
                 Composer composer = (Composer) second;
                 // Every f0 group is closed by r(false). Each branch closes its inner group before
                 // the outer one is closed after the modifier is built.
-                composer.f0(-756081143);
-                Indication indication = (Indication) composer.k(oh1.a);
+                composer.startReplaceGroup(-756081143);
+                Indication indication = (Indication) composer.consume(oh1.a);
                 MutableInteractionSource interactionSource;
                 // With an indication present, no interaction source is kept and null is passed.
                 // Otherwise the composer's stored value is reused, and ap2.f creates one only when
                 // the empty marker is found.
                 if (indication != null) {
-                    composer.f0(-1604682242);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1604682242);
+                    composer.endReplaceGroup();
                     interactionSource = null;
                 } else {
-                    composer.f0(-1604549624);
-                    Object rememberedValue = composer.R();
+                    composer.startReplaceGroup(-1604549624);
+                    Object rememberedValue = composer.rememberedValue();
                     interactionSource = (MutableInteractionSource) (rememberedValue == empty ? ap2.f(composer) : rememberedValue);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier modifier = b64.n(ld2.a, interactionSource, indication, true, null, this.block);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
             case 1: {
@@ -65,30 +65,30 @@ public final class ComposeFunction implements Function3 {
                 // When bits 1 and 2 of the flags are clear, they are filled in as 4 if
                 // composer2.g(scope) returns true and as 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    if (composer2.g(scope)) {
+                    if (composer2.changed(scope)) {
                         i = 4;
                     } else {
                         i = 2;
                     }
                     intValue |= i;
                 }
-                if (composer2.W(intValue & 1, (intValue & 19) != 18)) {
+                if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     float defaultSize = ug3.a;
                     Shape firstShape = ug3.a(0, 2, composer2);
                     ComposableLambdaImpl firstIcon = ToggleContent.firstIcon;
                     ComposableLambdaImpl firstLabel = ToggleContent.firstLabel;
                     int i3 = intValue & 14;
                     lz1.f(scope, false, this.block, firstShape, null, false, null, null, null, firstIcon, firstLabel, composer2, i3 | 48);
-                    Object rememberedValue = composer2.R();
+                    Object rememberedValue = composer2.rememberedValue();
                     // The second toggle's action is created once and stored in the composer, so
                     // later calls reuse the same ka1.
                     if (rememberedValue == empty) {
                         rememberedValue = new ka1(22);
-                        composer2.o0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     lz1.f(scope, true, (Function0) rememberedValue, ug3.a(1, 2, composer2), null, false, null, null, null, ToggleContent.secondIcon, ToggleContent.secondLabel, composer2, i3 | 432);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return e84.a;
             }

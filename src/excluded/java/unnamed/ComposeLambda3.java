@@ -142,17 +142,17 @@ public final class ComposeLambda3 implements Function2 {
                 final int n = (int)o2;
                 // Content is emitted only when W accepts bit 0 and the low-two-bit check.
                 // Otherwise Z is called and nothing is drawn. Case 8 uses the same gate.
-                if (composer6.W(n & 0x1, (n & 0x3) != 0x2)) {
+                if (composer6.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
                     final Companion baseModifier = ld2.a;
                     final Modifier fillWidth = DimensionModifiers.fillMaxWidth(baseModifier, 1.0f);
                     // The outer column fills the width, is capped at 55% of screen height and
                     // scrolls past that. On an 800 dp screen the cap is 440 dp.
-                    final Modifier scrollable = ModifierSizing.verticalScroll$default(DimensionModifiers.heightIn(0.0f, ((Configuration)composer6.k(LocalKey.LocalConfiguration)).screenHeightDp * 0.55f, 1, fillWidth), ModifierSizing.rememberScrollState(composer6), false, 14);
+                    final Modifier scrollable = ModifierSizing.verticalScroll$default(DimensionModifiers.heightIn(0.0f, ((Configuration)composer6.consume(LocalKey.LocalConfiguration)).screenHeightDp * 0.55f, 1, fillWidth), ModifierSizing.rememberScrollState(composer6), false, 14);
                     final ck start = new ck(20.0f, true, new SpacingAlignment(24));
                     final Horizontal centerHorizontally = h43.s;
                     final MeasurePolicy columnMeasurePolicy = ComposeLayout.columnMeasurePolicy(start, centerHorizontally, composer6, 6);
-                    final int compoundHash = Long.hashCode(composer6.T);
-                    final CompositionLocalMap currentSlotTable = composer6.m();
+                    final int compoundHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSlotTable = composer6.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = DoseRow.layoutRow(composer6, scrollable);
                     r50.c.getClass();
                     final Function0 constructor = ComposeNodeKeys.applier;
@@ -160,12 +160,12 @@ public final class ComposeLambda3 implements Function2 {
                     // existing node is reused. Measure policy, local map, key hash and modifier
                     // are then set on it. Every column below repeats this sequence and must be
                     // closed by r(true).
-                    composer6.i0();
-                    if (composer6.S) {
-                        composer6.l(constructor);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(constructor);
                     }
                     else {
-                        composer6.r0();
+                        composer6.useNode();
                     }
                     final Function2 setter = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeSetter.set(setter, composer6, columnMeasurePolicy);
@@ -182,15 +182,15 @@ public final class ComposeLambda3 implements Function2 {
 
                     // Notification section
                     final MeasurePolicy measurePolicy2 = ComposeLayout.columnMeasurePolicy(new ck(8.0f, true, new SpacingAlignment(24)), centerHorizontally, composer6, 6);
-                    final int hash2 = Long.hashCode(composer6.T);
-                    final CompositionLocalMap currentSlotTable2 = composer6.m();
+                    final int hash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSlotTable2 = composer6.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier2 = DoseRow.layoutRow(composer6, baseModifier);
-                    composer6.i0();
-                    if (composer6.S) {
-                        composer6.l(constructor);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(constructor);
                     }
                     else {
-                        composer6.r0();
+                        composer6.useNode();
                     }
                     ComposeNodeSetter.set(setter, composer6, measurePolicy2);
                     ComposeNodeSetter.set(setter2, composer6, currentSlotTable2);
@@ -198,13 +198,13 @@ public final class ComposeLambda3 implements Function2 {
                     ComposeNodeSetter.set(setter5, composer6, materializeModifier2);
                     final String j2 = StringResources.getString(R.string.reminder_notification_section, composer6);
                     final CompositionLocal instance3 = ThemeSlots.sectionKey;
-                    DoseText.showText(j2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.k(instance3)).textStyle, composer6, 0, 0, 131070);
+                    DoseText.showText(j2, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.consume(instance3)).textStyle, composer6, 0, 0, 131070);
                     final Manufacturer manufacturer4 = Manufacturer.XIAOMI;
                     // Xiaomi gets its own notification text; every other maker shares the generic
                     // details text.
                     final int n18 = manufacturer == manufacturer4 ? R.string.reminder_notification_xiaomi : R.string.reminder_notification_details;
                     DoseText.showText(StringResources.getString(n18, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
-                    final boolean changed = composer6.g(suspendFunction);
+                    final boolean changed = composer6.changed(suspendFunction);
                     Object rememberedValue = com.lk.ybbapp.R();
                     final Object empty = x50.a;
                     // ActionFactory is rebuilt only when suspendFunction changed or nothing is
@@ -212,28 +212,28 @@ public final class ComposeLambda3 implements Function2 {
                     // callback across recompositions. Every button below follows the same pattern.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActionFactory(suspendFunction, 3);
-                        composer6.o0(rememberedValue);
+                        composer6.updateRememberedValue(rememberedValue);
                     }
                     ReminderButtons.button(R.string.reminder_open_notifications, (Function0)rememberedValue, composer6, 0);
-                    composer6.r(true);
+                    composer6.endNode();
 
                     // Background section
                     final MeasurePolicy columnMeasurePolicy2 = ComposeLayout.columnMeasurePolicy(new ck(8.0f, true, new SpacingAlignment(24)), centerHorizontally, composer6, 6);
-                    final int hash3 = Long.hashCode(composer6.T);
-                    final CompositionLocalMap currentSlotTable3 = composer6.m();
+                    final int hash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentSlotTable3 = composer6.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier3 = DoseRow.layoutRow(composer6, baseModifier);
-                    composer6.i0();
-                    if (composer6.S) {
-                        composer6.l(constructor);
+                    composer6.startReusableNode();
+                    if (composer6.getInserting()) {
+                        composer6.createNode(constructor);
                     }
                     else {
-                        composer6.r0();
+                        composer6.useNode();
                     }
                     ComposeNodeSetter.set(setter, composer6, columnMeasurePolicy2);
                     ComposeNodeSetter.set(setter2, composer6, currentSlotTable3);
                     ComposeRecompose.recompose(hash3, composer6, setter3, composer6, setter4);
                     ComposeNodeSetter.set(setter5, composer6, materializeModifier3);
-                    DoseText.showText(StringResources.getString(R.string.reminder_background_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.k(instance3)).textStyle, composer6, 0, 0, 131070);
+                    DoseText.showText(StringResources.getString(R.string.reminder_background_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.consume(instance3)).textStyle, composer6, 0, 0, 131070);
                     // In kind 10, flags holds the string resource id for the background-section
                     // body, not change flags.
                     DoseText.showText(StringResources.getString(flags, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -242,149 +242,149 @@ public final class ComposeLambda3 implements Function2 {
                     if (manufacturer == manufacturer4) {
                         // Each branch opens a group with its own key so the composer can tell them
                         // apart. Every f0 needs a matching r(false).
-                        composer6.f0(-1014118905);
-                        final boolean changed2 = composer6.g(suspendFunction);
+                        composer6.startReplaceGroup(-1014118905);
+                        final boolean changed2 = composer6.changed(suspendFunction);
                         Object rememberedValue3 = com.lk.ybbapp.R();
                         if (changed2 || rememberedValue3 == empty) {
                             rememberedValue3 = new ActionFactory(suspendFunction, 4);
-                            composer6.o0(rememberedValue3);
+                            composer6.updateRememberedValue(rememberedValue3);
                         }
                         ReminderButtons.button(R.string.reminder_open_battery, (Function0)rememberedValue3, composer6, 0);
-                        final boolean changed3 = composer6.g(suspendFunction);
+                        final boolean changed3 = composer6.changed(suspendFunction);
                         Object rememberedValue4 = com.lk.ybbapp.R();
                         if (changed3 || rememberedValue4 == empty) {
                             rememberedValue4 = new ActionFactory(suspendFunction, 5);
-                            composer6.o0(rememberedValue4);
+                            composer6.updateRememberedValue(rememberedValue4);
                         }
                         ReminderButtons.button(R.string.reminder_open_autostart, (Function0)rememberedValue4, composer6, 0);
-                        composer6.r(false);
+                        composer6.endReplaceGroup();
                     }
                     else {
-                        composer6.f0(-1013824839);
+                        composer6.startReplaceGroup(-1013824839);
                         // This depends on Manufacturer declaration order: ordinals 2 and 3 get
                         // system settings, 4 gets never-sleep, and all others get app info.
                         // Reordering the enum changes which button appears.
                         switch (manufacturer.ordinal()) {
                             case 2:
                             case 3: {
-                                composer6.f0(105853005);
-                                final boolean changed4 = composer6.g(suspendFunction);
+                                composer6.startReplaceGroup(105853005);
+                                final boolean changed4 = composer6.changed(suspendFunction);
                                 Object rememberedValue5 = com.lk.ybbapp.R();
                                 if (changed4 || rememberedValue5 == empty) {
                                     rememberedValue5 = new ActionFactory(suspendFunction, 7);
-                                    composer6.o0(rememberedValue5);
+                                    composer6.updateRememberedValue(rememberedValue5);
                                 }
                                 ReminderButtons.button(R.string.reminder_open_system_settings, (Function0)rememberedValue5, composer6, 0);
-                                composer6.r(false);
+                                composer6.endReplaceGroup();
                                 break;
                             }
                             case 4: {
-                                composer6.f0(105845121);
-                                final boolean changed5 = composer6.g(suspendFunction);
+                                composer6.startReplaceGroup(105845121);
+                                final boolean changed5 = composer6.changed(suspendFunction);
                                 Object rememberedValue6 = com.lk.ybbapp.R();
                                 if (changed5 || rememberedValue6 == empty) {
                                     rememberedValue6 = new ActionFactory(suspendFunction, 6);
-                                    composer6.o0(rememberedValue6);
+                                    composer6.updateRememberedValue(rememberedValue6);
                                 }
                                 ReminderButtons.button(R.string.reminder_open_never_sleep, (Function0)rememberedValue6, composer6, 0);
-                                composer6.r(false);
+                                composer6.endReplaceGroup();
                                 break;
                             }
                             default: {
-                                composer6.f0(105859403);
-                                final boolean changed6 = composer6.g(suspendFunction);
+                                composer6.startReplaceGroup(105859403);
+                                final boolean changed6 = composer6.changed(suspendFunction);
                                 Object rememberedValue7 = com.lk.ybbapp.R();
                                 if (changed6 || rememberedValue7 == empty) {
                                     rememberedValue7 = new ActionFactory(suspendFunction, 8);
-                                    composer6.o0(rememberedValue7);
+                                    composer6.updateRememberedValue(rememberedValue7);
                                 }
                                 ReminderButtons.button(R.string.reminder_open_app_info, (Function0)rememberedValue7, composer6, 0);
-                                composer6.r(false);
+                                composer6.endReplaceGroup();
                                 break;
                             }
                         }
                         // Closes the non-Xiaomi group opened by f0(-1013824839).
-                        composer6.r(false);
+                        composer6.endReplaceGroup();
                     }
-                    composer6.r(true);
+                    composer6.endNode();
 
                     // Battery optimization section
                     if (manufacturer != manufacturer4) {
-                        composer6.f0(430988738);
+                        composer6.startReplaceGroup(430988738);
                         final MeasurePolicy columnMeasurePolicy3 = ComposeLayout.columnMeasurePolicy(new ck(8.0f, true, new SpacingAlignment(24)), centerHorizontally, composer6, 6);
-                        final int hash4 = Long.hashCode(composer6.T);
-                        final CompositionLocalMap currentSlotTable4 = composer6.m();
+                        final int hash4 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        final CompositionLocalMap currentSlotTable4 = composer6.getCurrentCompositionLocalMap();
                         final Modifier materializeModifier4 = DoseRow.layoutRow(composer6, baseModifier);
-                        composer6.i0();
-                        if (composer6.S) {
-                            composer6.l(constructor);
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(constructor);
                         }
                         else {
-                            composer6.r0();
+                            composer6.useNode();
                         }
                         ComposeNodeSetter.set(setter, composer6, columnMeasurePolicy3);
                         ComposeNodeSetter.set(setter2, composer6, currentSlotTable4);
                         ComposeRecompose.recompose(hash4, composer6, setter3, composer6, setter4);
                         ComposeNodeSetter.set(setter5, composer6, materializeModifier4);
-                        DoseText.showText(StringResources.getString(R.string.reminder_battery_optimization_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.k(instance3)).textStyle, composer6, 0, 0, 131070);
+                        DoseText.showText(StringResources.getString(R.string.reminder_battery_optimization_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.consume(instance3)).textStyle, composer6, 0, 0, 131070);
                         DoseText.showText(StringResources.getString(R.string.reminder_battery_optimization_steps, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
-                        final boolean changed7 = composer6.g(suspendFunction);
+                        final boolean changed7 = composer6.changed(suspendFunction);
                         Object rememberedValue8 = com.lk.ybbapp.R();
                         if (changed7 || rememberedValue8 == empty) {
                             rememberedValue8 = new ActionFactory(suspendFunction, 1);
-                            composer6.o0(rememberedValue8);
+                            composer6.updateRememberedValue(rememberedValue8);
                         }
                         ReminderButtons.button(R.string.reminder_open_battery_optimization, (Function0)rememberedValue8, composer6, 0);
-                        composer6.r(true);
+                        composer6.endNode();
                     }
                     else {
                         // An empty group, so both branches open exactly one group for the shared
                         // r(false) to close.
-                        composer6.f0(426628619);
+                        composer6.startReplaceGroup(426628619);
                     }
-                    composer6.r(false);
+                    composer6.endReplaceGroup();
 
                     // Autostart section
                     if (manufacturer != Manufacturer.COLOR_OS && manufacturer != Manufacturer.VIVO) {
-                        composer6.f0(426628619);
-                        composer6.r(false);
+                        composer6.startReplaceGroup(426628619);
+                        composer6.endReplaceGroup();
                     }
                     else {
-                        composer6.f0(431634716);
+                        composer6.startReplaceGroup(431634716);
                         final MeasurePolicy columnMeasurePolicy4 = ComposeLayout.columnMeasurePolicy(new ck(8.0f, true, new SpacingAlignment(24)), centerHorizontally, composer6, 6);
-                        final int hash5 = Long.hashCode(composer6.T);
-                        final CompositionLocalMap currentSlotTable5 = composer6.m();
+                        final int hash5 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        final CompositionLocalMap currentSlotTable5 = composer6.getCurrentCompositionLocalMap();
                         final Modifier materializeModifier5 = DoseRow.layoutRow(composer6, baseModifier);
-                        composer6.i0();
-                        if (composer6.S) {
-                            composer6.l(constructor);
+                        composer6.startReusableNode();
+                        if (composer6.getInserting()) {
+                            composer6.createNode(constructor);
                         }
                         else {
-                            composer6.r0();
+                            composer6.useNode();
                         }
                         ComposeNodeSetter.set(setter, composer6, columnMeasurePolicy4);
                         ComposeNodeSetter.set(setter2, composer6, currentSlotTable5);
                         ComposeRecompose.recompose(hash5, composer6, setter3, composer6, setter4);
                         ComposeNodeSetter.set(setter5, composer6, materializeModifier5);
-                        DoseText.showText(StringResources.getString(R.string.reminder_autostart_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.k(instance3)).textStyle, composer6, 0, 0, 131070);
+                        DoseText.showText(StringResources.getString(R.string.reminder_autostart_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.consume(instance3)).textStyle, composer6, 0, 0, 131070);
                         DoseText.showText(StringResources.getString(R.string.reminder_autostart_steps, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
-                        final boolean changed8 = composer6.g(suspendFunction);
+                        final boolean changed8 = composer6.changed(suspendFunction);
                         Object rememberedValue9 = com.lk.ybbapp.R();
                         if (changed8 || rememberedValue9 == empty) {
                             rememberedValue9 = new ActionFactory(suspendFunction, 2);
-                            composer6.o0(rememberedValue9);
+                            composer6.updateRememberedValue(rememberedValue9);
                         }
                         ReminderButtons.button(R.string.reminder_open_system_settings, (Function0)rememberedValue9, composer6, 0);
-                        composer6.r(true);
-                        composer6.r(false);
+                        composer6.endNode();
+                        composer6.endReplaceGroup();
                     }
                     // The footer stays inside the outer column, which the following r(true)
                     // closes.
-                    DoseText.showText(StringResources.getString(R.string.reminder_manufacturer_footer, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.k(instance3)).footerStyle, composer6, 0, 0, 131070);
-                    composer6.r(true);
+                    DoseText.showText(StringResources.getString(R.string.reminder_manufacturer_footer, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.consume(instance3)).footerStyle, composer6, 0, 0, 131070);
+                    composer6.endNode();
                     return instance;
                 }
-                composer6.Z();
+                composer6.skipToGroupEnd();
                 return instance;
             }
             case 9: {
@@ -398,12 +398,12 @@ public final class ComposeLambda3 implements Function2 {
                 final OptionSelector optionSelector = (OptionSelector)arg2;
                 final Composer composer18 = (Composer)o;
                 final int n71 = (int)o2;
-                if (composer18.W(n71 & 0x1, (n71 & 0x3) != 0x2)) {
+                if (composer18.shouldExecute((n71 & 0x3) != 0x2, n71 & 0x1)) {
                     // flags is a render argument here, and the change flags are passed as 0.
                     optionSelector.render(flags, arg1, composer18, 0);
                     return instance;
                 }
-                composer18.Z();
+                composer18.skipToGroupEnd();
                 return instance;
             }
             case 7: {

@@ -170,13 +170,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // When the low bits 6 are clear, they are filled from composer.g: 4 if g reports
                 // the scope changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(constraintsScope) ? 4 : 2;
+                    changed |= composer.changed(constraintsScope) ? 4 : 2;
                 }
                 // A masked value of exactly 18 (bit 16 plus the "unchanged" 2) lets W decide to
                 // skip. Z is called instead of emitting, and the branch ends without building the
                 // box.
-                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // The 350 by 142 card is shrunk to fit narrow widths and never enlarged. For
@@ -184,20 +184,20 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final float scale = Math.min(1.0f, constraintsScope.c() / 350.0f);
                 final Modifier scaled = az1.h0(dm3.k(baseModifier, 350.0f, 142.0f), scale, scale);
                 final MeasurePolicy boxPolicy = au.c(h43.k, false);
-                final int boxHash = Long.hashCode(composer.T);
-                final CompositionLocalMap boxLocals = composer.m();
+                final int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = rp.L(composer, scaled);
                 r50.c.getClass();
                 final Function0 constructor = q50.b;
                 // i0 opens the node. l runs the constructor only when S is true, otherwise r0
                 // reuses the existing node. The five setters after it must follow in this order,
                 // and r(true) at the end of the branch closes the node.
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 final Function2 setPolicy = q50.f;
                 l64.p(setPolicy, composer, boxPolicy);
@@ -218,28 +218,28 @@ public final class ComposeLambdaWrapper implements Function3 {
                         if (ordinal != 2) {
                             // Ordinals beyond 2 call ii3.h() and return null, so the closing
                             // r(true) below is never reached on this path.
-                            composer.f0(88038960);
-                            composer.r(false);
+                            composer.startReplaceGroup(88038960);
+                            composer.endReplaceGroup();
                             ii3.h();
                             return null;
                         }
-                        composer.f0(88066102);
+                        composer.startReplaceGroup(88066102);
                         z32.T(0, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.f0(88042909);
+                        composer.startReplaceGroup(88042909);
                         final o6 spacingFactory = new o6(24);
                         final MeasurePolicy columnPolicy = m20.a(new ck(8.0f, true, spacingFactory), h43.s, composer, 6);
-                        final int columnHash = Long.hashCode(composer.T);
-                        final CompositionLocalMap columnLocals = composer.m();
+                        final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier columnModifier = rp.L(composer, baseModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         }
                         else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         l64.p(setPolicy, composer, columnPolicy);
                         l64.p(setLocals, composer, columnLocals);
@@ -257,32 +257,32 @@ public final class ComposeLambdaWrapper implements Function3 {
                             endDate.getClass();
                             final FilterMode mode = FilterMode.PREVIEW;
                             remembered = new WarningContent("whats-new-example", tags, mode, startDate, true, true, endDate);
-                            composer.o0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         final WarningContent warningContent = (WarningContent) remembered;
                         Object action = com.lk.ybbapp.R();
                         if (action == empty) {
                             action = new FactoryFunction0(14);
-                            composer.o0(action);
+                            composer.updateRememberedValue(action);
                         }
                         m22.d(warningContent, false, (Function0) action, composer, 432);
                         final String caption = j22.J(R.string.whats_new_unrecorded_caption, composer);
                         final Modifier fillWidth = dm3.e(baseModifier, 1.0f);
                         final long fontSize = mz1.x(13);
                         final long lineHeight = mz1.x(18);
-                        jz3.b(caption, fillWidth, ((ColorScheme) composer.k(f20.a)).s, null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
+                        jz3.b(caption, fillWidth, ((ColorScheme) composer.consume(f20.a)).s, null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
                         // The first r(true) closes the column node opened above, and r(false)
                         // closes the f0 group for ordinal 1.
-                        composer.r(true);
-                        composer.r(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.f0(88040051);
+                    composer.startReplaceGroup(88040051);
                     z32.Q(0, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
-                composer.r(true);
+                composer.endNode();
                 break;
             }
             case 16: {
@@ -291,17 +291,17 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(entry) ? 4 : 2;
+                    changed |= composer.changed(entry) ? 4 : 2;
                 }
-                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 final Object key = entry.b;
-                final SavedStateRegistryOwner defaultsProvider = (SavedStateRegistryOwner) composer.k(tz1.a);
+                final SavedStateRegistryOwner defaultsProvider = (SavedStateRegistryOwner) composer.consume(tz1.a);
                 // Non-short-circuit | so g is called on all three inputs every time. Any change
                 // rebuilds the owner, as does an empty slot.
-                final boolean inputsChanged = composer.g(decorator) | composer.g(key) | composer.g(defaultsProvider);
+                final boolean inputsChanged = composer.changed(decorator) | composer.changed(key) | composer.changed(defaultsProvider);
                 Object owner = com.lk.ybbapp.R();
                 if (inputsChanged || owner == empty) {
                     final Bundle bundle = decorator.c;
@@ -331,16 +331,16 @@ public final class ComposeLambdaWrapper implements Function3 {
                         registry.getClass();
                         owner = new tc4(lifecycle, store, registry, factory, extras, bundle);
                     }
-                    composer.o0(owner);
+                    composer.updateRememberedValue(owner);
                 }
                 final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
                 // The dispose callback is rebuilt only when i reports a change in decorator or
                 // key, independent of the owner's inputs.
-                final boolean disposeChanged = composer.i(decorator) | composer.i(key);
+                final boolean disposeChanged = composer.changedInstance(decorator) | composer.changedInstance(key);
                 Object onDispose = com.lk.ybbapp.R();
                 if (disposeChanged || onDispose == empty) {
                     onDispose = new l63(1, decorator, key);
-                    composer.o0(onDispose);
+                    composer.updateRememberedValue(onDispose);
                 }
                 z32.G(storeOwner, (Function1) onDispose, composer);
                 ao.c(uz1.a.a(storeOwner), xx.X(1108866301, new mn(entry, 3), composer), composer, 56);
@@ -352,8 +352,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
-                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 final Object[] array = new Object[1];
@@ -366,36 +366,36 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Modifier modifier = (Modifier) first;
                 final Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.f0(1980580247);
-                final Density density = (Density) composer.k(r60.h);
+                composer.startReplaceGroup(1980580247);
+                final Density density = (Density) composer.consume(r60.h);
                 Object sizeState = com.lk.ybbapp.R();
                 // The size state starts at wk1(0L) and is shared by both callbacks below.
                 if (sizeState == empty) {
                     sizeState = j22.y(new wk1(0L));
-                    composer.o0(sizeState);
+                    composer.updateRememberedValue(sizeState);
                 }
                 final MutableState size = (MutableState) sizeState;
-                final boolean managerChanged = composer.i(selectionManager);
+                final boolean managerChanged = composer.changedInstance(selectionManager);
                 Object positionProvider = com.lk.ybbapp.R();
                 // The position provider is rebuilt when i reports a change in the selection
                 // manager. The size updater below is rebuilt when g reports a change in density.
                 if (managerChanged || positionProvider == empty) {
                     positionProvider = new dc1(21, selectionManager, size);
-                    composer.o0(positionProvider);
+                    composer.updateRememberedValue(positionProvider);
                 }
                 final Function0 function0 = (Function0) positionProvider;
-                final boolean densityChanged = composer.g(density);
+                final boolean densityChanged = composer.changed(density);
                 Object sizeUpdater = com.lk.ybbapp.R();
                 if (densityChanged || sizeUpdater == empty) {
                     sizeUpdater = new ry3(density, size, 0);
-                    composer.o0(sizeUpdater);
+                    composer.updateRememberedValue(sizeUpdater);
                 }
                 final Function1 onSize = (Function1) sizeUpdater;
                 final kf positionKey = oh3.a;
                 // The result replaces the incoming modifier. It is not e84.a, so callers must use
                 // the returned value.
                 final Modifier result = rp.y(modifier, new hd0(18, function0, onSize));
-                composer.r(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 13: {
@@ -429,20 +429,20 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(entry) ? 4 : 2;
+                    changed |= composer.changed(entry) ? 4 : 2;
                 }
-                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 final Object key = entry.b;
                 // Keys in the set from fe3.a emit only an empty f0 group, so their content is not
                 // composed.
-                if (!((Set) composer.k(fe3.a)).contains(key)) {
-                    composer.f0(1574916499);
+                if (!((Set) composer.consume(fe3.a)).contains(key)) {
+                    composer.startReplaceGroup(1574916499);
                     // The keyed group d0 keeps the content's slots tied to the entry key. The two
                     // r(false) calls below close d0 and f0 in that order.
-                    composer.d0(1159182959, key);
+                    composer.startMovableGroup(1159182959, key);
                     Object content = com.lk.ybbapp.R();
                     if (content == empty) {
                         // holders keeps one b40 per key, each wrapping a kind 8 wrapper around its
@@ -456,15 +456,15 @@ public final class ComposeLambdaWrapper implements Function3 {
                             holders.put(key, existing);
                         }
                         content = (Function3) existing;
-                        composer.o0(content);
+                        composer.updateRememberedValue(content);
                     }
                     ((Function3) content).invoke(xx.X(-804085656, new mn(entry, 2), composer), composer, 54);
-                    composer.r(false);
-                    composer.r(false);
+                    composer.endMovableGroup();
+                    composer.endReplaceGroup();
                     break;
                 }
-                composer.f0(1576267665);
-                composer.r(false);
+                composer.startReplaceGroup(1576267665);
+                composer.endReplaceGroup();
                 break;
             }
             case 10: {
@@ -473,10 +473,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(entry) ? 4 : 2;
+                    changed |= composer.changed(entry) ? 4 : 2;
                 }
-                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 stateHolder.a(entry.b, xx.X(121262920, new mn(entry, 1), composer), composer, 48);
@@ -500,14 +500,14 @@ public final class ComposeLambdaWrapper implements Function3 {
                 if ((changed & 6) == 0) {
                     // Bit 8 of changed chooses between i and g for comparing first. The result is
                     // stored as 4 (changed) or 2 (unchanged), as in the other branches.
-                    changed |= ((changed & 8) == 0 ? composer.g(first) : composer.i(first)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
                 }
-                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // Hands the je2 together with the current locals and first to composer.I.
-                composer.I(movable, composer.m(), first, false);
+                composer.I(movable, composer.getCurrentCompositionLocalMap(), first, false);
                 break;
             }
             case 7: {
@@ -517,22 +517,22 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final int changed = (Integer) third;
                 final Horizontal alignment = h43.s;
                 columnScope.getClass();
-                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 final MeasurePolicy columnPolicy = m20.a(ek.c, alignment, composer, 0);
-                final int columnHash = Long.hashCode(composer.T);
-                final CompositionLocalMap columnLocals = composer.m();
+                final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = rp.L(composer, baseModifier);
                 r50.c.getClass();
                 final Function0 columnConstructor = q50.b;
-                composer.i0();
-                if (composer.S) {
-                    composer.l(columnConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnConstructor);
                 }
                 else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 l64.p(q50.f, composer, columnPolicy);
                 l64.p(q50.e, composer, columnLocals);
@@ -540,7 +540,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 l64.p(q50.g, composer, columnHashValue);
                 l64.o(q50.h, composer);
                 l64.p(q50.d, composer, columnModifier);
-                composer.f0(1634588900);
+                composer.startReplaceGroup(1634588900);
                 int index = 0;
                 for (final Object next : items) {
                     final int nextIndex = index + 1;
@@ -558,17 +558,17 @@ public final class ComposeLambdaWrapper implements Function3 {
                     final Vertical verticalAlignment = h43.q;
                     final o6 rowSpacingFactory = new o6(24);
                     final MeasurePolicy rowPolicy = kb3.a(new ck(12.0f, true, rowSpacingFactory), verticalAlignment, composer, 54);
-                    final int rowHash = Long.hashCode(composer.T);
-                    final CompositionLocalMap rowLocals = composer.m();
+                    final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier rowMaterialized = rp.L(composer, rowModifier);
                     r50.c.getClass();
                     final Function0 constructor = q50.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     final Function2 setPolicy = q50.f;
                     l64.p(setPolicy, composer, rowPolicy);
@@ -596,15 +596,15 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // icon uses the tint itself.
                     final Modifier badgeModifier = wn4.j(badgeSize, x10.c(0.1f, tint), gb3.b(12.0f));
                     final MeasurePolicy badgePolicy = au.c(h43.k, false);
-                    final int badgeHash = Long.hashCode(composer.T);
-                    final CompositionLocalMap badgeLocals = composer.m();
+                    final int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier badgeMaterialized = rp.L(composer, badgeModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     l64.p(setPolicy, composer, badgePolicy);
                     l64.p(setLocals, composer, badgeLocals);
@@ -612,19 +612,19 @@ public final class ComposeLambdaWrapper implements Function3 {
                     l64.p(setModifier, composer, badgeMaterialized);
                     final long iconTint = index != 0 ? index != 1 ? xx.e(4286929151L) : xx.e(4281648985L) : xx.e(4294942474L);
                     qg1.a(icon, null, dm3.m(baseModifier, 24.0f), iconTint, composer, 432, 0);
-                    composer.r(true);
+                    composer.endNode();
                     final ts1 weight = new ts1(1.0f, true);
                     final o6 textSpacingFactory = new o6(24);
                     final MeasurePolicy textPolicy = m20.a(new ck(3.0f, true, textSpacingFactory), alignment, composer, 6);
-                    final int textHash = Long.hashCode(composer.T);
-                    final CompositionLocalMap textLocals = composer.m();
+                    final int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier textMaterialized = rp.L(composer, weight);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     }
                     else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     l64.p(setPolicy, composer, textPolicy);
                     l64.p(setLocals, composer, textLocals);
@@ -633,32 +633,32 @@ public final class ComposeLambdaWrapper implements Function3 {
                     jz3.b(j22.J(titleRes, composer), null, 0L, null, 0L, e21.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     final String subtitle = j22.J(subtitleRes, composer);
                     final ProvidableCompositionLocal colorSchemeLocal = f20.a;
-                    final long subtitleColor = ((ColorScheme) composer.k(colorSchemeLocal)).s;
-                    final TextStyle subtitleStyle = ((Typography) composer.k(u64.a)).l;
+                    final long subtitleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).s;
+                    final TextStyle subtitleStyle = ((Typography) composer.consume(u64.a)).l;
                     jz3.b(subtitle, null, subtitleColor, null, 0L, e21.j, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
-                    composer.r(true);
+                    composer.endNode();
                     final ImageVector chevron = np.w();
-                    final long chevronTint = x10.c(0.5f, ((ColorScheme) composer.k(colorSchemeLocal)).s);
+                    final long chevronTint = x10.c(0.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).s);
                     qg1.a(chevron, null, dm3.m(baseModifier, 16.0f), chevronTint, composer, 432, 0);
-                    composer.r(true);
+                    composer.endNode();
                     // Dividers go only between rows. Three items give dividers after rows 0 and 1,
                     // and one item gives none.
                     if (index < items.size() - 1) {
-                        composer.f0(467013245);
-                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, ((ColorScheme) composer.k(colorSchemeLocal)).B, composer, 6, 2);
+                        composer.startReplaceGroup(467013245);
+                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, ((ColorScheme) composer.consume(colorSchemeLocal)).B, composer, 6, 2);
                     }
                     else {
                         // An empty f0 group keeps the group structure the same as the divider
                         // branch, and both are closed by the single r(false).
-                        composer.f0(444139182);
+                        composer.startReplaceGroup(444139182);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     index = nextIndex;
                 }
                 // r(false) closes the f0 group opened before the loop, and r(true) closes the
                 // outer column node.
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 break;
             }
             case 5: {
@@ -667,8 +667,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
-                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 qg1.a(t93.j(), null, null, 0L, composer, 48, 12);
@@ -693,14 +693,14 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
-                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 final String label = scheduledDose.value.toString();
                 label.getClass();
                 final long fontSize = mz1.x(16);
-                jz3.b(label, null, ((ColorScheme) composer.k(f20.a)).q, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                jz3.b(label, null, ((ColorScheme) composer.consume(f20.a)).q, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 break;
             }
             case 6: {
@@ -709,8 +709,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 scope.getClass();
-                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 final Modifier swatch = dm3.m(baseModifier, 22.0f);
@@ -798,26 +798,26 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int changed = (Integer) third;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(padding) ? 4 : 2;
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 final FillElement fillMax = dm3.c;
                 final Modifier outerModifier = ik4.D(fillMax, padding);
                 final MeasurePolicy outerPolicy = au.c(h43.k, false);
-                final int outerHash = Long.hashCode(composer.T);
-                final CompositionLocalMap outerLocals = composer.m();
+                final int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier outerMaterialized = rp.L(composer, outerModifier);
                 r50.c.getClass();
                 final Function0 constructor = q50.b;
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 final Function2 setPolicy = q50.f;
                 l64.p(setPolicy, composer, outerPolicy);
@@ -834,15 +834,15 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // fillMax.
                 final Modifier innerModifier = dm3.s(0.0f, 1000.0f, 1, baseModifier).d(fillMax);
                 final MeasurePolicy innerPolicy = au.c(h43.g, false);
-                final int innerHash = Long.hashCode(composer.T);
-                final CompositionLocalMap innerLocals = composer.m();
+                final int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier innerMaterialized = rp.L(composer, innerModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 l64.p(setPolicy, composer, innerPolicy);
                 l64.p(setLocals, composer, innerLocals);
@@ -851,8 +851,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // Content is invoked with changed flags 0 inside both boxes. The two r(true) calls
                 // close the inner box and then the outer one.
                 content.invoke(composer, Integer.valueOf(0));
-                composer.r(true);
-                composer.r(true);
+                composer.endNode();
+                composer.endNode();
                 break;
             }
             default: {
@@ -863,8 +863,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                 rowScope.getClass();
                 // The condition is the same as `(changed & 0x11) != 16`, because fallback is false
                 // here.
-                if (!composer.W(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                    composer.Z();
+                if (!composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // NOTIFICATION_ALERTS_REDUCED opens the notification settings label. Every other

@@ -33,12 +33,12 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 int intValue = ((Number) p1).intValue();
                 // The second argument is false only when the low two bits equal 2. For example,
                 // changed = 2 or 6 gives false, while 0, 1 and 3 give true.
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
-                    composer.f0(866651995);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.startReplaceGroup(866651995);
                     CompositionLocals2.provide(this.scope, contentHolder.value, contentShape, composer, 0);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return e84.a;
             default:

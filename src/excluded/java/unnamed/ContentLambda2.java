@@ -35,7 +35,7 @@ public final class ContentLambda2 implements Function3 {
         int changed = (Integer) changedArg;
         // Throws NullPointerException when scope is null, before anything is emitted.
         scope.getClass();
-        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Iterator iterator = new rk1(1, 7, 1).iterator();
             // One entry for each value from 1 to 7
             while (true) {
@@ -47,29 +47,29 @@ public final class ContentLambda2 implements Function3 {
                 ComposableLambdaImpl content = xx.X(609195645, new ValueKey(value, 8), composer);
 
                 Function1 callback = this.callback;
-                boolean invalid = composer.g(callback);
+                boolean invalid = composer.changed(callback);
 
                 Item state = this.state;
-                invalid = invalid | composer.i(state);
+                invalid = invalid | composer.changedInstance(state);
 
                 int index = this.index;
                 // Bitwise | runs every g, i and e check on each pass, even after one has already
                 // reported a change.
-                invalid = invalid | composer.e(index) | composer.e(value);
+                invalid = invalid | composer.changed(index) | composer.changed(value);
 
-                Object cached = composer.R();
+                Object cached = composer.rememberedValue();
 
                 // A fresh ContentFactory2 is stored only when a check reports a change or the slot
                 // holds x50.a; otherwise the stored one is reused.
                 if (invalid || cached == x50.a) {
                     cached = new ContentFactory2(callback, state, index, value, options, 1);
-                    composer.o0(cached);
+                    composer.updateRememberedValue(cached);
                 }
 
                 ca.b(content, (Function0) cached, null, null, null, false, null, null, composer, 6, 508);
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
 
         return e84.a;

@@ -138,14 +138,14 @@ public final class ExternalDoseScreenLambda implements Function3 {
                     scope.getClass();
                     // The else branch only calls composer.Z(), so everything below exists only
                     // when this returns true.
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Companion modifierCompanion = ld2.a;
                         Modifier columnModifier = ik4.H(ik4.x(dm3.e(modifierCompanion, 1.0F)), 20.0F, 16.0F, 20.0F, 24.0F);
                         ck spacing = new ck(16.0F, true, new o6(24));
                         Horizontal start = h43.s;
                         MeasurePolicy columnPolicy = m20.a(spacing, start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap columnLocals = composer.m();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = rp.L(composer, columnModifier);
                         r50.c.getClass();
                         Function0 nodeFactory = q50.b;
@@ -154,11 +154,11 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         // otherwise, then set policy, locals, key hash and modifier. Each opening
                         // is closed by one composer.r(true); this column stays open until the last
                         // one in the branch.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         Function2 setPolicy = q50.f;
                         l64.p(setPolicy, composer, columnPolicy);
@@ -175,15 +175,15 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         Vertical centerVertically = h43.q;
                         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ek.a;
                         MeasurePolicy headerPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap headerLocals = composer.m();
+                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = rp.L(composer, headerModifier);
                         // Header row, closed by the composer.r(true) right after the close button.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         l64.p(setPolicy, composer, headerPolicy);
                         l64.p(setLocals, composer, headerLocals);
@@ -197,25 +197,25 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         // Closing is disabled while busyState is true.
                         rp.m(onClose, null, !(Boolean) busyState.getValue(), null, null, null, ik4.w, composer,
                                 805306368, 506);
-                        composer.r(true);
+                        composer.endNode();
                         String subtitle = j22.J(R.string.external_dose_subtitle, composer);
                         long subtitleSize = mz1.x(13);
                         ProvidableCompositionLocal colorSchemeLocal = f20.a;
-                        jz3.b(subtitle, null, ((ColorScheme) composer.k(colorSchemeLocal)).s, null, subtitleSize, null, null,
+                        jz3.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, subtitleSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         Modifier cardModifier = ik4.G(20.0F, 0.0F, 2, wn4.j(dm3.e(modifierCompanion, 1.0F),
-                                ((ColorScheme) composer.k(colorSchemeLocal)).I, shape));
+                                ((ColorScheme) composer.consume(colorSchemeLocal)).I, shape));
                         MeasurePolicy cardPolicy = m20.a(ek.c, start, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap cardLocals = composer.m();
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = rp.L(composer, cardModifier);
                         // Card holding the quantity and time rows, closed by the second of the two
                         // back-to-back composer.r(true) calls after the time row.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         l64.p(setPolicy, composer, cardPolicy);
                         l64.p(setLocals, composer, cardLocals);
@@ -223,15 +223,15 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         l64.p(setModifier, composer, cardMaterialized);
                         Modifier quantityRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
                         MeasurePolicy quantityRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
-                        int quantityRowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap quantityRowLocals = composer.m();
+                        int quantityRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap quantityRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier quantityRowMaterialized = rp.L(composer, quantityRowModifier);
                         // Closed after the stock label and before the divider.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         l64.p(setPolicy, composer, quantityRowPolicy);
                         l64.p(setLocals, composer, quantityRowLocals);
@@ -245,7 +245,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         double quantity = quantityState.g();
                         String quantityLabel = j22.J(R.string.external_dose_quantity, composer);
                         Modifier quantityFieldModifier = ik4.O(wn4.j(dm3.q(modifierCompanion, 84.0F),
-                                ((ColorScheme) composer.k(colorSchemeLocal)).G, gb3.b(14.0F)), "external_dose_quantity");
+                                ((ColorScheme) composer.consume(colorSchemeLocal)).G, gb3.b(14.0F)), "external_dose_quantity");
                         Medication medication = target.medication;
                         MedicationStock stock = medication.stock;
                         PackageType packageType = stock.packageType;
@@ -270,33 +270,33 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         Object onQuantityChange = com.lk.ybbapp.R();
                         if (onQuantityChange == empty) {
                             onQuantityChange = new QuantityLambdas(quantityState, 0);
-                            composer.o0(onQuantityChange);
+                            composer.updateRememberedValue(onQuantityChange);
                         }
                         Function1 quantityChange = (Function1) onQuantityChange;
                         Object onValidChange = com.lk.ybbapp.R();
                         if (onValidChange == empty) {
                             onValidChange = new StateLambdas(inputValidState, 29);
-                            composer.o0(onValidChange);
+                            composer.updateRememberedValue(onValidChange);
                         }
                         QuantityInputs.quantityField(quantity, quantityChange, quantityLabel, quantityFieldModifier,
                                 outOfStock, true, 0.0, (Function1) onValidChange, max, quantityTextSize, 0, 1000.0, null,
                                 composer, 818085936, 48, 5184);
                         az1.g(composer, dm3.q(modifierCompanion, 8.0F));
                         jz3.b(rp.O(medication, quantityState.g(), composer, 0), null,
-                                ((ColorScheme) composer.k(colorSchemeLocal)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
+                                ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
-                        composer.r(true);
-                        hp.j(null, 0.0F, x10.c(0.08F, ((ColorScheme) composer.k(colorSchemeLocal)).q), composer, 0, 3);
+                        composer.endNode();
+                        hp.j(null, 0.0F, x10.c(0.08F, ((ColorScheme) composer.consume(colorSchemeLocal)).q), composer, 0, 3);
                         Modifier timeRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
                         MeasurePolicy timeRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
-                        int timeRowKeyHash = Long.hashCode(composer.T);
-                        CompositionLocalMap timeRowLocals = composer.m();
+                        int timeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier timeRowMaterialized = rp.L(composer, timeRowModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         l64.p(setPolicy, composer, timeRowPolicy);
                         l64.p(setLocals, composer, timeRowLocals);
@@ -306,28 +306,28 @@ public final class ExternalDoseScreenLambda implements Function3 {
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // Unlike the quantity callbacks, this one is rebuilt whenever
                         // composer.i(controller) returns true.
-                        boolean controllerChanged = composer.i(controller);
+                        boolean controllerChanged = composer.changedInstance(controller);
                         Object onTimeClick = com.lk.ybbapp.R();
                         if (controllerChanged || onTimeClick == empty) {
                             onTimeClick = new PairLambdas(16, controller, timeEditState);
-                            composer.o0(onTimeClick);
+                            composer.updateRememberedValue(onTimeClick);
                         }
                         // Also disabled while busyState is true.
                         rp.m((Function0) onTimeClick, null, !(Boolean) busyState.getValue(), null, null, null,
                                 xx.X(-806931668, new ContentLambdas(timeState, 2), composer), composer, 805306368, 506);
                         // The first call closes the time row and the second closes the card.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                         // All three must hold. A quantity the field accepts but isValidQuantity
                         // rejects still leaves the button disabled, and so does a true busyState.
                         boolean confirmEnabled = (Boolean) inputValidState.getValue()
                                 && StockUtils.isValidQuantity(quantityState.g(), medication)
                                 && !(Boolean) busyState.getValue();
                         PaddingValues buttonDefaults = ov.a;
-                        long containerColor = ((ColorScheme) composer.k(colorSchemeLocal)).I;
-                        long contentColor = ((ColorScheme) composer.k(colorSchemeLocal)).q;
+                        long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).I;
+                        long contentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).q;
                         long unspecified = x10.h;
-                        ColorScheme colorScheme = (ColorScheme) composer.k(colorSchemeLocal);
+                        ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                         ButtonColors defaultColors = colorScheme.X;
                         // Built once per colorScheme and cached in colorScheme.X, where later
                         // compositions pick it up.
@@ -344,20 +344,20 @@ public final class ExternalDoseScreenLambda implements Function3 {
                                 "external_dose_confirm");
                         // Uses | rather than ||, so every check runs even after one returns true.
                         // The state holders handed to the lambda are not part of the check.
-                        boolean confirmChanged = composer.i(controller) | composer.i(service) | composer.i(target)
-                                | composer.i(listener) | composer.g(onClose);
+                        boolean confirmChanged = composer.changedInstance(controller) | composer.changedInstance(service) | composer.changedInstance(target)
+                                | composer.changedInstance(listener) | composer.changed(onClose);
                         Object onConfirm = com.lk.ybbapp.R();
                         if (confirmChanged || onConfirm == empty) {
                             onConfirm = new ExternalDoseConfirmLambda(controller, service, busyState, target, listener,
                                     onClose, quantityState, timeState, pendingState);
-                            composer.o0(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         rp.e((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, buttonColors, null,
                                 null, composer, 805306416);
                         // Closes the outer column.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -379,18 +379,18 @@ public final class ExternalDoseScreenLambda implements Function3 {
                     // true and 2 as false. For example, changed 0 with g true becomes 4, so
                     // (changed & 0xe) == 4 below rebuilds paddingAction.
                     if ((changed & 6) == 0) {
-                        changed |= composer.g(innerPadding) ? 4 : 2;
+                        changed |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     // Mask 0x13 also covers bit 2 set above; with changed 18 the second argument
                     // is false.
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        boolean viewModelChanged = composer.i(viewModel);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object startEffect = com.lk.ybbapp.R();
                         // Keyed on unit and rebuilt only when composer.i(viewModel) returns true
                         // or the slot is still empty.
                         if (viewModelChanged || startEffect == empty) {
                             startEffect = new SuspendLambdas(viewModel, null, 10);
-                            composer.o0(startEffect);
+                            composer.updateRememberedValue(startEffect);
                         }
                         z32.M((Function2) startEffect, composer, unit);
                         String text = (String) secondState.getValue();
@@ -403,63 +403,63 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         String label = ((ReminderLabel) labelState.getValue()).text;
                         // The non-short-circuit | still calls composer.i(host) even when the
                         // padding bits already report a change.
-                        boolean paddingChanged = composer.i(host) | (changed & 0xe) == 4;
+                        boolean paddingChanged = composer.changedInstance(host) | (changed & 0xe) == 4;
                         Object paddingAction = com.lk.ybbapp.R();
                         if (paddingChanged || paddingAction == empty) {
                             paddingAction = new HostPaddingLambdas(6, host, innerPadding);
-                            composer.o0(paddingAction);
+                            composer.updateRememberedValue(paddingAction);
                         }
                         Function0 onPaddingAction = (Function0) paddingAction;
                         // labelState is checked with g and the rest with i, and any true rebuilds
                         // the lambda; the actions below follow the same pattern.
-                        boolean activityChanged = composer.g(labelState) | composer.i(host) | composer.i(viewModel)
-                                | composer.i(activity);
+                        boolean activityChanged = composer.changed(labelState) | composer.changedInstance(host) | composer.changedInstance(viewModel)
+                                | composer.changedInstance(activity);
                         Object activityAction = com.lk.ybbapp.R();
                         if (activityChanged || activityAction == empty) {
                             activityAction = new ActivityActionLambdas(host, viewModel, activity, labelState, 15);
-                            composer.o0(activityAction);
+                            composer.updateRememberedValue(activityAction);
                         }
                         Function1 onActivityAction = (Function1) activityAction;
-                        boolean stateChanged = composer.g(labelState) | composer.i(host) | composer.i(viewModel);
+                        boolean stateChanged = composer.changed(labelState) | composer.changedInstance(host) | composer.changedInstance(viewModel);
                         Object stateAction = com.lk.ybbapp.R();
                         if (stateChanged || stateAction == empty) {
                             stateAction = new ReminderStateLambdas(host, viewModel, labelState, 0);
-                            composer.o0(stateAction);
+                            composer.updateRememberedValue(stateAction);
                         }
                         Function0 onStateAction = (Function0) stateAction;
-                        boolean firstLinkChanged = composer.g(linkOpener) | composer.g(firstLink);
+                        boolean firstLinkChanged = composer.changed(linkOpener) | composer.changed(firstLink);
                         Object firstLinkAction = com.lk.ybbapp.R();
                         if (firstLinkChanged || firstLinkAction == empty) {
                             firstLinkAction = new LinkLambdas(linkOpener, firstLink, 2);
-                            composer.o0(firstLinkAction);
+                            composer.updateRememberedValue(firstLinkAction);
                         }
                         Function0 onFirstLink = (Function0) firstLinkAction;
-                        boolean secondLinkChanged = composer.g(linkOpener) | composer.g(secondLink);
+                        boolean secondLinkChanged = composer.changed(linkOpener) | composer.changed(secondLink);
                         Object secondLinkAction = com.lk.ybbapp.R();
                         if (secondLinkChanged || secondLinkAction == empty) {
                             secondLinkAction = new LinkLambdas(linkOpener, secondLink, 3);
-                            composer.o0(secondLinkAction);
+                            composer.updateRememberedValue(secondLinkAction);
                         }
                         Function0 onSecondLink = (Function0) secondLinkAction;
-                        boolean viewModelActionChanged = composer.i(viewModel);
+                        boolean viewModelActionChanged = composer.changedInstance(viewModel);
                         Object viewModelAction = com.lk.ybbapp.R();
                         if (viewModelActionChanged || viewModelAction == empty) {
                             viewModelAction = new ViewModelActionLambdas(viewModel, 2);
-                            composer.o0(viewModelAction);
+                            composer.updateRememberedValue(viewModelAction);
                         }
                         Function0 onViewModelAction = (Function0) viewModelAction;
-                        boolean hostChanged = composer.i(host);
+                        boolean hostChanged = composer.changedInstance(host);
                         Object hostAction = com.lk.ybbapp.R();
                         if (hostChanged || hostAction == empty) {
                             hostAction = new HostActionLambdas(host, 1);
-                            composer.o0(hostAction);
+                            composer.updateRememberedValue(hostAction);
                         }
                         // Every callback is remembered before this call, always in the same order.
                         ReminderScreens.reminderScreen(overview, entries, flag, value, onPaddingAction,
                                 onActivityAction, onStateAction, onFirstLink, onSecondLink, option, onViewModelAction,
                                 text, label, (Function0) hostAction, composer, 0);
                     } else {
-                        composer.Z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

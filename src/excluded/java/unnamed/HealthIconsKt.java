@@ -545,7 +545,7 @@ public abstract class HealthIconsKt {
     }
 
     public static final void SmallIcon(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        composer.g0(1602024805);
+        composer.startRestartGroup(1602024805);
         // Bit 0 of defaults means modifier was omitted. Its slot is then forced to 6, which has
         // bit 1 set and so counts as unchanged in the test below.
         int modifierDefault = defaults & 1;
@@ -553,24 +553,24 @@ public abstract class HealthIconsKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = changed | (composer.g(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
         // 0x13 covers bit 0 and the low bits of the modifier and content slots (2 and 16). The
         // result equals 18 only when bit 0 is clear and both low bits are set. A 4 or 32 in a
         // slot, or a set bit 0, makes the second argument true.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ld2.a;
             }
-            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), ((ColorScheme) composer.k(f20.a)).p, 0L, 0.0F, 0.0F, null,
+            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), ((ColorScheme) composer.consume(f20.a)).p, 0L, 0.0F, 0.0F, null,
                     xx.X(-1680459094, new IconNode(content, 8), composer), composer, 12582912, 120);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // The rerun gets the resolved modifier together with the original defaults mask, so bit 0
         // replaces it with ld2.a again.
         Modifier modifier2 = modifier;
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScopeBlock(modifier2, content, changed, defaults, 4);
         }
@@ -582,11 +582,11 @@ public abstract class HealthIconsKt {
      */
     public static final void SelectionSheet(int labelRes, Object selected, List options, Function1 onSelected, boolean enabled, Composer composer, int changed, int defaults) {
         onSelected.getClass();
-        composer.g0(-40300271);
+        composer.startRestartGroup(-40300271);
         // Each parameter owns a three-bit slot. labelRes uses bits 1 to 3 (2 or 4), selected 4 to
         // 6 (16 or 32), options 7 to 9 (128 or 256), onSelected 10 to 12 (1024 or 2048) and
         // enabled 13 to 15 (8192 or 16384).
-        int flags = changed | (composer.e(labelRes) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.i(options) ? 256 : 128) | (composer.i(onSelected) ? 2048 : 1024);
+        int flags = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(options) ? 256 : 128) | (composer.changedInstance(onSelected) ? 2048 : 1024);
         int enabledDefault = defaults & 0x10;
         int dirty;
         if (enabledDefault != 0) {
@@ -594,12 +594,12 @@ public abstract class HealthIconsKt {
             // pattern as 6 in the first slot.
             dirty = flags | 0x6000;
         } else {
-            dirty = flags | (composer.h(enabled) ? 16384 : 8192);
+            dirty = flags | (composer.changed(enabled) ? 16384 : 8192);
         }
         // 0x2493 is bit 0 plus the lowest bit of each slot (1 + 2 + 16 + 128 + 1024 + 8192 =
         // 9363), and 9362 is that mask without bit 0. The second argument is false only when bit 0
         // is clear and every slot carries its low bit.
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -609,21 +609,21 @@ public abstract class HealthIconsKt {
             // the toggle and dismiss lambdas below capture that same holder.
             if (expandedValue == empty) {
                 expandedValue = j22.y(Boolean.FALSE);
-                composer.o0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             MeasurePolicy boxPolicy = au.c(h43.g, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Companion companion = ld2.a;
             Modifier boxModifier = rp.L(composer, companion);
             r50.c.getClass();
             Function0 nodeFactory = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, boxPolicy);
@@ -642,19 +642,19 @@ public abstract class HealthIconsKt {
             // rebuilt. It stays bound to the expanded holder it captured at that point.
             if (toggleValue == empty) {
                 toggleValue = new StateLambda(expanded, 17);
-                composer.o0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             Modifier rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(fullWidth, enabled, null, null, (Function0) toggleValue, 14));
             Vertical centerVertically = h43.q;
             MeasurePolicy rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = rp.L(composer, rowModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(setMeasurePolicy, composer, rowPolicy);
             l64.p(setLocalMap, composer, rowLocalMap);
@@ -662,7 +662,7 @@ public abstract class HealthIconsKt {
             l64.p(setModifier, composer, rowMaterialized);
             // The alpha passed along with theme color q is 0.5 when disabled and 1.0 when enabled.
             // The same enabled flag also feeds the row's click modifier above.
-            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, ((ColorScheme) composer.k(f20.a)).q), null, 0L, null, null,
+            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, ((ColorScheme) composer.consume(f20.a)).q), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // selected must equal option.f of some entry in options, and the scan stops at the
             // first match. With no match, ii3.f is called with the no-match message and the method
@@ -679,22 +679,22 @@ public abstract class HealthIconsKt {
             } while (!wl1.h0(option.f, selected));
             // option.g holds the string resource id of the current choice and is read through
             // Number.
-            jz3.b(j22.J(((Number) option.g).intValue(), composer), null, ((ColorScheme) composer.k(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
+            jz3.b(j22.J(((Number) option.g).intValue(), composer), null, ((ColorScheme) composer.consume(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.r(true);
+            composer.endNode();
             boolean expandedNow = (Boolean) expanded.getValue();
             Object dismissValue = com.lk.ybbapp.R();
             if (dismissValue == empty) {
                 dismissValue = new StateLambda(expanded, 18);
-                composer.o0(dismissValue);
+                composer.updateRememberedValue(dismissValue);
             }
             ca.a(expandedNow, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
                     xx.X(-1565016890, new FeedbackScreenContent(options, onSelected, expanded, 7), composer), composer, 48, 2044);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListScopeBlock(labelRes, selected, options, onSelected, enabled, changed, defaults);
         }
@@ -707,9 +707,9 @@ public abstract class HealthIconsKt {
     public static final void ColorPicker(int color, Function0 onDismiss, Function1 onColorSelected, Composer composer, int changed) {
         onDismiss.getClass();
         onColorSelected.getClass();
-        composer.g0(1447869475);
-        int dirty = changed | (composer.e(color) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16) | (composer.i(onColorSelected) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1447869475);
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onColorSelected) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // colorChanged is set only when the color slot is exactly 4. Then the HSV array is
             // rebuilt from the new color instead of reusing the cached one.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -721,34 +721,34 @@ public abstract class HealthIconsKt {
                 // Color.colorToHSV fills hue 0 to 360, saturation 0 to 1 and value 0 to 1 at
                 // indices 0, 1 and 2. For 0xFFFF0000 that gives {0, 1, 1}, and alpha is not kept.
                 Color.colorToHSV(color, initialHsv);
-                composer.o0(hsvValue);
+                composer.updateRememberedValue(hsvValue);
             }
             float[] hsv = (float[]) hsvValue;
             Object[] hueInputs = new Object[0];
             // The flag is taken from hsv itself, so each init lambda is rebuilt alongside a new
             // array. Indices 0, 1 and 2 follow the colorToHSV layout for hue, saturation and
             // value.
-            boolean hueChanged = composer.i(hsv);
+            boolean hueChanged = composer.changedInstance(hsv);
             Object hueInit = com.lk.ybbapp.R();
             if (hueChanged || hueInit == empty) {
                 hueInit = new HsvComponentLambda(hsv, 0);
-                composer.o0(hueInit);
+                composer.updateRememberedValue(hueInit);
             }
             as2 hue = (as2) lz1.L(hueInputs, (Function0) hueInit, composer, 0);
             Object[] saturationInputs = new Object[0];
-            boolean saturationChanged = composer.i(hsv);
+            boolean saturationChanged = composer.changedInstance(hsv);
             Object saturationInit = com.lk.ybbapp.R();
             if (saturationChanged || saturationInit == empty) {
                 saturationInit = new HsvComponentLambda(hsv, 1);
-                composer.o0(saturationInit);
+                composer.updateRememberedValue(saturationInit);
             }
             as2 saturation = (as2) lz1.L(saturationInputs, (Function0) saturationInit, composer, 0);
             Object[] valueInputs = new Object[0];
-            boolean valueChanged = composer.i(hsv);
+            boolean valueChanged = composer.changedInstance(hsv);
             Object valueInit = com.lk.ybbapp.R();
             if (valueChanged || valueInit == empty) {
                 valueInit = new HsvComponentLambda(hsv, 2);
-                composer.o0(valueInit);
+                composer.updateRememberedValue(valueInit);
             }
             as2 value = (as2) lz1.L(valueInputs, (Function0) valueInit, composer, 0);
             // HSVToColor without an alpha argument returns an opaque color, so any alpha in the
@@ -760,9 +760,9 @@ public abstract class HealthIconsKt {
             hd2.a(onDismiss, null, hd2.f(6, 2, null, composer, true), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     xx.X(1142692613, new ColorPreviewLambda(saturation, value, hue, label, previewColor, onColorSelected, 1), composer), composer, dirty >> 3 & 0xe, 3072, 8186);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda3(color, onDismiss, onColorSelected, changed);
         }
@@ -770,65 +770,65 @@ public abstract class HealthIconsKt {
 
     public static final void OptionalValueBadge(Integer num, Function0 onClick, Composer composer, int changed) {
         onClick.getClass();
-        composer.g0(319720569);
-        int dirty = changed | (composer.g(num) ? 4 : 2);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(319720569);
+        int dirty = changed | (composer.changed(num) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A null num draws nothing. Both branches still call f0 with their own key and share
             // the single r(false) after them, so a new branch needs its own key and must end at
             // that same call.
             if (num != null) {
-                composer.f0(-1986175130);
+                composer.startReplaceGroup(-1986175130);
                 wn4.a(onClick, xx.X(-1740667130, new FunctionLambda(7, onClick), composer), null, null, ComposeUiHelpers2.alignment,
                         xx.X(429711627, new ComposeLambda2(15, num), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
-                composer.f0(-1449595127);
+                composer.startReplaceGroup(-1449595127);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new WrapperLambda(num, onClick, changed, 19);
         }
     }
 
     public static final void ClickableIcon(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        composer.g0(155256089);
+        composer.startRestartGroup(155256089);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ld2.a;
             }
-            FocusManager localValue = (FocusManager) composer.k(r60.i);
+            FocusManager localValue = (FocusManager) composer.consume(r60.i);
             Modifier scrollModifier = ik4.V(dm3.e(modifier, 1.0F), ik4.J(composer), false, 14);
             // handler is rebuilt when localChanged is true or on the sentinel pass, so a new r60.i
             // value yields a new PointerHandlerFactory.
-            boolean localChanged = composer.i(localValue);
+            boolean localChanged = composer.changedInstance(localValue);
             Object handlerValue = com.lk.ybbapp.R();
             if (localChanged || handlerValue == x50.a) {
                 handlerValue = new PointerHandlerFactory(1, localValue);
-                composer.o0(handlerValue);
+                composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Modifier columnModifier = ik4.E(yt3.a(scrollModifier, e84.a, handler), 24.0F);
             MeasurePolicy columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = rp.L(composer, columnModifier);
             r50.c.getClass();
             Function0 nodeFactory = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(q50.f, composer, columnPolicy);
             l64.p(q50.e, composer, localMap);
@@ -840,12 +840,12 @@ public abstract class HealthIconsKt {
             // content's first two slots.
             Integer contentFlags = 54;
             content.invoke(o20.a, composer, contentFlags);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScopeBlock(modifier2, content, changed, defaults, 3);
         }
@@ -855,11 +855,11 @@ public abstract class HealthIconsKt {
         label.getClass();
         onClick.getClass();
         onValueSelected.getClass();
-        composer.g0(1109425990);
+        composer.startRestartGroup(1109425990);
         // Slots are label in bits 1 to 3, titleRes 4 to 6, onClick 7 to 9 and onValueSelected 10
         // to 12. The mask 0x493 is 1 + 2 + 16 + 128 + 1024.
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.e(titleRes) ? 32 : 16) | (composer.i(onClick) ? 256 : 128) | (composer.i(onValueSelected) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(titleRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onValueSelected) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object[] inputs = new Object[0];
             // Only a label slot of exactly 4 reseeds the text from label. Otherwise the cached
             // StringLambda is reused.
@@ -867,7 +867,7 @@ public abstract class HealthIconsKt {
             Object initValue = com.lk.ybbapp.R();
             if (labelChanged != 0 || initValue == x50.a) {
                 initValue = new StringLambda(label, 2);
-                composer.o0(initValue);
+                composer.updateRememberedValue(initValue);
             }
             MutableState text = (MutableState) lz1.L(inputs, (Function0) initValue, composer, 0);
             // dirty >> 6 & 0xe moves the onClick slot (bits 7 to 9) into the first slot, matching
@@ -875,9 +875,9 @@ public abstract class HealthIconsKt {
             hd2.a(onClick, null, hd2.f(6, 2, null, composer, true), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     xx.X(-1783518040, new FormattedLambda(titleRes, onValueSelected, text), composer), composer, dirty >> 6 & 0xe, 3072, 8186);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledItemScopeBlock(label, titleRes, onClick, onValueSelected, changed, 10);
         }
@@ -886,29 +886,29 @@ public abstract class HealthIconsKt {
     public static final void SelectableChip(int labelRes, String value, Function1 onSelect, boolean selected, boolean enabled, boolean singleLine, Composer composer, int changed, int defaults) {
         value.getClass();
         onSelect.getClass();
-        composer.g0(-763029837);
+        composer.startRestartGroup(-763029837);
         // Slots are labelRes 1 to 3, value 4 to 6, onSelect 7 to 9, selected 10 to 12, enabled 13
         // to 15 and singleLine 16 to 18.
-        int flags = (composer.e(labelRes) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
+        int flags = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.h(selected) ? 2048 : 1024;
+            flags |= composer.changed(selected) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         int withEnabled;
         if (enabledDefault != 0) {
             withEnabled = flags | 0x6000;
         } else {
-            withEnabled = flags | (composer.h(enabled) ? 16384 : 8192);
+            withEnabled = flags | (composer.changed(enabled) ? 16384 : 8192);
         }
         // 0x30000 (65536 + 131072) fixes the singleLine slot with its low bit set, so it never
         // counts as changed.
         int dirty = withEnabled | 0x30000;
         // 0x12493 adds bit 16 to the five lower slot bits and bit 0, and 74898 is the same mask
         // without bit 0.
-        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             selected = selectedDefault != 0 ? false : selected;
             if (enabledDefault != 0) {
                 enabled = true;
@@ -924,9 +924,9 @@ public abstract class HealthIconsKt {
                     shifted & 0xe | 0x180180 | shifted & 0x70 | shifted & 0x1c00, 12582912, 8224688);
             singleLine = true;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HealthMetricInvoker(labelRes, value, onSelect, selected, enabled, singleLine, changed, defaults);
         }
@@ -935,17 +935,17 @@ public abstract class HealthIconsKt {
     public static final void TextWithIcon(String title, Function0 onClick, Function3 actions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
-        composer.g0(1863895838);
+        composer.startRestartGroup(1863895838);
         int dirty;
         // Each slot is queried only when changed leaves it empty: title in bits 1 to 3, onClick 4
         // to 6, actions 7 to 9 and content 10 to 12.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
         Function3 botUi;
@@ -956,29 +956,29 @@ public abstract class HealthIconsKt {
             botUi = actions;
         } else if ((changed & 0x180) == 0) {
             botUi = actions;
-            dirty |= composer.i(actions) ? 256 : 128;
+            dirty |= composer.changedInstance(actions) ? 256 : 128;
         } else {
             botUi = actions;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (actionsDefault != 0) {
                 botUi = ComposeUiHelpers2.slideInSpec;
             }
             // dirty & 0x70 passes the onClick slot unshifted, because onClick is also the second
             // argument there.
             wn4.c(false, onClick, composer, dirty & 0x70, 1);
-            long background = ((ColorScheme) composer.k(f20.a)).I;
+            long background = ((ColorScheme) composer.consume(f20.a)).I;
             rt3.a(dm3.c, null, background, 0L, 0.0F, 0.0F, null, xx.X(-955177245, new CycleScreenContent(content, onClick, title, botUi, 0), composer), composer,
                     12582918, 122);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         // botUi is captured after any swap. With bit 2 of defaults still set, the rerun swaps it
         // again.
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LabeledRowNode(title, onClick, botUi, content, changed, defaults);
         }
@@ -987,11 +987,11 @@ public abstract class HealthIconsKt {
     public static final void ActionRow(String text, Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        composer.g0(-487668362);
+        composer.startRestartGroup(-487668362);
         // Unlike the other slots, the text slot is always queried and ORed with changed.
-        int dirty = (composer.g(text) ? 4 : 2) | changed;
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int trailingDefault = defaults & 4;
         Function2 listUi;
@@ -1000,26 +1000,26 @@ public abstract class HealthIconsKt {
             listUi = trailing;
         } else if ((changed & 0x180) == 0) {
             listUi = trailing;
-            dirty |= composer.i(trailing) ? 256 : 128;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
         } else {
             listUi = trailing;
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             listUi = trailingDefault != 0 ? ComposeUiHelpers2.trailingContent : listUi;
             Companion companion = ld2.a;
             Modifier rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(np.o(dm3.e(companion, 1.0F), gb3.b(12.0F)), false, null, null, onClick, 15));
             Vertical centerVertically = h43.q;
             MeasurePolicy rowPolicy = kb3.a(new ck(10.0F, true, new o6(24)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = rp.L(composer, rowModifier);
             r50.c.getClass();
             Function0 nodeFactory = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(q50.f, composer, rowPolicy);
             l64.p(q50.e, composer, localMap);
@@ -1027,17 +1027,17 @@ public abstract class HealthIconsKt {
             l64.p(q50.g, composer, keyHashValue);
             l64.o(q50.h, composer);
             l64.p(q50.d, composer, materialized);
-            jz3.b(text, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(u64.a)).j,
+            jz3.b(text, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(u64.a)).j,
                     composer, dirty & 0xe, 0, 131068);
             // dirty >> 6 & 0xe hands the trailing slot (bits 7 to 9) to listUi as its first slot.
             // listUi is drawn after the text and before the final icon.
             listUi.invoke(composer, dirty >> 6 & 0xe);
-            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), ((ColorScheme) composer.k(f20.a)).s, composer, 432, 0);
-            composer.r(true);
+            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), ((ColorScheme) composer.consume(f20.a)).s, composer, 432, 0);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListItemBlock(text, onClick, listUi, changed, defaults, 1);
         }
@@ -1049,22 +1049,22 @@ public abstract class HealthIconsKt {
      */
     public static final void CheckableItem(int labelRes, int changed, Function1 onToggle, Composer composer, boolean checked) {
         onToggle.getClass();
-        composer.g0(1661215900);
-        int dirty = (composer.e(labelRes) ? 4 : 2) | changed | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1661215900);
+        int dirty = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fillMaxWidth = dm3.e(ld2.a, 1.0F);
             Vertical centerVertically = h43.q;
             MeasurePolicy rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = rp.L(composer, fillMaxWidth);
             r50.c.getClass();
             Function0 nodeFactory = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(q50.f, composer, rowPolicy);
             l64.p(q50.e, composer, localMap);
@@ -1077,11 +1077,11 @@ public abstract class HealthIconsKt {
             // dirty >> 3 & 0x7e moves checked to bits 1 to 3 and onToggle to bits 4 to 6, the
             // order fu3.a takes them. 0x7e keeps six bits so both slots pass through.
             fu3.a(checked, onToggle, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // GroupingNode takes checked before onToggle, which differs from this method's own
             // argument order.

@@ -80,12 +80,12 @@ public final class HealthSettingsContent implements Function3 {
          // When mask 6 of flags is empty, it is filled from composer.g(scope): 4 when that returns
          // true, 2 otherwise.
          if((flags & 6) == 0) {
-            flags |= !composer.g(scope) ? 2 : changedBit;
+            flags |= !composer.changed(scope) ? 2 : changedBit;
          }
 
          // composer.W is told whether the masked flags differ from 18. When it returns false, the
          // body is skipped through composer.Z().
-         if(composer.W(flags & 1, (flags & 0x13) != 18)) {
+         if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float scaledWidth;
             // Without style.g, the width scales linearly with style.c.a: 0 gives a quarter of
             // scope.c(), 0.5 gives 0.625 of it, and 1 the full width.
@@ -115,28 +115,28 @@ public final class HealthSettingsContent implements Function3 {
             // The remembered block is rebuilt only when state or fitScale changed, or when the
             // slot still holds the marker x50.a. Every later remembered handler follows the same
             // rule with its own inputs.
-            boolean scaleChanged = composer.g(state) | composer.d(fitScale);
+            boolean scaleChanged = composer.changed(state) | composer.changed(fitScale);
             Object scaleBlock = com.lk.ybbapp.R();
             if(scaleChanged || scaleBlock == empty) {
                scaleBlock = new us(fitScale, state, 0);
-               composer.o0(scaleBlock);
+               composer.updateRememberedValue(scaleBlock);
             }
 
             Modifier rotatedModifier = m22.Y(t93.m(sizeModifier, (Function1)scaleBlock), ((Number)rotation.getValue()).floatValue());
             // Without a given map, one is built from model and number using the first locale of
             // the current Resources configuration.
             if(map == null) {
-               composer.f0(954851290);
-               Locale locale = ((Resources)composer.k(d8.c)).getConfiguration().getLocales().get(0);
+               composer.startReplaceGroup(954851290);
+               Locale locale = ((Resources)composer.consume(d8.c)).getConfiguration().getLocales().get(0);
                map = j12.Z(model, number, locale, null, true);
             } else {
-               composer.f0(954850701);
+               composer.startReplaceGroup(954850701);
             }
 
-            composer.r(false);
+            composer.endReplaceGroup();
             ao.a(adjustedStyle, list, rotatedModifier, false, false, false, true, null, null, false, map, null, null, null, null, false, j12.x(model), null, null, null, ((Number)rotation.getValue()).floatValue(), (Boolean)state.getValue(), composer, 12582912, 0, 16244600);
          } else {
-            composer.Z();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -151,20 +151,20 @@ public final class HealthSettingsContent implements Function3 {
          Composer composer = (Composer)composerArg;
          int flags = (Integer)changedArg;
          // Uses the same skip rule as variant 0, but with mask 0x11 and the value 16.
-         if(composer.W(flags & 1, (flags & 0x11) != 16)) {
+         if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier columnModifier = ik4.E(dm3.e(modifier, 1.0F), 24.0F);
             MeasurePolicy columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = rp.L(composer, columnModifier);
             Function0 factory = q50.b;
             // Each composer.i0() here is matched by a later composer.r(true): the row's closes the
             // row, and the column's comes just before returning.
-            composer.i0();
-            if(composer.S) {
-               composer.l(factory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.r0();
+               composer.useNode();
             }
 
             Function2 setPolicy = q50.f;
@@ -180,56 +180,56 @@ public final class HealthSettingsContent implements Function3 {
             l64.p(setModifier, composer, materialized);
             Vertical alignment = h43.q;
             MeasurePolicy rowPolicy = kb3.a(ek.a, alignment, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = rp.L(composer, modifier);
-            composer.i0();
-            if(composer.S) {
-               composer.l(factory);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.r0();
+               composer.useNode();
             }
 
             l64.p(setPolicy, composer, rowPolicy);
             l64.p(setLocals, composer, rowLocals);
             ap2.v(rowKey, composer, setKey, composer, applyKey);
             l64.p(setModifier, composer, rowModifier);
-            jz3.b(label, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.k(u64.a)).h, composer, 0, 0, 131068);
+            jz3.b(label, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(u64.a)).h, composer, 0, 0, 131068);
             au.a(wn4.j(dm3.m(modifier, 24.0F), xx.d(number), gb3.a), composer, 0);
-            boolean clickChanged = composer.g(callback) | composer.e(number);
+            boolean clickChanged = composer.changed(callback) | composer.changed(number);
             Object onClick = com.lk.ybbapp.R();
             if(clickChanged || onClick == empty) {
                onClick = new is(number, 1, callback);
-               composer.o0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             rp.m((Function0)onClick, null, false, null, null, null, zf0.o, composer, 805306368, 510);
-            composer.r(true);
+            composer.endNode();
             Modifier pickerModifier = np.o(dm3.g(dm3.e(modifier, 1.0F), 240.0F), gb3.b(18.0F));
             // Two fd1 handlers over saturation and brightness, told apart by their last argument,
             // are chained onto the same 240-high picker.
-            boolean tapChanged = composer.g(saturation) | composer.g(brightness);
+            boolean tapChanged = composer.changed(saturation) | composer.changed(brightness);
             Object tapHandler = com.lk.ybbapp.R();
             if(tapChanged || tapHandler == empty) {
                tapHandler = new fd1(saturation, brightness, 0);
-               composer.o0(tapHandler);
+               composer.updateRememberedValue(tapHandler);
             }
 
             Modifier tapModifier = yt3.a(pickerModifier, unit, (PointerInputEventHandler)tapHandler);
-            boolean dragChanged = composer.g(saturation) | composer.g(brightness);
+            boolean dragChanged = composer.changed(saturation) | composer.changed(brightness);
             Object dragHandler = com.lk.ybbapp.R();
             if(dragChanged || dragHandler == empty) {
                dragHandler = new fd1(saturation, brightness, 1);
-               composer.o0(dragHandler);
+               composer.updateRememberedValue(dragHandler);
             }
 
             Modifier dragModifier = yt3.a(tapModifier, unit, (PointerInputEventHandler)dragHandler);
             // The draw block uses all three states, so a change to any of them rebuilds it.
-            boolean drawChanged = composer.g(hue) | composer.g(saturation) | composer.g(brightness);
+            boolean drawChanged = composer.changed(hue) | composer.changed(saturation) | composer.changed(brightness);
             Object drawBlock = com.lk.ybbapp.R();
             if(drawChanged || drawBlock == empty) {
                drawBlock = new rd(hue, saturation, brightness, 13);
-               composer.o0(drawBlock);
+               composer.updateRememberedValue(drawBlock);
             }
 
             op.d(dragModifier, (Function1)drawBlock, composer, 0);
@@ -254,69 +254,69 @@ public final class HealthSettingsContent implements Function3 {
             }
 
             Modifier gradientModifier = wn4.i(sliderModifier, dj4.c(colors, 0.0F, 0.0F, 14), gb3.a, 4);
-            boolean labelChanged = composer.g(label);
+            boolean labelChanged = composer.changed(label);
             Object semantics = com.lk.ybbapp.R();
             if(labelChanged || semantics == empty) {
                semantics = new yo(label, 12);
-               composer.o0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
             Modifier hueModifier = uh3.b(gradientModifier, false, (Function1)semantics);
             SliderDefaults sliderDefaults = nm3.a;
             long sliderColor = x10.g;
             SliderColors sliderColors = nm3.e(0L, sliderColor, 0L, sliderColor, 0L, composer, 1013);
-            boolean hueChanged = composer.g(hue);
+            boolean hueChanged = composer.changed(hue);
             Object onHueChange = com.lk.ybbapp.R();
             if(hueChanged || onHueChange == empty) {
                // Each slider gets its own bd1 bound to the state it edits, with the distinct
                // second arguments 0, 1 and 2.
                onHueChange = new bd1(hue, 0);
-               composer.o0(onHueChange);
+               composer.updateRememberedValue(onHueChange);
             }
 
             ym3.a(hueValue, (Function1)onHueChange, hueModifier, false, hueRange, 0, sliderColors, null, composer, 0, 360);
             String saturationLabel = j22.J(R.string.health_saturation, composer);
             String brightnessLabel = j22.J(R.string.health_brightness, composer);
             float saturationValue = saturation.g();
-            boolean saturationChanged = composer.g(saturation);
+            boolean saturationChanged = composer.changed(saturation);
             Object onSaturationChange = com.lk.ybbapp.R();
             if(saturationChanged || onSaturationChange == empty) {
                onSaturationChange = new bd1(saturation, 1);
-               composer.o0(onSaturationChange);
+               composer.updateRememberedValue(onSaturationChange);
             }
 
             Function1 saturationHandler = (Function1)onSaturationChange;
-            boolean saturationLabelChanged = composer.g(saturationLabel);
+            boolean saturationLabelChanged = composer.changed(saturationLabel);
             Object saturationSemantics = com.lk.ybbapp.R();
             if(saturationLabelChanged || saturationSemantics == empty) {
                saturationSemantics = new yo(saturationLabel, 13);
-               composer.o0(saturationSemantics);
+               composer.updateRememberedValue(saturationSemantics);
             }
 
             // Unlike the hue slider, no range or colours are passed here.
             ym3.a(saturationValue, saturationHandler, uh3.b(modifier, false, (Function1)saturationSemantics), false, null, 0, null, null, composer, 0, 504);
             float brightnessValue = brightness.g();
-            boolean brightnessChanged = composer.g(brightness);
+            boolean brightnessChanged = composer.changed(brightness);
             Object onBrightnessChange = com.lk.ybbapp.R();
             if(brightnessChanged || onBrightnessChange == empty) {
                onBrightnessChange = new bd1(brightness, 2);
-               composer.o0(onBrightnessChange);
+               composer.updateRememberedValue(onBrightnessChange);
             }
 
             Function1 brightnessHandler = (Function1)onBrightnessChange;
-            boolean brightnessLabelChanged = composer.g(brightnessLabel);
+            boolean brightnessLabelChanged = composer.changed(brightnessLabel);
             Object brightnessSemantics = com.lk.ybbapp.R();
             if(brightnessLabelChanged || brightnessSemantics == empty) {
                brightnessSemantics = new yo(brightnessLabel, 14);
-               composer.o0(brightnessSemantics);
+               composer.updateRememberedValue(brightnessSemantics);
             }
 
             ym3.a(brightnessValue, brightnessHandler, uh3.b(modifier, false, (Function1)brightnessSemantics), false, null, 0, null, null, composer, 0, 504);
-            composer.r(true);
+            composer.endNode();
             return unit;
          }
 
-         composer.Z();
+         composer.skipToGroupEnd();
          return unit;
       }
       }

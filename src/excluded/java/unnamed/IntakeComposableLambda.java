@@ -133,23 +133,23 @@ public final class IntakeComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // When this check fails the body is skipped and only Z is called.
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only five captured values feed this test. fourthState and fifthState are not
                     // checked, so a new instance of just those keeps the cached action.
-                    boolean invalid = composer.g(target) | composer.i(store) | composer.g(firstState) | composer.g(secondState) | composer.g(thirdState);
+                    boolean invalid = composer.changed(target) | composer.changedInstance(store) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
                     Object cached = com.lk.ybbapp.R();
                     // The action is rebuilt when a check reports true or the slot still holds the
                     // empty marker. Otherwise the stored instance is reused, so its identity stays
                     // the same across passes.
                     if (invalid || cached == empty) {
                         ActionLambda3 action = new ActionLambda3(target, store, firstState, secondState, thirdState, fourthState, fifthState);
-                        composer.o0(action);
+                        composer.updateRememberedValue(action);
                         cached = action;
                     }
                     DoseRow.m((Function0) cached, null, false, null, null, null, ScreenComponents.buttonContent, composer, 805306368, 510);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -385,18 +385,18 @@ public final class IntakeComposableLambda implements Function2 {
                 State positionsState = (MutableState) sixth;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier padded = ik4.E(ld2.a, 16.0f);
                     MeasurePolicy measurePolicy = m20.a(ek.c, h43.s, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap locals = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = DoseRow.L(composer, padded);
                     Function0 factory = q50.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     l64.p(q50.f, composer, measurePolicy);
                     l64.p(q50.e, composer, locals);
@@ -414,7 +414,7 @@ public final class IntakeComposableLambda implements Function2 {
                     // rebuilt if dialogState changes. Each row passes its own code, 15 to 18.
                     if (onTimeClick == empty) {
                         onTimeClick = new StateUpdateAction(dialogState, 15);
-                        composer.o0(onTimeClick);
+                        composer.updateRememberedValue(onTimeClick);
                     }
                     ShowLabeledAction.settingRow(timeLabel, timeText, (Function0) onTimeClick, composer, 384, 0);
                     String quantityLabel = StringResources.J(R.string.intake_quantity, composer);
@@ -422,7 +422,7 @@ public final class IntakeComposableLambda implements Function2 {
                     Object onQuantityClick = com.lk.ybbapp.R();
                     if (onQuantityClick == empty) {
                         onQuantityClick = new StateUpdateAction(dialogState, 16);
-                        composer.o0(onQuantityClick);
+                        composer.updateRememberedValue(onQuantityClick);
                     }
                     ShowLabeledAction.settingRow(quantityLabel, quantityText, (Function0) onQuantityClick, composer, 384, 0);
                     LocalDate date = ((LocalDateTime) timeState.getValue()).toLocalDate();
@@ -431,7 +431,7 @@ public final class IntakeComposableLambda implements Function2 {
                     if (CollectionUtils.intakesOn(medication, date).size() > 1) {
                         // Each branch here calls f0 once, matched by the single r(false) after the
                         // if. Keep that pairing when adding branches.
-                        composer.f0(2074536221);
+                        composer.startReplaceGroup(2074536221);
                         String scheduleLabel = StringResources.J(R.string.intake_schedule, composer);
                         ArrayList doses = s10.n0(CollectionUtils.schedule(medication));
                         int size = doses.size();
@@ -456,46 +456,46 @@ public final class IntakeComposableLambda implements Function2 {
                         if (scheduleText == null) {
                             scheduleText = ComposeRecompose.groupedString(composer, 2074541099, R.string.intake_extra, composer, false);
                         } else {
-                            composer.f0(2074539022);
-                            composer.r(false);
+                            composer.startReplaceGroup(2074539022);
+                            composer.endReplaceGroup();
                         }
                         Object onScheduleClick = com.lk.ybbapp.R();
                         if (onScheduleClick == empty) {
                             onScheduleClick = new StateUpdateAction(dialogState, 17);
-                            composer.o0(onScheduleClick);
+                            composer.updateRememberedValue(onScheduleClick);
                         }
                         ShowLabeledAction.settingRow(scheduleLabel, scheduleText, (Function0) onScheduleClick, composer, 384, 0);
                     } else {
-                        composer.f0(-120665636);
+                        composer.startReplaceGroup(-120665636);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     // The positions row appears only for blister packaging. With no positions
                     // chosen, its value is an empty string.
                     if (medication.getSupply().getContainer() == MedicationContainer.BLISTER) {
-                        composer.f0(2074545882);
+                        composer.startReplaceGroup(2074545882);
                         String positionsLabel = StringResources.J(R.string.intake_positions_optional, composer);
                         String positionsText;
                         if (!((Set) positionsState.getValue()).isEmpty()) {
                             positionsText = ComposeRecompose.groupedString(composer, 2074549848, R.string.intake_positions_selected, composer, false);
                         } else {
-                            composer.f0(-113410088);
-                            composer.r(false);
+                            composer.startReplaceGroup(-113410088);
+                            composer.endReplaceGroup();
                             positionsText = "";
                         }
                         Object onPositionsClick = com.lk.ybbapp.R();
                         if (onPositionsClick == empty) {
                             onPositionsClick = new StateUpdateAction(dialogState, 18);
-                            composer.o0(onPositionsClick);
+                            composer.updateRememberedValue(onPositionsClick);
                         }
                         ShowLabeledAction.settingRow(positionsLabel, positionsText, (Function0) onPositionsClick, composer, 384, 0);
                     } else {
-                        composer.f0(-120665636);
+                        composer.startReplaceGroup(-120665636);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -522,22 +522,22 @@ public final class IntakeComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // fallback is never set, so this is the same check as in the other composer cases.
-                if (composer.W(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // The button is disabled while lockState holds true.
                     boolean enabled = !(Boolean) lockState.getValue();
                     // lockState, secondaryState and tertiaryState are not checked, so changing
                     // only those instances keeps the cached click action.
-                    boolean invalid = composer.i(scope) | composer.i(action) | composer.i(holder) | composer.g(callback);
+                    boolean invalid = composer.changedInstance(scope) | composer.changedInstance(action) | composer.changedInstance(holder) | composer.changed(callback);
                     Object cached = com.lk.ybbapp.R();
                     if (invalid || cached == empty) {
                         ActionLambda3 onClick = new ActionLambda3(holder, callback, scope, lockState, action, secondaryState, tertiaryState, 3);
-                        composer.o0(onClick);
+                        composer.updateRememberedValue(onClick);
                         cached = onClick;
                     }
                     DoseRow.m((Function0) cached, null, enabled, null, null, null, ComposeUiHelpers.buttonContent, composer, 805306368, 506);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -90,7 +90,7 @@ public final class MedicationScreenLambda implements Function2 {
         Horizontal horizontalAlignment = h43.s;
         // The guard gets bit 0 of changed and whether the low two bits differ from 2. Example:
         // changed = 6 has low bits 2, so the second argument is false. changed = 3 gives true.
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MedicationUiState uiState = this.uiState;
             // Ordinal 0 builds the today screen, 1 history, 2 plans and 3 settings. Any other
             // value reaches noWhenBranch and returns null.
@@ -111,40 +111,40 @@ public final class MedicationScreenLambda implements Function2 {
                         // Each branch passes its own fixed key to f0 and closes with r(false). The
                         // keys differ per branch, and every f0 here must stay paired with its
                         // closing call.
-                        composer.f0(274360740);
+                        composer.startReplaceGroup(274360740);
                         MedicationSnapshot previewState = schedule.getSnapshot();
-                        boolean archiveChanged = composer.i(viewModel);
-                        Object archiveSlot = composer.R();
+                        boolean archiveChanged = composer.changedInstance(viewModel);
+                        Object archiveSlot = composer.rememberedValue();
                         // The callback is reused from the slot. It is rebuilt only when
                         // archiveChanged is set or the slot still holds the empty marker. While
                         // the check on viewModel reports no change, PlansList keeps getting the
                         // same instance.
                         if (archiveChanged || archiveSlot == emptyComposerMarker) {
                             MethodRef2 setArchivedRef = new MethodRef2(2, viewModel, MedicationReminderViewModel.class, "setArchived", "setArchived(Ljava/lang/String;Z)Lkotlinx/coroutines/Job;", 8, 4);
-                            composer.o0(setArchivedRef);
+                            composer.updateRememberedValue(setArchivedRef);
                             archiveSlot = setArchivedRef;
                         }
                         Function2 onArchive = (Function2) archiveSlot;
-                        boolean deleteChanged = composer.i(viewModel);
-                        Object deleteSlot = composer.R();
+                        boolean deleteChanged = composer.changedInstance(viewModel);
+                        Object deleteSlot = composer.rememberedValue();
                         // Same caching rule as above, keyed on viewModel only. Every later block
                         // keyed on viewModel alone follows this rule too.
                         if (deleteChanged || deleteSlot == emptyComposerMarker) {
                             MethodRef1 deletePlanRef = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "deletePlan", "deletePlan(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 6);
-                            composer.o0(deletePlanRef);
+                            composer.updateRememberedValue(deletePlanRef);
                             deleteSlot = deletePlanRef;
                         }
                         PlanComposables.PlansList(previewState, date, onAddPlan, onEditPlan, onArchive, (Function1) deleteSlot, null, onPlanClick, composer, 8);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else if (screen != 3) {
                         // Unknown screen ordinal. The group is still opened and closed before
                         // noWhenBranch, and null is returned instead of the usual result.
-                        composer.f0(274274376);
-                        composer.r(false);
+                        composer.startReplaceGroup(274274376);
+                        composer.endReplaceGroup();
                         ComposerUtils.noWhenBranch();
                         return null;
                     } else {
-                        composer.f0(-84346356);
+                        composer.startReplaceGroup(-84346356);
                         UserPreferences userPreferences = schedule.getPreferences();
                         Entitlement entitlement = schedule.entitlement;
                         boolean enabled = schedule.enabled();
@@ -170,21 +170,21 @@ public final class MedicationScreenLambda implements Function2 {
                             }
                             inactiveCount = count;
                         }
-                        boolean remindersChanged = composer.i(viewModel);
-                        Object remindersSlot = composer.R();
+                        boolean remindersChanged = composer.changedInstance(viewModel);
+                        Object remindersSlot = composer.rememberedValue();
                         if (remindersChanged || remindersSlot == emptyComposerMarker) {
                             MethodRef1 setRemindersRef = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "setRemindersEnabled", "setRemindersEnabled(Z)Lkotlinx/coroutines/Job;", 8, 7);
-                            composer.o0(setRemindersRef);
+                            composer.updateRememberedValue(setRemindersRef);
                             remindersSlot = setRemindersRef;
                         }
                         Function1 onRemindersToggle = (Function1) remindersSlot;
                         SettingsState settings = this.settings;
                         Function0 onBack = settings.onBack;
-                        boolean themeChanged = composer.i(viewModel);
-                        Object themeSlot = composer.R();
+                        boolean themeChanged = composer.changedInstance(viewModel);
+                        Object themeSlot = composer.rememberedValue();
                         if (themeChanged || themeSlot == emptyComposerMarker) {
                             MethodRef1 setThemeRef = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "setThemeMode", "setThemeMode(Lcom/lk/ybbapp/core/data/ThemeMode;)Lkotlinx/coroutines/Job;", 8, 8);
-                            composer.o0(setThemeRef);
+                            composer.updateRememberedValue(setThemeRef);
                             themeSlot = setThemeRef;
                         }
                         Function1 onThemeChange = (Function1) themeSlot;
@@ -196,44 +196,44 @@ public final class MedicationScreenLambda implements Function2 {
                         // Rebuilt when the check on schedule, onPermissionRequest or viewModel
                         // reports a change. The non-short-circuit | makes all three checks run on
                         // every pass.
-                        boolean reminderChanged = composer.i(schedule) | composer.g(onPermissionRequest) | composer.i(viewModel);
-                        Object reminderSlot = composer.R();
+                        boolean reminderChanged = composer.changedInstance(schedule) | composer.changed(onPermissionRequest) | composer.changedInstance(viewModel);
+                        Object reminderSlot = composer.rememberedValue();
                         if (reminderChanged || reminderSlot == emptyComposerMarker) {
                             reminderSlot = new ReminderAction(schedule, onPermissionRequest, viewModel);
-                            composer.o0(reminderSlot);
+                            composer.updateRememberedValue(reminderSlot);
                         }
                         Function1 onReminderAction = (Function1) reminderSlot;
                         Function1 onPurchase = this.onPurchase;
                         // Depends only on onPurchase. A new purchase callback gets wrapped in a
                         // fresh ActionFactory, while changes elsewhere keep the cached one.
-                        boolean purchaseChanged = composer.g(onPurchase);
-                        Object purchaseSlot = composer.R();
+                        boolean purchaseChanged = composer.changed(onPurchase);
+                        Object purchaseSlot = composer.rememberedValue();
                         if (purchaseChanged || purchaseSlot == emptyComposerMarker) {
                             purchaseSlot = new ActionFactory(onPurchase, 21);
-                            composer.o0(purchaseSlot);
+                            composer.updateRememberedValue(purchaseSlot);
                         }
                         Function0 onPurchaseClick = (Function0) purchaseSlot;
                         ScreenComponents.SettingsScreen(userPreferences, entitlement, enabled, readyState, inactiveCount, onRemindersToggle, onBack, onReminderAction, onThemeChange, purchaseState, this.onOpenAbout, this.onOpenFeedback, onRestorePurchases, onNoticeShown, onOpenBackup, onOpenExport, this.onOpenPrivacy, this.showDebug, null, this.onOpenTerms, this.onOpenLicenses, this.onShare, onPurchaseClick, this.isVip, composer, 8);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.f0(274329154);
+                    composer.startReplaceGroup(274329154);
                     // The history screen sits inside a column node. Its measure policy, local map,
                     // key hash and modifier are set in that order before any child content, the
                     // same as in the today branch.
                     MeasurePolicy measurer = ComposeLayout.columnPolicy(columnAlignmentSpec, horizontalAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap slotTable = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Closeables.materialize(composer, modifierCompanion);
                     r50.c.getClass();
                     Function0 constructor = ComposeNodeKeys.constructor;
-                    composer.i0();
+                    composer.startReusableNode();
                     // Either path, l(constructor) or r0(), continues to the same four setters and
                     // applyChange. Do not move the setters into one arm.
-                    if (composer.S) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, slotTable);
@@ -261,18 +261,18 @@ public final class MedicationScreenLambda implements Function2 {
                     }
                     String filterValue = (String) filterState.getValue();
                     HistoryStatus reviewRequest = (HistoryStatus) viewModel.historyReviewRequest.getValue();
-                    boolean consumeChanged = composer.i(viewModel);
-                    Object consumeSlot = composer.R();
+                    boolean consumeChanged = composer.changedInstance(viewModel);
+                    Object consumeSlot = composer.rememberedValue();
                     if (consumeChanged || consumeSlot == emptyComposerMarker) {
                         consumeSlot = new Callback(1, viewModel, MedicationReminderViewModel.class, "consumeHistoryReviewRequest", "consumeHistoryReviewRequest(Ljava/lang/String;)V", 0, 12);
-                        composer.o0(consumeSlot);
+                        composer.updateRememberedValue(consumeSlot);
                     }
                     SuspendRef consumeRef = (SuspendRef) consumeSlot;
                     // The date-to-status map depends only on previewState. It is recomputed when
                     // that check reports a change or the slot is empty. Otherwise the map already
                     // stored in the slot is reused as is.
-                    boolean stateChanged = composer.g(previewState);
-                    Object statusSlot = composer.R();
+                    boolean stateChanged = composer.changed(previewState);
+                    Object statusSlot = composer.rememberedValue();
                     if (stateChanged || statusSlot == emptyComposerMarker) {
                         Iterable medicationItems = previewState.getPlans();
                         int capacity = MapUtils.capacity(CollectionsUtil.sizeOrDefault(medicationItems, 10));
@@ -335,47 +335,47 @@ public final class MedicationScreenLambda implements Function2 {
                         }
                         // The new map is stored in the slot only on a rebuild. Passes without a
                         // change read the cached map at the next line.
-                        composer.o0(statusSlot);
+                        composer.updateRememberedValue(statusSlot);
                     }
                     Map statusByDate = (Map) statusSlot;
-                    boolean selectChanged = composer.i(viewModel);
-                    Object selectSlot = composer.R();
+                    boolean selectChanged = composer.changedInstance(viewModel);
+                    Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == emptyComposerMarker) {
                         Callback selectDateRef = new Callback(1, viewModel, MedicationReminderViewModel.class, "selectHistoryDate", "selectHistoryDate(Ljava/time/LocalDate;)V", 0, 13);
-                        composer.o0(selectDateRef);
+                        composer.updateRememberedValue(selectDateRef);
                         selectSlot = selectDateRef;
                     }
                     SuspendRef selectRef = (SuspendRef) selectSlot;
-                    boolean updateChanged = composer.i(viewModel);
-                    Object updateSlot = composer.R();
+                    boolean updateChanged = composer.changedInstance(viewModel);
+                    Object updateSlot = composer.rememberedValue();
                     if (updateChanged || updateSlot == emptyComposerMarker) {
                         SuspendMethodRef3 updateStatusRef = new SuspendMethodRef3(3, 0, MedicationReminderViewModel.class, viewModel, "updateHistoryStatus", "updateHistoryStatus(Ljava/util/Set;Lcom/lk/ybbapp/core/model/MedicationIntakeStatus;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
-                        composer.o0(updateStatusRef);
+                        composer.updateRememberedValue(updateStatusRef);
                         updateSlot = updateStatusRef;
                     }
                     SuspendRef updateRef = (SuspendRef) updateSlot;
-                    boolean deleteChanged = composer.i(viewModel);
-                    Object deleteSlot = composer.R();
+                    boolean deleteChanged = composer.changedInstance(viewModel);
+                    Object deleteSlot = composer.rememberedValue();
                     if (deleteChanged || deleteSlot == emptyComposerMarker) {
                         SuspendMethodRef2 deleteRecordsRef = new SuspendMethodRef2(2, viewModel, MedicationReminderViewModel.class, "deleteHistoryRecords", "deleteHistoryRecords(Ljava/util/Set;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
-                        composer.o0(deleteRecordsRef);
+                        composer.updateRememberedValue(deleteRecordsRef);
                         deleteSlot = deleteRecordsRef;
                     }
                     SuspendRef deleteRef = (SuspendRef) deleteSlot;
-                    boolean confirmChanged = composer.i(viewModel);
-                    Object confirmSlot = composer.R();
+                    boolean confirmChanged = composer.changedInstance(viewModel);
+                    Object confirmSlot = composer.rememberedValue();
                     if (confirmChanged || confirmSlot == emptyComposerMarker) {
                         SuspendMethodRef4 confirmPositionRef = new SuspendMethodRef4(4, 0, MedicationReminderViewModel.class, viewModel, "confirmHistoryPosition", "confirmHistoryPosition(Ljava/util/Set;Ljava/util/Set;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
-                        composer.o0(confirmPositionRef);
+                        composer.updateRememberedValue(confirmPositionRef);
                         confirmSlot = confirmPositionRef;
                     }
                     SuspendRef confirmRef = (SuspendRef) confirmSlot;
                     MedicationSnapshot draftState = schedule.getSnapshot();
-                    boolean saveChanged = composer.i(viewModel);
-                    Object saveSlot = composer.R();
+                    boolean saveChanged = composer.changedInstance(viewModel);
+                    Object saveSlot = composer.rememberedValue();
                     if (saveChanged || saveSlot == emptyComposerMarker) {
                         saveSlot = new SuspendMethodRef2(2, viewModel, MedicationReminderViewModel.class, "saveIntakeDraft", "saveIntakeDraft(Lcom/lk/ybbapp/core/model/MedicationIntakeDraft;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8);
-                        composer.o0(saveSlot);
+                        composer.updateRememberedValue(saveSlot);
                     }
                     SuspendRef saveRef = (SuspendRef) saveSlot;
                     Function1 onSelectDate = (Function1) selectRef;
@@ -387,22 +387,22 @@ public final class MedicationScreenLambda implements Function2 {
                     HistoryComposables.HistoryScreen(this.historyDate, date, filteredEntries, onSelectDate, onUpdateStatus, onDeleteRecords, null, onConfirmPosition, draftState, onSaveDraft, statusByDate, enabled, onPermissionRequest, filterValue, reviewRequest, onConsumeReview, composer, 134217728);
                     // Branches that build a column node close with r(true) before r(false). The
                     // plans and settings branches build no node and close with r(false) alone.
-                    composer.r(true);
-                    composer.r(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.f0(274272934);
+                composer.startReplaceGroup(274272934);
                 MeasurePolicy measurer = ComposeLayout.columnPolicy(columnAlignmentSpec, horizontalAlignment, composer, 0);
-                int keyHash = Long.hashCode(composer.T);
-                CompositionLocalMap slotTable = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Closeables.materialize(composer, modifierCompanion);
                 r50.c.getClass();
                 Function0 constructor = ComposeNodeKeys.constructor;
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, measurer);
                 ComposeNodeSetter.set(ComposeNodeKeys.setLocalMap, composer, slotTable);
@@ -416,114 +416,114 @@ public final class MedicationScreenLambda implements Function2 {
                 LocalTime now = LocalTime.now();
                 now.getClass();
                 String targetId = uiState.targetId;
-                boolean slotChanged = composer.i(viewModel);
-                Object slotSlot = composer.R();
+                boolean slotChanged = composer.changedInstance(viewModel);
+                Object slotSlot = composer.rememberedValue();
                 if (slotChanged || slotSlot == emptyComposerMarker) {
                     MethodRef2 slotActionRef = new MethodRef2(2, viewModel, MedicationReminderViewModel.class, "handleSlotAction", "handleSlotAction(Ljava/lang/String;Lcom/lk/ybbapp/core/model/PillSlotAction;)Lkotlinx/coroutines/Job;", 8, 3);
-                    composer.o0(slotActionRef);
+                    composer.updateRememberedValue(slotActionRef);
                     slotSlot = slotActionRef;
                 }
                 Function2 onSlotAction = (Function2) slotSlot;
-                boolean skipChanged = composer.i(viewModel);
-                Object skipSlot = composer.R();
+                boolean skipChanged = composer.changedInstance(viewModel);
+                Object skipSlot = composer.rememberedValue();
                 if (skipChanged || skipSlot == emptyComposerMarker) {
                     skipSlot = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "skipNextDose", "skipNextDose(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
-                    composer.o0(skipSlot);
+                    composer.updateRememberedValue(skipSlot);
                 }
                 Function1 onSkipNextDose = (Function1) skipSlot;
-                boolean undoSkipChanged = composer.i(viewModel);
-                Object undoSkipSlot = composer.R();
+                boolean undoSkipChanged = composer.changedInstance(viewModel);
+                Object undoSkipSlot = composer.rememberedValue();
                 if (undoSkipChanged || undoSkipSlot == emptyComposerMarker) {
                     MethodRef1 undoSkippedRef = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "undoSkippedDose", "undoSkippedDose(Ljava/util/Set;)Lkotlinx/coroutines/Job;", 8, 2);
-                    composer.o0(undoSkippedRef);
+                    composer.updateRememberedValue(undoSkippedRef);
                     undoSkipSlot = undoSkippedRef;
                 }
                 Function1 onUndoSkipped = (Function1) undoSkipSlot;
-                boolean advanceChanged = composer.i(viewModel);
-                Object advanceSlot = composer.R();
+                boolean advanceChanged = composer.changedInstance(viewModel);
+                Object advanceSlot = composer.rememberedValue();
                 if (advanceChanged || advanceSlot == emptyComposerMarker) {
                     MethodRef1 advanceBlisterRef = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "advanceBlister", "advanceBlister(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 3);
-                    composer.o0(advanceBlisterRef);
+                    composer.updateRememberedValue(advanceBlisterRef);
                     advanceSlot = advanceBlisterRef;
                 }
                 Function1 onAdvanceBlister = (Function1) advanceSlot;
                 Map entries = schedule.getPreferences().entries;
-                boolean acknowledgeChanged = composer.i(viewModel);
-                Object acknowledgeSlot = composer.R();
+                boolean acknowledgeChanged = composer.changedInstance(viewModel);
+                Object acknowledgeSlot = composer.rememberedValue();
                 if (acknowledgeChanged || acknowledgeSlot == emptyComposerMarker) {
                     acknowledgeSlot = new SuspendMethodRef2(2, viewModel, MedicationReminderViewModel.class, "acknowledgeUnrecordedNotice", "acknowledgeUnrecordedNotice(Lcom/lk/ybbapp/core/data/MedicationUnrecordedNotice;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
-                    composer.o0(acknowledgeSlot);
+                    composer.updateRememberedValue(acknowledgeSlot);
                 }
                 SuspendRef acknowledgeRef = (SuspendRef) acknowledgeSlot;
-                boolean takeChanged = composer.i(viewModel);
-                Object takeSlot = composer.R();
+                boolean takeChanged = composer.changedInstance(viewModel);
+                Object takeSlot = composer.rememberedValue();
                 if (takeChanged || takeSlot == emptyComposerMarker) {
                     MethodRef1 takeDoseRef = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "takeCurrentDose", "takeCurrentDose(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 4);
-                    composer.o0(takeDoseRef);
+                    composer.updateRememberedValue(takeDoseRef);
                     takeSlot = takeDoseRef;
                 }
                 Function1 onTakeCurrentDose = (Function1) takeSlot;
-                boolean externalChanged = composer.i(viewModel);
-                Object externalSlot = composer.R();
+                boolean externalChanged = composer.changedInstance(viewModel);
+                Object externalSlot = composer.rememberedValue();
                 if (externalChanged || externalSlot == emptyComposerMarker) {
                     SuspendMethodRef6 externalDoseRef = new SuspendMethodRef6(6, 0, MedicationReminderViewModel.class, viewModel, "takeExternalDose", "takeExternalDose(Ljava/lang/String;DLjava/time/Instant;Ljava/lang/String;Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
-                    composer.o0(externalDoseRef);
+                    composer.updateRememberedValue(externalDoseRef);
                     externalSlot = externalDoseRef;
                 }
                 SuspendRef externalRef = (SuspendRef) externalSlot;
                 ReminderState reminderState = viewModel.reminderState;
-                boolean undoTakenChanged = composer.i(viewModel);
-                Object undoTakenSlot = composer.R();
+                boolean undoTakenChanged = composer.changedInstance(viewModel);
+                Object undoTakenSlot = composer.rememberedValue();
                 if (undoTakenChanged || undoTakenSlot == emptyComposerMarker) {
                     undoTakenSlot = new MethodRef1(1, viewModel, MedicationReminderViewModel.class, "undoTakenRecords", "undoTakenRecords(Ljava/util/Set;)Lkotlinx/coroutines/Job;", 8, 5);
-                    composer.o0(undoTakenSlot);
+                    composer.updateRememberedValue(undoTakenSlot);
                 }
                 Function1 onUndoTaken = (Function1) undoTakenSlot;
                 Function2 onAcknowledgeNotice = (Function2) acknowledgeRef;
-                boolean viewModelChanged = composer.i(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 Function1 onShowNotice = this.onShowNotice;
                 // Depends on both viewModel and onShowNotice. Both checks always run because |
                 // does not short-circuit.
-                boolean forwardChanged = viewModelChanged | composer.g(onShowNotice);
-                Object forwardSlot = composer.R();
+                boolean forwardChanged = viewModelChanged | composer.changed(onShowNotice);
+                Object forwardSlot = composer.rememberedValue();
                 if (forwardChanged || forwardSlot == emptyComposerMarker) {
                     forwardSlot = new ForwardAction(viewModel, onShowNotice, 1);
-                    composer.o0(forwardSlot);
+                    composer.updateRememberedValue(forwardSlot);
                 }
                 Function1 onForward = (Function1) forwardSlot;
-                boolean modelActionChanged = composer.i(viewModel);
-                Object modelActionSlot = composer.R();
+                boolean modelActionChanged = composer.changedInstance(viewModel);
+                Object modelActionSlot = composer.rememberedValue();
                 if (modelActionChanged || modelActionSlot == emptyComposerMarker) {
                     modelActionSlot = new ModelAction(viewModel, 0);
-                    composer.o0(modelActionSlot);
+                    composer.updateRememberedValue(modelActionSlot);
                 }
                 Function2 onModelAction = (Function2) modelActionSlot;
                 // Rebuilt when the check on viewModel, schedule or onShowNotice reports a change.
                 // All three checks run on every pass.
-                boolean reminderChanged = composer.i(viewModel) | composer.i(schedule) | composer.g(onShowNotice);
-                Object reminderSlot = composer.R();
+                boolean reminderChanged = composer.changedInstance(viewModel) | composer.changedInstance(schedule) | composer.changed(onShowNotice);
+                Object reminderSlot = composer.rememberedValue();
                 if (reminderChanged || reminderSlot == emptyComposerMarker) {
                     reminderSlot = new ReminderAction(viewModel, schedule, onShowNotice);
-                    composer.o0(reminderSlot);
+                    composer.updateRememberedValue(reminderSlot);
                 }
                 Function1 onReminderAction = (Function1) reminderSlot;
                 Function6 onTakeExternalDose = (Function6) externalRef;
-                boolean boundChanged = composer.i(viewModel);
-                Object boundSlot = composer.R();
+                boolean boundChanged = composer.changedInstance(viewModel);
+                Object boundSlot = composer.rememberedValue();
                 if (boundChanged || boundSlot == emptyComposerMarker) {
                     boundSlot = new BoundAction(18, viewModel);
-                    composer.o0(boundSlot);
+                    composer.updateRememberedValue(boundSlot);
                 }
                 Function3 onBoundAction = (Function3) boundSlot;
                 // targetId comes from uiState, not schedule. now is the time read earlier in this
                 // same pass.
                 TodayComposables.TodayScreen(previewState, date, now, onAddPlan, onSlotAction, onSkipNextDose, onUndoSkipped, onAdvanceBlister, null, targetId, this.autoRecordEnabled, this.onUpgrade, entries, onAcknowledgeNotice, onForward, onTakeCurrentDose, onModelAction, onPlanClick, onEditPlan, onReminderAction, this.onShowDetails, reminderState, onUndoTaken, onTakeExternalDose, onBoundAction, composer,
                         8);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return e84.a;
     }

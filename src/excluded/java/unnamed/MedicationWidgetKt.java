@@ -58,30 +58,30 @@ public abstract class MedicationWidgetKt {
      * back to NOT_TAKEN.
      */
     public static final void MedicationWidgetPreview(int widgetType, WidgetStyle style, boolean dark, Modifier modifier, boolean compact, TakenState selectedState, int widgetId, Composer composer, int changed, int defaults) {
-        composer.g0(340908373);
+        composer.startRestartGroup(340908373);
         // Bit flags recording which parameters changed since the last composition
-        int dirty = (composer.e(widgetType) ? 4 : 2) | changed | (composer.e(style.ordinal()) ? 32 : 16) | (composer.h(dark) ? 256 : 128);
+        int dirty = (composer.changed(widgetType) ? 4 : 2) | changed | (composer.changed(style.ordinal()) ? 32 : 16) | (composer.changed(dark) ? 256 : 128);
         // Each parameter owns a three-bit slot in dirty. When the caller already reports the
         // modifier slot in changed, the comparison is skipped.
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         int compactDefault = defaults & 0x10;
         // A defaulted parameter sets both bits of its slot (0x6000), so it is never compared.
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(compact) ? 16384 : 8192;
+            dirty |= composer.changed(compact) ? 16384 : 8192;
         }
         int stateDefault = defaults & 0x20;
-        int dirtyAll = dirty | (stateDefault != 0 ? 196608 : composer.e(selectedState == null ? -1 : selectedState.ordinal()) ? 131072 : 65536)
-                | (composer.e(widgetId) ? 1048576 : 524288);
+        int dirtyAll = dirty | (stateDefault != 0 ? 196608 : composer.changed(selectedState == null ? -1 : selectedState.ordinal()) ? 131072 : 65536)
+                | (composer.changed(widgetId) ? 1048576 : 524288);
         boolean enabled = true;
         TakenState state;
         // The mask keeps bit 0 plus the low two bits of each of the seven slots. 599186 (0x92492)
         // is the pattern where every slot reads 2, so the body runs whenever any slot reads
         // something else or bit 0 is set.
-        if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -90,9 +90,9 @@ public abstract class MedicationWidgetKt {
             } else {
                 state = selectedState;
             }
-            Context context = (Context) composer.k(d8.b);
-            Configuration configuration = (Configuration) composer.k(d8.a);
-            boolean contextChanged = composer.g(context) | composer.g(configuration);
+            Context context = (Context) composer.consume(d8.b);
+            Configuration configuration = (Configuration) composer.consume(d8.a);
+            boolean contextChanged = composer.changed(context) | composer.changed(configuration);
             int darkBits = dirtyAll & 0x380;
             // darkBits == 256 means the dark slot reports a change. The themed context is rebuilt
             // then, or when the context or configuration changes.
@@ -107,12 +107,12 @@ public abstract class MedicationWidgetKt {
                 // Force night or day mode so the preview matches the requested theme
                 themedConfiguration.uiMode = themedConfiguration.uiMode & ~0x30 | (dark ? 32 : 16);
                 themedValue = applicationContext.createConfigurationContext(themedConfiguration);
-                composer.o0(themedValue);
+                composer.updateRememberedValue(themedValue);
             }
             Context themedContext = (Context) themedValue;
             LocalDate date = LocalDate.now();
             String medicationName = j22.J(R.string.widget_preview_medication, composer);
-            boolean previewChanged = composer.g(medicationName) | composer.g(date);
+            boolean previewChanged = composer.changed(medicationName) | composer.changed(date);
             Object previewValue = com.lk.ybbapp.R();
             // The sample medication is rebuilt only when the localized name or today's date
             // changes, so the next recomposition after midnight picks up the new day.
@@ -129,7 +129,7 @@ public abstract class MedicationWidgetKt {
                 }
                 MedicationPlan medication = MedicationPlan.copy(base, medicationName, null, null, doses, null, null, null, null, null, 1004);
                 previewValue = new MedicationSnapshot(14, io.Q(medication), null);
-                composer.o0(previewValue);
+                composer.updateRememberedValue(previewValue);
             }
             MedicationSnapshot previewState = (MedicationSnapshot) previewValue;
             String questionText;
@@ -137,7 +137,7 @@ public abstract class MedicationWidgetKt {
             // "text_" plus the state name in the appearance preferences, and falls back to the
             // state's label when that text is missing or rejected by vr3.D0.
             if (widgetType == 2) {
-                composer.f0(-1594901581);
+                composer.startReplaceGroup(-1594901581);
                 context.getClass();
                 state.getClass();
                 questionText = context.getSharedPreferences("medication_widget_appearance", 0)
@@ -146,47 +146,47 @@ public abstract class MedicationWidgetKt {
                     questionText = null;
                 }
                 if (questionText == null) {
-                    composer.f0(1195479318);
+                    composer.startReplaceGroup(1195479318);
                     questionText = j22.J(state.labelRes, composer);
                 } else {
-                    composer.f0(1195477551);
+                    composer.startReplaceGroup(1195477551);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 questionText = null;
-                composer.f0(-1594809016);
-                composer.r(false);
+                composer.startReplaceGroup(-1594809016);
+                composer.endReplaceGroup();
             }
-            float density = ((Density) composer.k(r60.h)).c();
+            float density = ((Density) composer.consume(r60.h)).c();
             // Corners round to 12 when compact and to 24 otherwise.
             Modifier clipped = np.o(modifier, gb3.b(compact ? 12.0F : 24.0F));
-            boolean factoryChanged = composer.i(themedContext);
+            boolean factoryChanged = composer.changedInstance(themedContext);
             Object factoryValue = com.lk.ybbapp.R();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new ContextLambda(11, themedContext);
-                composer.o0(factoryValue);
+                composer.updateRememberedValue(factoryValue);
             }
             Function1 factory = (Function1) factoryValue;
             // The hosted view's content is recreated when the id, type, themed context, sample
             // data, dark flag, style, question text or density changes. Each slot check compares
             // the dirty bits against that slot's changed value.
-            boolean updateChanged = (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0xe) == 4 | composer.i(themedContext) | composer.i(previewState) | darkBits == 256
-                    | ((dirtyAll & 0x70) != 32 ? false : enabled) | composer.g(questionText) | composer.d(density);
+            boolean updateChanged = (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0xe) == 4 | composer.changedInstance(themedContext) | composer.changedInstance(previewState) | darkBits == 256
+                    | ((dirtyAll & 0x70) != 32 ? false : enabled) | composer.changed(questionText) | composer.changed(density);
             Object updateValue = com.lk.ybbapp.R();
             if (updateChanged || updateValue == empty) {
                 PreviewContent content = new PreviewContent(widgetId, widgetType, themedContext, previewState, dark, style, questionText, density);
-                composer.o0(content);
+                composer.updateRememberedValue(content);
                 updateValue = content;
             }
             b64.c(factory, clipped, (Function1) updateValue, composer, 0);
         } else {
             // Nothing changed, so no new content is built. state keeps the raw argument, so a
             // restart reapplies the same defaults.
-            composer.Z();
+            composer.skipToGroupEnd();
             state = selectedState;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook calls this preview again with the same arguments, including changed
             // and defaults.
@@ -226,14 +226,14 @@ public abstract class MedicationWidgetKt {
         Horizontal horizontalAlignment = h43.s;
         onBack.getClass();
         onSelectType.getClass();
-        composer.g0(1041750591);
-        int dirty = changed | (composer.g(widgetType) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(onSelectType) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.k(d8.b);
+        composer.startRestartGroup(1041750591);
+        int dirty = changed | (composer.changed(widgetType) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onSelectType) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(d8.b);
             boolean darkSurface;
             // darkSurface is true when xx.S of the colour scheme's n is below 0.5. It picks the
             // accent colour and the theme handed to the preview.
-            if (xx.S(((ColorScheme) composer.k(f20.a)).n) < 0.5F) {
+            if (xx.S(((ColorScheme) composer.consume(f20.a)).n) < 0.5F) {
                 darkSurface = true;
             } else {
                 darkSurface = false;
@@ -246,20 +246,20 @@ public abstract class MedicationWidgetKt {
             Object empty = x50.a;
             if (revisionValue == empty) {
                 revisionValue = new bs2(0);
-                composer.o0(revisionValue);
+                composer.updateRememberedValue(revisionValue);
             }
             SnapshotMutableIntStateImpl revision = (SnapshotMutableIntStateImpl) revisionValue;
-            boolean effectChanged = composer.i(context);
+            boolean effectChanged = composer.changedInstance(context);
             Object effectValue = com.lk.ybbapp.R();
             if (effectChanged || effectValue == empty) {
                 effectValue = new CaseLambda(27, context, revision);
-                composer.o0(effectValue);
+                composer.updateRememberedValue(effectValue);
             }
             z32.G(context, (Function1) effectValue, composer);
             int currentRevision = revision.g();
             int typeBits = dirty & 0xe;
             // The saved style is read again when the type slot changes or the revision moves.
-            boolean styleChanged = typeBits == 4 | composer.e(currentRevision);
+            boolean styleChanged = typeBits == 4 | composer.changed(currentRevision);
             Object styleValue = com.lk.ybbapp.R();
             EnumEntries styles = WidgetStyle.ENTRIES;
             if (styleChanged || styleValue == empty) {
@@ -296,7 +296,7 @@ public abstract class MedicationWidgetKt {
                 } else {
                     styleValue = matchedStyle;
                 }
-                composer.o0(styleValue);
+                composer.updateRememberedValue(styleValue);
             }
             WidgetStyle currentStyle = (WidgetStyle) styleValue;
             // The taken selection, the state being edited and the draft text are all keyed on
@@ -305,37 +305,37 @@ public abstract class MedicationWidgetKt {
             Object takenInit = com.lk.ybbapp.R();
             if (takenInit == empty) {
                 takenInit = new InitialStateLambda(15);
-                composer.o0(takenInit);
+                composer.updateRememberedValue(takenInit);
             }
             MutableState takenState = (MutableState) lz1.L(takenKeys, (Function0) takenInit, composer, 48);
             Object[] editingKeys = {widgetType};
             Object editingInit = com.lk.ybbapp.R();
             if (editingInit == empty) {
                 editingInit = new InitialStateLambda(16);
-                composer.o0(editingInit);
+                composer.updateRememberedValue(editingInit);
             }
             MutableState editingState = (MutableState) lz1.L(editingKeys, (Function0) editingInit, composer, 48);
             Object[] textKeys = {widgetType};
             Object textInit = com.lk.ybbapp.R();
             if (textInit == empty) {
                 textInit = new InitialStateLambda(17);
-                composer.o0(textInit);
+                composer.updateRememberedValue(textInit);
             }
             MutableState editText = (MutableState) lz1.L(textKeys, (Function0) textInit, composer, 48);
             FillElement fillMaxSize = dm3.c;
             ProvidableCompositionLocal colorSchemeLocal = f20.a;
-            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((ColorScheme) composer.k(colorSchemeLocal)).F, wn4.G)));
+            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((ColorScheme) composer.consume(colorSchemeLocal)).F, wn4.G)));
             MeasurePolicy columnPolicy = m20.a(ek.c, horizontalAlignment, composer, 0);
-            int rootHash = Long.hashCode(composer.T);
-            CompositionLocalMap rootLocals = composer.m();
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = rp.L(composer, rootModifier);
             r50.c.getClass();
             Function0 constructor = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, columnPolicy);
@@ -351,14 +351,14 @@ public abstract class MedicationWidgetKt {
             Companion modifierCompanion = ld2.a;
             Modifier headerModifier = ik4.G(20.0F, 0.0F, 2, dm3.g(dm3.e(modifierCompanion, 1.0F), 50.0F));
             MeasurePolicy headerPolicy = au.c(h43.g, false);
-            int headerHash = Long.hashCode(composer.T);
-            CompositionLocalMap headerLocals = composer.m();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = rp.L(composer, headerModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(setMeasurePolicy, composer, headerPolicy);
             l64.p(setLocals, composer, headerLocals);
@@ -381,19 +381,19 @@ public abstract class MedicationWidgetKt {
             Alignment centerAlignment = h43.k;
             jz3.b(title, ik4.G(54.0F, 0.0F, 2, boxScope.g(modifierCompanion, centerAlignment)), 0L, null, mz1.x(17), e21.k, null, 0L, new zv3(3), 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 261036);
-            composer.r(true);
+            composer.endNode();
             Modifier contentModifier = ik4.I(ik4.G(20.0F, 0.0F, 2, ik4.V(modifierCompanion, ik4.J(composer), false, 14)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
             // The question widget spaces its sections 12dp apart; other types use 16dp.
             float spacing = widgetType == null || widgetType.intValue() != 2 ? 16.0F : 12.0F;
             MeasurePolicy contentPolicy = m20.a(new ck(spacing, true, new o6(24)), horizontalAlignment, composer, 0);
-            int contentHash = Long.hashCode(composer.T);
-            CompositionLocalMap contentLocals = composer.m();
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = rp.L(composer, contentModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(setMeasurePolicy, composer, contentPolicy);
             l64.p(setLocals, composer, contentLocals);
@@ -402,43 +402,43 @@ public abstract class MedicationWidgetKt {
             // Picker mode: one card per type, tagged "widgets_type_" plus the type. A card's click
             // lambda is rebuilt when the type or the onSelectType slot changes.
             if (widgetType == null) {
-                composer.f0(-1094193739);
-                composer.f0(1350177529);
+                composer.startReplaceGroup(-1094193739);
+                composer.startReplaceGroup(1350177529);
                 Iterator typeIterator = MedicationWidgetKt.WIDGET_TYPES.iterator();
                 while (typeIterator.hasNext()) {
                     int type = ((Number) typeIterator.next()).intValue();
                     RoundedCornerShape typeShape = gb3.b(22.0F);
-                    long typeColor = ((ColorScheme) composer.k(f20.a)).p;
+                    long typeColor = ((ColorScheme) composer.consume(f20.a)).p;
                     Modifier typeModifier = ik4.O(dm3.e(modifierCompanion, 1.0F), "widgets_type_" + type);
                     boolean callbackChanged = (dirty & 0x380) == 256;
-                    boolean clickChanged = composer.e(type) | callbackChanged;
+                    boolean clickChanged = composer.changed(type) | callbackChanged;
                     Object clickValue = com.lk.ybbapp.R();
                     if (clickChanged || clickValue == empty) {
                         clickValue = new TypeLambda(type, 4, onSelectType);
-                        composer.o0(clickValue);
+                        composer.updateRememberedValue(clickValue);
                     }
                     rt3.c((Function0) clickValue, typeModifier, false, typeShape, typeColor, 0L, 0.0F, null, null,
                             xx.X(2100833705, new TypeRowLambda(type, context, darkSurface, revision, accent), composer), composer, 0, 996);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 String addHint = j22.J(R.string.widget_add_android, composer);
                 long hintSize = mz1.x(13);
-                jz3.b(addHint, null, ((ColorScheme) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(addHint, null, ((ColorScheme) composer.consume(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1092363096);
+                composer.startReplaceGroup(-1092363096);
                 // The preview box is 170dp tall for the question widget and 216dp for the rest.
                 Modifier previewBoxModifier = dm3.g(dm3.e(modifierCompanion, 1.0F), widgetType.intValue() == 2 ? 170.0F : 216.0F);
                 MeasurePolicy previewPolicy = au.c(centerAlignment, false);
-                int previewHash = Long.hashCode(composer.T);
-                CompositionLocalMap previewLocals = composer.m();
+                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier previewMaterialized = rp.L(composer, previewBoxModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 l64.p(setMeasurePolicy, composer, previewPolicy);
                 l64.p(setLocals, composer, previewLocals);
@@ -452,59 +452,59 @@ public abstract class MedicationWidgetKt {
                         : widgetType.intValue() == 3 ? b64.k(dm3.e(modifierCompanion, 1.0F), 3.0F)
                         : widgetType.intValue() == 4 ? dm3.m(modifierCompanion, 190.0F) : dm3.m(modifierCompanion, 170.0F), false, (TakenState) takenState.getValue(),
                         revision.g(), composer, typeBits, 16);
-                composer.r(true);
+                composer.endNode();
                 int type = widgetType;
                 androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ek.a;
                 // Only the question widget offers the taken-state selector. The chosen option uses
                 // the scheme colour p and the others use x10.g.
                 if (type == 2) {
-                    composer.f0(-1091941186);
+                    composer.startReplaceGroup(-1091941186);
                     Modifier selectorModifier = ik4.E(wn4.j(dm3.i(36.0F, 0.0F, 2, ik4.G(16.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F))),
-                            ((ColorScheme) composer.k(colorSchemeLocal)).r, gb3.b(12.0F)), 3.0F);
+                            ((ColorScheme) composer.consume(colorSchemeLocal)).r, gb3.b(12.0F)), 3.0F);
                     MeasurePolicy selectorPolicy = kb3.a(startArrangement, verticalAlignment, composer, 0);
-                    int selectorHash = Long.hashCode(composer.T);
-                    CompositionLocalMap selectorLocals = composer.m();
+                    int selectorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier selectorMaterialized = rp.L(composer, selectorModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     l64.p(setMeasurePolicy, composer, selectorPolicy);
                     l64.p(setLocals, composer, selectorLocals);
                     ap2.v(selectorHash, composer, setHash, composer, applyHash);
                     l64.p(setModifier, composer, selectorMaterialized);
-                    composer.f0(2144636559);
+                    composer.startReplaceGroup(2144636559);
                     EnumEntries takenStates = TakenState.ENTRIES;
                     takenStates.getClass();
                     l0 takenIterator = new l0(0, takenStates);
                     while (takenIterator.hasNext()) {
                         TakenState option = (TakenState) takenIterator.next();
-                        boolean selectChanged = composer.g(takenState) | composer.e(option.ordinal());
+                        boolean selectChanged = composer.changed(takenState) | composer.changed(option.ordinal());
                         Object selectValue = com.lk.ybbapp.R();
                         if (selectChanged || selectValue == empty) {
                             selectValue = new SelectLambda(28, option, takenState);
-                            composer.o0(selectValue);
+                            composer.updateRememberedValue(selectValue);
                         }
                         Function0 onSelect = (Function0) selectValue;
                         Modifier optionModifier = dm3.i(30.0F, 0.0F, 2, new ts1(1.0F, true));
-                        boolean semanticsChanged = composer.g(takenState) | composer.e(option.ordinal());
+                        boolean semanticsChanged = composer.changed(takenState) | composer.changed(option.ordinal());
                         Object semanticsValue = com.lk.ybbapp.R();
                         if (semanticsChanged || semanticsValue == empty) {
                             semanticsValue = new CaseLambda(25, option, takenState);
-                            composer.o0(semanticsValue);
+                            composer.updateRememberedValue(semanticsValue);
                         }
                         Modifier optionSemantics = uh3.b(optionModifier, false, (Function1) semanticsValue);
                         RoundedCornerShape optionShape = gb3.b(9.0F);
                         long optionColor;
                         if ((TakenState) takenState.getValue() == option) {
-                            composer.f0(-702765764);
-                            optionColor = ((ColorScheme) composer.k(f20.a)).p;
-                            composer.r(false);
+                            composer.startReplaceGroup(-702765764);
+                            optionColor = ((ColorScheme) composer.consume(f20.a)).p;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.f0(-702765152);
-                            composer.r(false);
+                            composer.startReplaceGroup(-702765152);
+                            composer.endReplaceGroup();
                             optionColor = x10.g;
                         }
                         rt3.c(onSelect, optionSemantics, false, optionShape, optionColor, 0L, 0.0F, null, null,
@@ -512,21 +512,21 @@ public abstract class MedicationWidgetKt {
                     }
                     iy1.v(composer, false, true, false);
                 } else {
-                    composer.f0(-1098641929);
-                    composer.r(false);
+                    composer.startReplaceGroup(-1098641929);
+                    composer.endReplaceGroup();
                 }
                 Modifier backgroundHeaderModifier = dm3.e(modifierCompanion, 1.0F);
                 MeasurePolicy backgroundHeaderPolicy = kb3.a(startArrangement, h43.q, composer, 48);
-                int backgroundHeaderHash = Long.hashCode(composer.T);
-                CompositionLocalMap backgroundHeaderLocals = composer.m();
+                int backgroundHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap backgroundHeaderLocals = composer.getCurrentCompositionLocalMap();
                 Modifier backgroundHeaderMaterialized = rp.L(composer, backgroundHeaderModifier);
                 r50.c.getClass();
                 Function0 rowConstructor = q50.b;
-                composer.i0();
-                if (composer.S) {
-                    composer.l(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 Function2 rowSetMeasurePolicy = q50.f;
                 l64.p(rowSetMeasurePolicy, composer, backgroundHeaderPolicy);
@@ -543,34 +543,34 @@ public abstract class MedicationWidgetKt {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
                 String appearanceHint = j22.J(R.string.widget_system_appearance, composer);
                 long appearanceSize = mz1.x(12);
-                jz3.b(appearanceHint, null, ((ColorScheme) composer.k(f20.a)).s, null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(appearanceHint, null, ((ColorScheme) composer.consume(f20.a)).s, null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
-                composer.r(true);
-                float fontScale = ((Density) composer.k(r60.h)).o();
+                composer.endNode();
+                float fontScale = ((Density) composer.consume(r60.h)).o();
                 Modifier stylesRowModifier = ik4.K(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), true, false);
                 MeasurePolicy stylesRowPolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 6);
-                int stylesRowHash = Long.hashCode(composer.T);
-                CompositionLocalMap stylesRowLocals = composer.m();
+                int stylesRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap stylesRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier stylesRowMaterialized = rp.L(composer, stylesRowModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 l64.p(rowSetMeasurePolicy, composer, stylesRowPolicy);
                 l64.p(rowSetLocals, composer, stylesRowLocals);
                 ap2.v(stylesRowHash, composer, rowSetHash, composer, rowApplyHash);
                 l64.p(rowSetModifier, composer, stylesRowMaterialized);
                 // Fit five style tiles into the screen width, but never narrower than 66dp scaled by the font size
-                float itemWidth = Math.max(fontScale * 66.0F, (((Configuration) composer.k(d8.a)).screenWidthDp - 40.0F - 32.0F) / 5.0F);
-                composer.f0(585008637);
+                float itemWidth = Math.max(fontScale * 66.0F, (((Configuration) composer.consume(d8.a)).screenWidthDp - 40.0F - 32.0F) / 5.0F);
+                composer.startReplaceGroup(585008637);
                 styles.getClass();
                 l0 styleOptions = new l0(0, styles);
                 while (styleOptions.hasNext()) {
                     WidgetStyle styleOption = (WidgetStyle) styleOptions.next();
                     RoundedCornerShape styleShape = gb3.b(12.0F);
-                    long styleColor = ((ColorScheme) composer.k(f20.a)).p;
+                    long styleColor = ((ColorScheme) composer.consume(f20.a)).p;
                     BorderStroke border;
                     if (currentStyle == styleOption) {
                         border = op.a(2.0F, accent);
@@ -579,65 +579,65 @@ public abstract class MedicationWidgetKt {
                     }
                     // Each tile is tagged "widget_background_" plus its prefValue.
                     Modifier styleModifier = ik4.O(dm3.i(94.0F, 0.0F, 2, dm3.q(modifierCompanion, itemWidth)), "widget_background_".concat(styleOption.prefValue));
-                    boolean semanticsChanged = composer.e(currentStyle.ordinal()) | composer.e(styleOption.ordinal());
+                    boolean semanticsChanged = composer.changed(currentStyle.ordinal()) | composer.changed(styleOption.ordinal());
                     Object semanticsValue = com.lk.ybbapp.R();
                     if (semanticsChanged || semanticsValue == empty) {
                         semanticsValue = new CaseLambda(26, currentStyle, styleOption);
-                        composer.o0(semanticsValue);
+                        composer.updateRememberedValue(semanticsValue);
                     }
                     Modifier styleSemantics = uh3.b(styleModifier, false, (Function1) semanticsValue);
                     // The save action is rebuilt when the context, the type slot or the option
                     // changes.
-                    boolean saveChanged = composer.i(context) | typeBits == 4 | composer.e(styleOption.ordinal());
+                    boolean saveChanged = composer.changedInstance(context) | typeBits == 4 | composer.changed(styleOption.ordinal());
                     Object saveValue = com.lk.ybbapp.R();
                     if (saveChanged || saveValue == empty) {
                         saveValue = new SaveLambda(context, widgetType, styleOption, revision, 24);
-                        composer.o0(saveValue);
+                        composer.updateRememberedValue(saveValue);
                     }
                     rt3.c((Function0) saveValue, styleSemantics, false, styleShape, styleColor, 0L, 0.0F, border, null,
                             xx.X(500226461, new StyleContentLambda(2, styleOption, darkSurface), composer), composer, 0, 740);
                 }
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 if (widgetType.intValue() == 2) {
-                    composer.f0(-1088615103);
+                    composer.startReplaceGroup(-1088615103);
                     jz3.b(j22.J(R.string.widget_status_text, composer), null, 0L, null, mz1.x(15), e21.k, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     RoundedCornerShape cardShape = gb3.b(22.0F);
-                    long cardColor = ((ColorScheme) composer.k(f20.a)).p;
+                    long cardColor = ((ColorScheme) composer.consume(f20.a)).p;
                     StatusTextLambda statusContent = new StatusTextLambda(1, accent, editingState, editText, context);
                     ComposableLambdaImpl cardContent = xx.X(457219772, statusContent, composer);
                     rt3.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12582912, 121);
                 } else {
-                    composer.f0(-1098641929);
+                    composer.startReplaceGroup(-1098641929);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // The reset action is rebuilt when the context, the type slot or the taken-state
                 // holder changes.
-                boolean resetChanged = composer.i(context) | typeBits == 4 | composer.g(takenState);
+                boolean resetChanged = composer.changedInstance(context) | typeBits == 4 | composer.changed(takenState);
                 Object resetValue = com.lk.ybbapp.R();
                 if (resetChanged || resetValue == empty) {
                     resetValue = new SaveLambda(context, widgetType, takenState, revision);
-                    composer.o0(resetValue);
+                    composer.updateRememberedValue(resetValue);
                 }
                 rp.m((Function0) resetValue, ik4.O(dm3.i(44.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F)), "widget_reset"), false, null, null,
                         null, xx.X(565028876, new ResetLambda(accent), composer), composer, 805306416, 508);
                 // The add-widget instructions appear only for types other than the question
                 // widget.
                 if (widgetType.intValue() != 2) {
-                    composer.f0(-1085846028);
+                    composer.startReplaceGroup(-1085846028);
                     Modifier addModifier = ik4.I(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy addPolicy = m20.a(new ck(6.0F, true, new o6(24)), horizontalAlignment, composer, 6);
-                    int addHash = Long.hashCode(composer.T);
-                    CompositionLocalMap addLocals = composer.m();
+                    int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
                     Modifier addMaterialized = rp.L(composer, addModifier);
                     r50.c.getClass();
                     Function0 addConstructor = q50.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(addConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(addConstructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     l64.p(q50.f, composer, addPolicy);
                     l64.p(q50.e, composer, addLocals);
@@ -649,24 +649,24 @@ public abstract class MedicationWidgetKt {
                             false, 0, 0, null, composer, 1597440, 0, 262062);
                     String addHint = j22.J(R.string.widget_add_android, composer);
                     long hintSize = mz1.x(13);
-                    jz3.b(addHint, null, ((ColorScheme) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    jz3.b(addHint, null, ((ColorScheme) composer.consume(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.f0(-1098641929);
+                    composer.startReplaceGroup(-1098641929);
                 }
-                composer.r(false);
-                composer.r(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
             TakenState editing = (TakenState) editingState.getValue();
             // The status-text dialog is shown only while a taken state is being edited.
             if (editing == null) {
-                composer.f0(-630821708);
-                composer.r(false);
+                composer.startReplaceGroup(-630821708);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-630821707);
+                composer.startReplaceGroup(-630821707);
                 String rawText = (String) editText.getValue();
                 rawText.getClass();
                 String trimmed = vr3.R0(rawText).toString();
@@ -695,21 +695,21 @@ public abstract class MedicationWidgetKt {
                 } else {
                     withinLimit = false;
                 }
-                boolean dismissChanged = composer.g(editingState);
+                boolean dismissChanged = composer.changed(editingState);
                 Object dismissValue = com.lk.ybbapp.R();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new DismissLambda(editingState, 7);
-                    composer.o0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 wn4.a((Function0) dismissValue, xx.X(1495428816, new ConfirmLambda(context, editing, editText, takenState, editingState, withinLimit, revision), composer), null,
                         xx.X(1709045902, new DialogButtonLambda(editingState, 0), composer), xx.X(1922662988, new TakenStateText(editing, 0), composer),
                         xx.X(-118012117, new TextFieldLambda(1, editText, withinLimit), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook calls this screen again with the same arguments.
             scope.d = new ScreenRestartLambda(widgetType, onBack, onSelectType, changed, 17);

@@ -76,11 +76,11 @@ public final class MultiScreenLambda implements Function3 {
                 // When bits 1 and 2 are both clear, the scope's change state is computed here: 4
                 // when composer.g reports a change, 2 otherwise.
                 if ((changed & 6) == 0) {
-                    changed |= composer.g(boxWithConstraintsScope) ? 4 : 2;
+                    changed |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 // W decides from bit 1 and the 0x13 mask whether to emit. When it returns false,
                 // only Z() is called.
-                if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The content area is never shorter than 422
                     float available = boxWithConstraintsScope.b() - 134.0F;
                     Dp availableDp = new tl0(available);
@@ -89,22 +89,22 @@ public final class MultiScreenLambda implements Function3 {
                     Dp contentDp = availableDp.compareTo(minimumDp) < 0 ? minimumDp : availableDp;
                     // This group is keyed on onboardingPage and is opened before any of the page's
                     // nodes.
-                    composer.d0(1162804893, onboardingPage);
+                    composer.startMovableGroup(1162804893, onboardingPage);
                     Modifier columnModifier = ik4.O(ik4.V(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), false, 14), "onboarding_content");
                     MeasurePolicy columnPolicy = m20.a(ek.c, h43.s, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier mod = rp.L(composer, columnModifier);
                     r50.c.getClass();
                     Function0 nodeFactory = q50.b;
                     // Every node here follows one sequence: i0, then create it with nodeFactory
                     // when S is set or r0 otherwise. After that it applies the measure policy,
                     // local map, key hash and modifier.
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = q50.f;
                     l64.p(setMeasurePolicy, composer, columnPolicy);
@@ -127,14 +127,14 @@ public final class MultiScreenLambda implements Function3 {
                     // page uses dm3.g with the same value.
                     Modifier mod3 = np.p(mod2.d(onboardingPage == onboardingPage2 ? dm3.i(paddedWidth, 0.0F, 2, modifierCompanion) : dm3.g(modifierCompanion, paddedWidth)));
                     MeasurePolicy boxMeasurePolicy2 = au.c(h43.g, false);
-                    int keyHash2 = Long.hashCode(composer.T);
-                    CompositionLocalMap localMap2 = composer.m();
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier mod2b = rp.L(composer, mod3);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     l64.p(setMeasurePolicy, composer, boxMeasurePolicy2);
                     l64.p(setLocalMap, composer, localMap2);
@@ -144,17 +144,17 @@ public final class MultiScreenLambda implements Function3 {
                     // r(false) before leaving its case.
                     switch (onboardingPage.ordinal()) {
                         case 0: {
-                            composer.f0(75035986);
+                            composer.startReplaceGroup(75035986);
                             Modifier mod4 = ik4.I(dm3.c, 0.0F, 0.0F, 0.0F, 50.0F, 7);
                             MeasurePolicy boxMeasurePolicy3 = au.c(h43.k, false);
-                            int keyHash3 = Long.hashCode(composer.T);
-                            CompositionLocalMap localMap3 = composer.m();
+                            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                             Modifier mod3b = rp.L(composer, mod4);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             l64.p(setMeasurePolicy, composer, boxMeasurePolicy3);
                             l64.p(setLocalMap, composer, localMap3);
@@ -170,47 +170,47 @@ public final class MultiScreenLambda implements Function3 {
                                     3072,
                                     16);
                             // Closes the box node that wraps the image, then the page group.
-                            composer.r(true);
-                            composer.r(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1:
-                            composer.f0(75055970);
+                            composer.startReplaceGroup(75055970);
                             UiComponentsKt.OnboardingInfoPage(enabled, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2: {
-                            composer.f0(75058627);
+                            composer.startReplaceGroup(75058627);
                             boolean booleanValue = (Boolean) firstState.getValue();
-                            boolean stateChanged = composer.g(firstState);
+                            boolean stateChanged = composer.changed(firstState);
                             // The cached action is reused unless g reports firstState changed or
                             // the slot is still empty. A new one is written back with o0 so later
                             // passes read it.
                             Object toggleAction = com.lk.ybbapp.R();
                             if (stateChanged || toggleAction == emptySlot) {
                                 toggleAction = new ToggleStateAction(firstState, 25);
-                                composer.o0(toggleAction);
+                                composer.updateRememberedValue(toggleAction);
                             }
                             UiComponentsKt.OnboardingTogglePage(enabled, booleanValue, (Function0) toggleAction, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 3: {
-                            composer.f0(75065301);
+                            composer.startReplaceGroup(75065301);
                             boolean booleanValue2 = (Boolean) secondState.getValue();
-                            boolean stateChanged2 = composer.g(secondState);
+                            boolean stateChanged2 = composer.changed(secondState);
                             Object setAction = com.lk.ybbapp.R();
                             if (stateChanged2 || setAction == emptySlot) {
                                 setAction = new BinaryAction(secondState, 5);
-                                composer.o0(setAction);
+                                composer.updateRememberedValue(setAction);
                             }
                             UiComponentsKt.OnboardingSwitchPage(enabled, booleanValue2, (Function1) setAction, composer, 0);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         default:
-                            composer.f0(75034269);
-                            composer.r(false);
+                            composer.startReplaceGroup(75034269);
+                            composer.endReplaceGroup();
                             // Any ordinal past 3 closes the page group, calls ii3.h() and returns
                             // null rather than unit.
                             ii3.h();
@@ -218,7 +218,7 @@ public final class MultiScreenLambda implements Function3 {
                     }
                     iy1.v(composer, true, true, false);
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -233,17 +233,17 @@ public final class MultiScreenLambda implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int changed2 = (Integer) p3;
                 buttonScope.getClass();
-                if (composer2.W(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     RoundedCornerShape roundedCornerShape = gb3.b(12.0F);
                     Modifier mod5 = ik4.O(dm3.i(48.0F, 0.0F, 2, modifierCompanion), "android_update_download");
                     PaddingValues padding = new mq2(22.0F, 11.0F, 22.0F, 11.0F);
                     // Uses | rather than || so that g runs on both values on every pass, even when
                     // the first already reports a change.
-                    boolean invalid = composer2.g(mutableState2) | composer2.g(function0);
+                    boolean invalid = composer2.changed(mutableState2) | composer2.changed(function0);
                     Object nextSlot2 = com.lk.ybbapp.R();
                     if (invalid || nextSlot2 == emptySlot) {
                         nextSlot2 = new UpdateDownloadAction(function0, mutableState2, 0);
-                        composer2.o0(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     Function0 function03 = (Function0) nextSlot2;
                     ComposableLambdaImpl downloadContent = UpdateButtonContents.download;
@@ -251,10 +251,10 @@ public final class MultiScreenLambda implements Function3 {
                     rp.a(function03, mod5, enabled, roundedCornerShape, null, null, null, padding, downloadContent, composer2, 817889328, 368);
                     Modifier mod6 = ik4.O(dm3.i(48.0F, 0.0F, 2, modifierCompanion), "android_update_ignore");
                     PaddingValues defaultPadding = ov.a;
-                    rp.m(function02, mod6, enabled, null, ov.f(0L, ((ColorScheme) composer2.k(f20.a)).s, 0L, composer2, 13), null, UpdateButtonContents.ignore, composer2,
+                    rp.m(function02, mod6, enabled, null, ov.f(0L, ((ColorScheme) composer2.consume(f20.a)).s, 0L, composer2, 13), null, UpdateButtonContents.ignore, composer2,
                             805306416, 488);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -266,20 +266,20 @@ public final class MultiScreenLambda implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int changed3 = (Integer) p3;
                 column.getClass();
-                if (composer3.W(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     jz3.b(j22.J(R.string.feedback_medication, composer3), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer3.k(u64.a)).n, composer3, 0, 0, 131070);
+                            false, 0, 0, ((Typography) composer3.consume(u64.a)).n, composer3, 0, 0, 131070);
                     MeasurePolicy boxMeasurePolicy4 = au.c(h43.g, false);
-                    int keyHash4 = Long.hashCode(composer3.T);
-                    CompositionLocalMap localMap4 = composer3.m();
+                    int keyHash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier mod7 = rp.L(composer3, modifierCompanion);
                     r50.c.getClass();
                     Function0 nodeFactory2 = q50.b;
-                    composer3.i0();
-                    if (composer3.S) {
-                        composer3.l(nodeFactory2);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory2);
                     } else {
-                        composer3.r0();
+                        composer3.useNode();
                     }
                     l64.p(q50.f, composer3, boxMeasurePolicy4);
                     l64.p(q50.e, composer3, localMap4);
@@ -292,7 +292,7 @@ public final class MultiScreenLambda implements Function3 {
                     Object openAction = com.lk.ybbapp.R();
                     if (openAction == emptySlot) {
                         openAction = new MenuStateAction(menuState, 28);
-                        composer3.o0(openAction);
+                        composer3.updateRememberedValue(openAction);
                     }
                     // This button is clickable only while enabled is false, the same rule the
                     // add-field button uses.
@@ -302,15 +302,15 @@ public final class MultiScreenLambda implements Function3 {
                     Object dismissAction = com.lk.ybbapp.R();
                     if (dismissAction == emptySlot) {
                         dismissAction = new MenuStateAction(menuState, 29);
-                        composer3.o0(dismissAction);
+                        composer3.updateRememberedValue(dismissAction);
                     }
                     // The menu's visibility follows menuState; the dismiss action, like the open
                     // action, is created only once.
                     ca.a(booleanValue5, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
                             xx.X(838936503, new FeedbackScreenContent(submission, list, menuState, 2), composer3), composer3, 48, 2044);
-                    composer3.r(true);
+                    composer3.endNode();
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -322,47 +322,47 @@ public final class MultiScreenLambda implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int changed4 = (Integer) p3;
                 column.getClass();
-                if (composer4.W(changed4 & 1, (changed4 & 0x11) != 16)) {
-                    composer4.f0(1781884209);
+                if (composer4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
+                    composer4.startReplaceGroup(1781884209);
                     // Every record gets its own row, in the order fields holds them.
                     for (Record record : (List<Record>) ((HealthMetric) metricState.getValue()).fields) {
                         // The fallback label lookup runs only on one path, so it sits in its own
                         // group that is closed straight after.
-                        composer4.f0(1781886098);
+                        composer4.startReplaceGroup(1781886098);
                         String string = record.label;
                         // When vr3.D0 accepts the label, R.string.health_field is shown instead.
                         if (vr3.D0(string)) {
                             string = j22.J(R.string.health_field, composer4);
                         }
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                         // Non-short-circuit | so g is called on all three values every pass.
-                        boolean invalid = composer4.g(editState) | composer4.g(record) | composer4.g(dialogState);
+                        boolean invalid = composer4.changed(editState) | composer4.changed(record) | composer4.changed(dialogState);
                         Object nextSlot3 = com.lk.ybbapp.R();
                         if (invalid || nextSlot3 == emptySlot) {
                             nextSlot3 = new RecordClickAction(record, editState, dialogState, 0);
-                            composer4.o0(nextSlot3);
+                            composer4.updateRememberedValue(nextSlot3);
                         }
                         HealthIconsKt.FieldRow(string, (Function0) nextSlot3, xx.X(-1577768407, new RecordIconContent(record, 0), composer4), composer4, 384, 0);
                     }
-                    composer4.r(false);
+                    composer4.endReplaceGroup();
                     // At most three fields can be added, and only while not disabled
                     if (((HealthMetric) metricState.getValue()).fields.size() < 3 && !enabled) {
                         // Both branches open a group with different keys, so the r(false) after
                         // them always closes exactly one.
-                        composer4.f0(1781896984);
-                        boolean stateChanged = composer4.g(metricState);
+                        composer4.startReplaceGroup(1781896984);
+                        boolean stateChanged = composer4.changed(metricState);
                         Object nextSlot4 = com.lk.ybbapp.R();
                         if (stateChanged || nextSlot4 == emptySlot) {
                             nextSlot4 = new AddRecordAction(metricState, 28);
-                            composer4.o0(nextSlot4);
+                            composer4.updateRememberedValue(nextSlot4);
                         }
                         rp.m((Function0) nextSlot4, null, false, null, null, null, HealthFieldContents.addField, composer4, 805306368, 510);
                     } else {
-                        composer4.f0(-602240863);
+                        composer4.startReplaceGroup(-602240863);
                     }
-                    composer4.r(false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -374,23 +374,23 @@ public final class MultiScreenLambda implements Function3 {
                 Composer composer5 = (Composer) p2;
                 int changed5 = (Integer) p3;
                 column.getClass();
-                if (composer5.W(changed5 & 1, (changed5 & 0x11) != 16)) {
+                if (composer5.shouldExecute((changed5 & 0x11) != 16, changed5 & 1)) {
                     for (Number number : (Iterable<Number>) values) {
                         int intValue2 = number.intValue();
                         ComposableLambdaImpl itemText = xx.X(1415047764, new EditorRepeatLabel(intValue2, enabled), composer5);
                         // The action depends on both onSelect and the option value, so a change in
                         // either rebuilds it.
-                        boolean invalid = composer5.g(onSelect) | composer5.e(intValue2);
+                        boolean invalid = composer5.changed(onSelect) | composer5.changed(intValue2);
                         Object nextSlot6 = com.lk.ybbapp.R();
                         if (invalid || nextSlot6 == emptySlot) {
                             // A separate action is created and cached for each value in the list.
                             nextSlot6 = new DismissAction(onSelect, intValue2, menuState, 2);
-                            composer5.o0(nextSlot6);
+                            composer5.updateRememberedValue(nextSlot6);
                         }
                         ca.b(itemText, (Function0) nextSlot6, null, null, null, false, null, null, composer5, 6, 508);
                     }
                 } else {
-                    composer5.Z();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -402,11 +402,11 @@ public final class MultiScreenLambda implements Function3 {
                 Composer composer6 = (Composer) p2;
                 int changed6 = (Integer) p3;
                 colScope.getClass();
-                if (composer6.W(changed6 & 1, (changed6 & 0x11) != 16)) {
+                if (composer6.shouldExecute((changed6 & 0x11) != 16, changed6 & 1)) {
                     SettingsActionRow2.Section(j22.J(R.string.settings_contact, composer6),
                             xx.X(1757652486, new ToggleContent(onContact, this.enabled, onAction, state, 8), composer6), composer6, 48);
                 } else {
-                    composer6.Z();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -418,11 +418,11 @@ public final class MultiScreenLambda implements Function3 {
                 Composer composer7 = (Composer) p2;
                 int changed7 = (Integer) p3;
                 col2.getClass();
-                if (composer7.W(changed7 & 1, (changed7 & 0x11) != 16)) {
+                if (composer7.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
                     SettingsActionRow2.Section(j22.J(R.string.settings_support, composer7),
                             xx.X(1590700359, new ToggleContent(firstAction, secondAction, thirdAction, enabled), composer7), composer7, 48);
                 } else {
-                    composer7.Z();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -437,21 +437,21 @@ public final class MultiScreenLambda implements Function3 {
                 // Same flag computation as the onboarding branch, but the change check uses
                 // composer.i on content.
                 if ((changed8 & 6) == 0) {
-                    changed8 |= composer8.i(content) ? 4 : 2;
+                    changed8 |= composer8.changedInstance(content) ? 4 : 2;
                 }
-                if (composer8.W(changed8 & 1, (changed8 & 0x13) != 18)) {
+                if (composer8.shouldExecute((changed8 & 0x13) != 18, changed8 & 1)) {
                     Alignment alignment = h43.g;
                     MeasurePolicy boxMeasurePolicy5 = au.c(alignment, false);
-                    int keyHash5 = Long.hashCode(composer8.T);
-                    CompositionLocalMap localMap5 = composer8.m();
+                    int keyHash5 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composer8.getCurrentCompositionLocalMap();
                     Modifier mod8 = rp.L(composer8, modifierCompanion);
                     r50.c.getClass();
                     Function0 nodeFactory3 = q50.b;
-                    composer8.i0();
-                    if (composer8.S) {
-                        composer8.l(nodeFactory3);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory3);
                     } else {
-                        composer8.r0();
+                        composer8.useNode();
                     }
                     Function2 setMeasurePolicy = q50.f;
                     l64.p(setMeasurePolicy, composer8, boxMeasurePolicy5);
@@ -466,14 +466,14 @@ public final class MultiScreenLambda implements Function3 {
                     l64.p(setModifier, composer8, mod8);
                     Modifier mod9 = ik4.n(sp0.j.t(modifierCompanion), 0.0F);
                     MeasurePolicy boxMeasurePolicy6 = au.c(alignment, false);
-                    int keyHash6 = Long.hashCode(composer8.T);
-                    CompositionLocalMap localMap6 = composer8.m();
+                    int keyHash6 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composer8.getCurrentCompositionLocalMap();
                     Modifier mod9b = rp.L(composer8, mod9);
-                    composer8.i0();
-                    if (composer8.S) {
-                        composer8.l(nodeFactory3);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory3);
                     } else {
-                        composer8.r0();
+                        composer8.useNode();
                     }
                     l64.p(setMeasurePolicy, composer8, boxMeasurePolicy6);
                     l64.p(setLocalMap, composer8, localMap6);
@@ -486,24 +486,24 @@ public final class MultiScreenLambda implements Function3 {
                     // ScopedMarker(8) has no inputs to track, so only an empty slot creates it.
                     if (obj7 == emptySlot) {
                         obj7 = new ScopedMarker(8);
-                        composer8.o0(obj7);
+                        composer8.updateRememberedValue(obj7);
                     }
                     Modifier mod11 = uh3.a(mod10, (Function1) obj7);
                     MeasurePolicy rowMeasurePolicy = kb3.a(new ck(12.0F, true, new o6(24)), h43.p, composer8, 6);
-                    int keyHash7 = Long.hashCode(composer8.T);
-                    CompositionLocalMap localMap7 = composer8.m();
+                    int keyHash7 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap7 = composer8.getCurrentCompositionLocalMap();
                     Modifier mod12 = rp.L(composer8, mod11);
-                    composer8.i0();
-                    if (composer8.S) {
-                        composer8.l(nodeFactory3);
+                    composer8.startReusableNode();
+                    if (composer8.getInserting()) {
+                        composer8.createNode(nodeFactory3);
                     } else {
-                        composer8.r0();
+                        composer8.useNode();
                     }
                     l64.p(setMeasurePolicy, composer8, rowMeasurePolicy);
                     l64.p(setLocalMap, composer8, localMap7);
                     ap2.v(keyHash7, composer8, setKeyHash, composer8, applyKeyHash);
                     l64.p(setModifier, composer8, mod12);
-                    composer8.f0(-151930248);
+                    composer8.startReplaceGroup(-151930248);
                     // One cell per character of the six-character code
                     for (int i5 = 0; i5 < 6; i5++) {
                         // The cursor sits on the first empty cell: with text "123" it is cell 3.
@@ -527,16 +527,16 @@ public final class MultiScreenLambda implements Function3 {
                         }
                         Modifier borderedCell = np.k(filledCell, borderWidth, borderColor, gb3.b(12.0F));
                         MeasurePolicy boxMeasurePolicy7 = au.c(h43.k, false);
-                        int keyHash8 = Long.hashCode(composer8.T);
-                        CompositionLocalMap localMap8 = composer8.m();
+                        int keyHash8 = Long.hashCode(composer8.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap8 = composer8.getCurrentCompositionLocalMap();
                         Modifier mod13 = rp.L(composer8, borderedCell);
                         r50.c.getClass();
                         Function0 cellNodeFactory = q50.b;
-                        composer8.i0();
-                        if (composer8.S) {
-                            composer8.l(cellNodeFactory);
+                        composer8.startReusableNode();
+                        if (composer8.getInserting()) {
+                            composer8.createNode(cellNodeFactory);
                         } else {
-                            composer8.r0();
+                            composer8.useNode();
                         }
                         l64.p(q50.f, composer8, boxMeasurePolicy7);
                         l64.p(q50.e, composer8, localMap8);
@@ -566,18 +566,18 @@ public final class MultiScreenLambda implements Function3 {
                         // Only the cursor cell draws the 2 by 24 bar. The other branch opens an
                         // empty group so group structure matches.
                         if (isCursorCell) {
-                            composer8.f0(-2144837376);
+                            composer8.startReplaceGroup(-2144837376);
                             au.a(wn4.j(dm3.g(dm3.q(modifierCompanion, 2.0F), 24.0F), primary, wn4.G), composer8, 0);
                         } else {
-                            composer8.f0(-2073703708);
+                            composer8.startReplaceGroup(-2073703708);
                         }
                         // Closes the bar group, then the cell's box node.
-                        composer8.r(false);
-                        composer8.r(true);
+                        composer8.endReplaceGroup();
+                        composer8.endNode();
                     }
                     iy1.v(composer8, false, true, true);
                 } else {
-                    composer8.Z();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -70,32 +70,32 @@ public final class SectionContent implements BinaryAction {
                 Composer composer2 = (Composer) p1;
                 int it3 = (Integer) p2;
                 content2.getClass();
-                if (composer2.W(it3 & 1, (it3 & 17) != 16)) {
+                if (composer2.shouldExecute((it3 & 17) != 16, it3 & 1)) {
                     ComposableLambda firstLabel = ModifierSizing.P;
-                    boolean composerChanged = composer2.g(this.composer);
+                    boolean composerChanged = composer2.changed(this.composer);
                     MedicationPlan medicationItem2 = this.state;
                     // The check covers only composer and state. The captured mutableState never
                     // triggers a rebuild of either action.
-                    boolean changed = composerChanged | composer2.i(medicationItem2);
+                    boolean changed = composerChanged | composer2.changedInstance(medicationItem2);
                     Object firstAction = com.lk.ybbapp.R();
                     MutableState mutableState = this.actions;
                     if (changed || firstAction == Composer2.a) {
                         // The first entry uses ItemStateAction kind 2 and the second uses kind 1.
                         // Swapping them swaps what the two labels do.
                         firstAction = new ItemStateAction(2, this.composer, medicationItem2, mutableState);
-                        composer2.o0(firstAction);
+                        composer2.updateRememberedValue(firstAction);
                     }
                     ComposeUtils.b(firstLabel, (Function0) firstAction, null, null, null, false, null, null, composer2, 6, 508);
                     ComposableLambda secondLabel = ModifierSizing.Q;
-                    boolean changed2 = composer2.g(this.composer) | composer2.i(medicationItem2);
+                    boolean changed2 = composer2.changed(this.composer) | composer2.changedInstance(medicationItem2);
                     Object secondAction = com.lk.ybbapp.R();
                     if (changed2 || secondAction == Composer2.a) {
                         secondAction = new ItemStateAction(1, this.composer, medicationItem2, mutableState);
-                        composer2.o0(secondAction);
+                        composer2.updateRememberedValue(secondAction);
                     }
                     ComposeUtils.b(secondLabel, (Function0) secondAction, null, null, null, false, null, null, composer2, 6, 508);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }

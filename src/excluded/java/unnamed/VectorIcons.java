@@ -201,7 +201,7 @@ public abstract class VectorIcons implements Callbacks {
      * changes or the slot holds x50.a.
      */
     public static final VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {
-        Density density = (Density) composer.k(r60.h);
+        Density density = (Density) composer.consume(r60.h);
 
         float key = image.j;
         float densityValue = density.c();
@@ -209,9 +209,9 @@ public abstract class VectorIcons implements Callbacks {
         // are masked into the low half.
         long keyBits = Float.floatToRawIntBits(key);
         // Both floats are packed into a single long for the change check
-        boolean invalid = composer.f(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        boolean invalid = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
 
-        Object cached = composer.R();
+        Object cached = composer.rememberedValue();
 
         if (invalid || cached == x50.a) {
             GroupComponent root = new w81();
@@ -254,7 +254,7 @@ public abstract class VectorIcons implements Callbacks {
 
             // Storing the painter before returning lets the next pass reuse it while the key is
             // unchanged.
-            composer.o0(painter);
+            composer.updateRememberedValue(painter);
 
             cached = painter;
         }
