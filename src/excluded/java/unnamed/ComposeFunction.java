@@ -102,8 +102,8 @@ public final class ComposeFunction implements Function3 {
                 // and combined with the incoming constraints by i80.f.
                 int minHeight = i80.f(!tl0.c(size, Float.NaN) ? measureScope.Y(size) : i, bits);
                 Placeable placeable = measurable.e(h80.a(constraints.a, 0, 0, minHeight, 0, 11));
-                int width = placeable.f;
-                int height = placeable.g;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 vk placement = new vk(placeable, 9);
                 return measureScope.n0(width, height, lr0.f, placement);
             }

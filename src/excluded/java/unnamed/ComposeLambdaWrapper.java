@@ -405,10 +405,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // exactly the child's width and height.
                 final Placeable placeable = ((Measurable) second).e(((Constraints) third).a);
                 final int alignmentValue = tl0.c(Float.NaN, Float.NaN)
-                        ? node.r == ep2.Vertical ? placeable.f / 2 : placeable.g / 2
+                        ? node.r == ep2.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                         : scope.Y(Float.NaN);
-                final int width = placeable.f;
-                final int height = placeable.g;
+                final int width = placeable.getWidth();
+                final int height = placeable.getHeight();
                 // Publishes alignmentValue under ym3.f as the layout's only alignment entry.
                 final Map map = Collections.singletonMap(ym3.f, alignmentValue);
                 map.getClass();

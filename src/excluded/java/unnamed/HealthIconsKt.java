@@ -572,7 +572,7 @@ public abstract class HealthIconsKt {
         Modifier modifier2 = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeBlock(modifier2, content, changed, defaults, 4);
+            scope.updateScope(new ScopeBlock(modifier2, content, changed, defaults, 4));
         }
     }
 
@@ -696,7 +696,7 @@ public abstract class HealthIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListScopeBlock(labelRes, selected, options, onSelected, enabled, changed, defaults);
+            scope.updateScope(new ListScopeBlock(labelRes, selected, options, onSelected, enabled, changed, defaults));
         }
     }
 
@@ -764,7 +764,7 @@ public abstract class HealthIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda3(color, onDismiss, onColorSelected, changed);
+            scope.updateScope(new ComposeLambda3(color, onDismiss, onColorSelected, changed));
         }
     }
 
@@ -789,7 +789,7 @@ public abstract class HealthIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WrapperLambda(num, onClick, changed, 19);
+            scope.updateScope(new WrapperLambda(num, onClick, changed, 19));
         }
     }
 
@@ -847,7 +847,7 @@ public abstract class HealthIconsKt {
         Modifier modifier2 = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeBlock(modifier2, content, changed, defaults, 3);
+            scope.updateScope(new ScopeBlock(modifier2, content, changed, defaults, 3));
         }
     }
 
@@ -879,7 +879,7 @@ public abstract class HealthIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledItemScopeBlock(label, titleRes, onClick, onValueSelected, changed, 10);
+            scope.updateScope(new LabeledItemScopeBlock(label, titleRes, onClick, onValueSelected, changed, 10));
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class HealthIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HealthMetricInvoker(labelRes, value, onSelect, selected, enabled, singleLine, changed, defaults);
+            scope.updateScope(new HealthMetricInvoker(labelRes, value, onSelect, selected, enabled, singleLine, changed, defaults));
         }
     }
 
@@ -980,7 +980,7 @@ public abstract class HealthIconsKt {
         // again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledRowNode(title, onClick, botUi, content, changed, defaults);
+            scope.updateScope(new LabeledRowNode(title, onClick, botUi, content, changed, defaults));
         }
     }
 
@@ -1039,7 +1039,7 @@ public abstract class HealthIconsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListItemBlock(text, onClick, listUi, changed, defaults, 1);
+            scope.updateScope(new ListItemBlock(text, onClick, listUi, changed, defaults, 1));
         }
     }
 
@@ -1085,7 +1085,7 @@ public abstract class HealthIconsKt {
         if (scope != null) {
             // GroupingNode takes checked before onToggle, which differs from this method's own
             // argument order.
-            scope.d = new GroupingNode(labelRes, checked, onToggle, changed);
+            scope.updateScope(new GroupingNode(labelRes, checked, onToggle, changed));
         }
     }
 

@@ -190,7 +190,7 @@ public abstract class MedicationWidgetKt {
         if (scope != null) {
             // The restart hook calls this preview again with the same arguments, including changed
             // and defaults.
-            scope.d = new PreviewRefresher(widgetType, style, dark, modifier, compact, state, widgetId, changed, defaults);
+            scope.updateScope(new PreviewRefresher(widgetType, style, dark, modifier, compact, state, widgetId, changed, defaults));
         }
     }
 
@@ -712,7 +712,7 @@ public abstract class MedicationWidgetKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart hook calls this screen again with the same arguments.
-            scope.d = new ScreenRestartLambda(widgetType, onBack, onSelectType, changed, 17);
+            scope.updateScope(new ScreenRestartLambda(widgetType, onBack, onSelectType, changed, 17));
         }
     }
 }

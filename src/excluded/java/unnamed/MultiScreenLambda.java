@@ -125,7 +125,7 @@ public final class MultiScreenLambda implements Function3 {
                     float paddedWidth = contentDp.f;
                     // Only the COMPARE page passes the content size through dm3.i. Every other
                     // page uses dm3.g with the same value.
-                    Modifier mod3 = np.p(mod2.d(onboardingPage == onboardingPage2 ? dm3.i(paddedWidth, 0.0F, 2, modifierCompanion) : dm3.g(modifierCompanion, paddedWidth)));
+                    Modifier mod3 = np.p(mod2.then(onboardingPage == onboardingPage2 ? dm3.i(paddedWidth, 0.0F, 2, modifierCompanion) : dm3.g(modifierCompanion, paddedWidth)));
                     MeasurePolicy boxMeasurePolicy2 = au.c(h43.g, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

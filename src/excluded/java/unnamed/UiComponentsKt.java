@@ -287,7 +287,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static final Modifier onSizeChanged(Modifier modifier, Function1 block) {
-        return modifier.d(new m80(block));
+        return modifier.then(new m80(block));
     }
 
     /**
@@ -393,7 +393,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static final Modifier onOverscrollDetector(Modifier modifier, WindowInsets jh) {
-        return modifier.d(new sj1(jh));
+        return modifier.then(new sj1(jh));
     }
 
     /**
@@ -482,7 +482,7 @@ public abstract class UiComponentsKt implements sr0 {
         if (scope != null) {
             // The restart callback stores the original changed, not dirty. A recomposition started
             // from it redoes the comparisons.
-            scope.d = new mc(text, onConfirm, onDismiss, onMore, enabled, changed);
+            scope.updateScope(new mc(text, onConfirm, onDismiss, onMore, enabled, changed));
         }
     }
 
@@ -509,7 +509,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nc(onClick, modifier, changed, 0);
+            scope.updateScope(new nc(onClick, modifier, changed, 0));
         }
     }
 
@@ -527,7 +527,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new md(factory, modifier, update, changed, 0);
+            scope.updateScope(new md(factory, modifier, update, changed, 0));
         }
     }
 
@@ -551,7 +551,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = rp.L(composer, modifier.d(sy0.a).d(qz0.a).d(sz0.a).d(oz0.a));
+            Modifier materialized = rp.L(composer, modifier.then(sy0.a).then(qz0.a).then(sz0.a).then(oz0.a));
             Density density = (Density) composer.consume(r60.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(r60.n);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -608,7 +608,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new md(factory, modifier, update, changed, 1);
+            scope.updateScope(new md(factory, modifier, update, changed, 1));
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wv2(onDismiss, content, changed, 16);
+            scope.updateScope(new wv2(onDismiss, content, changed, 16));
         }
     }
 
@@ -726,7 +726,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wv2(onCancel, onMetricSelected, changed, 18);
+            scope.updateScope(new wv2(onCancel, onMetricSelected, changed, 18));
         }
     }
 
@@ -791,7 +791,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aw2(currentDate, modifier, changed, 15);
+            scope.updateScope(new aw2(currentDate, modifier, changed, 15));
         }
     }
 
@@ -1095,7 +1095,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xe1(themeKeys, customThemesEnabled, onBack, onThemeChanged, onDone, changed, 8);
+            scope.updateScope(new xe1(themeKeys, customThemesEnabled, onBack, onThemeChanged, onDone, changed, 8));
         }
     }
 
@@ -1127,7 +1127,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static Modifier takeOpaqueDependentView(Modifier modifier, float f) {
-        return modifier.d(new uk(f));
+        return modifier.then(new uk(f));
     }
 
     /**
@@ -1167,7 +1167,7 @@ public abstract class UiComponentsKt implements sr0 {
             clickable = interactionSource != null ? oh1.a(base, interactionSource, indication).d(new p00(interactionSource, null, false, enabled, null, role, onClick))
                     : rp.y(base, new r00(indication, enabled, role, onClick));
         }
-        return modifier.d(clickable);
+        return modifier.then(clickable);
     }
 
     public static Modifier takeConnectedIf(Modifier modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Function0 onClick, int defaults) {
@@ -1181,7 +1181,7 @@ public abstract class UiComponentsKt implements sr0 {
         boolean clickEnabled = (defaults & 1) != 0 ? true : enabled;
         String clickLabel = (defaults & 2) != 0 ? null : label;
         Role clickRole = (defaults & 4) != 0 ? null : role;
-        return modifier.d(new p00(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
+        return modifier.then(new p00(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
     }
 
     /**
@@ -1253,19 +1253,19 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static Modifier withPointerInput(Modifier modifier, MutableInteractionSource interactionSource, Function0 onClick) {
-        return modifier.d(new t20(interactionSource, onClick, null, false));
+        return modifier.then(new t20(interactionSource, onClick, null, false));
     }
 
     public static Modifier withLongPress(Modifier modifier, Function0 onLongClick, Function0 onClick) {
-        return modifier.d(new t20(null, onClick, onLongClick, true));
+        return modifier.then(new t20(null, onClick, onLongClick, true));
     }
 
     public static final Modifier withDrawBehind(Modifier modifier, ow0 ow) {
-        return modifier.d(new c84(ow));
+        return modifier.then(new c84(ow));
     }
 
     public static final Modifier withOnKeyEvent(Modifier modifier, PaddingValues iq) {
-        return modifier.d(new jq2(iq));
+        return modifier.then(new jq2(iq));
     }
 
     /**
@@ -1330,7 +1330,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static final Modifier withTag(Modifier modifier, Object obj) {
-        return modifier.d(new jr1(obj));
+        return modifier.then(new jr1(obj));
     }
 
     /**
