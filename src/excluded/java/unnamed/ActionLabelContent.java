@@ -3,9 +3,7 @@ package unnamed;
 import com.lk.ybbapp.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /* Composable label contents; {@link #variant} selects which one is drawn. */
 public final class ActionLabelContent implements BinaryAction {
@@ -306,8 +304,8 @@ public final class ActionLabelContent implements BinaryAction {
                 if (icon == null) {
                     vg1 builder = new vg1("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultValue = ConstantsHolder.defaultValue;
-                    SolidColor fill = new ip3(ColorValue2.black);
-                    PathBuilder path = ComposeHelper.moveTo(6.0f, 19.0f);
+                    ip3 fill = new ip3(ColorValue2.black);
+                    ss2 path = ComposeHelper.moveTo(6.0f, 19.0f);
                     path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     path.e(8.0f);
                     path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);

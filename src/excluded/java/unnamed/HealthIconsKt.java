@@ -23,9 +23,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -62,8 +60,8 @@ public abstract class HealthIconsKt {
             vg1 builder = new vg1("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType = ma4.a;
             long fillColor = x10.b;
-            SolidColor solidColor = new ip3(fillColor);
-            PathBuilder pathBuilder = iy1.l(16.5F, 3.0F);
+            ip3 solidColor = new ip3(fillColor);
+            ss2 pathBuilder = iy1.l(16.5F, 3.0F);
             pathBuilder.c(-1.74F, 0.0F, -3.41F, 0.81F, -4.5F, 2.09F);
             pathBuilder.b(10.91F, 3.81F, 9.24F, 3.0F, 7.5F, 3.0F);
             pathBuilder.b(4.42F, 3.0F, 2.0F, 5.42F, 2.0F, 8.5F);
@@ -94,8 +92,8 @@ public abstract class HealthIconsKt {
             vg1 builder2 = new vg1("Filled.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType2 = ma4.a;
             long fillColor2 = x10.b;
-            SolidColor solidColor2 = new ip3(fillColor2);
-            PathBuilder pathBuilder2 = iy1.l(12.0F, 2.0F);
+            ip3 solidColor2 = new ip3(fillColor2);
+            ss2 pathBuilder2 = iy1.l(12.0F, 2.0F);
             pathBuilder2.c(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
             pathBuilder2.c(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
             pathBuilder2.j(8.0F, -3.22F, 8.0F, -8.2F);
@@ -119,8 +117,8 @@ public abstract class HealthIconsKt {
             vg1 builder3 = new vg1("Filled.MonitorWeight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType3 = ma4.a;
             long fillColor3 = x10.b;
-            SolidColor solidColor3 = new ip3(fillColor3);
-            PathBuilder pathBuilder3 = new ss2();
+            ip3 solidColor3 = new ip3(fillColor3);
+            ss2 pathBuilder3 = new ss2();
             pathBuilder3.h(19.0F, 3.0F);
             pathBuilder3.d(5.0F);
             pathBuilder3.b(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
@@ -141,7 +139,7 @@ public abstract class HealthIconsKt {
             // The weight icon adds three more filled sub-paths after its outline. Each gets a
             // fresh ip3 of fillColor3, and their node lists differ only in the start x (10, 11.5,
             // 13), which are 1.5 apart.
-            SolidColor solidColor4 = new ip3(fillColor3);
+            ip3 solidColor4 = new ip3(fillColor3);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new zs2(10.0F, 8.5F));
             nodes.add(new ft2(1.0F));
@@ -151,7 +149,7 @@ public abstract class HealthIconsKt {
             vs2 closePathNode = vs2.c;
             nodes.add(closePathNode);
             vg1.a(builder3, nodes, 0, solidColor4, null, 1.0F, 0, 2, 14336);
-            SolidColor solidColor5 = new ip3(fillColor3);
+            ip3 solidColor5 = new ip3(fillColor3);
             ArrayList nodes2 = new ArrayList<>(32);
             nodes2.add(new zs2(11.5F, 8.5F));
             nodes2.add(new ft2(1.0F));
@@ -159,7 +157,7 @@ public abstract class HealthIconsKt {
             nodes2.add(new ft2(-1.0F));
             nodes2.add(closePathNode);
             vg1.a(builder3, nodes2, 0, solidColor5, null, 1.0F, 0, 2, 14336);
-            SolidColor solidColor6 = new ip3(fillColor3);
+            ip3 solidColor6 = new ip3(fillColor3);
             ArrayList nodes3 = new ArrayList<>(32);
             nodes3.add(new zs2(13.0F, 8.5F));
             nodes3.add(new ft2(1.0F));
@@ -176,8 +174,8 @@ public abstract class HealthIconsKt {
             vg1 builder4 = new vg1("Filled.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType4 = ma4.a;
             long fillColor4 = x10.b;
-            SolidColor solidColor7 = new ip3(fillColor4);
-            PathBuilder pathBuilder4 = new ss2();
+            ip3 solidColor7 = new ip3(fillColor4);
+            ss2 pathBuilder4 = new ss2();
             pathBuilder4.h(15.0F, 13.0F);
             pathBuilder4.l(5.0F);
             pathBuilder4.c(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -214,8 +212,8 @@ public abstract class HealthIconsKt {
             vg1 builder5 = new vg1("Filled.Air", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType5 = ma4.a;
             long fillColor5 = x10.b;
-            SolidColor solidColor8 = new ip3(fillColor5);
-            PathBuilder pathBuilder5 = iy1.l(14.5F, 17.0F);
+            ip3 solidColor8 = new ip3(fillColor5);
+            ss2 pathBuilder5 = iy1.l(14.5F, 17.0F);
             pathBuilder5.c(0.0F, 1.65F, -1.35F, 3.0F, -3.0F, 3.0F);
             pathBuilder5.j(-3.0F, -1.35F, -3.0F, -3.0F);
             pathBuilder5.e(2.0F);
@@ -267,8 +265,8 @@ public abstract class HealthIconsKt {
             vg1 builder6 = new vg1("Filled.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType6 = ma4.a;
             long fillColor6 = x10.b;
-            SolidColor solidColor9 = new ip3(fillColor6);
-            PathBuilder pathBuilder6 = new ss2();
+            ip3 solidColor9 = new ip3(fillColor6);
+            ss2 pathBuilder6 = new ss2();
             pathBuilder6.h(21.0F, 6.0F);
             pathBuilder6.f(3.0F, 6.0F);
             pathBuilder6.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -311,8 +309,8 @@ public abstract class HealthIconsKt {
             vg1 builder7 = new vg1("Filled.DirectionsWalk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType7 = ma4.a;
             long fillColor7 = x10.b;
-            SolidColor solidColor10 = new ip3(fillColor7);
-            PathBuilder pathBuilder7 = iy1.l(13.5F, 5.5F);
+            ip3 solidColor10 = new ip3(fillColor7);
+            ss2 pathBuilder7 = iy1.l(13.5F, 5.5F);
             pathBuilder7.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             pathBuilder7.j(-0.9F, -2.0F, -2.0F, -2.0F);
             pathBuilder7.j(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -349,8 +347,8 @@ public abstract class HealthIconsKt {
             vg1 builder8 = new vg1("Filled.DirectionsRun", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType8 = ma4.a;
             long fillColor8 = x10.b;
-            SolidColor solidColor11 = new ip3(fillColor8);
-            PathBuilder pathBuilder8 = iy1.l(13.49F, 5.48F);
+            ip3 solidColor11 = new ip3(fillColor8);
+            ss2 pathBuilder8 = iy1.l(13.49F, 5.48F);
             pathBuilder8.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             pathBuilder8.j(-0.9F, -2.0F, -2.0F, -2.0F);
             pathBuilder8.j(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -390,7 +388,7 @@ public abstract class HealthIconsKt {
             vg1 builder9 = new vg1("Filled.LocalFireDepartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType9 = ma4.a;
             long fillColor9 = x10.b;
-            SolidColor solidColor12 = new ip3(fillColor9);
+            ip3 solidColor12 = new ip3(fillColor9);
             ArrayList nodes4 = new ArrayList<>(32);
             nodes4.add(new zs2(12.0F, 12.9F));
             nodes4.add(new gt2(-2.13F, 2.09F));
@@ -401,8 +399,8 @@ public abstract class HealthIconsKt {
             nodes4.add(new ys2(12.0F, 12.9F));
             nodes4.add(vs2.c);
             vg1.a(builder9, nodes4, 0, solidColor12, null, 1.0F, 0, 2, 14336);
-            SolidColor solidColor13 = new ip3(fillColor9);
-            PathBuilder pathBuilder9 = new ss2();
+            ip3 solidColor13 = new ip3(fillColor9);
+            ss2 pathBuilder9 = new ss2();
             pathBuilder9.h(16.0F, 6.0F);
             pathBuilder9.g(-0.44F, 0.55F);
             pathBuilder9.b(14.38F, 8.02F, 12.0F, 7.19F, 12.0F, 5.3F);
@@ -428,15 +426,15 @@ public abstract class HealthIconsKt {
             vg1 builder10 = new vg1("Filled.SelfImprovement", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType10 = ma4.a;
             long fillColor10 = x10.b;
-            SolidColor solidColor14 = new ip3(fillColor10);
+            ip3 solidColor14 = new ip3(fillColor10);
             ArrayList nodes5 = new ArrayList<>(32);
             nodes5.add(new zs2(12.0F, 6.0F));
             nodes5.add(new ht2(-2.0F, 0.0F));
             nodes5.add(new dt2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
             nodes5.add(new dt2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             vg1.a(builder10, nodes5, 0, solidColor14, null, 1.0F, 0, 2, 14336);
-            SolidColor solidColor15 = new ip3(fillColor10);
-            PathBuilder pathBuilder10 = new ss2();
+            ip3 solidColor15 = new ip3(fillColor10);
+            ss2 pathBuilder10 = new ss2();
             pathBuilder10.h(21.0F, 16.0F);
             pathBuilder10.m(-2.0F);
             pathBuilder10.c(-2.24F, 0.0F, -4.16F, -0.96F, -5.6F, -2.68F);
@@ -478,7 +476,7 @@ public abstract class HealthIconsKt {
             vg1 builder11 = new vg1("Filled.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType11 = ma4.a;
             long fillColor11 = x10.b;
-            SolidColor solidColor16 = new ip3(fillColor11);
+            ip3 solidColor16 = new ip3(fillColor11);
             ArrayList nodes6 = new ArrayList<>(32);
             nodes6.add(new zs2(12.34F, 2.02F));
             nodes6.add(new ws2(6.59F, 1.82F, 2.0F, 6.42F, 2.0F, 12.0F));

@@ -6,10 +6,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.GroupComponent;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathComponent;
 import androidx.compose.ui.graphics.vector.VectorComponent;
 import androidx.compose.ui.graphics.vector.VectorGroup;
@@ -125,9 +123,9 @@ public abstract class VectorIcons implements Callbacks {
 
         int fillType = ma4.a;
 
-        SolidColor fill = new ip3(x10.b);
+        ip3 fill = new ip3(x10.b);
 
-        PathBuilder pathBuilder = new ss2();
+        ss2 pathBuilder = new ss2();
 
         pathBuilder.h(6.76F, 4.84F);
         pathBuilder.g(-1.8F, -1.79F);

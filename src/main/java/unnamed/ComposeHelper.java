@@ -47,4 +47,9 @@ public final class ComposeHelper {
     public static int mixDouble(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;
     }
+
+    /** The outlined path start (`iy1.l`): a new path builder moved to (x, y). */
+    public static ss2 moveTo(float x, float y) {
+        return iy1.l(x, y);
+    }
 }

@@ -2,15 +2,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class iy1 {
     private iy1() {
     }
 
-    public static PathBuilder l(float x, float y) {
-        PathBuilder builder = new PathBuilder();
-        builder.moveTo(x, y);
+    public static ss2 l(float x, float y) {
+        ss2 builder = new ss2();
+        builder.h(x, y);
         return builder;
     }
 

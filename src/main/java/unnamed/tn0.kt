@@ -51,6 +51,11 @@ object tn0 {
         )
     }
 
+    /** The same with the app's `ip3` (SolidColor) brush. */
+    @JvmStatic
+    fun v(scope: DrawScope, path: Path, brush: ip3, alpha: Float, style: DrawStyle?, mask: Int) =
+        v(scope, path, brush.a, alpha, style, mask)
+
     /** drawPath(path, brush, alpha, style); mask bits: 2 alpha, 3 style. */
     @JvmStatic
     fun v(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {

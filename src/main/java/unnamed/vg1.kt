@@ -46,5 +46,11 @@ class vg1(
                 one,
             )
         }
+
+        /** The same with the app's `ip3` (SolidColor) fill. */
+        @JvmStatic
+        fun a(builder: vg1, pathData: List<PathNode>, pathFillType: Int, fill: ip3, stroke: Brush?,
+              one: Float, strokeLineCap: Int, strokeLineJoin: Int, defaults: Int) =
+            a(builder, pathData, pathFillType, fill.a, stroke, one, strokeLineCap, strokeLineJoin, defaults)
     }
 }
