@@ -161,7 +161,7 @@ public final class ActionStateLambda implements Function0 {
                     MutableState dragState = (MutableState) this.arg0;
                     LayoutCoordinates endOffset_ = (LayoutCoordinates) stateHolder.getValue();
                     if (endOffset_ != null) {
-                        LayoutCoordinates offset = endOffset_.Z() ? endOffset_ : null;
+                        LayoutCoordinates offset = endOffset_.isAttached() ? endOffset_ : null;
                         if (offset != null) {
                             long startOffset = offset.j(0L);
                             // The packed size holds two ints; they are converted to float coordinates of the far corner.
@@ -192,7 +192,7 @@ public final class ActionStateLambda implements Function0 {
                     // example, index 3 unmirrored becomes 0, and index 0 mirrored becomes 3.
                     int newValue = (currentOrient.rotationIndex() + (currentOrient.mirrored ? 3 : 1)) % 4;
                     BoardOrientation nextOrient = new BoardOrientation(newValue, currentOrient.mirrored);
-                    width.h(nextOrient.rotationIndex());
+                    width.setIntValue(nextOrient.rotationIndex());
                     float current = rotation.g();
                     boolean isLeft = ((Boolean) side.getValue()).booleanValue();
                     // The visual rotation turns 90 degrees in the direction given by the side
@@ -209,7 +209,7 @@ public final class ActionStateLambda implements Function0 {
                     MedicationPlan picked = (MedicationPlan) itemHolder.getValue();
                     selectionHolder.setValue(picked);
                     pickHintHolder.setValue(Boolean.TRUE);
-                    hourState.h(12);
+                    hourState.setIntValue(12);
                     return e84.a;
                 }
                 case 3: {
@@ -387,9 +387,9 @@ public final class ActionStateLambda implements Function0 {
                     }
                     TimePicker hourHost = (TimePicker) hostRef.getValue();
                     // Falls back to the stored states when no picker is held.
-                    int hour = hourHost != null ? hourHost.getHour() : hourState.g();
+                    int hour = hourHost != null ? hourHost.getHour() : hourState.getIntValue();
                     TimePicker minuteHost = (TimePicker) hostRef.getValue();
-                    int minute = minuteHost != null ? minuteHost.getMinute() : minuteState.g();
+                    int minute = minuteHost != null ? minuteHost.getMinute() : minuteState.getIntValue();
                     // Throws DateTimeException if the hour is outside 0 to 23 or the minute
                     // outside 0 to 59.
                     LocalTime result = LocalTime.of(hour, minute);
@@ -573,7 +573,7 @@ public final class ActionStateLambda implements Function0 {
                     // The selection returns to NOT_TAKEN after the reset.
                     selectionHolder.setValue(TakenState.NOT_TAKEN);
                     // Raised by one so the preview key always differs from its previous value.
-                    previewKeyState.h(previewKeyState.g() + 1);
+                    previewKeyState.setIntValue(previewKeyState.getIntValue() + 1);
                     // Read only for its side effect of loading the provider class.
                     int initMarker = MedicationWidgetProvider.initMarker;
                     MedicationWidgetRenderer.requestRefresh(context);
@@ -589,7 +589,7 @@ public final class ActionStateLambda implements Function0 {
                             .putString(KeyStrings.prefixed(widgetId, "default_"), style.code)
                             .apply();
                     // Same bump as on reset, made after the style is stored.
-                    previewKeyState.h(previewKeyState.g() + 1);
+                    previewKeyState.setIntValue(previewKeyState.getIntValue() + 1);
                     // Read only for its side effect of loading the provider class.
                     int initMarker = MedicationWidgetProvider.initMarker;
                     MedicationWidgetRenderer.requestRefresh(context);

@@ -551,9 +551,9 @@ public final class ComposeLambdaWrapper implements Function3 {
                         throw null;
                     }
                     final Triple row = (Triple) next;
-                    final ImageVector icon = (ImageVector) row.f;
-                    final int titleRes = ((Number) row.g).intValue();
-                    final int subtitleRes = ((Number) row.h).intValue();
+                    final ImageVector icon = (ImageVector) row.getFirst();
+                    final int titleRes = ((Number) row.getSecond()).intValue();
+                    final int subtitleRes = ((Number) row.getThird()).intValue();
                     final Modifier rowModifier = ik4.F(dm3.i(76.0f, 0.0f, 2, dm3.e(baseModifier, 1.0f)), 18.0f, 14.0f);
                     final Vertical verticalAlignment = h43.q;
                     final o6 rowSpacingFactory = new o6(24);

@@ -112,7 +112,7 @@ public final class ConfiguredLambda implements Function1 {
                     final Collection children = (Collection) this.second;
                     SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
-                    final DbCursor statement = connection.F(queries);
+                    final DbCursor statement = connection.prepare(queries);
                     // Bind positions start at 1, so the n-th string in iteration order fills
                     // position n.
                     int index2 = 1;
@@ -134,7 +134,7 @@ public final class ConfiguredLambda implements Function1 {
                     final Collection backup = (AbstractCollection) this.second;
                     SQLiteConnection db = (SQLiteConnection) p1;
                     db.getClass();
-                    final DbCursor conn2 = db.F(filter);
+                    final DbCursor conn2 = db.prepare(filter);
                     // Bind positions start at 1, as in case 5.
                     int index3 = 1;
                     try {

@@ -197,15 +197,15 @@ public final class DispatchLambda2 implements Function1 {
                 boolean matched = ((f71) value).T(target);
                 // found.f only ever turns true. The result stays true until some call matches and
                 // is false from then on.
-                found.f |= matched;
-                return Boolean.valueOf(!found.f);
+                found.element |= matched;
+                return Boolean.valueOf(!found.element);
             }
             case 11: {
                 PointerInputChange target = (PointerInputChange) this.first;
                 BooleanRef found = (BooleanRef) this.second;
                 boolean matched = ((f71) value).f(target);
-                found.f |= matched;
-                return Boolean.valueOf(!found.f);
+                found.element |= matched;
+                return Boolean.valueOf(!found.element);
             }
             case 12: {
                 gw1 state = (gw1) this.first;
@@ -229,7 +229,7 @@ public final class DispatchLambda2 implements Function1 {
             case 15: {
                 f6 handler = (f6) this.first;
                 kn0 state = (kn0) this.second;
-                long delta = ((Offset) value).a;
+                long delta = ((Offset) value).getPackedValue();
                 // state.T flips the sign of the delta before it is split.
                 long scaled = zl2.g(state.T ? -1.0f : 1.0f, delta);
                 Orientation orientation = state.P;
@@ -318,14 +318,14 @@ public final class DispatchLambda2 implements Function1 {
                 IntRef firstIndex = (IntRef) this.first;
                 IntRef lastIndex = (IntRef) this.second;
                 f32 item = (f32) value;
-                int start = firstIndex.f;
+                int start = firstIndex.element;
                 // -1 marks firstIndex as unset, so only the first item sets it. Every item moves
                 // lastIndex to one past its g, giving an exclusive end.
                 if (start == -1) {
                     start = item.b().f;
                 }
-                firstIndex.f = start;
-                lastIndex.f = item.b().g + 1;
+                firstIndex.element = start;
+                lastIndex.element = item.b().g + 1;
                 return "";
             }
             case 23: {

@@ -191,7 +191,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         l64.p(setModifier, composer, headerMaterialized);
                         String title = j22.J(R.string.external_dose_title, composer);
                         RowScope rowScope = ob3.a;
-                        jz3.b(title, rowScope.a(modifierCompanion, 1.0F, true), 0L, null, mz1.x(20), e21.k, null, 0L,
+                        jz3.b(title, rowScope.weight(modifierCompanion, 1.0F, true), 0L, null, mz1.x(20), e21.k, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
                         MutableState busyState = this.sharedState;
                         // Closing is disabled while busyState is true.
@@ -238,11 +238,11 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         ap2.v(quantityRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, quantityRowMaterialized);
                         jz3.b(j22.J(R.string.external_dose_quantity, composer),
-                                rowScope.a(modifierCompanion, 1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                                rowScope.weight(modifierCompanion, 1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262140);
                         // quantityState is read here, again for the stock label and again for
                         // confirmEnabled, so all three follow the current value.
-                        double quantity = quantityState.g();
+                        double quantity = quantityState.getDoubleValue();
                         String quantityLabel = j22.J(R.string.external_dose_quantity, composer);
                         Modifier quantityFieldModifier = ik4.O(wn4.j(dm3.q(modifierCompanion, 84.0F),
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).G, gb3.b(14.0F)), "external_dose_quantity");
@@ -282,7 +282,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                                 outOfStock, true, 0.0, (Function1) onValidChange, max, quantityTextSize, 0, 1000.0, null,
                                 composer, 818085936, 48, 5184);
                         az1.g(composer, dm3.q(modifierCompanion, 8.0F));
-                        jz3.b(rp.O(medication, quantityState.g(), composer, 0), null,
+                        jz3.b(rp.O(medication, quantityState.getDoubleValue(), composer, 0), null,
                                 ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
                         composer.endNode();
@@ -302,7 +302,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         l64.p(setLocals, composer, timeRowLocals);
                         ap2.v(timeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, timeRowMaterialized);
-                        jz3.b(j22.J(R.string.editor_time, composer), rowScope.a(modifierCompanion, 1.0F, true), 0L,
+                        jz3.b(j22.J(R.string.editor_time, composer), rowScope.weight(modifierCompanion, 1.0F, true), 0L,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // Unlike the quantity callbacks, this one is rebuilt whenever
                         // composer.i(controller) returns true.
@@ -321,7 +321,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         // All three must hold. A quantity the field accepts but isValidQuantity
                         // rejects still leaves the button disabled, and so does a true busyState.
                         boolean confirmEnabled = (Boolean) inputValidState.getValue()
-                                && StockUtils.isValidQuantity(quantityState.g(), medication)
+                                && StockUtils.isValidQuantity(quantityState.getDoubleValue(), medication)
                                 && !(Boolean) busyState.getValue();
                         PaddingValues buttonDefaults = ov.a;
                         long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).I;

@@ -441,7 +441,7 @@ public final class FeedbackScreenContent implements Function3 {
                     // Gap of 10 between the icon and the text column.
                     az1.g($composer, dm3.q(ld2.a, 10.0F));
                     // The column takes the rest of the row width (weight 1, fill).
-                    Modifier modifierA = $this$PlanItemTile.a(ld2.a, 1.0F, true);
+                    Modifier modifierA = $this$PlanItemTile.weight(ld2.a, 1.0F, true);
                     Horizontal alignment3 = h43.s;
                     MeasurePolicy columnPolicy = m20.a(ek.c, alignment3, $composer, 48);
                     int id3 = Long.hashCode($composer.getCompositeKeyHashCode());

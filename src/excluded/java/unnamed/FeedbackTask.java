@@ -206,7 +206,7 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
                         }
                         inputStream.close();
                         Json json = FeedbackApi.json;
-                        FeedbackReceipt receipt = (FeedbackReceipt) json.b((KSerializer) FeedbackReceipt.Companion.serializer(), response);
+                        FeedbackReceipt receipt = (FeedbackReceipt) json.decodeFromString((KSerializer) FeedbackReceipt.Companion.serializer(), response);
                         // The receipt's reportId is compared to report.id with wl1.h0, and its
                         // reference is checked against "YBB-" with cs3.r0; failing either throws.
                         if (!wl1.h0(receipt.reportId, report.id) || !cs3.r0(receipt.reference, "YBB-")) {

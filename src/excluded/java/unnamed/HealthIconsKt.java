@@ -674,10 +674,10 @@ public abstract class HealthIconsKt {
                     return;
                 }
                 option = (Pair) iterator.next();
-            } while (!wl1.h0(option.f, selected));
+            } while (!wl1.h0(option.getFirst(), selected));
             // option.g holds the string resource id of the current choice and is read through
             // Number.
-            jz3.b(j22.J(((Number) option.g).intValue(), composer), null, ((ColorScheme) composer.consume(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
+            jz3.b(j22.J(((Number) option.getSecond()).intValue(), composer), null, ((ColorScheme) composer.consume(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endNode();
             boolean expandedNow = (Boolean) expanded.getValue();

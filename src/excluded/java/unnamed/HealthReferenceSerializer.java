@@ -30,7 +30,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
         DescriptorRef descriptor2 = descriptor;
-		CompositeDecoder beginStructure = decoder.c(descriptor2);
+		CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Double upper = null;
         Double lower = null;
         // Bitmask of the elements seen: bit 0 is lower, bit 1 is upper, so a payload with only
@@ -38,7 +38,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
         int i = 0;
         boolean loop = true;
         while (loop) {
-            int decodeElementIndex = beginStructure.l(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             // -1 ends the structure. Any index other than 0 or 1 goes to unknownIndex.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
@@ -56,7 +56,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
                 loop = false;
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new HealthReference(i, lower, upper);
     }
 
@@ -73,7 +73,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
         Double d = self.upper;
         Double d2 = self.lower;
         DescriptorRef descriptor2 = descriptor;
-        ValueWriter b = encoder.c(descriptor2);
+        ValueWriter b = encoder.beginStructure(descriptor2);
         // A field is written when shouldWrite asks for it or the value is non-null; otherwise a
         // null field is left out.
         if (b.shouldWrite(descriptor2) || d2 != null) {

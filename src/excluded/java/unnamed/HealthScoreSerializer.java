@@ -20,11 +20,11 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
     static {
         INSTANCE = new HealthScoreSerializer();
         PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.feature.health.HealthScore", INSTANCE, 5);
-        builder.k("minimum", true);
-        builder.k("maximum", true);
-        builder.k("step", true);
-        builder.k("lowerLabel", true);
-        builder.k("upperLabel", true);
+        builder.addElement("minimum", true);
+        builder.addElement("maximum", true);
+        builder.addElement("step", true);
+        builder.addElement("lowerLabel", true);
+        builder.addElement("upperLabel", true);
         descriptor = builder;
     }
 
@@ -39,7 +39,7 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptorRef = HealthScoreSerializer.descriptor;
-        CompositeDecoder structureDecoder = decoder.c(descriptorRef);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptorRef);
 
         double minimum = 0.0;
         String lowerLabel = null;
@@ -53,7 +53,7 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
         int seen = 0;
 
         while (readingInt != 0) {
-            int read = structureDecoder.l(descriptorRef);
+            int read = structureDecoder.decodeElementIndex(descriptorRef);
             // -1 ends the object. Any index outside 0 to 4 is passed to ii3.c, and the method
             // returns null if that call returns.
             if (read != -1) {
@@ -65,23 +65,23 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
                                     ii3.c(read);
                                     return null;
                                 } else {
-                                    upperLabel = structureDecoder.q(descriptorRef, 4);
+                                    upperLabel = structureDecoder.decodeStringElement(descriptorRef, 4);
                                     seen |= 0x10;
                                 }
                             } else {
-                                lowerLabel = structureDecoder.q(descriptorRef, 3);
+                                lowerLabel = structureDecoder.decodeStringElement(descriptorRef, 3);
                                 seen |= 8;
                             }
                         } else {
-                            step = structureDecoder.v(descriptorRef, 2);
+                            step = structureDecoder.decodeDoubleElement(descriptorRef, 2);
                             seen |= 4;
                         }
                     } else {
-                        maximum = structureDecoder.v(descriptorRef, 1);
+                        maximum = structureDecoder.decodeDoubleElement(descriptorRef, 1);
                         seen |= 2;
                     }
                 } else {
-                    minimum = structureDecoder.v(descriptorRef, 0);
+                    minimum = structureDecoder.decodeDoubleElement(descriptorRef, 0);
                     seen |= 1;
                 }
             } else {
@@ -90,7 +90,7 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
         }
         // Fields missing from the input keep the initial values set above and leave their bit
         // clear.
-        structureDecoder.a(descriptorRef);
+        structureDecoder.endStructure(descriptorRef);
         return new HealthScore(seen, minimum, maximum, step, lowerLabel, upperLabel);
     }
 
@@ -110,26 +110,26 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
         double maximum = healthScore.maximum;
         double minimum = healthScore.minimum;
         SerialDescriptor descriptorRef = HealthScoreSerializer.descriptor;
-        CompositeEncoder valueWriter = encoder.c(descriptorRef);
+        CompositeEncoder valueWriter = encoder.beginStructure(descriptorRef);
         // Properties still holding their default value are only written when the format asks for defaults.
         if (valueWriter.e(descriptorRef) || Double.compare(minimum, 0.0) != 0) {
-            valueWriter.v(descriptorRef, 0, minimum);
+            valueWriter.encodeDoubleElement(descriptorRef, 0, minimum);
         }
         // The defaults skipped here are 0.0 for minimum, 10.0 for maximum and 1.0 for step.
         // Double.compare treats -0.0 as different from 0.0, so a minimum of -0.0 is still written.
         if (valueWriter.e(descriptorRef) || Double.compare(maximum, 10.0) != 0) {
-            valueWriter.v(descriptorRef, 1, maximum);
+            valueWriter.encodeDoubleElement(descriptorRef, 1, maximum);
         }
         if (valueWriter.e(descriptorRef) || Double.compare(step, 1.0) != 0) {
-            valueWriter.v(descriptorRef, 2, step);
+            valueWriter.encodeDoubleElement(descriptorRef, 2, step);
         }
         if (valueWriter.e(descriptorRef) || !wl1.h0(lowerLabel, "")) {
-            valueWriter.o(descriptorRef, 3, lowerLabel);
+            valueWriter.encodeStringElement(descriptorRef, 3, lowerLabel);
         }
         if (valueWriter.e(descriptorRef) || !wl1.h0(upperLabel, "")) {
-            valueWriter.o(descriptorRef, 4, upperLabel);
+            valueWriter.encodeStringElement(descriptorRef, 4, upperLabel);
         }
-        valueWriter.a(descriptorRef);
+        valueWriter.endStructure(descriptorRef);
     }
 
     @Override

@@ -171,7 +171,7 @@ public final class IntakeComposableLambda implements Function2 {
                     change.a();
                     // dragTotal keeps the running total of every drag amount, so the target is
                     // measured from the start point and not step by step.
-                    dragTotal.f = zl2.f(dragTotal.f, dragAmount.a);
+                    dragTotal.element = zl2.f(dragTotal.element, dragAmount.getPackedValue());
                     MedicationLayout layout = (MedicationLayout) layoutState.getValue();
                     boolean mirrored = layout.mirrored;
                     LayoutGrid grid = layout.grid;
@@ -181,21 +181,21 @@ public final class IntakeComposableLambda implements Function2 {
                     // direction.
                     int direction = mirrored ? -1 : 1;
                     Set selection = (Set) selectionState.getValue();
-                    double startX = ((PointD) startPoint.f).x;
+                    double startX = ((PointD) startPoint.element).x;
                     // The packed total holds x as float bits in the upper 32 bits and y in the
                     // lower 32. Dividing by scale turns screen pixels into layout units, e.g. 30
                     // px at scale 1.5 is 20.
-                    double dragX = Float.intBitsToFloat((int) (dragTotal.f >> 32)) / ((Number) scaleState.getValue()).doubleValue();
+                    double dragX = Float.intBitsToFloat((int) (dragTotal.element >> 32)) / ((Number) scaleState.getValue()).doubleValue();
                     double sign = direction;
                     double targetX = dragX * sign + startX;
-                    double startY = ((PointD) startPoint.f).y;
-                    double targetY = Float.intBitsToFloat((int) (dragTotal.f & 0xffffffffL))
+                    double startY = ((PointD) startPoint.element).y;
+                    double targetY = Float.intBitsToFloat((int) (dragTotal.element & 0xffffffffL))
                             / ((Number) scaleState.getValue()).doubleValue() * sign + startY;
                     PointD target = new PointOffset(targetX, targetY);
                     boolean snapping = owner.isSnapping();
                     // Snap threshold in layout units is six times density.c() divided by scale,
                     // e.g. 2.0 × 6 / 1.5 = 8.
-                    double snapDistance = density.c() * 6.0F / ((Number) scaleState.getValue()).doubleValue();
+                    double snapDistance = density.getDensity() * 6.0F / ((Number) scaleState.getValue()).doubleValue();
                     SnapResult snap;
                     // Without a grid there is no snapping, and the raw target is used as is.
                     if (grid != null) {
@@ -418,7 +418,7 @@ public final class IntakeComposableLambda implements Function2 {
                     }
                     ShowLabeledAction.settingRow(timeLabel, timeText, (Function0) onTimeClick, composer, 384, 0);
                     String quantityLabel = StringResources.J(R.string.intake_quantity, composer);
-                    String quantityText = ComposeRecompose.concat(StringResources.formatNumber(quantityState.g()), " ", DoseRow.quantityUnit(medication, quantityState.g(), composer, 0));
+                    String quantityText = ComposeRecompose.concat(StringResources.formatNumber(quantityState.getDoubleValue()), " ", DoseRow.quantityUnit(medication, quantityState.getDoubleValue(), composer, 0));
                     Object onQuantityClick = com.lk.ybbapp.R();
                     if (onQuantityClick == empty) {
                         onQuantityClick = new StateUpdateAction(dialogState, 16);

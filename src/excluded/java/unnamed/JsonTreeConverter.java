@@ -90,8 +90,8 @@ public final class JsonTreeConverter {
         }
         LinkedHashMap destination = new LinkedHashMap(mapCapacity);
         for (Pair it : pairs) {
-            String str = (String) it.f;
-            Object convertElement = it.g;
+            String str = (String) it.getFirst();
+            Object convertElement = it.getSecond();
             JsonElement jsonElement = convertElement == null ? to1.INSTANCE : convertElement instanceof JsonElement ? (JsonElement) convertElement : convertElement instanceof Boolean ? new po1((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.b(convertElement.toString(), new NavigationNode(17, nestingDepth)));
             destination.put(str, jsonElement);
         }

@@ -256,7 +256,7 @@ public abstract class MedicationWidgetKt {
                 composer.updateRememberedValue(effectValue);
             }
             z32.G(context, (Function1) effectValue, composer);
-            int currentRevision = revision.g();
+            int currentRevision = revision.getIntValue();
             int typeBits = dirty & 0xe;
             // The saved style is read again when the type slot changes or the revision moves.
             boolean styleChanged = typeBits == 4 | composer.changed(currentRevision);
@@ -365,7 +365,7 @@ public abstract class MedicationWidgetKt {
             ap2.v(headerHash, composer, setHash, composer, applyHash);
             l64.p(setModifier, composer, headerMaterialized);
             BoxScope boxScope = sp0.j;
-            b8.s(onBack, ik4.O(dm3.m(boxScope.g(modifierCompanion, h43.j), 44.0F), "widgets_back"), false, null, null, ik4.V, composer,
+            b8.s(onBack, ik4.O(dm3.m(boxScope.align(modifierCompanion, h43.j), 44.0F), "widgets_back"), false, null, null, ik4.V, composer,
                     dirty >> 3 & 0xe | 0x180000, 60);
             int titleRes;
             if (widgetType != null) {
@@ -379,7 +379,7 @@ public abstract class MedicationWidgetKt {
             }
             String title = j22.J(titleRes, composer);
             Alignment centerAlignment = h43.k;
-            jz3.b(title, ik4.G(54.0F, 0.0F, 2, boxScope.g(modifierCompanion, centerAlignment)), 0L, null, mz1.x(17), e21.k, null, 0L, new zv3(3), 0L, 0,
+            jz3.b(title, ik4.G(54.0F, 0.0F, 2, boxScope.align(modifierCompanion, centerAlignment)), 0L, null, mz1.x(17), e21.k, null, 0L, new zv3(3), 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 261036);
             composer.endNode();
             Modifier contentModifier = ik4.I(ik4.G(20.0F, 0.0F, 2, ik4.V(modifierCompanion, ik4.J(composer), false, 14)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
@@ -451,7 +451,7 @@ public abstract class MedicationWidgetKt {
                         widgetType.intValue() == 1 ? b64.k(dm3.e(modifierCompanion, 1.0F), 2.1411765F)
                         : widgetType.intValue() == 3 ? b64.k(dm3.e(modifierCompanion, 1.0F), 3.0F)
                         : widgetType.intValue() == 4 ? dm3.m(modifierCompanion, 190.0F) : dm3.m(modifierCompanion, 170.0F), false, (TakenState) takenState.getValue(),
-                        revision.g(), composer, typeBits, 16);
+                        revision.getIntValue(), composer, typeBits, 16);
                 composer.endNode();
                 int type = widgetType;
                 androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ek.a;

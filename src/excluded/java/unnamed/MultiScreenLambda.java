@@ -122,7 +122,7 @@ public final class MultiScreenLambda implements Function3 {
                     UiComponentsKt.OnboardingHeader(onboardingPage, firstValue, secondValue, enabled, composer, 0);
                     Modifier mod2 = dm3.e(modifierCompanion, 1.0F);
                     OnboardingPage onboardingPage2 = OnboardingPage.COMPARE;
-                    float paddedWidth = contentDp.f;
+                    float paddedWidth = contentDp.getValue();
                     // Only the COMPARE page passes the content size through dm3.i. Every other
                     // page uses dm3.g with the same value.
                     Modifier mod3 = np.p(mod2.then(onboardingPage == onboardingPage2 ? dm3.i(paddedWidth, 0.0F, 2, modifierCompanion) : dm3.g(modifierCompanion, paddedWidth)));

@@ -20,9 +20,9 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new yx2("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
         // All three fields are declared as required.
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("time", false);
-        generatedDescriptor.k("quantity", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("time", false);
+        generatedDescriptor.addElement("quantity", false);
         descriptor = generatedDescriptor;
     }
 
@@ -36,7 +36,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bits 1, 2 and 4 record which of id, time and quantity were read. The mask is passed to
         // RegimenDose together with the values.
         int seenFields = 0;
@@ -84,7 +84,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
         encoder.getClass();
         regimenDose.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Fields are always written in the same order as their descriptor indices.
         composite.o(serialDescriptor, 0, regimenDose.a);
         composite.o(serialDescriptor, 1, regimenDose.b);

@@ -19,8 +19,8 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
         INSTANCE = instance;
         // Two elements, axis at index 0 and amount at index 1, each registered with the flag true.
         PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.core.model.StaggeredOffset", instance, 2);
-        builder.k("axis", true);
-        builder.k("amount", true);
+        builder.addElement("axis", true);
+        builder.addElement("amount", true);
         descriptor = builder;
     }
 
@@ -36,7 +36,7 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
         SerialDescriptor desc = StaggeredOffsetSerializer.descriptor;
         int next = 0;
         boolean z = true;
-        composite = decoder.c(desc);
+        composite = decoder.beginStructure(desc);
         Lazy[] serializers = StaggeredOffset.childSerializers;
         Object axis = null;
         double amount = 0.0;
@@ -88,7 +88,7 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
         double amount = offset.amount;
         StaggeredAxis axis = offset.axis;
         SerialDescriptor desc = StaggeredOffsetSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = StaggeredOffset.childSerializers;
         // axis is written when the encoder asks for defaults or when it is not COLUMNS; COLUMNS is
         // otherwise left out.

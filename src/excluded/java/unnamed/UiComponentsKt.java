@@ -683,13 +683,13 @@ public abstract class UiComponentsKt implements sr0 {
             l64.p(setModifier, composer, headerMaterialized);
             BoxScope boxScope = sp0.j;
             String title = j22.J(com.lk.ybbapp.R.string.health_add_metric, composer);
-            Modifier titleAligned = boxScope.g(base, h43.k);
-            float titleWidthValue = titleWidth.f;
+            Modifier titleAligned = boxScope.align(base, h43.k);
+            float titleWidthValue = titleWidth.getValue();
             Modifier titleModifier = ik4.F(titleAligned, titleWidthValue, 16.0f);
             long titleSize = mz1.x(17);
             long titleLineHeight = mz1.x(23);
             jz3.b(title, titleModifier, 0L, null, titleSize, e21.k, null, 0L, new zv3(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258988);
-            Modifier cancelModifier = ik4.O(dm3.i(44.0f, 0.0f, 2, dm3.r(boxScope.g(base, h43.j), 66.0f, titleWidthValue)), "health_library_cancel");
+            Modifier cancelModifier = ik4.O(dm3.i(44.0f, 0.0f, 2, dm3.r(boxScope.align(base, h43.j), 66.0f, titleWidthValue)), "health_library_cancel");
             RoundedCornerShape cancelShape = gb3.a;
             PaddingValues contentPadding = ov.a;
             ProvidableCompositionLocal colorScheme = f20.a;
@@ -783,7 +783,7 @@ public abstract class UiComponentsKt implements sr0 {
             Companion base = ld2.a;
             // Shifting left by 3 moves currentDate's slot (bits 1 to 3) to slot 1 (bits 4 to 6),
             // because it is mg.a's second argument. For example, 4 becomes 32.
-            mg.a(boxScope.t(base), currentDate, composer, dirty << 3 & 0x70, 0);
+            mg.a(boxScope.matchParentSize(base), currentDate, composer, dirty << 3 & 0x70, 0);
             qp.d(takeOpaqueDependentView(dm3.e(base, 0.9f), 0.625f), topCenter, xx.X(-1350559419, new hd0(21, timelineDate, timelineActivities), composer), composer, 3120, 4);
             composer.endNode();
         } else {

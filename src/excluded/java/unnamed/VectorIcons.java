@@ -202,7 +202,7 @@ public abstract class VectorIcons implements Callbacks {
         Density density = (Density) composer.consume(r60.h);
 
         float key = image.j;
-        float densityValue = density.c();
+        float densityValue = density.getDensity();
         // The int bits are shifted left by 32 below, so sign extension drops out; the density bits
         // are masked into the low half.
         long keyBits = Float.floatToRawIntBits(key);

@@ -24,10 +24,10 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
         INSTANCE = new WaffoCheckoutSerializer();
         PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.core.billing.WaffoCheckout",
                 INSTANCE, 4);
-        builder.k("orderId", false);
-        builder.k("checkoutUrl", false);
-        builder.k("expiresAt", false);
-        builder.k("environment", false);
+        builder.addElement("orderId", false);
+        builder.addElement("checkoutUrl", false);
+        builder.addElement("expiresAt", false);
+        builder.addElement("environment", false);
         descriptor = builder;
     }
 
@@ -42,7 +42,7 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor descriptorRef = WaffoCheckoutSerializer.descriptor;
-        CompositeDecoder structureDecoder = decoder.c(descriptorRef);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptorRef);
 
         int readingInt = 1;
         // Each decoded field sets its bit in seen: orderId 1, checkoutUrl 2, expiresAt 4,
@@ -54,7 +54,7 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
         String expiresAt = null;
         String orderId = null;
         while (readingInt != 0) {
-            int index = structureDecoder.l(descriptorRef);
+            int index = structureDecoder.decodeElementIndex(descriptorRef);
             // -1 ends the object. An unknown index is passed to ii3.c, and the method returns null
             // if that call returns.
             if (index != -1) {
@@ -65,19 +65,19 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
                                 ii3.c(index);
                                 return null;
                             } else {
-                                environment = structureDecoder.q(descriptorRef, 3);
+                                environment = structureDecoder.decodeStringElement(descriptorRef, 3);
                                 seen |= 8;
                             }
                         } else {
-                            expiresAt = structureDecoder.q(descriptorRef, 2);
+                            expiresAt = structureDecoder.decodeStringElement(descriptorRef, 2);
                             seen |= 4;
                         }
                     } else {
-                        checkoutUrl = structureDecoder.q(descriptorRef, 1);
+                        checkoutUrl = structureDecoder.decodeStringElement(descriptorRef, 1);
                         seen |= 2;
                     }
                 } else {
-                    orderId = structureDecoder.q(descriptorRef, 0);
+                    orderId = structureDecoder.decodeStringElement(descriptorRef, 0);
                     seen |= 1;
                 }
             } else {
@@ -85,7 +85,7 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
             }
         }
         // A field absent from the input stays null and leaves its bit clear.
-        structureDecoder.a(descriptorRef);
+        structureDecoder.endStructure(descriptorRef);
         return new WaffoCheckout(seen, orderId, checkoutUrl, expiresAt, environment);
     }
 
@@ -100,13 +100,13 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
         encoder.getClass();
         waffoCheckout.getClass();
         SerialDescriptor descriptorRef = WaffoCheckoutSerializer.descriptor;
-        CompositeEncoder writer = encoder.c(descriptorRef);
+        CompositeEncoder writer = encoder.beginStructure(descriptorRef);
         // All four fields are always written in index order, with no default check.
-        writer.o(descriptorRef, 0, waffoCheckout.orderId);
-        writer.o(descriptorRef, 1, waffoCheckout.checkoutUrl);
-        writer.o(descriptorRef, 2, waffoCheckout.expiresAt);
-        writer.o(descriptorRef, 3, waffoCheckout.environment);
-        writer.a(descriptorRef);
+        writer.encodeStringElement(descriptorRef, 0, waffoCheckout.orderId);
+        writer.encodeStringElement(descriptorRef, 1, waffoCheckout.checkoutUrl);
+        writer.encodeStringElement(descriptorRef, 2, waffoCheckout.expiresAt);
+        writer.encodeStringElement(descriptorRef, 3, waffoCheckout.environment);
+        writer.endStructure(descriptorRef);
     }
 
     @Override
