@@ -452,7 +452,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         if (existing == null) {
                             final MovableContent movable = new je2();
                             final ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(8, movable);
-                            existing = new b40(1032736913, wrapper, true);
+                            existing = new ComposableLambdaImpl(1032736913, true, wrapper);
                             holders.put(key, existing);
                         }
                         content = (Function3) existing;

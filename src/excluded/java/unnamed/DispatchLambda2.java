@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour is selected by kind. first and second hold that case's
@@ -358,7 +359,7 @@ public final class DispatchLambda2 implements Function1 {
             case 25: {
                 LazyListIntervalContent scope = (LazyListIntervalContent) value;
                 ArrayList items = (ArrayList) this.first;
-                scope.b0(items.size(), new gp(8, new fn0(29), items), new cf1(0, items), new b40(802480018, new df1(items, (Function1) this.second, 0), true));
+                scope.b0(items.size(), new gp(8, new fn0(29), items), new cf1(0, items), new ComposableLambdaImpl(802480018, true, new df1(items, (Function1) this.second, 0)));
                 return e84.a;
             }
             case 26: {
@@ -397,7 +398,7 @@ public final class DispatchLambda2 implements Function1 {
                     int span = (int) ((GridItemSpan) spans.get(index)).a;
                     Integer key = itemIndex;
                     long constraints = measure.a(start, span);
-                    result.add(new pr2(key, new h80(constraints)));
+                    result.add(new Pair(key, new h80(constraints)));
                     itemIndex++;
                     start += span;
                 }

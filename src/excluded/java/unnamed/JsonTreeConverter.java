@@ -48,9 +48,9 @@ public final class JsonTreeConverter {
                 JsonElement value = (JsonElement) entry.getValue();
                 // "name" values are replaced; other keys are kept only if known, numeric or matching the pattern.
                 if (wl1.h0(key, "name")) {
-                    it = new pr2(key, go1.b("Group"));
+                    it = new Pair(key, go1.b("Group"));
                 } else if (knownKeys.contains(key) || cs3.s0(key) != null || repl.f.matcher(key).matches()) {
-                    it = new pr2(repl.b(key, new NavigationNode(17, keyReplacements)), convertElement(keyReplacements, value));
+                    it = new Pair(repl.b(key, new NavigationNode(17, keyReplacements)), convertElement(keyReplacements, value));
                 }
                 if (it != null) {
                     destination.add(it);

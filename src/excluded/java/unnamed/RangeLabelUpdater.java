@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * _type 0 writes the low bound and 1 writes the high bound of this label into the map state. Any
@@ -29,7 +30,7 @@ public final class RangeLabelUpdater implements Function1 {
                 // The key is the label plus "Low", for example "age" gives "ageLow". Case 1 uses
                 // "High" in the same way.
                 mutableState.setValue(d32.P((Map) mutableState.getValue(),
-                        new pr2(this._label.concat("Low"), value)));
+                        new Pair(this._label.concat("Low"), value)));
                 return e84.a;
             }
             case 1: {
@@ -37,7 +38,7 @@ public final class RangeLabelUpdater implements Function1 {
                 value.getClass();
                 MutableState mutableState2 = this._delegate;
                 mutableState2.setValue(d32.P((Map) mutableState2.getValue(),
-                        new pr2(this._label.concat("High"), value)));
+                        new Pair(this._label.concat("High"), value)));
                 return e84.a;
             }
             default: {
