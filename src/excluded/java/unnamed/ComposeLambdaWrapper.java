@@ -684,7 +684,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final long position = change.c;
                 // Only the current change's position c is forwarded. The previous change and the
                 // offset are ignored.
-                onPosition.invoke(new zl2(position));
+                onPosition.invoke(zl2.of(position));
                 break;
             }
             case 3: {

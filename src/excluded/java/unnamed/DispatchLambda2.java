@@ -160,7 +160,7 @@ public final class DispatchLambda2 implements Function1 {
                     long highlight = z10.a;
                     // The stops run edge, 80% highlight, 80% highlight, edge, so the middle stays
                     // flat and fades at both ends.
-                    Color[] colors = new x10[]{new x10(edge), new x10(x10.c(0.8f, highlight)), new x10(x10.c(0.8f, highlight)), new x10(edge)};
+                    Color[] colors = new Color[]{x10.of(edge), x10.of(x10.c(0.8f, highlight)), x10.of(x10.c(0.8f, highlight)), x10.of(edge)};
                     List stops = io.R(colors);
                     // The gradient spans 0.825 of a tab width on each side of the centre, e.g.
                     // 100-wide tabs give 82.5 each side, 165 in total.

@@ -19,7 +19,7 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new HealthScoreSerializer();
-        PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.feature.health.HealthScore", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.feature.health.HealthScore", INSTANCE, 5);
         builder.addElement("minimum", true);
         builder.addElement("maximum", true);
         builder.addElement("step", true);

@@ -250,7 +250,7 @@ public final class HealthSettingsContent implements Function3 {
                // Saturation and value are fixed at 1, so the track varies only in hue. Step n maps
                // to n times 60 degrees, so step 2 gives 120.
                long color = xx.d(Color.HSVToColor(new float[]{(float)step.nextInt() * 60.0F, 1.0F, 1.0F}));
-               colors.add(new x10(color));
+               colors.add(x10.of(color));
             }
 
             Modifier gradientModifier = wn4.i(sliderModifier, dj4.c(colors, 0.0F, 0.0F, 14), gb3.a, 4);

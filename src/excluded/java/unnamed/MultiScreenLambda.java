@@ -83,8 +83,8 @@ public final class MultiScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The content area is never shorter than 422
                     float available = boxWithConstraintsScope.b() - 134.0F;
-                    Dp availableDp = new tl0(available);
-                    Dp minimumDp = new tl0(422.0F);
+                    Dp availableDp = tl0.of(available);
+                    Dp minimumDp = tl0.of(422.0F);
                     // For example, b() of 500 leaves 366, so 422 is used; b() of 600 keeps 466.
                     Dp contentDp = availableDp.compareTo(minimumDp) < 0 ? minimumDp : availableDp;
                     // This group is keyed on onboardingPage and is opened before any of the page's

@@ -18,7 +18,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedDescriptor = new yx2("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
         // All three fields are declared as required.
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("time", false);

@@ -18,7 +18,7 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
         StaggeredOffsetSerializer instance = new StaggeredOffsetSerializer();
         INSTANCE = instance;
         // Two elements, axis at index 0 and amount at index 1, each registered with the flag true.
-        PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.core.model.StaggeredOffset", instance, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.core.model.StaggeredOffset", instance, 2);
         builder.addElement("axis", true);
         builder.addElement("amount", true);
         descriptor = builder;

@@ -637,8 +637,8 @@ public abstract class UiComponentsKt implements sr0 {
             // The title width is the smaller of o() * 88 and 128. For example, o() = 1.3 gives
             // 114.4 and is used as is, while o() = 1.5 gives 132 and is capped at 128.
             float scaledWidth = ((Density) composer.consume(r60.h)).o() * 88.0f;
-            Dp preferredWidth = new tl0(scaledWidth);
-            Dp maxWidth = new tl0(128.0f);
+            Dp preferredWidth = tl0.of(scaledWidth);
+            Dp maxWidth = tl0.of(128.0f);
             Dp titleWidth = preferredWidth.compareTo(maxWidth) > 0 ? maxWidth : preferredWidth;
             Modifier rootModifier = ik4.O(dm3.c, "health_metric_library");
             Horizontal start = h43.s;

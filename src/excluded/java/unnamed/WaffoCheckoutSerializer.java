@@ -22,7 +22,7 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
 
     static {
         INSTANCE = new WaffoCheckoutSerializer();
-        PluginGeneratedSerialDescriptor builder = new yx2("com.lk.ybbapp.core.billing.WaffoCheckout",
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.core.billing.WaffoCheckout",
                 INSTANCE, 4);
         builder.addElement("orderId", false);
         builder.addElement("checkoutUrl", false);

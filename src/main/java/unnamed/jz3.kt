@@ -44,7 +44,7 @@ object jz3 {
                 if (set(7)) fontFamily else null,
                 if (set(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
                 null,
-                if (set(10)) textAlign as TextAlign? else null,
+                if (set(10)) (if (textAlign is zv3) textAlign.a else textAlign as TextAlign?) else null,
                 if (set(11)) textUnit(lineHeight) else TextUnit.Unspecified,
                 if (set(12)) textOverflow(overflow) else TextOverflow.Clip,
                 if (set(13)) softWrap else true,

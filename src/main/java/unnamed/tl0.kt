@@ -11,4 +11,9 @@ object tl0 {
     /** Dp equality on raw values (NaN equals NaN: Dp.Unspecified). */
     @JvmStatic
     fun c(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    /** `new tl0(v)`: the boxed Dp (Java can't call `Dp.box-impl`). */
+    @JvmStatic
+    @JvmName("of")
+    fun of(value: Float): Dp? = Dp(value)
 }

@@ -15,4 +15,9 @@ object x10 {
     /** `color.copy(alpha = alpha)`. */
     @JvmStatic
     fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** `new x10(v)`: the boxed Color of a packed value (Java can't call `Color.box-impl`). */
+    @JvmStatic
+    @JvmName("of")
+    fun of(value: Long): Color? = Color(value.toULong())
 }

@@ -30,4 +30,9 @@ object zl2 {
 
     @JvmStatic
     fun h(offset: Long): String = Offset(offset).toString()
+
+    /** `new zl2(v)`: the boxed Offset of a packed value (Java can't call `Offset.box-impl`). */
+    @JvmStatic
+    @JvmName("of")
+    fun of(packed: Long): Offset? = Offset(packed)
 }
