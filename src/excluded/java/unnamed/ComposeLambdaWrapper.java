@@ -270,7 +270,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                         final Modifier fillWidth = dm3.e(baseModifier, 1.0f);
                         final long fontSize = mz1.x(13);
                         final long lineHeight = mz1.x(18);
-                        jz3.b(caption, fillWidth, ((ColorScheme) composer.consume(f20.a)).s, null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
+                        jz3.b(caption, fillWidth, d20.s((ColorScheme) composer.consume(f20.a)), null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
                         // The first r(true) closes the column node opened above, and r(false)
                         // closes the f0 group for ordinal 1.
                         composer.endNode();
@@ -633,19 +633,19 @@ public final class ComposeLambdaWrapper implements Function3 {
                     jz3.b(j22.J(titleRes, composer), null, 0L, null, 0L, e21.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     final String subtitle = j22.J(subtitleRes, composer);
                     final ProvidableCompositionLocal colorSchemeLocal = f20.a;
-                    final long subtitleColor = ((ColorScheme) composer.consume(colorSchemeLocal)).s;
+                    final long subtitleColor = d20.s((ColorScheme) composer.consume(colorSchemeLocal));
                     final TextStyle subtitleStyle = ((Typography) composer.consume(u64.a)).l;
                     jz3.b(subtitle, null, subtitleColor, null, 0L, e21.j, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
                     final ImageVector chevron = np.w();
-                    final long chevronTint = x10.c(0.5f, ((ColorScheme) composer.consume(colorSchemeLocal)).s);
+                    final long chevronTint = x10.c(0.5f, d20.s((ColorScheme) composer.consume(colorSchemeLocal)));
                     qg1.a(chevron, null, dm3.m(baseModifier, 16.0f), chevronTint, composer, 432, 0);
                     composer.endNode();
                     // Dividers go only between rows. Three items give dividers after rows 0 and 1,
                     // and one item gives none.
                     if (index < items.size() - 1) {
                         composer.startReplaceGroup(467013245);
-                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, ((ColorScheme) composer.consume(colorSchemeLocal)).B, composer, 6, 2);
+                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, d20.B((ColorScheme) composer.consume(colorSchemeLocal)), composer, 6, 2);
                     }
                     else {
                         // An empty f0 group keeps the group structure the same as the divider
@@ -700,7 +700,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final String label = scheduledDose.value.toString();
                 label.getClass();
                 final long fontSize = mz1.x(16);
-                jz3.b(label, null, ((ColorScheme) composer.consume(f20.a)).q, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                jz3.b(label, null, d20.q((ColorScheme) composer.consume(f20.a)), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 break;
             }
             case 6: {

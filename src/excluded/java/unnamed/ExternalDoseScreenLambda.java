@@ -201,10 +201,10 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         String subtitle = j22.J(R.string.external_dose_subtitle, composer);
                         long subtitleSize = mz1.x(13);
                         ProvidableCompositionLocal colorSchemeLocal = f20.a;
-                        jz3.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, subtitleSize, null, null,
+                        jz3.b(subtitle, null, d20.s((ColorScheme) composer.consume(colorSchemeLocal)), null, subtitleSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         Modifier cardModifier = ik4.G(20.0F, 0.0F, 2, wn4.j(dm3.e(modifierCompanion, 1.0F),
-                                ((ColorScheme) composer.consume(colorSchemeLocal)).I, shape));
+                                d20.I((ColorScheme) composer.consume(colorSchemeLocal)), shape));
                         MeasurePolicy cardPolicy = m20.a(ek.c, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -245,7 +245,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         double quantity = quantityState.getDoubleValue();
                         String quantityLabel = j22.J(R.string.external_dose_quantity, composer);
                         Modifier quantityFieldModifier = ik4.O(wn4.j(dm3.q(modifierCompanion, 84.0F),
-                                ((ColorScheme) composer.consume(colorSchemeLocal)).G, gb3.b(14.0F)), "external_dose_quantity");
+                                d20.G((ColorScheme) composer.consume(colorSchemeLocal)), gb3.b(14.0F)), "external_dose_quantity");
                         Medication medication = target.medication;
                         MedicationStock stock = medication.stock;
                         PackageType packageType = stock.packageType;
@@ -283,10 +283,10 @@ public final class ExternalDoseScreenLambda implements Function3 {
                                 composer, 818085936, 48, 5184);
                         az1.g(composer, dm3.q(modifierCompanion, 8.0F));
                         jz3.b(rp.O(medication, quantityState.getDoubleValue(), composer, 0), null,
-                                ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
+                                d20.s((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
                         composer.endNode();
-                        hp.j(null, 0.0F, x10.c(0.08F, ((ColorScheme) composer.consume(colorSchemeLocal)).q), composer, 0, 3);
+                        hp.j(null, 0.0F, x10.c(0.08F, d20.q((ColorScheme) composer.consume(colorSchemeLocal))), composer, 0, 3);
                         Modifier timeRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
                         MeasurePolicy timeRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
                         int timeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -324,17 +324,17 @@ public final class ExternalDoseScreenLambda implements Function3 {
                                 && StockUtils.isValidQuantity(quantityState.getDoubleValue(), medication)
                                 && !(Boolean) busyState.getValue();
                         PaddingValues buttonDefaults = ov.a;
-                        long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).I;
-                        long contentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).q;
+                        long containerColor = d20.I((ColorScheme) composer.consume(colorSchemeLocal));
+                        long contentColor = d20.q((ColorScheme) composer.consume(colorSchemeLocal));
                         long unspecified = x10.h;
                         ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
-                        ButtonColors defaultColors = colorScheme.X;
+                        ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$androidx_compose_material3_material3();
                         // Built once per colorScheme and cached in colorScheme.X, where later
                         // compositions pick it up.
                         if (defaultColors == null) {
                             defaultColors = new nv(f20.c(colorScheme, t93.J), f20.c(colorScheme, t93.N),
                                     x10.c(0.12F, f20.c(colorScheme, t93.K)), x10.c(0.38F, f20.c(colorScheme, t93.L)));
-                            colorScheme.X = defaultColors;
+                            colorScheme.setDefaultButtonColorsCached$androidx_compose_material3_material3(defaultColors);
                         }
                         // Container and content colors are overridden; the other two slots get
                         // x10.h.

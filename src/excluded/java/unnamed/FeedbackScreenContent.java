@@ -72,7 +72,7 @@ public final class FeedbackScreenContent implements Function3 {
                 // Bit 0 of changed forces a run. Otherwise the body is skipped only when changed &
                 // 0x11 equals 16.
                 if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    jz3.b(j22.J(R.string.group_mark_hint, $composer), ik4.F(ld2.a, 24.0F, 12.0F), ((d20) $composer.consume(f20.a)).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262136);
+                    jz3.b(j22.J(R.string.group_mark_hint, $composer), ik4.F(ld2.a, 24.0F, 12.0F), d20.s((androidx.compose.material3.ColorScheme) $composer.consume(f20.a)), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262136);
                     String str = item.value;
                     // A slot equal to x50.a is empty, so the callback is created on first
                     // composition and reused after that. It has no keys, so it is never rebuilt.

@@ -560,7 +560,7 @@ public abstract class HealthIconsKt {
             if (modifierDefault != 0) {
                 modifier = ld2.a;
             }
-            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), ((ColorScheme) composer.consume(f20.a)).p, 0L, 0.0F, 0.0F, null,
+            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), d20.p((ColorScheme) composer.consume(f20.a)), 0L, 0.0F, 0.0F, null,
                     xx.X(-1680459094, new IconNode(content, 8), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -660,7 +660,7 @@ public abstract class HealthIconsKt {
             l64.p(setModifier, composer, rowMaterialized);
             // The alpha passed along with theme color q is 0.5 when disabled and 1.0 when enabled.
             // The same enabled flag also feeds the row's click modifier above.
-            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, ((ColorScheme) composer.consume(f20.a)).q), null, 0L, null, null,
+            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, d20.q((ColorScheme) composer.consume(f20.a))), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // selected must equal option.f of some entry in options, and the scan stops at the
             // first match. With no match, ii3.f is called with the no-match message and the method
@@ -677,7 +677,7 @@ public abstract class HealthIconsKt {
             } while (!wl1.h0(option.getFirst(), selected));
             // option.g holds the string resource id of the current choice and is read through
             // Number.
-            jz3.b(j22.J(((Number) option.getSecond()).intValue(), composer), null, ((ColorScheme) composer.consume(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
+            jz3.b(j22.J(((Number) option.getSecond()).intValue(), composer), null, d20.s((ColorScheme) composer.consume(f20.a)), null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.endNode();
             boolean expandedNow = (Boolean) expanded.getValue();
@@ -968,7 +968,7 @@ public abstract class HealthIconsKt {
             // dirty & 0x70 passes the onClick slot unshifted, because onClick is also the second
             // argument there.
             wn4.c(false, onClick, composer, dirty & 0x70, 1);
-            long background = ((ColorScheme) composer.consume(f20.a)).I;
+            long background = d20.I((ColorScheme) composer.consume(f20.a));
             rt3.a(dm3.c, null, background, 0L, 0.0F, 0.0F, null, xx.X(-955177245, new CycleScreenContent(content, onClick, title, botUi, 0), composer), composer,
                     12582918, 122);
         } else {
@@ -1030,7 +1030,7 @@ public abstract class HealthIconsKt {
             // dirty >> 6 & 0xe hands the trailing slot (bits 7 to 9) to listUi as its first slot.
             // listUi is drawn after the text and before the final icon.
             listUi.invoke(composer, dirty >> 6 & 0xe);
-            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), ((ColorScheme) composer.consume(f20.a)).s, composer, 432, 0);
+            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), d20.s((ColorScheme) composer.consume(f20.a)), composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -233,7 +233,7 @@ public abstract class MedicationWidgetKt {
             boolean darkSurface;
             // darkSurface is true when xx.S of the colour scheme's n is below 0.5. It picks the
             // accent colour and the theme handed to the preview.
-            if (xx.S(((ColorScheme) composer.consume(f20.a)).n) < 0.5F) {
+            if (xx.S(d20.n((ColorScheme) composer.consume(f20.a))) < 0.5F) {
                 darkSurface = true;
             } else {
                 darkSurface = false;
@@ -324,7 +324,7 @@ public abstract class MedicationWidgetKt {
             MutableState editText = (MutableState) lz1.L(textKeys, (Function0) textInit, composer, 48);
             FillElement fillMaxSize = dm3.c;
             ProvidableCompositionLocal colorSchemeLocal = f20.a;
-            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((ColorScheme) composer.consume(colorSchemeLocal)).F, wn4.G)));
+            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, d20.F((ColorScheme) composer.consume(colorSchemeLocal)), wn4.G)));
             MeasurePolicy columnPolicy = m20.a(ek.c, horizontalAlignment, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -408,7 +408,7 @@ public abstract class MedicationWidgetKt {
                 while (typeIterator.hasNext()) {
                     int type = ((Number) typeIterator.next()).intValue();
                     RoundedCornerShape typeShape = gb3.b(22.0F);
-                    long typeColor = ((ColorScheme) composer.consume(f20.a)).p;
+                    long typeColor = d20.p((ColorScheme) composer.consume(f20.a));
                     Modifier typeModifier = ik4.O(dm3.e(modifierCompanion, 1.0F), "widgets_type_" + type);
                     boolean callbackChanged = (dirty & 0x380) == 256;
                     boolean clickChanged = composer.changed(type) | callbackChanged;
@@ -423,7 +423,7 @@ public abstract class MedicationWidgetKt {
                 composer.endReplaceGroup();
                 String addHint = j22.J(R.string.widget_add_android, composer);
                 long hintSize = mz1.x(13);
-                jz3.b(addHint, null, ((ColorScheme) composer.consume(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(addHint, null, d20.s((ColorScheme) composer.consume(f20.a)), null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
                 composer.endReplaceGroup();
             } else {
@@ -460,7 +460,7 @@ public abstract class MedicationWidgetKt {
                 if (type == 2) {
                     composer.startReplaceGroup(-1091941186);
                     Modifier selectorModifier = ik4.E(wn4.j(dm3.i(36.0F, 0.0F, 2, ik4.G(16.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F))),
-                            ((ColorScheme) composer.consume(colorSchemeLocal)).r, gb3.b(12.0F)), 3.0F);
+                            d20.r((ColorScheme) composer.consume(colorSchemeLocal)), gb3.b(12.0F)), 3.0F);
                     MeasurePolicy selectorPolicy = kb3.a(startArrangement, verticalAlignment, composer, 0);
                     int selectorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
@@ -500,7 +500,7 @@ public abstract class MedicationWidgetKt {
                         long optionColor;
                         if ((TakenState) takenState.getValue() == option) {
                             composer.startReplaceGroup(-702765764);
-                            optionColor = ((ColorScheme) composer.consume(f20.a)).p;
+                            optionColor = d20.p((ColorScheme) composer.consume(f20.a));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-702765152);
@@ -543,7 +543,7 @@ public abstract class MedicationWidgetKt {
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
                 String appearanceHint = j22.J(R.string.widget_system_appearance, composer);
                 long appearanceSize = mz1.x(12);
-                jz3.b(appearanceHint, null, ((ColorScheme) composer.consume(f20.a)).s, null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(appearanceHint, null, d20.s((ColorScheme) composer.consume(f20.a)), null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
                 composer.endNode();
                 float fontScale = ((Density) composer.consume(r60.h)).o();
@@ -570,7 +570,7 @@ public abstract class MedicationWidgetKt {
                 while (styleOptions.hasNext()) {
                     WidgetStyle styleOption = (WidgetStyle) styleOptions.next();
                     RoundedCornerShape styleShape = gb3.b(12.0F);
-                    long styleColor = ((ColorScheme) composer.consume(f20.a)).p;
+                    long styleColor = d20.p((ColorScheme) composer.consume(f20.a));
                     BorderStroke border;
                     if (currentStyle == styleOption) {
                         border = op.a(2.0F, accent);
@@ -604,7 +604,7 @@ public abstract class MedicationWidgetKt {
                     jz3.b(j22.J(R.string.widget_status_text, composer), null, 0L, null, mz1.x(15), e21.k, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     RoundedCornerShape cardShape = gb3.b(22.0F);
-                    long cardColor = ((ColorScheme) composer.consume(f20.a)).p;
+                    long cardColor = d20.p((ColorScheme) composer.consume(f20.a));
                     StatusTextLambda statusContent = new StatusTextLambda(1, accent, editingState, editText, context);
                     ComposableLambdaImpl cardContent = xx.X(457219772, statusContent, composer);
                     rt3.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12582912, 121);
@@ -649,7 +649,7 @@ public abstract class MedicationWidgetKt {
                             false, 0, 0, null, composer, 1597440, 0, 262062);
                     String addHint = j22.J(R.string.widget_add_android, composer);
                     long hintSize = mz1.x(13);
-                    jz3.b(addHint, null, ((ColorScheme) composer.consume(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    jz3.b(addHint, null, d20.s((ColorScheme) composer.consume(f20.a)), null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
                     composer.endNode();
                 } else {

@@ -251,7 +251,7 @@ public final class MultiScreenLambda implements Function3 {
                     rp.a(function03, mod5, enabled, roundedCornerShape, null, null, null, padding, downloadContent, composer2, 817889328, 368);
                     Modifier mod6 = ik4.O(dm3.i(48.0F, 0.0F, 2, modifierCompanion), "android_update_ignore");
                     PaddingValues defaultPadding = ov.a;
-                    rp.m(function02, mod6, enabled, null, ov.f(0L, ((ColorScheme) composer2.consume(f20.a)).s, 0L, composer2, 13), null, UpdateButtonContents.ignore, composer2,
+                    rp.m(function02, mod6, enabled, null, ov.f(0L, d20.s((ColorScheme) composer2.consume(f20.a)), 0L, composer2, 13), null, UpdateButtonContents.ignore, composer2,
                             805306416, 488);
                 } else {
                     composer2.skipToGroupEnd();
@@ -511,11 +511,11 @@ public final class MultiScreenLambda implements Function3 {
                         // focused and enabled.
                         boolean isCursorCell = (Boolean) focusState.getValue() && enabled && inputState.input.text.length() == i5;
                         Modifier cellModifier = dm3.i(60.0F, 0.0F, 2, new ts1(1.0F, true));
-                        long background = colors.n;
-                        long primary = colors.a;
+                        long background = d20.n(colors);
+                        long primary = d20.a(colors);
                         // When xx.S of the background is below 0.5 the fill is z10.s; otherwise
                         // colors.p.
-                        Modifier filledCell = wn4.j(cellModifier, xx.S(background) < 0.5F ? z10.s : colors.p, gb3.b(12.0F));
+                        Modifier filledCell = wn4.j(cellModifier, xx.S(background) < 0.5F ? z10.s : d20.p(colors), gb3.b(12.0F));
                         // The cursor cell gets a 2 border in the primary color; the others get 1
                         // in colors.A.
                         float borderWidth = isCursorCell ? 2.0F : 1.0F;
@@ -523,7 +523,7 @@ public final class MultiScreenLambda implements Function3 {
                         if (isCursorCell) {
                             borderColor = primary;
                         } else {
-                            borderColor = colors.A;
+                            borderColor = d20.A(colors);
                         }
                         Modifier borderedCell = np.k(filledCell, borderWidth, borderColor, gb3.b(12.0F));
                         MeasurePolicy boxMeasurePolicy7 = au.c(h43.k, false);
@@ -560,7 +560,7 @@ public final class MultiScreenLambda implements Function3 {
                         }
                         long fontSize = mz1.x(24);
                         FontWeight fontWeight = e21.j;
-                        long textColor = colors.q;
+                        long textColor = d20.q(colors);
                         jz3.b(str, ik4.G(0.0F, 10.0F, 1, modifierCompanion), textColor, null, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer8, 1597488, 0, 262056);
                         // Only the cursor cell draws the 2 by 24 bar. The other branch opens an

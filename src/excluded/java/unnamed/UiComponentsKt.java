@@ -474,7 +474,7 @@ public abstract class UiComponentsKt implements sr0 {
             Modifier cardModifier = ik4.O(dm3.e(ld2.a, 1.0f), "android_update_card");
             RoundedCornerShape shape = gb3.b(20.0f);
             ProvidableCompositionLocal colorScheme = f20.a;
-            rt3.a(cardModifier, shape, ((ColorScheme) composer.consume(colorScheme)).p, 0L, 0.0f, 0.0f, op.a(1.0f, ((ColorScheme) composer.consume(colorScheme)).B), xx.X(1619760125, new lc(onDismiss, text, expandedState, onConfirm, enabled, onMore), composer), composer, 12582918, 56);
+            rt3.a(cardModifier, shape, d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, op.a(1.0f, d20.B((ColorScheme) composer.consume(colorScheme))), xx.X(1619760125, new lc(onDismiss, text, expandedState, onConfirm, enabled, onMore), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -503,7 +503,7 @@ public abstract class UiComponentsKt implements sr0 {
         // 0x13 keeps bit 0 and the two "unchanged" bits (2 + 16 = 18). The body is skipped only
         // when both parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            rt3.a(ik4.O(dm3.i(56.0f, 0.0f, 2, dm3.e(modifier, 1.0f)), "android_update_notice"), gb3.b(18.0f), ((ColorScheme) composer.consume(f20.a)).p, 0L, 0.0f, 0.0f, null, xx.X(403579567, new d(2, onClick), composer), composer, 12582912, 120);
+            rt3.a(ik4.O(dm3.i(56.0f, 0.0f, 2, dm3.e(modifier, 1.0f)), "android_update_notice"), gb3.b(18.0f), d20.p((ColorScheme) composer.consume(f20.a)), 0L, 0.0f, 0.0f, null, xx.X(403579567, new d(2, onClick), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -693,7 +693,7 @@ public abstract class UiComponentsKt implements sr0 {
             RoundedCornerShape cancelShape = gb3.a;
             PaddingValues contentPadding = ov.a;
             ProvidableCompositionLocal colorScheme = f20.a;
-            rp.m(onCancel, cancelModifier, false, cancelShape, ov.f(x10.c(0.1f, ((ColorScheme) composer.consume(colorScheme)).q), ((ColorScheme) composer.consume(colorScheme)).q, 0L, composer, 12), null,
+            rp.m(onCancel, cancelModifier, false, cancelShape, ov.f(x10.c(0.1f, d20.q((ColorScheme) composer.consume(colorScheme))), d20.q((ColorScheme) composer.consume(colorScheme)), 0L, composer, 12), null,
                     ik4.A, composer, dirty & 0xe | 0x30000000, 484);
             // Closes the header box. The two closes at the end of the block close the list column
             // and then the root column, in that order.
@@ -713,12 +713,12 @@ public abstract class UiComponentsKt implements sr0 {
             l64.p(setLocals, composer, listLocals);
             ap2.v(listHash, composer, setHash, composer, setHashIfNeeded);
             l64.p(setModifier, composer, listMaterialized);
-            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_custom_card"), gb3.b(16.0f), ((ColorScheme) composer.consume(colorScheme)).p, 0L, 0.0f, 0.0f, null, xx.X(1147116650, new eb1(onMetricSelected, 0, (byte) 0), composer), composer, 12582918, 120);
+            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_custom_card"), gb3.b(16.0f), d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, null, xx.X(1147116650, new eb1(onMetricSelected, 0, (byte) 0), composer), composer, 12582918, 120);
             String templatesTitle = j22.J(com.lk.ybbapp.R.string.health_templates, composer);
             long templatesSize = mz1.x(15);
             long templatesLineHeight = mz1.x(21);
-            jz3.b(templatesTitle, null, ((ColorScheme) composer.consume(colorScheme)).s, null, templatesSize, null, null, 0L, null, templatesLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_templates_card"), gb3.b(16.0f), ((ColorScheme) composer.consume(colorScheme)).p, 0L, 0.0f, 0.0f, null, xx.X(1468495329, new wv2(17, resources, onMetricSelected), composer), composer, 12582918, 120);
+            jz3.b(templatesTitle, null, d20.s((ColorScheme) composer.consume(colorScheme)), null, templatesSize, null, null, 0L, null, templatesLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_templates_card"), gb3.b(16.0f), d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, null, xx.X(1468495329, new wv2(17, resources, onMetricSelected), composer), composer, 12582918, 120);
             composer.endNode();
             composer.endNode();
         } else {
@@ -805,7 +805,7 @@ public abstract class UiComponentsKt implements sr0 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // isDarkTheme is true when xx.S of the scheme colour n is below 0.5. It keys
             // darkModeState's factory, so the initial mode follows it.
-            boolean isDarkTheme = xx.S(((ColorScheme) composer.consume(f20.a)).n) < 0.5f;
+            boolean isDarkTheme = xx.S(d20.n((ColorScheme) composer.consume(f20.a))) < 0.5f;
             Object[] darkInputs = new Object[0];
             boolean darkChanged = composer.changed(isDarkTheme);
             Object darkFactory = composer.rememberedValue();
@@ -883,7 +883,7 @@ public abstract class UiComponentsKt implements sr0 {
             wn4.c(hasSelection, (Function0) backHandler, composer, 0, 0);
             FillElement fillMaxSize = dm3.c;
             ProvidableCompositionLocal colorScheme = f20.a;
-            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((ColorScheme) composer.consume(colorScheme)).F, wn4.G)));
+            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, d20.F((ColorScheme) composer.consume(colorScheme)), wn4.G)));
             MeasurePolicy columnPolicy = m20.a(ek.c, h43.s, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -950,7 +950,7 @@ public abstract class UiComponentsKt implements sr0 {
                     toggleBackground = xx.e(4280560445L);
                 } else {
                     composer.startReplaceGroup(1389078422);
-                    toggleBackground = ((ColorScheme) composer.consume(colorScheme)).r;
+                    toggleBackground = d20.r((ColorScheme) composer.consume(colorScheme));
                     composer.endReplaceGroup();
                 }
                 Modifier toggleContainer = ik4.E(wn4.j(toggleModifier, toggleBackground, gb3.b(12.0f)), 3.0f);
@@ -1001,7 +1001,7 @@ public abstract class UiComponentsKt implements sr0 {
                             modeColor = xx.e(4282731095L);
                         } else {
                             composer.startReplaceGroup(713138975);
-                            modeColor = ((ColorScheme) composer.consume(f20.a)).p;
+                            modeColor = d20.p((ColorScheme) composer.consume(f20.a));
                             composer.endReplaceGroup();
                         }
                         composer.endReplaceGroup();
@@ -1069,7 +1069,7 @@ public abstract class UiComponentsKt implements sr0 {
                 composer.endReplaceGroup();
                 Modifier descriptionModifier = ik4.G(0.0f, 26.0f, 1, dm3.e(base, 1.0f));
                 long descriptionSize = mz1.x(14);
-                jz3.b(description, descriptionModifier, ((ColorScheme) composer.consume(colorScheme)).s, null, descriptionSize, null, null, 0L, new zv3(3), 0L, 0, false, 0, 0, null, composer,
+                jz3.b(description, descriptionModifier, d20.s((ColorScheme) composer.consume(colorScheme)), null, descriptionSize, null, null, 0L, new zv3(3), 0L, 0, false, 0, 0, null, composer,
                         24624, 0, 261096);
                 // The apply action depends on every value p04 captures. Slot tests such as (dirty
                 // & 0xe000) == 16384 stand in for comparing the lambdas again.
@@ -1085,7 +1085,7 @@ public abstract class UiComponentsKt implements sr0 {
                         "theme_apply");
                 RoundedCornerShape applyShape = gb3.b(17.0f);
                 PaddingValues contentPadding = ov.a;
-                rp.a(apply, applyModifier, false, applyShape, ov.a(((ColorScheme) composer.consume(colorScheme)).p, ((ColorScheme) composer.consume(colorScheme)).q, composer, 12), null, null, null,
+                rp.a(apply, applyModifier, false, applyShape, ov.a(d20.p((ColorScheme) composer.consume(colorScheme)), d20.q((ColorScheme) composer.consume(colorScheme)), composer, 12), null, null, null,
                         xx.X(-513981764, new j24(4, selectedTheme, finalThemeLabel, customThemesEnabled), composer), composer, 805306416, 484);
                 composer.endReplaceGroup();
             }
