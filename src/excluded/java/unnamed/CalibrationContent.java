@@ -94,7 +94,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                 int it = AnimationUtils.N(1);
                 ComposableLambdaFactory.i(state, (Slot) items, (ArrayList) options, enabled, fraction, this.composer,
                         (Function0) values, (SuspendFunction) onSelect, (Double) label, (Function0) onConfirm, composer, it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState itemState = (MutableState) items;
@@ -130,7 +130,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PillBoard pillBox = (PillBoard) items;
@@ -195,7 +195,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

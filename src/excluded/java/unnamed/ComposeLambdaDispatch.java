@@ -172,7 +172,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.updateRememberedValue(v10);
                 }
                 PrefetchContent.show(prefetchRef, modifier, ((SuspendFunction2)v10), composer, 8);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SuspendFunction2 textProvider = (SuspendFunction2) firstArg;
@@ -311,7 +311,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FollowupItem followupItem = (FollowupItem) firstArg;
@@ -351,7 +351,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableState rLine = (MutableState) fourthArg;
@@ -422,7 +422,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Record record = (Record) firstArg;
@@ -570,7 +570,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Function0 debugCallback = (Function0) firstArg;
@@ -642,7 +642,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MedicationHistoryRecord historyEntry = (MedicationHistoryRecord) firstArg;
@@ -734,7 +734,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MedicationPlan medicationItem = (MedicationPlan) firstArg;
@@ -768,7 +768,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MedicationPlan medicationItem = (MedicationPlan) firstArg;
@@ -898,7 +898,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return this.drawSupplyDetails(p1, p2, p3);
@@ -1109,7 +1109,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -81,7 +81,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
         Object empty = Composer2.empty;
         Companion modifier = ModifierCompanion.instance;
         boolean fallback = false;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {

@@ -278,13 +278,13 @@ public final class LambdaBody implements BinaryAction {
         } else {
             c.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
         MedicationWidgetRenderer emptyMarker = Composer2.empty;
-        Unit unitValue = Unit.instance;
+        Unit unitValue = Unit.INSTANCE;
         Object fourth=this.fourth;
         Object second=this.second;
         Object fifth=this.fifth;

@@ -51,6 +51,6 @@ public final class ListSectionContent implements SuspendFunction2 {
         int it = AnimationUtils.N(width | 1);
         int it2 = AnimationUtils.N(height);
         ComposableLambdaFactory.j(state, items, styles, startTime, endTime, padding, shape, onClick, badge, trailing, enabled, composer, it, it2, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class MedicationActionFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.flag;
         Object obj2 = this.key;
         Object obj3 = this.owner;

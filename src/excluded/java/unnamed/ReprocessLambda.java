@@ -29,6 +29,6 @@ public final class ReprocessLambda implements SuspendFunction2 {
         // p1 is only unboxed, so a null p1 throws NullPointerException.
         int it = AnimationUtils.N(this.changed | 1);
         ParcelWriter.e(config, enabled, visible, onClick, composer, composer2, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

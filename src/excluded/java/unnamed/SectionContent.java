@@ -63,7 +63,7 @@ public final class SectionContent implements BinaryAction {
                 } else {
                     composer.Z();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BoxScope content2 = (BoxScope) p0;
@@ -97,7 +97,7 @@ public final class SectionContent implements BinaryAction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -76,7 +76,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Every kind creates a fresh coroutine and runs invokeSuspend synchronously. The caller
         // always gets Unit back, whatever the body does.
         switch (this.kind) {
@@ -105,7 +105,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.boxed;
         Object obj2 = this.payload;
         switch (this.kind) {
