@@ -103,7 +103,7 @@ public final class FeedbackScreenContent implements Function3 {
                 if ($composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
                     ThemePreview.background($this$BoxWithConstraints.d(ld2.a), null, $composer, 0, 2);
                     // Wide layouts show the section list beside the content
-                    if (tl0.b($this$BoxWithConstraints.c(), 840.0F) >= 0) {
+                    if (tl0.b(eu.c($this$BoxWithConstraints), 840.0F) >= 0) {
                         // A width of exactly 840 already takes this path. The wide and narrow
                         // paths use different f0 keys so their remembered state stays apart. Each
                         // f0 is closed by the r(false) at the end of its path.

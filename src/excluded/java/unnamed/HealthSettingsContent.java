@@ -90,9 +90,9 @@ public final class HealthSettingsContent implements Function3 {
             // Without style.g, the width scales linearly with style.c.a: 0 gives a quarter of
             // scope.c(), 0.5 gives 0.625 of it, and 1 the full width.
             if(style.g != null) {
-               scaledWidth = scope.c();
+               scaledWidth = eu.c(scope);
             } else {
-               scaledWidth = scope.c() * ((float)style.c.a * 0.75F + 0.25F);
+               scaledWidth = eu.c(scope) * ((float)style.c.a * 0.75F + 0.25F);
             }
 
             // The height comes from the width and m22.z(style), so that ratio is kept.
@@ -108,7 +108,7 @@ public final class HealthSettingsContent implements Function3 {
             double widthPart = Math.abs(Math.sin(radians)) * widthValue;
             double rotatedHeight = Math.abs(Math.cos(radians)) * heightValue + widthPart;
             // Shrink so the rotated bounds fit into the available space
-            float fitScale = (float)Math.min(1.0, Math.min(scope.c() / (rotatedWidth < 1.0 ? 1.0 : rotatedWidth), scope.b() / (rotatedHeight < 1.0 ? 1.0 : rotatedHeight)));
+            float fitScale = (float)Math.min(1.0, Math.min(eu.c(scope) / (rotatedWidth < 1.0 ? 1.0 : rotatedWidth), eu.b(scope) / (rotatedHeight < 1.0 ? 1.0 : rotatedHeight)));
             x42 option = new x42(3);
             MedicationLayout adjustedStyle = t62.a(style, null, jr.a(style.c, 14), null, null, null, null, null, null, false, false, option, 2043);
             Modifier sizeModifier = dm3.k(modifier, scaledWidth, scaledHeight);
