@@ -173,18 +173,18 @@ public final class DispatchLambda2 implements Function1 {
                 // This closes the n().m() call made before the clip, then restores the saved size.
                 context.n().j();
                 context.T(savedSize);
-                scope.a();
+                scope.drawContent();
                 return e84.a;
             }
             case 7: {
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 tn0.v(scope, (Path) this.first, (Brush) this.second, 0.0f, null, 60);
                 return e84.a;
             }
             case 8: {
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 tn0.v(scope, ((jp2) this.first).e, (Brush) this.second, 0.0f, null, 60);
                 return e84.a;
             }
@@ -212,7 +212,7 @@ public final class DispatchLambda2 implements Function1 {
                 gw1 state = (gw1) this.first;
                 Brush brush = (Brush) this.second;
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 // Nothing is drawn unless at least one of state.s and state.t holds true.
                 if (((Boolean) state.s.getValue()).booleanValue() || ((Boolean) state.t.getValue()).booleanValue()) {
                     tn0.y0(scope, brush, 0L, 0L, 0.0f, null, 126);
@@ -366,7 +366,7 @@ public final class DispatchLambda2 implements Function1 {
                 Path path = (Path) this.first;
                 uh1 state = (uh1) this.second;
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 Animatable animatedColor = state.C;
                 long color = ((Color) animatedColor.d()).a;
                 tn0.v(scope, path, new ip3(color), 0.0f, null, 60);
