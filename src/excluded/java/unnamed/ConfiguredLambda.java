@@ -397,7 +397,7 @@ public final class ConfiguredLambda implements Function1 {
                     final DerivedState2 movedLeft = (DerivedState2) this.first;
                     final DerivedState2 movedRight = (DerivedState2) this.second;
                     DrawScope tool = (DrawScope) p1;
-                    final float strokePx = tool.C(2.0f);
+                    final float strokePx = tn0.C(tool, 2.0f);
                     final long tintColor = ((ColorValue2) movedLeft.getValue()).value;
                     // Subtracting half the stroke width centres the stroke on half of
                     // pairOfFactoriesD.

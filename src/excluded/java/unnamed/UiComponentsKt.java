@@ -1272,7 +1272,7 @@ public abstract class UiComponentsKt implements sr0 {
      * Returns null both when k() yields no kr1 and when the kr1's t is itself null.
      */
     public static final Object extractResultValue(Measurable container) {
-        Object value = container.k();
+        Object value = container.getParentData();
         LayoutIdParentData result = value instanceof LayoutIdParentData ? (LayoutIdParentData) value : null;
         if (result != null) {
             return result.t;

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.Dp
 
 object tn0 {
     private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
@@ -50,6 +51,10 @@ object tn0 {
             style = if (mask and 16 != 0 || style == null) Fill else style,
         )
     }
+
+    /** `scope.C(dp)` = `Dp.toPx()` in the scope's density (mangled for Java). */
+    @JvmStatic
+    fun C(scope: DrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
 
     /** The same with the app's `ip3` (SolidColor) brush. */
     @JvmStatic
