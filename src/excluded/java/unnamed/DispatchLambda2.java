@@ -153,7 +153,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The saved size is restored both after normal drawing and through ap2.w when
                 // drawing throws.
                 long savedSize = context.A();
-                context.n().m();
+                context.getCanvas().m();
                 try {
                     ((bb3) context.a).o(clip);
                     long edge = x10.g;
@@ -171,7 +171,7 @@ public final class DispatchLambda2 implements Function1 {
                     throw ex;
                 }
                 // This closes the n().m() call made before the clip, then restores the saved size.
-                context.n().j();
+                context.getCanvas().j();
                 context.T(savedSize);
                 scope.drawContent();
                 return e84.a;

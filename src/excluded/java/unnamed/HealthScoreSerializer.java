@@ -112,21 +112,21 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
         SerialDescriptor descriptorRef = HealthScoreSerializer.descriptor;
         CompositeEncoder valueWriter = encoder.beginStructure(descriptorRef);
         // Properties still holding their default value are only written when the format asks for defaults.
-        if (valueWriter.e(descriptorRef) || Double.compare(minimum, 0.0) != 0) {
+        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 0) || Double.compare(minimum, 0.0) != 0) {
             valueWriter.encodeDoubleElement(descriptorRef, 0, minimum);
         }
         // The defaults skipped here are 0.0 for minimum, 10.0 for maximum and 1.0 for step.
         // Double.compare treats -0.0 as different from 0.0, so a minimum of -0.0 is still written.
-        if (valueWriter.e(descriptorRef) || Double.compare(maximum, 10.0) != 0) {
+        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 1) || Double.compare(maximum, 10.0) != 0) {
             valueWriter.encodeDoubleElement(descriptorRef, 1, maximum);
         }
-        if (valueWriter.e(descriptorRef) || Double.compare(step, 1.0) != 0) {
+        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 2) || Double.compare(step, 1.0) != 0) {
             valueWriter.encodeDoubleElement(descriptorRef, 2, step);
         }
-        if (valueWriter.e(descriptorRef) || !wl1.h0(lowerLabel, "")) {
+        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 3) || !wl1.h0(lowerLabel, "")) {
             valueWriter.encodeStringElement(descriptorRef, 3, lowerLabel);
         }
-        if (valueWriter.e(descriptorRef) || !wl1.h0(upperLabel, "")) {
+        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 4) || !wl1.h0(upperLabel, "")) {
             valueWriter.encodeStringElement(descriptorRef, 4, upperLabel);
         }
         valueWriter.endStructure(descriptorRef);

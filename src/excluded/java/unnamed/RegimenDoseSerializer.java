@@ -47,7 +47,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
         // Fields may arrive in any order. A repeated index overwrites the earlier value. -1 ends
         // the object.
         while (reading) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -57,19 +57,19 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
                         ii3.c(index);
                         return null;
                     }
-                    quantity = composite.v(serialDescriptor, 2);
+                    quantity = composite.decodeDoubleElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
-                    time = composite.q(serialDescriptor, 1);
+                    time = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 }
             } else {
-                id = composite.q(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             }
         }
         // The composite is closed only after every field has been read.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new RegimenDose(seenFields, id, time, quantity);
     }
 
@@ -89,7 +89,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
         composite.o(serialDescriptor, 0, regimenDose.a);
         composite.o(serialDescriptor, 1, regimenDose.b);
         composite.v(serialDescriptor, 2, regimenDose.c);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

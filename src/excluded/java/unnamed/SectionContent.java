@@ -36,32 +36,32 @@ public final class SectionContent implements BinaryAction {
                 int it = (Integer) p2;
                 content.getClass();
                 // When this check fails, nothing is emitted and only composer.Z() runs.
-                if (composer.W(it & 1, (it & 17) != 16)) {
+                if (composer.shouldExecute((it & 17) != 16, it & 1)) {
                     Iterator<GroupingMode> groupingModes = ((Iterable<GroupingMode>) GroupingMode.k).iterator();
                     while (groupingModes.hasNext()) {
                         GroupingMode groupingMode = groupingModes.next();
                         // Each entry's label captures its own groupingMode, so the label and the
                         // action built below always refer to the same mode.
                         ComposableLambda label = ComposableLambdaFactory.X(919431150, new CheckboxNode(0, groupingMode), composer);
-                        boolean composerChanged = composer.g(this.composer);
+                        boolean composerChanged = composer.changed(this.composer);
                         MedicationPlan medicationItem = this.state;
                         // The mode's ordinal is part of the check because each loop pass builds an
                         // action bound to that mode. The actions field is captured but never
                         // checked, so changing it alone does not rebuild the action.
-                        boolean changed = composerChanged | composer.i(medicationItem) | composer.e(groupingMode.ordinal());
+                        boolean changed = composerChanged | composer.changedInstance(medicationItem) | composer.changed(groupingMode.ordinal());
                         Object action = com.lk.ybbapp.R();
                         // A new action is built and handed to o0 only when an input changed or R()
                         // returned the Composer2.a marker. Otherwise the action from R() is
                         // reused.
                         if (changed || action == Composer2.a) {
                             Object created = new ActionStateLambda(this.composer, this.actions, medicationItem, groupingMode, 19);
-                            composer.o0(created);
+                            composer.updateRememberedValue(created);
                             action = created;
                         }
                         ComposeUtils.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

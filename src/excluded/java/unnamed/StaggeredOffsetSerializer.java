@@ -43,19 +43,19 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
         int mask = 0;
         // Each decoded element sets its bit in the mask handed to the model constructor
         for(; z; mask = next) {
-            int index = composite.l(desc);
+            int index = composite.decodeElementIndex(desc);
             if(index == -1) {
                 z = false;
             }
             else {
                 switch(index) {
                     case 0: {
-                        axis = composite.x(desc, 0, (KSerializer)serializers[0].getValue(), axis);
+                        axis = composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), axis);
                         next = mask | 1;
                         continue;
                     }
                     case 1: {
-                        amount = composite.v(desc, 1);
+                        amount = composite.decodeDoubleElement(desc, 1);
                         next = mask | 2;
                         continue;
                     }
@@ -68,7 +68,7 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
                 }
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         // Bits missing from mask show which fields were not read; for example, input holding only
         // amount gives mask 2.
         return new StaggeredOffset(mask, ((StaggeredAxis)axis), amount);
@@ -92,21 +92,21 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
         Lazy[] serializers = StaggeredOffset.childSerializers;
         // axis is written when the encoder asks for defaults or when it is not COLUMNS; COLUMNS is
         // otherwise left out.
-        if(!composite.e(desc)) {
+        if(!composite.shouldEncodeElementDefault(desc, 0)) {
             z = axis != StaggeredAxis.COLUMNS;
         }
         else {
             z = true;
         }
         if(z) {
-            composite.s(desc, 0, (KSerializer)serializers[0].getValue(), axis);
+            composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), axis);
         }
         // amount is left out only when it compares equal to 0.1 under Double.compare and defaults
         // are not requested.
-        if(composite.e(desc) || Double.compare(amount, 0.1) != 0) {
-            composite.v(desc, 1, amount);
+        if(composite.shouldEncodeElementDefault(desc, 1) || Double.compare(amount, 0.1) != 0) {
+            composite.encodeDoubleElement(desc, 1, amount);
         }
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
     @Override
