@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 // Zero-argument callbacks sharing one class; caseIndex picks the body that runs.
 public final class ActionStateLambda implements Function0 {

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * Two composable bodies in one class. caseIndex 0 draws course rows for a MedicationItem, and 1

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Content lambda of a constraints-aware box that draws one blister card: the framed background, an

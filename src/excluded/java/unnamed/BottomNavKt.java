@@ -30,6 +30,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.lk.ybbapp.core.data.UserPreferences;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list
@@ -788,7 +790,7 @@ public abstract class BottomNavKt {
             boolean showWarning;
             if (((YbbUiState) medicationsState.getValue()).hasMedications
                     && !(Boolean) warningDismissed.getValue()) {
-                boolean onboardingCompleted = ((YbbUiState) medicationsState.getValue()).getPreferences().hasCompletedOnboarding;
+                boolean onboardingCompleted = ((YbbUiState) medicationsState.getValue()).getPreferences().getHasCompletedOnboarding();
                 showWarning = !onboardingTriggered && (openEditPlanOnLaunch || !onboardingCompleted);
             } else {
                 showWarning = false;
@@ -839,7 +841,7 @@ public abstract class BottomNavKt {
             // && binds tighter than ||. The hint shows when alarms are on and either reminders are
             // off, or notifications are alerting while the reminder state is not READY.
             boolean showAlertHint = ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled
-                    && (!((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    && (!((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
                     || ((YbbUiState) medicationsState.getValue()).notificationState.isAlerting()
                     && ((YbbUiState) medicationsState.getValue()).getReminderPermission() != ready);
 
@@ -847,7 +849,7 @@ public abstract class BottomNavKt {
             if (((YbbUiState) medicationsState.getValue()).hasMedications && !booleanValueOf(onboardingShown)
                     && (GlobalEvent) eventState.getValue() == null && !stateValueOf(sheetOpen)
                     && !(Boolean) promptHandled.getValue() && !hasPendingHistoryTaken
-                    && (((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    && (((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
                     || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)) {
                 ArrayList activeItems = ((YbbUiState) medicationsState.getValue()).items.getItems();
                 boolean onHome = currentDestination instanceof MedicationUiState
@@ -871,7 +873,7 @@ public abstract class BottomNavKt {
 
             boolean showGuide = !booleanValueOf(onboardingShown) && (GlobalEvent) eventState.getValue() == null
                     && ((YbbUiState) medicationsState.getValue()).hasMedications && hasScheduledItems
-                    && (((YbbUiState) medicationsState.getValue()).getPreferences().remindersEnabled
+                    && (((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
                     || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)
                     && settings.promptsAllowed && !(Boolean) guideShown.getValue() && !showWarning
                     && !stateValueOf(sheetOpen) && currentDestination instanceof MedicationUiState
@@ -897,7 +899,7 @@ public abstract class BottomNavKt {
             if (((YbbUiState) medicationsState.getValue()).hasMedications
                     && !(Boolean) announcementDismissed.getValue() && !(Boolean) onboardingShown.getValue()
                     && !onboardingTriggered) {
-                boolean completed = ((YbbUiState) medicationsState.getValue()).getPreferences().hasCompletedOnboarding;
+                boolean completed = ((YbbUiState) medicationsState.getValue()).getPreferences().getHasCompletedOnboarding();
                 String lastSeen = ((YbbUiState) medicationsState.getValue()).getPreferences().lastSeenAnnouncement;
                 // A null lastSeenAnnouncement throws NullPointerException here, before the
                 // comparison.
@@ -985,7 +987,7 @@ public abstract class BottomNavKt {
             }
             ComposeUiHelpers.rememberTwoKeys(event, selectedMedicationId, (SuspendFunction2) eventEffect, composer);
 
-            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+            Event onResume = LifecycleEvent.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resumeAction = composer.rememberedValue();
             if (viewModelChanged || resumeAction == empty) {
@@ -1082,7 +1084,7 @@ public abstract class BottomNavKt {
 
             // The theme follows the stored theme mode. All derived flags and states are passed to
             // the content lambda.
-            AppThemeKt.AppTheme(((YbbUiState) medicationsState.getValue()).getPreferences().themeMode,
+            AppThemeKt.AppTheme(((YbbUiState) medicationsState.getValue()).getPreferences().getThemeMode(),
                     ComposableLambdaFactory.composableLambda(-400546773,
                             new MedicationScreenLambda2(medicationsState, viewModel, settings, hasPendingHistoryTaken,
                                     reviewPending, promptHandled, announcementDismissed, onboardingShown, showWarning,

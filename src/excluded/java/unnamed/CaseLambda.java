@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import androidx.compose.runtime.State;
+import com.lk.ybbapp.core.model.MedicationIntakeRecord;
+import androidx.lifecycle.Lifecycle.Event;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
@@ -58,7 +60,7 @@ public final class CaseLambda implements UnaryFunction {
                 // Without an owner nothing is observed, so the observer is moved straight to the
                 // state for ON_RESUME and dispatched once.
                 if (lifecycleOwner == null) {
-                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                    Event event = LifecycleEvent.ON_RESUME;
                     observer.getClass();
                     observer.state = event.toState();
                     observer.dispatch();
@@ -99,10 +101,10 @@ public final class CaseLambda implements UnaryFunction {
             case 3:
                 MedicationPlan planItem = (MedicationPlan) first;
                 LocalDate day = (LocalDate) second;
-                IntakeItem intake = (IntakeItem) obj;
+                MedicationIntakeRecord intake = (MedicationIntakeRecord) obj;
                 intake.getClass();
                 // True only when plan id and date both match and the intake has a unit id.
-                return ObjectsUtil.areEqual(intake.planId, planItem.getId()) && ObjectsUtil.areEqual(intake.date, day) && intake.unitId != null;
+                return ObjectsUtil.areEqual(intake.getPlanId(), planItem.getId()) && ObjectsUtil.areEqual(intake.getDay(), day) && intake.getScheduledUnitId() != null;
             case 4:
                 StateCell colorWrapper = (StateCell) first;
                 Function2Holder gesture = (Function2Holder) second;

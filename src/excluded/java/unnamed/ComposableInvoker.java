@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * Holds the arguments for SectionCard so the call can be run again later.
  */
 public final class ComposableInvoker implements Function2 {
-    public final PocketShape provider;
+    public final BlisterPocketStyle provider;
     public final boolean enabled;
     public final Function2 content;
     public final Function2 trailing;
@@ -16,7 +17,7 @@ public final class ComposableInvoker implements Function2 {
     public final int flags;
     public final int mask;
 
-    public ComposableInvoker(PocketShape provider, boolean enabled, Function2 content, Function2 trailing, Function1 onValue, int flags, int mask) {
+    public ComposableInvoker(BlisterPocketStyle provider, boolean enabled, Function2 content, Function2 trailing, Function1 onValue, int flags, int mask) {
         this.provider = provider;
         this.enabled = enabled;
         this.content = content;

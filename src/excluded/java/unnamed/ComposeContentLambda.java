@@ -40,6 +40,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {
@@ -398,7 +400,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             ComposeNodeSetter.setFallback(ComposeNodeKeys.keyHashFallback, composer);
             ComposeNodeSetter.set(ComposeNodeKeys.modifierSetter, composer, materialized);
             composer.startReplaceableGroup(199264783);
-            Iterable slots = layout.slots;
+            Iterable slots = layout.getSlots();
             // Slots with the same id as current are left out. If no other slot exists, the column
             // renders with no rows.
             ArrayList others = new ArrayList<>();
@@ -457,7 +459,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // default time, dose and amount, and enables saving only for a valid entry.
             case 0:
                 {
-                    FormValidator validator = (FormValidator) first;
+                    MedicationSnapshot validator = (MedicationSnapshot) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
                     State selectedIdState = (MutableState) fourth;
@@ -994,7 +996,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             case 4:
                 {
                     MedicationPlan item = (MedicationPlan) fourth;
-                    FormValidator validator = (FormValidator) first;
+                    MedicationSnapshot validator = (MedicationSnapshot) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
                     SuspendFunction onSave = (SuspendFunction) fifth;
@@ -1250,7 +1252,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 4. item goes to fourth and validator to first, matching the reads in case 4.
      */
-    public ComposeContentLambda(MedicationPlan item, FormValidator validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
+    public ComposeContentLambda(MedicationPlan item, MedicationSnapshot validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
         kind = 4;
         this.fourth = item;
         this.first = validator;

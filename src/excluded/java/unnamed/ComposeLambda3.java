@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One two-argument composable callback whose behavior is picked by kind. invoke casts arg0, arg1
@@ -127,7 +128,7 @@ public final class ComposeLambda3 implements Function2 {
                 return instance;
             }
             case 11: {
-                final PocketShape pocketShape = (PocketShape)arg2;
+                final BlisterPocketStyle pocketShape = (BlisterPocketStyle)arg2;
                 final Modifier modifier2 = (Modifier)arg1;
                 final Composer composer5 = (Composer)o;
                 ((Integer)o2).getClass();

@@ -28,6 +28,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.Unit;
+import com.lk.ybbapp.feature.health.HealthScore;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationSupply;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -60,7 +65,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
      */
     private final Object drawSupplyDetails(Object p1, Object p2, Object p3) {
         MedicationPlan medicationItem = (MedicationPlan) firstArg;
-        FormValidator formParams = (FormValidator) secondArg;
+        MedicationSnapshot formParams = (MedicationSnapshot) secondArg;
         Function0 onInventoryClick = (Function0) thirdArg;
         LocalDate today = (LocalDate) fourthArg;
         Screen screen = (Screen) p1;
@@ -71,7 +76,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
         screen.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Number remaining = StringResources.remainingSupply(medicationItem, formParams);
-            SupplySettings supply = medicationItem.supply;
+            MedicationSupply supply = medicationItem.getSupply();
             long iconColor = ComposableLambdaFactory.color(4283210222L);
             String title = StringResources.stringResource(R.string.inventory_title, composer);
             String summary;
@@ -108,7 +113,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 if (form == blister) {
                     // For blisters the pack size is the number of layout positions. An empty
                     // layout gives the zero case described below.
-                    perPack = medicationItem.getLayout().positions.size();
+                    perPack = medicationItem.getLayout().getSlots().size();
                 } else {
                     perPack = supply.unitsPerPack;
                 }
@@ -741,7 +746,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 MutableState pillCountState = (MutableState) fourthArg;
                 MutableState activeDayState = (MutableState) secondArg;
 
-                FormValidator formParams = (FormValidator) thirdArg;
+                MedicationSnapshot formParams = (MedicationSnapshot) thirdArg;
 
                 Screen screen = (Screen) p1;
                 Composer composer = (Composer) p2;
@@ -795,7 +800,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                     MedicationLayout layout = medicationItem.getLayout();
 
-                    Iterable sortedSlots = layout.sortedSlots();
+                    Iterable sortedSlots = layout.getOrderedSlots();
 
                     ArrayList<SlotState> slotStates = new ArrayList<>(CollectionUtils2.mapList(sortedSlots, 10));
 

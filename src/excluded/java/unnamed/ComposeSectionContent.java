@@ -38,6 +38,8 @@ import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Holds one of eighteen composable or callback bodies, chosen by variant, together with the two
@@ -207,7 +209,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         // The stage picks the leading icon: ACTIVE gets the inventory icon and
                         // every other stage gets the archive icon.
                         MedicationPlanStatus stage = medicationItem.getStatus();
-                        Frequency frequency = medicationItem.getFrequency();
+                        MedicationFrequency frequency = medicationItem.getFrequency();
                         MedicationPlanStatus active = MedicationPlanStatus.ACTIVE;
                         ImageVector stageIcon;
                         if (stage == active) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs.
@@ -405,7 +406,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
             case 16:
                 {
                     Medication medication = (Medication) first;
-                    Frequency frequency = medication.frequency;
+                    MedicationFrequency frequency = medication.frequency;
                     Course course = medication.course;
                     DoseSlot slot = (DoseSlot) second;
                     Instant instant = (Instant) third;
@@ -694,7 +695,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                                     } else if (frequency instanceof EveryNDays) {
                                                         composer.startReplaceGroup(1639124450);
                                                         Object[] formatArgs = new Object[1];
-                                                        int interval = ((EveryNDays) frequency).interval;
+                                                        int interval = ((EveryNDays) frequency).getInterval();
                                                         formatArgs[0] = interval;
                                                         // The interval selects the plural form and is also
                                                         // the single format argument.
@@ -709,7 +710,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                                                 Weekday.SUNDAY, Weekday.MONDAY, Weekday.TUESDAY,
                                                                 Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY,
                                                                 Weekday.SATURDAY});
-                                                        Set selectedDays = ((Weekly) frequency).days;
+                                                        Set selectedDays = ((Weekly) frequency).getWeekdays();
                                                         ArrayList days = new ArrayList<>();
                                                         for (Object day : allDays) {
                                                             if (selectedDays.contains((Weekday) day)) {

@@ -18,6 +18,8 @@ import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationHistoryRecord;
 import com.lk.ybbapp.core.model.MedicationLayoutSlot;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds shared UI constants, several composables and a default encoder base. Every value writer
@@ -741,7 +743,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         composer.startRestartGroup(-75263938);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PocketShape shape = entry.shape;
+            BlisterPocketStyle shape = entry.shape;
             UiModifier tagged = ModifierSizing.testTag(modifier, "history_medication_artwork");
             MedicationContainer liquid = MedicationContainer.LIQUID;
             // Liquids are not corner-clipped (radius 0). Every other kind is clipped with
@@ -774,14 +776,14 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                 composer.endReplaceableGroup(false);
             } else {
                 boolean capsule = shape.isCapsule();
-                boolean scored = shape.scored;
+                boolean scored = shape.getShowScore();
                 String shapeName = shape.shapeName;
                 // Capsules draw two halves, tinted primary and secondary. Every other non-liquid
                 // kind draws one tablet, tinted primary.
                 if (capsule) {
                     composer.startReplaceableGroup(1330481745);
-                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_left, shape.primaryColor, "history_art_capsule_left", composer, 384);
-                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_right, shape.secondaryColor, "history_art_capsule_right", composer, 384);
+                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_left, shape.getPillColor(), "history_art_capsule_left", composer, 384);
+                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_right, shape.getCapsuleEndColor(), "history_art_capsule_right", composer, 384);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(1330742920);
@@ -806,7 +808,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                     }
                     // The tag joins the name and the flag. For example, shapeName "oval" with
                     // scored false gives history_art_tablet_oval_false.
-                    ArtworkIcon(artwork, shape.primaryColor, "history_art_tablet_" + shapeName + "_" + scored, composer, 0);
+                    ArtworkIcon(artwork, shape.getPillColor(), "history_art_tablet_" + shapeName + "_" + scored, composer, 0);
                     composer.endReplaceableGroup(false);
                 }
             }

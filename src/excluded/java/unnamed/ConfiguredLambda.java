@@ -20,6 +20,8 @@ import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.Observer;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Each instance runs one fixed branch picked by caseId. first and second are that branch's
@@ -43,7 +45,7 @@ public final class ConfiguredLambda implements Function1 {
                 default: {
                     Function1 callback = (Function1) this.first;
                     MedicationLayout zones = (MedicationLayout) this.second;
-                    PocketShape content = (PocketShape) p1;
+                    BlisterPocketStyle content = (BlisterPocketStyle) p1;
                     // Calling getClass() throws NullPointerException at once when content is null.
                     content.getClass();
                     callback.invoke(LayoutUtils.buildPath(zones, content));

@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutInfo;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds the captured values of several composable content lambdas; {@link #kind} selects which body runs.

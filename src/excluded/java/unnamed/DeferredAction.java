@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One Function0 for many small deferred actions. kind selects the branch and fixes the runtime

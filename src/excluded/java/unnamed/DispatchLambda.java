@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.internal.Intrinsics;
+import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One class backs several lambdas. The kind value picks the branch and fixes how arg0, arg1, arg2
@@ -83,7 +84,7 @@ public final class DispatchLambda implements SuspendFunction {
             case 1:
                 {
                     SuspendFunction function1 = (SuspendFunction) ref2;
-                    PocketShape pocketShape = (PocketShape) ref;
+                    BlisterPocketStyle pocketShape = (BlisterPocketStyle) ref;
                     MutableState mutableState = (MutableState) obj;
                     long longValue = (Long) input;
                     int copyMask;
@@ -99,7 +100,7 @@ public final class DispatchLambda implements SuspendFunction {
                         copyMask = 1019;
                         secondValue = 0L;
                     }
-                    function1.invoke(PocketShape.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
+                    function1.invoke(BlisterPocketStyle.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
                     // Cleared only after the callback has received the copied shape.
                     mutableState.setValue(Boolean.FALSE);
                     return unit;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The
@@ -54,7 +55,7 @@ public final class DoseMenuLambda implements BinaryAction
     /**
      * Always variant 2, the dose action menu.
      */
-    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, FormValidator unitState, Instant locale, MutableState stateA, MutableState stateB)
+    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, MedicationSnapshot unitState, Instant locale, MutableState stateA, MutableState stateB)
     {
         this.variant = 2;
         this.menu = menu;
@@ -226,7 +227,7 @@ public final class DoseMenuLambda implements BinaryAction
                 MedicationPlan item2 = (MedicationPlan) toolTipText;
                 SuspendFunction onSecondary = (SuspendFunction) invalidateFn;
                 Slot slot = (Slot) invalidateCacheFn;
-                FormValidator validator = (FormValidator) unitValue;
+                MedicationSnapshot validator = (MedicationSnapshot) unitValue;
                 Instant instant = (Instant) populateScratch;
                 BoxScope scope = (BoxScope) target;
                 Composer composer = (Composer) delta;

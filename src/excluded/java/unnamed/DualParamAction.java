@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds the arguments for a composable call so it can be run again later. kind picks the target,

@@ -37,6 +37,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * One composable body shared by several screen parts. branch picks the case in invoke, and each

@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import com.lk.ybbapp.feature.health.HealthScore;
 
 /**
  * Serializer for HealthMetric with twelve elements. The order given to addElement fixes the index

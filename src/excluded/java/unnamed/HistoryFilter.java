@@ -38,6 +38,12 @@ import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import androidx.compose.ui.Modifier;
 import com.lk.ybbapp.core.model.PointD;
+import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
+import com.lk.ybbapp.core.model.BlisterBoardStyle;
+import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
+import com.lk.ybbapp.core.model.MedicationSupply;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
@@ -132,7 +138,7 @@ public static SizeInfo fromSizeAndScale(long size, long scale) {
  * partial value gives 1.0. With a date, only pills allowed for the first slot that still has open
  * entries are kept. Without a date nothing is filtered.
  */
-public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final BlisterInventoryState summary = buildSummary(item, state);
     Set allowedPills = null;
@@ -181,7 +187,7 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
  * The result is empty unless the plan groups doses and the supply is a blister. WEEKDAY grouping
  * returns the default descriptions straight away.
  */
-public static Map formatSchedule(final MedicationState state, final MedicationPlan item, final LocalDate date, final Locale locale) {
+public static Map formatSchedule(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final Locale locale) {
     MedicationPlan adjustedItem = item;
     state.getClass();
     final MedicationLayout layout = item.getLayout();
@@ -198,7 +204,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             return PillCycleUtils.getDoseDescriptions(item, cycleIndex, locale, null, true);
         }
         final ArrayList itemRecords = new ArrayList<>();
-        for (final Object element : state.records) {
+        for (final Object element : state.getIntakeRecords()) {
             if (ObjectUtils.areEqual(((MedicationIntakeRecord) element).getPlanId(), item.getId())) {
                 itemRecords.add(element);
             }
@@ -212,7 +218,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 // && binds tighter than ||, so a taken record counts for this cycle when its
                 // snapshot has the current cycle index, or when it is an extra dose tied to an
                 // entry, with or without a snapshot.
-                if (snapshot != null && snapshot.cycleIndex == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
+                if (snapshot != null && snapshot.getBlisterIndex() == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
                     cycleRecords.add(element);
                 }
             }
@@ -278,7 +284,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) element).getBoardSnapshot();
             Set pills;
             if (snapshot != null) {
-                if (snapshot.cycleIndex != cycleIndex) {
+                if (snapshot.getBlisterIndex() != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot != null) {
@@ -425,7 +431,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
         // Without cycles the dates are projected from unfiltered ratios and each slot's remaining
         // amount.
         if (cycleBased) {
-            final ArrayList pairs = CollectionUtils.zip(layout.orderedPills(), pillDates);
+            final ArrayList pairs = CollectionUtils.zip(layout.getOrderedSlots(), pillDates);
             final ArrayList datesPerPill = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairs, 10));
             projectedDates = datesPerPill;
             for (final Object element : pairs) {
@@ -475,7 +481,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
             MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
             if (snapshot != null) {
-                if (snapshot.cycleIndex != cycleIndex) {
+                if (snapshot.getBlisterIndex() != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot == null) {
@@ -492,7 +498,7 @@ public static Map formatSchedule(final MedicationState state, final MedicationPl
                 }
             }
         }
-        final Iterable orderedPills = layout.orderedPills();
+        final Iterable orderedPills = layout.getOrderedSlots();
         final ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(orderedPills, 10));
         int position = 0;
         for (final Object element : orderedPills) {
@@ -548,10 +554,10 @@ public static final ArrayList shiftDates(final DateShift shift, final List dates
  * higher index than the current one, and no cycle counts as 0. Without cycles it is true once the
  * used pills reach the pill count.
  */
-public static boolean hasRequiredItems(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static boolean hasRequiredItems(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final MedicationLayout layout = item.getLayout();
-    if (layout.pills.size() != 0) {
+    if (layout.getSlots().size() != 0) {
         final BlisterInventoryState summary = buildSummary(item, state);
         if (DescriptorFactory.usesCycles(item)) {
             final CycleEntry cycle = (CycleEntry) CollectionUtils.firstOrNull(DescriptorFactory.cyclesForDate(item, date));
@@ -559,7 +565,7 @@ public static boolean hasRequiredItems(final MedicationPlan item, final Medicati
                 return false;
             }
         }
-        else if (summary.getConsumedSlotOrders().size() < layout.pills.size()) {
+        else if (summary.getConsumedSlotOrders().size() < layout.getSlots().size()) {
             return false;
         }
         return true;
@@ -578,7 +584,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     final Iterable pills = layout.positionedPills();
     final ArrayList xValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        xValues.add(Double.valueOf(pill.x));
+        xValues.add(Double.valueOf(pill.getX()));
     }
     // Distinct x values, compared at a precision of 1e-6, identify the columns.
     final HashSet seen = new HashSet<>();
@@ -601,7 +607,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
                 column = -1;
                 break;
             }
-            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.x) <= 1e-06) {
+            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.getX()) <= 1e-06) {
                 break;
             }
             column++;
@@ -612,8 +618,8 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
         }
         // Pill coordinates scale into the usable area, so x 0 maps to insetX and x 1 to width -
         // insetX.
-        final double px = pill.x * usableWidth + insetX;
-        final double py = pill.y * usableHeight + insetY;
+        final double px = pill.getX() * usableWidth + insetX;
+        final double py = pill.getY() * usableHeight + insetY;
         final BoardScale scale = layout.scale;
         // The scaling is around the centre. For example, centre 100, px 150 and factor 0.8 give
         // 140.
@@ -625,11 +631,11 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     }
     return points;
 }
-public static List computeScores(final MedicationState state, final MedicationPlan item, final double total, final LocalDate date) {
+public static List computeScores(final MedicationSnapshot state, final MedicationPlan item, final double total, final LocalDate date) {
     state.getClass();
     final ArrayList ratios = buildItemRatios(item, state, date);
     final double initialFraction = PillCycleUtils.getInitialFraction(item);
-    final Iterable pills = item.getLayout().orderedPills();
+    final Iterable pills = item.getLayout().getOrderedSlots();
     final ArrayList pillIndices = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         pillIndices.add(Integer.valueOf(pill.getOrder()));
@@ -659,11 +665,11 @@ public static List searchSpacing(final List start, final ArrayList target, final
     }
     return interpolate(start, target, low);
 }
-public static List groupEntries(final MedicationState state, final LocalDate date) {
+public static List groupEntries(final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
-    final Iterable records = state.records;
+    final Iterable records = state.getIntakeRecords();
     date.getClass();
-    final Iterable items = state.items;
+    final Iterable items = state.getPlans();
     final int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
     // Map capacity never goes below 16.
     final LinkedHashMap itemsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -817,13 +823,13 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
         MedicationHistoryRecord historyEntry;
         MedicationPlan owner;
         if (first != null && (owner = (MedicationPlan) itemsById.get(first.getPlanId())) != null) {
-            final MedicationSupply supply = owner.supply;
+            final MedicationSupply supply = owner.getSupply();
             List summaries;
             resolved: {
                 onlyExtra: {
                     // Summaries are built only for blister items whose group has at least one
                     // non-extra record. All-extra groups and other supply kinds get an empty list.
-                    if (supply.kind == MedicationContainer.BLISTER && !group.isEmpty()) {
+                    if (supply.getContainer() == MedicationContainer.BLISTER && !group.isEmpty()) {
                         final Iterator extraIterator = group.iterator();
                         do {
                             if (!extraIterator.hasNext()) {
@@ -888,7 +894,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                         // merged into one summary.
                         final LinkedHashMap byCycle = new LinkedHashMap<>();
                         for (final Object snapshotElement : snapshots) {
-                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).cycleIndex;
+                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).getBlisterIndex();
                             Object cycleSnapshots = byCycle.get(cycle);
                             if (cycleSnapshots == null) {
                                 cycleSnapshots = new ArrayList<>();
@@ -1078,10 +1084,10 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 final Entry entry = (Entry) entriesById.get(((MedicationIntakeRecord) amountIterator.next()).getScheduledUnitId());
                 entryAmounts.add(entry != null ? Double.valueOf(entry.amount) : null);
             }
-            final String groupId = first.groupId;
+            final String groupId = first.getGroupId();
             final String itemId = owner.getId();
             final String itemName = owner.getMedicationName();
-            final MedicationIntakeStatus groupStatus = first.status;
+            final MedicationIntakeStatus groupStatus = first.getStatus();
             final boolean empty = groupRecords.isEmpty();
             // The group is AUTOMATIC only when every record is automatic. A single other mode
             // makes it MANUAL.
@@ -1162,7 +1168,7 @@ public static List groupEntries(final MedicationState state, final LocalDate dat
                 }
                 allExtra = true;
             }
-            final MedicationContainer kind = supply.kind;
+            final MedicationContainer kind = supply.getContainer();
             final BoardScale scale = owner.getLayout().scale;
             Double scheduledAmount;
             // The scheduled amount is null as soon as one record has no matching entry. An empty
@@ -1220,15 +1226,15 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
  * Uses the first stored plan for this item. With no plan the cycle index is 0 and the used and
  * partial sets are empty. A negative stored index is treated as 0.
  */
-public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationState state) {
+public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationSnapshot state) {
     state.getClass();
     item.getClass();
-    final Iterable pills = item.getLayout().pills;
+    final Iterable pills = item.getLayout().getSlots();
     final LinkedHashSet pillIndices = new LinkedHashSet<>();
     for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
         pillIndices.add(pill.getOrder());
     }
-    final Iterator planIterator = state.plans.iterator();
+    final Iterator planIterator = state.getPlans().iterator();
     Object match;
     do {
         if (!planIterator.hasNext()) {
@@ -1314,13 +1320,13 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
  * of the day with an entry id marks that entry as handled, whatever its status. Returns the first
  * slot in sorted order that has an open entry, or null.
  */
-public static Slot findNextSlot(final MedicationState state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
+public static Slot findNextSlot(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
     state.getClass();
     item.getClass();
     date.getClass();
     if (item.getStatus() == MedicationPlanStatus.ACTIVE && !ObjectUtils.areEqual(item.getFrequency(), MedicationFrequency.AsNeeded.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayRecords = new ArrayList<>();
-        for (final Object element : state.records) {
+        for (final Object element : state.getIntakeRecords()) {
             final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
             if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date)) {
                 dayRecords.add(element);
@@ -1440,7 +1446,7 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
     }
     layout.getClass();
     final MedicationLayout normalized = layout.normalized();
-    final BoardStyle style = normalized.style;
+    final BlisterBoardStyle style = normalized.style;
     if (Math.abs(width) <= Double.MAX_VALUE && Math.abs(height) <= Double.MAX_VALUE && !(width <= 0.0) && !(height <= 0.0)) {
         final MedicationLayoutGeometry geometry = normalized.geometry;
         if (geometry != null) {
@@ -1463,14 +1469,14 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         // 400 with widthFraction 0.5 gives 100 + 300 * 0.5 = 250.
         final double quarterWidth = width / 4.0;
         if (!compact) {
-            width = quarterWidth + (width - quarterWidth) * style.widthFraction;
+            width = quarterWidth + (width - quarterWidth) * style.getWidthProgress();
         }
         double fittedHeight;
         if (compact) {
             fittedHeight = height;
         }
         else {
-            fittedHeight = style.aspectRatio * width;
+            fittedHeight = style.getHeightToWidthRatio() * width;
         }
         // If the styled height doesn't fit, the width shrinks in proportion and the height stays
         // at the available height. Otherwise the height becomes the styled height.
@@ -1499,8 +1505,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         final double size = useTall ? tallSize : wideSize;
         // When the first value of dimensions() is at least 5 and the pill had to shrink below its
         // requested size, the styled vertical inset is capped at 0.09.
-        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.verticalInset, 0.09) : style.verticalInset;
-        final ArrayList targetPositions = computePositions(normalized, width, height, style.horizontalInset, verticalInset, margin);
+        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.getVerticalInsetRatio(), 0.09) : style.getVerticalInsetRatio();
+        final ArrayList targetPositions = computePositions(normalized, width, height, style.getHorizontalInsetRatio(), verticalInset, margin);
         if (positions.size() == targetPositions.size()) {
             // First move the points horizontally towards the styled layout, then vertically.
             final Iterator currentIterator = positions.iterator();
@@ -1555,10 +1561,10 @@ public static double clampOffset(final double value, final double length, final 
     }
     return 0.0;
 }
-public static ArrayList collectMatches(final MedicationPlan item, final MedicationState state, final LocalDate date) {
+public static ArrayList collectMatches(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
     state.getClass();
     final ArrayList candidates = new ArrayList<>();
-    for (final Object element : state.records) {
+    for (final Object element : state.getIntakeRecords()) {
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date) && dose.getScheduledUnitId() != null) {
             candidates.add(element);
@@ -1607,10 +1613,10 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
     }
     return rows;
 }
-public static ArrayList buildStatuses(final MedicationState state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
+public static ArrayList buildStatuses(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
     state.getClass();
     final String itemId = item.getId();
-    final SchedulePhase phase = item.getFrequency();
+    final MedicationFrequency phase = item.getFrequency();
     date.getClass();
     labelFormatter.getClass();
     final BlisterInventoryState summary = buildSummary(item, state);
@@ -1618,7 +1624,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
     final Set usedPills = summary.getConsumedSlotOrders();
     final int cycleIndex = summary.getBlisterIndex();
     final ArrayList dayRecords = new ArrayList<>();
-    for (final Object element : state.records) {
+    for (final Object element : state.getIntakeRecords()) {
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         if (ObjectUtils.areEqual(dose.getPlanId(), itemId) && ObjectUtils.areEqual(dose.getDay(), date)) {
             dayRecords.add(element);
@@ -1637,7 +1643,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         DoseResult pair;
         if (snapshot != null) {
-            if (snapshot.cycleIndex != cycleIndex) {
+            if (snapshot.getBlisterIndex() != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
@@ -1679,7 +1685,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
         MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
         if (snapshot != null) {
-            if (snapshot.cycleIndex != cycleIndex) {
+            if (snapshot.getBlisterIndex() != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
@@ -1696,7 +1702,7 @@ public static ArrayList buildStatuses(final MedicationState state, final Medicat
                 // infinite amounts leave usedAmounts untouched for this record.
                 if (Math.abs(remaining) <= Double.MAX_VALUE && !(remaining <= 0.0)) {
                     // Spread the taken amount over the snapshot's pills, partially used ones first.
-                    final Iterable orderedPills = snapshot.layout.orderedPills();
+                    final Iterable orderedPills = snapshot.getLayout().getOrderedSlots();
                     final ArrayList snapshotPills = new ArrayList<>();
                     for (final Object pillElement : orderedPills) {
                         if (snapshot.pills.contains(((MedicationLayoutSlot) pillElement).getOrder())) {

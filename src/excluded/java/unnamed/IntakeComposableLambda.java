@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One class serves several lambda bodies. caseIndex picks the branch of invoke, and the seven

@@ -5,6 +5,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation3.runtime.NavBackStack;
 import kotlin.jvm.functions.Function4;
+import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Starts the reminder work at most once while hasLaunched stays true.
@@ -26,7 +27,7 @@ public final class LaunchOnceEffect implements Function4 {
 
     @Override
     public final Object invoke(Object selectedDays, Object obj, Object obj2, Object obj3) {
-        InventoryItem selectedItem = (InventoryItem) selectedDays;
+        MedicationPlan selectedItem = (MedicationPlan) selectedDays;
         Set selectedSides = (Set) obj;
         String name = (String) obj2;
         Map logMessage = (Map) obj3;

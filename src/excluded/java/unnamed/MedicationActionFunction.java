@@ -9,6 +9,7 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.Weekday;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import com.lk.ybbapp.core.model.MedicationSupply;
 
 /**
  * Two actions selected by kind: the phase constructor gives kind 0 and the action-state

@@ -31,6 +31,9 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.MedicationSupply;
+import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public final class MedicationReminderScheduler implements AlarmScheduler {
     private static final String TAG = "MedicationReminders";
@@ -161,7 +164,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
         // Alarms registered under the plan id hash are cleared first, then every code listed in
         // the registry.
         while (it.hasNext()) {
-            cancelAlarm(it.next().id.hashCode());
+            cancelAlarm(it.next().getId().hashCode());
         }
         // Cancel every alarm recorded by the previous run ("planId\trequestCode")
         Set emptySet = EmptySetHolder.INSTANCE;
@@ -199,7 +202,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             for (Intent intent : storedIntents) {
                 MedicationPlan plan = null;
                 for (MedicationPlan candidate : plans) {
-                    if (Equality.areEqual(candidate.id, intent.getStringExtra("plan_id"))) {
+                    if (Equality.areEqual(candidate.getId(), intent.getStringExtra("plan_id"))) {
                         plan = candidate;
                         break;
                     }
@@ -303,7 +306,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 if (activePlanId != null) {
                     MedicationPlan activePlan = null;
                     for (MedicationPlan candidate : plans) {
-                        if (Equality.areEqual(candidate.id, activePlanId)) {
+                        if (Equality.areEqual(candidate.getId(), activePlanId)) {
                             activePlan = candidate;
                             break;
                         }
@@ -350,7 +353,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             }
         }
         PermissionStatus permissionStatus2 = this.permissionChecker.permissionState("medication_reminders");
-        if (this.preferences.remindersEnabled && permissionStatus2.notificationsAllowed && permissionStatus2.channelAllowed) {
+        if (this.preferences.getRemindersEnabled() && permissionStatus2.notificationsAllowed && permissionStatus2.channelAllowed) {
             ZonedDateTime currentTime = ZonedDateTime.now(clock);
             LinkedHashSet<String> scheduledRequestCodes = new LinkedHashSet<>();
             ArrayList<MedicationPlan> activePlans = new ArrayList<>();
@@ -607,19 +610,19 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                     }
                 }
             }
-            FormValidator formValidator = new FormValidator(12, plans, records);
+            MedicationSnapshot formValidator = new MedicationSnapshot(12, plans, records);
             ArrayList<MedicationPlan> refillPlans = new ArrayList<>();
             for (MedicationPlan plan : plans) {
                 if (plan.getStatus() == MedicationPlanStatus.ACTIVE) {
-                    MedicationSupply supply = plan.supply;
-                    if (supply.enabled && supply.reminderEnabled) {
+                    MedicationSupply supply = plan.getSupply();
+                    if (supply.getEnabled() && supply.getReminderEnabled()) {
                         refillPlans.add(plan);
                     }
                 }
             }
             for (MedicationPlan plan5 : refillPlans) {
                 Double remaining = StringResources.remainingSupply(plan5, formValidator);
-                MedicationSupply supply = plan5.supply;
+                MedicationSupply supply = plan5.getSupply();
                 String refillPlanId = plan5.getId();
                 if (remaining != null) {
                     double remainingUnits = remaining;
@@ -637,7 +640,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         }
                         daysUntilEmpty = 0;
                     }
-                    long baseline = supply.baselineEpochMillis;
+                    long baseline = supply.getBaselineEpochMillis();
                     String revision = supply.reminderRevision;
                     if (revision.length() <= 0) {
                         revision = null;
@@ -662,7 +665,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         // The reminder fires reminderDays before the supply runs out, but no
                         // earlier than today. For example, 10 days left with reminderDays 3 gives
                         // 7 days from today. 2 days left gives today.
-                        int bell = daysUntilEmpty - supply.reminderDays;
+                        int bell = daysUntilEmpty - supply.getReminderDays();
                         if (bell < 0) {
                             bell = 0;
                         }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
+import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * Holds every input the medication screen needs, all captured once at construction. invoke reads

@@ -9,6 +9,7 @@ import com.lk.ybbapp.core.model.PointD;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Draws connectors with arrowheads between layout points, in the order of `keys`, for keys that
@@ -37,7 +38,7 @@ public final class PathGlyphDrawer implements Function1 {
         ctx.getClass();
         MedicationLayout medicationLayout = this.source;
         medicationLayout.getClass();
-        List list = medicationLayout.slots;
+        List list = medicationLayout.getSlots();
         LinkedHashSet set = new LinkedHashSet();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -56,7 +57,7 @@ public final class PathGlyphDrawer implements Function1 {
         List target = CollectionUtils.toList(CollectionUtils.toSet(arrayList2));
         // The loop closes only when every slot is targeted and there are at least two. Example:
         // [a, b, c] becomes [a, b, c, a] and draws three connectors.
-        if (this.reverse && ObjectsUtil.equal(medicationLayout.preset, ClassSerializerHolder.INSTANCE)
+        if (this.reverse && ObjectsUtil.equal(medicationLayout.getPreset(), ClassSerializerHolder.INSTANCE)
                 && target.size() == list.size() && target.size() > 1) {
             target = CollectionUtils.plus(target, CollectionUtils.first(target));
         }
@@ -66,7 +67,7 @@ public final class PathGlyphDrawer implements Function1 {
             String slotId = (String) id.next();
             // Index into sortedSlots. The points in layout.points must be listed in the same
             // order.
-            Iterator it4 = medicationLayout.sortedSlots().iterator();
+            Iterator it4 = medicationLayout.getOrderedSlots().iterator();
             int to = 0;
             while (true) {
                 if (!it4.hasNext()) {

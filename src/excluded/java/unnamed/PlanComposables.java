@@ -15,6 +15,7 @@ import com.lk.ybbapp.feature.plans.PlanFilter;
 import com.lk.ybbapp.core.model.MedicationContainer;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlanStatus;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Composables for a single plan card and for the plans list screen. Both use the composer's change
@@ -34,7 +35,7 @@ public abstract class PlanComposables {
      */
     public static final void PlanCard(
             MedicationPlan medicationItem,
-            FormValidator formValidator,
+            MedicationSnapshot formValidator,
             LocalDate selectedDate,
             Function0 onTakeClick,
             Function0 onSkipClick,
@@ -65,7 +66,7 @@ public abstract class PlanComposables {
                 composer.o0(R);
             }
             gg2 showSnoozeDialog = (gg2) R;
-            Iterable doseRecords = formValidator.doseRecords;
+            Iterable doseRecords = formValidator.getIntakeRecords();
             String planId = medicationItem.getId();
             boolean flexible = wl1.h0(medicationItem.schedule, FlexibleSchedule.INSTANCE);
             MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
@@ -96,7 +97,7 @@ public abstract class PlanComposables {
                 ArrayList records = new ArrayList<>();
                 for (Object element : doseRecords) {
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.planId, planId) && wl1.h0(it.getDay(), selectedDate)
+                    if (wl1.h0(it.getPlanId(), planId) && wl1.h0(it.getDay(), selectedDate)
                             && r10.u0((Iterable) visibleTimes, it.time)) {
                         records.add(element);
                     }
@@ -159,7 +160,7 @@ public abstract class PlanComposables {
                 // counts.
                 for (Object element : doseRecords) {
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.planId, planId) && wl1.h0(it.getDay(), selectedDate) && it.status == taken) {
+                    if (wl1.h0(it.getPlanId(), planId) && wl1.h0(it.getDay(), selectedDate) && it.getStatus() == taken) {
                         intakes.add(element);
                     }
                 }
@@ -171,10 +172,10 @@ public abstract class PlanComposables {
                     Object element = intakes.get(intakeIndex);
                     intakeIndex++;
                     MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    Double actualAmount = it.actualAmount;
+                    Double actualAmount = it.getActualAmount();
                     // actualAmount replaces the planned amount when present. Example: amount 1.0
                     // with actual 0.5, plus amount 1.0 with no actual, sums to 1.5.
-                    takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.amount;
+                    takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.getAmount();
                 }
 
                 if (medicationItem.getSupply().getContainer() != MedicationContainer.BLISTER) {
@@ -258,7 +259,7 @@ public abstract class PlanComposables {
      * dialogs driven by detailPlan and editingPlan.
      */
     public static final void PlansScreen(
-            FormValidator formValidator,
+            MedicationSnapshot formValidator,
             LocalDate selectedDate,
             Function0 onAddClick,
             n51 onPlanClick,
@@ -304,7 +305,7 @@ public abstract class PlanComposables {
             }
             gg2 editingPlan = (gg2) R3;
 
-            ArrayList allPlans = formValidator.plans();
+            ArrayList allPlans = formValidator.getVisiblePlans();
             ArrayList plans = new ArrayList<>();
             int planCount = allPlans.size();
             int planIndex = 0;

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * This is a two-argument lambda that captures two values and picks its body by kind. Each case
@@ -556,7 +557,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                FormValidator formValidator = (FormValidator) first;
+                MedicationSnapshot formValidator = (MedicationSnapshot) first;
                 SelectionState selectionState = (SelectionState) second;
                 Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();

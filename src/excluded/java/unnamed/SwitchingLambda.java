@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.UnsignedKt;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One class stands in for several composable call sites. switchIndex chooses which body invoke

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.UnsignedKt;
+import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Same dispatch pattern as SwitchingLambda but with four slots. Each constructor's switchIndex
