@@ -177,37 +177,37 @@ public abstract class UiComponentsKt implements sr0 {
         // The order in this block matters. Many colour fields copy fields assigned above them, so
         // moving such a line above its source would copy null.
         x40 x1 = new x40(13, (byte) 0);
-        iconScaleSpec = new b40(-1081341320, x1, false);
+        iconScaleSpec = new ComposableLambdaImpl(-1081341320, false, x1);
         l40 l1 = new l40(26);
-        titleFontSpec = new b40(1897833245, l1, false);
+        titleFontSpec = new ComposableLambdaImpl(1897833245, false, l1);
         l40 l2 = new l40(27);
-        bodyFontSpec = new b40(-1798760282, l2, false);
+        bodyFontSpec = new ComposableLambdaImpl(-1798760282, false, l2);
         l40 l3 = new l40(28);
-        labelFontSpec = new b40(274042089, l3, false);
+        labelFontSpec = new ComposableLambdaImpl(274042089, false, l3);
         l40 l4 = new l40(29);
-        captionFontSpec = new b40(-1632537829, l4, false);
+        captionFontSpec = new ComposableLambdaImpl(-1632537829, false, l4);
         n40 n1 = new n40(0);
-        surfaceColorSpec = new b40(610917273, n1, false);
+        surfaceColorSpec = new ComposableLambdaImpl(610917273, false, n1);
         n40 n2 = new n40(24);
-        surfaceVariantSpec = new b40(-771717844, n2, false);
+        surfaceVariantSpec = new ComposableLambdaImpl(-771717844, false, n2);
         n40 n3 = new n40(25);
-        outlineSpec = new b40(662660027, n3, false);
+        outlineSpec = new ComposableLambdaImpl(662660027, false, n3);
         o40 o1 = new o40(8);
-        cardShadowSpec = new b40(355347776, o1, false);
+        cardShadowSpec = new ComposableLambdaImpl(355347776, false, o1);
         p40 p1 = new p40(23);
-        dialogSpec = new b40(1075980164, p1, false);
+        dialogSpec = new ComposableLambdaImpl(1075980164, false, p1);
         s40 s1 = new s40(3);
-        switchSpec = new b40(-1047481298, s1, false);
+        switchSpec = new ComposableLambdaImpl(-1047481298, false, s1);
         s40 s2 = new s40(4);
-        sliderSpec = new b40(861240319, s2, false);
+        sliderSpec = new ComposableLambdaImpl(861240319, false, s2);
         s40 s3 = new s40(5);
-        progressSpec = new b40(1734701022, s3, false);
+        progressSpec = new ComposableLambdaImpl(1734701022, false, s3);
         p40 p2 = new p40(24);
-        chipSpec = new b40(-650254060, p2, false);
+        chipSpec = new ComposableLambdaImpl(-650254060, false, p2);
         p40 p3 = new p40(25);
-        buttonSpec = new b40(-1343191775, p3, false);
+        buttonSpec = new ComposableLambdaImpl(-1343191775, false, p3);
         y40 y1 = new y40(2);
-        tabSpec = new b40(825162584, y1, false);
+        tabSpec = new ComposableLambdaImpl(825162584, false, y1);
         defaultShapes = new uz0(7);
         cornerMediumShape = new ft0(0);
         smallCornerShape = dk3.CornerSmall;
@@ -288,7 +288,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static final Modifier onSizeChanged(Modifier modifier, Function1 block) {
-        return modifier.d(new m80(block));
+        return modifier.then(new m80(block));
     }
 
     /**
@@ -394,7 +394,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static final Modifier onOverscrollDetector(Modifier modifier, WindowInsets jh) {
-        return modifier.d(new sj1(jh));
+        return modifier.then(new sj1(jh));
     }
 
     /**
@@ -454,129 +454,129 @@ public abstract class UiComponentsKt implements sr0 {
         onConfirm.getClass();
         onDismiss.getClass();
         onMore.getClass();
-        composer.g0(-1218403656);
+        composer.startRestartGroup(-1218403656);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. The lower bit (2, 16, 128,
         // 1024, 8192) means unchanged and the upper bit (4, 32, 256, 2048, 16384) means changed.
         // Bit 0 comes from changed as passed in.
-        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128) | (composer.i(onMore) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onMore) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the five "unchanged" bits, which sum to 9362. Equality therefore
         // means every argument is unchanged and bit 0 is clear. Any other value makes the second
         // argument true.
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object[] inputs = {text};
-            Object factory = composer.R();
+            Object factory = composer.rememberedValue();
             // The factory is created once per slot and kept. Later recompositions reuse it even if
             // text changes.
             if (factory == x50.a) {
                 factory = new b(5);
-                composer.o0(factory);
+                composer.updateRememberedValue(factory);
             }
             MutableState expandedState = (MutableState) lz1.L(inputs, (Function0) factory, composer, 48);
             Modifier cardModifier = ik4.O(dm3.e(ld2.a, 1.0f), "android_update_card");
             RoundedCornerShape shape = gb3.b(20.0f);
             ProvidableCompositionLocal colorScheme = f20.a;
-            rt3.a(cardModifier, shape, ((ColorScheme) composer.k(colorScheme)).p, 0L, 0.0f, 0.0f, op.a(1.0f, ((ColorScheme) composer.k(colorScheme)).B), xx.X(1619760125, new lc(onDismiss, text, expandedState, onConfirm, enabled, onMore), composer), composer, 12582918, 56);
+            rt3.a(cardModifier, shape, d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, op.a(1.0f, d20.B((ColorScheme) composer.consume(colorScheme))), xx.X(1619760125, new lc(onDismiss, text, expandedState, onConfirm, enabled, onMore), composer), composer, 12582918, 56);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback stores the original changed, not dirty. A recomposition started
             // from it redoes the comparisons.
-            scope.d = new mc(text, onConfirm, onDismiss, onMore, enabled, changed);
+            scope.updateScope(new mc(text, onConfirm, onDismiss, onMore, enabled, changed));
         }
     }
 
     public static final void AndroidUpdateNotice(Function0 onClick, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
-        composer.g0(-598216086);
+        composer.startRestartGroup(-598216086);
         int dirty;
         // (changed & 6) == 0 means the caller gave no information about onClick, so it is compared
         // here. Otherwise the caller's bits are trusted as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the two "unchanged" bits (2 + 16 = 18). The body is skipped only
         // when both parameters report unchanged.
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            rt3.a(ik4.O(dm3.i(56.0f, 0.0f, 2, dm3.e(modifier, 1.0f)), "android_update_notice"), gb3.b(18.0f), ((ColorScheme) composer.k(f20.a)).p, 0L, 0.0f, 0.0f, null, xx.X(403579567, new d(2, onClick), composer), composer, 12582912, 120);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            rt3.a(ik4.O(dm3.i(56.0f, 0.0f, 2, dm3.e(modifier, 1.0f)), "android_update_notice"), gb3.b(18.0f), d20.p((ColorScheme) composer.consume(f20.a)), 0L, 0.0f, 0.0f, null, xx.X(403579567, new d(2, onClick), composer), composer, 12582912, 120);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nc(onClick, modifier, changed, 0);
+            scope.updateScope(new nc(onClick, modifier, changed, 0));
         }
     }
 
     public static final void bindCompactCard(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
-        composer.g0(-1783766393);
-        int dirty = (composer.i(factory) ? 4 : 2) | changed;
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty) | (composer.i(update) ? 256 : 128);
-        if (composer.W(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        composer.startRestartGroup(-1783766393);
+        int dirty = (composer.changedInstance(factory) ? 4 : 2) | changed;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | (composer.changedInstance(update) ? 256 : 128);
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             // Remaps this call's slots onto provideAppComposition's. factory (0xe) and modifier
             // (0x70) keep their places, and 0xc00 presets onRelease's slot so it is not compared.
             // update's bits 128 and 256 shift left by 6 to 8192 and 16384, which is slot 4 there.
             provideAppComposition(factory, modifier, update, composer, dirty2 << 6 & 0xe000 | (dirty2 & 0xe | 0xc00 | dirty2 & 0x70));
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new md(factory, modifier, update, changed, 0);
+            scope.updateScope(new md(factory, modifier, update, changed, 0));
         }
     }
 
     public static final void provideAppComposition(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
         // onRelease is always g7.s. Callers cannot pass their own.
         Function2 onRelease = g7.s;
-        composer.g0(-180024211);
+        composer.startRestartGroup(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(factory) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x180 fills slot 2, so nothing is compared for that position.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.i(onRelease) ? 2048 : 1024;
+            dirty2 |= composer.changedInstance(onRelease) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.i(update) ? 16384 : 8192;
+            dirty2 |= composer.changedInstance(update) ? 16384 : 8192;
         }
-        if (composer.W(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            int hashCode = Long.hashCode(composer.T);
-            Modifier materialized = rp.L(composer, modifier.d(sy0.a).d(qz0.a).d(sz0.a).d(oz0.a));
-            Density density = (Density) composer.k(r60.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.k(r60.n);
-            CompositionLocalMap locals = composer.m();
-            LifecycleOwner debugView = (LifecycleOwner) composer.k(nz1.a);
-            SavedStateRegistryOwner debugProbe = (SavedStateRegistryOwner) composer.k(tz1.a);
-            composer.f0(1314774735);
-            int compositeHash = Long.hashCode(composer.T);
-            Context context = (Context) composer.k(d8.b);
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Modifier materialized = rp.L(composer, modifier.then(sy0.a).then(qz0.a).then(sz0.a).then(oz0.a));
+            Density density = (Density) composer.consume(r60.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(r60.n);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            LifecycleOwner debugView = (LifecycleOwner) composer.consume(nz1.a);
+            SavedStateRegistryOwner debugProbe = (SavedStateRegistryOwner) composer.consume(tz1.a);
+            composer.startReplaceGroup(1314774735);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Context context = (Context) composer.consume(d8.b);
             CompositionContext imageLoader = hp.Z(composer);
             int factoryBits = dirty2 & 0xe;
-            SaveableStateRegistry imageLoaderFactory = (SaveableStateRegistry) composer.k(rc3.a);
-            View view = (View) composer.k(d8.f);
+            SaveableStateRegistry imageLoaderFactory = (SaveableStateRegistry) composer.consume(rc3.a);
+            View view = (View) composer.consume(d8.f);
             // Bits 1 to 3 of dirty are factory's slot. 4 means the caller already saw a change, 2
             // means no change, 0 means no information. (slot ^ 6) > 4 holds only for 0 (0 ^ 6 =
             // 6), so only then is the composer asked. For 4: 4 ^ 6 = 2, and the second test (slot
             // & 6) == 4 catches it.
-            boolean invalid = composer.i(context) | ((factoryBits & 0xe ^ 6) > 4 && composer.g(factory) || (factoryBits & 6) == 4) | composer.i(imageLoader) | composer.i(imageLoaderFactory)
-                    | composer.e(compositeHash) | composer.i(view);
-            Object cached = composer.R();
+            boolean invalid = composer.changedInstance(context) | ((factoryBits & 0xe ^ 6) > 4 && composer.changed(factory) || (factoryBits & 6) == 4) | composer.changedInstance(imageLoader) | composer.changedInstance(imageLoaderFactory)
+                    | composer.changed(compositeHash) | composer.changedInstance(view);
+            Object cached = composer.rememberedValue();
             // The view factory is rebuilt when any input changed, or when the slot still holds
             // x50.a, which is what R() returns for an unfilled slot here.
             if (invalid || cached == x50.a) {
                 od viewFactory = new od(context, factory, imageLoader, imageLoaderFactory, compositeHash, view);
-                composer.o0(viewFactory);
+                composer.updateRememberedValue(viewFactory);
                 cached = viewFactory;
             }
             Function0 createNode = (Function0) cached;
@@ -584,10 +584,10 @@ public abstract class UiComponentsKt implements sr0 {
             composer.r = true;
             // When composer.S is set, the node is created through createNode. Otherwise the
             // existing node is reused, and the setters below only push new values.
-            if (composer.S) {
-                composer.l(createNode);
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             r50.c.getClass();
             l64.p(q50.e, composer, locals);
@@ -602,58 +602,58 @@ public abstract class UiComponentsKt implements sr0 {
             l64.p(nd.h, composer, onRelease);
             // Closes, in order, the group opened by a0 and the one opened by f0(1314774735). Each
             // open group needs exactly one close.
-            composer.r(true);
-            composer.r(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new md(factory, modifier, update, changed, 1);
+            scope.updateScope(new md(factory, modifier, update, changed, 1));
         }
     }
 
     public static final void libraryOptionsPanel(Function0 onDismiss, ComposableLambdaImpl content, Composer composer, int changed) {
         onDismiss.getClass();
-        composer.g0(-1864766907);
-        int dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-1864766907);
+        int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             z32.E(onDismiss, new vj0(231, false, false), xx.X(-1142271666, new db1(content, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wv2(onDismiss, content, changed, 16);
+            scope.updateScope(new wv2(onDismiss, content, changed, 16));
         }
     }
 
     public static final void healthMetricLibraryScreen(Function0 onCancel, Function1 onMetricSelected, Composer composer, int changed) {
         onCancel.getClass();
         onMetricSelected.getClass();
-        composer.g0(-909867037);
-        int dirty = changed | (composer.i(onCancel) ? 4 : 2) | (composer.i(onMetricSelected) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Resources resources = (Resources) composer.k(d8.c);
+        composer.startRestartGroup(-909867037);
+        int dirty = changed | (composer.changedInstance(onCancel) ? 4 : 2) | (composer.changedInstance(onMetricSelected) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Resources resources = (Resources) composer.consume(d8.c);
             // The title width is the smaller of o() * 88 and 128. For example, o() = 1.3 gives
             // 114.4 and is used as is, while o() = 1.5 gives 132 and is capped at 128.
-            float scaledWidth = ((Density) composer.k(r60.h)).o() * 88.0f;
-            Dp preferredWidth = new tl0(scaledWidth);
-            Dp maxWidth = new tl0(128.0f);
+            float scaledWidth = ((Density) composer.consume(r60.h)).o() * 88.0f;
+            Dp preferredWidth = tl0.of(scaledWidth);
+            Dp maxWidth = tl0.of(128.0f);
             Dp titleWidth = preferredWidth.compareTo(maxWidth) > 0 ? maxWidth : preferredWidth;
             Modifier rootModifier = ik4.O(dm3.c, "health_metric_library");
             Horizontal start = h43.s;
             MeasurePolicy columnPolicy = m20.a(ek.c, start, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = rp.L(composer, rootModifier);
             r50.c.getClass();
             Function0 constructor = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, columnPolicy);
@@ -669,14 +669,14 @@ public abstract class UiComponentsKt implements sr0 {
             Companion base = ld2.a;
             Modifier headerModifier = ik4.G(16.0f, 0.0f, 2, dm3.i(70.0f, 0.0f, 2, dm3.e(base, 1.0f)));
             MeasurePolicy headerPolicy = au.c(h43.g, false);
-            int headerHash = Long.hashCode(composer.T);
-            CompositionLocalMap headerLocals = composer.m();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = rp.L(composer, headerModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(setMeasurePolicy, composer, headerPolicy);
             l64.p(setLocals, composer, headerLocals);
@@ -684,67 +684,67 @@ public abstract class UiComponentsKt implements sr0 {
             l64.p(setModifier, composer, headerMaterialized);
             BoxScope boxScope = sp0.j;
             String title = j22.J(com.lk.ybbapp.R.string.health_add_metric, composer);
-            Modifier titleAligned = boxScope.g(base, h43.k);
-            float titleWidthValue = titleWidth.f;
+            Modifier titleAligned = boxScope.align(base, h43.k);
+            float titleWidthValue = titleWidth.getValue();
             Modifier titleModifier = ik4.F(titleAligned, titleWidthValue, 16.0f);
             long titleSize = mz1.x(17);
             long titleLineHeight = mz1.x(23);
             jz3.b(title, titleModifier, 0L, null, titleSize, e21.k, null, 0L, new zv3(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258988);
-            Modifier cancelModifier = ik4.O(dm3.i(44.0f, 0.0f, 2, dm3.r(boxScope.g(base, h43.j), 66.0f, titleWidthValue)), "health_library_cancel");
+            Modifier cancelModifier = ik4.O(dm3.i(44.0f, 0.0f, 2, dm3.r(boxScope.align(base, h43.j), 66.0f, titleWidthValue)), "health_library_cancel");
             RoundedCornerShape cancelShape = gb3.a;
             PaddingValues contentPadding = ov.a;
             ProvidableCompositionLocal colorScheme = f20.a;
-            rp.m(onCancel, cancelModifier, false, cancelShape, ov.f(x10.c(0.1f, ((ColorScheme) composer.k(colorScheme)).q), ((ColorScheme) composer.k(colorScheme)).q, 0L, composer, 12), null,
+            rp.m(onCancel, cancelModifier, false, cancelShape, ov.f(x10.c(0.1f, d20.q((ColorScheme) composer.consume(colorScheme))), d20.q((ColorScheme) composer.consume(colorScheme)), 0L, composer, 12), null,
                     ik4.A, composer, dirty & 0xe | 0x30000000, 484);
             // Closes the header box. The two closes at the end of the block close the list column
             // and then the root column, in that order.
-            composer.r(true);
+            composer.endNode();
             Modifier listModifier = ik4.E(ik4.V(dm3.e(new ts1(1.0f, true), 1.0f), ik4.J(composer), false, 14), 24.0f);
             MeasurePolicy listPolicy = m20.a(new ck(24.0f, true, new o6(24)), start, composer, 6);
-            int listHash = Long.hashCode(composer.T);
-            CompositionLocalMap listLocals = composer.m();
+            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = rp.L(composer, listModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(setMeasurePolicy, composer, listPolicy);
             l64.p(setLocals, composer, listLocals);
             ap2.v(listHash, composer, setHash, composer, setHashIfNeeded);
             l64.p(setModifier, composer, listMaterialized);
-            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_custom_card"), gb3.b(16.0f), ((ColorScheme) composer.k(colorScheme)).p, 0L, 0.0f, 0.0f, null, xx.X(1147116650, new eb1(onMetricSelected, 0, (byte) 0), composer), composer, 12582918, 120);
+            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_custom_card"), gb3.b(16.0f), d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, null, xx.X(1147116650, new eb1(onMetricSelected, 0, (byte) 0), composer), composer, 12582918, 120);
             String templatesTitle = j22.J(com.lk.ybbapp.R.string.health_templates, composer);
             long templatesSize = mz1.x(15);
             long templatesLineHeight = mz1.x(21);
-            jz3.b(templatesTitle, null, ((ColorScheme) composer.k(colorScheme)).s, null, templatesSize, null, null, 0L, null, templatesLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_templates_card"), gb3.b(16.0f), ((ColorScheme) composer.k(colorScheme)).p, 0L, 0.0f, 0.0f, null, xx.X(1468495329, new wv2(17, resources, onMetricSelected), composer), composer, 12582918, 120);
-            composer.r(true);
-            composer.r(true);
+            jz3.b(templatesTitle, null, d20.s((ColorScheme) composer.consume(colorScheme)), null, templatesSize, null, null, 0L, null, templatesLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_templates_card"), gb3.b(16.0f), d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, null, xx.X(1468495329, new wv2(17, resources, onMetricSelected), composer), composer, 12582918, 120);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wv2(onCancel, onMetricSelected, changed, 18);
+            scope.updateScope(new wv2(onCancel, onMetricSelected, changed, 18));
         }
     }
 
     public static final void activityTimeline(String currentDate, Modifier modifier, Composer composer, int changed) {
-        composer.g0(843539617);
-        int dirty = (composer.g(currentDate) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16) | 0x180;
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cachedTimeline = composer.R();
+        composer.startRestartGroup(843539617);
+        int dirty = (composer.changed(currentDate) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x180;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object cachedTimeline = composer.rememberedValue();
             Object empty = x50.a;
             // The timeline is built on the first composition and then reused without keys. A later
             // change of currentDate does not rebuild it, and neither does anything else.
             if (cachedTimeline == empty) {
                 cachedTimeline = r62.a(t62.Companion, 3, 3, new ur(null, null, 0L, 0L, true, 751), new jr(1.6, 0.207, 0.247, 1), null, 16);
-                composer.o0(cachedTimeline);
+                composer.updateRememberedValue(cachedTimeline);
             }
             MedicationLayout timelineDate = (MedicationLayout) cachedTimeline;
-            Object cachedEntries = composer.R();
+            Object cachedEntries = composer.rememberedValue();
             // Entries are derived once from the cached timeline. Each entry's id is its index as a
             // string, and its other fields are fixed defaults.
             if (cachedEntries == empty) {
@@ -758,21 +758,21 @@ public abstract class UiComponentsKt implements sr0 {
                             ? activityIndex != 3 ? activityIndex != 4 ? fv2.UPCOMING : fv2.ACTIVE : fv2.COMPLETED : fv2.HISTORY;
                     destination.add(new ev2(String.valueOf(activity.d), activityIndex, status, null, "", null, 0.0, 96));
                 }
-                composer.o0(cachedEntries);
+                composer.updateRememberedValue(cachedEntries);
             }
             List timelineActivities = (List) cachedEntries;
             Alignment topCenter = h43.k;
             MeasurePolicy boxPolicy = au.c(topCenter, false);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = rp.L(composer, modifier);
             r50.c.getClass();
             Function0 constructor = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(q50.f, composer, boxPolicy);
             l64.p(q50.e, composer, locals);
@@ -784,15 +784,15 @@ public abstract class UiComponentsKt implements sr0 {
             Companion base = ld2.a;
             // Shifting left by 3 moves currentDate's slot (bits 1 to 3) to slot 1 (bits 4 to 6),
             // because it is mg.a's second argument. For example, 4 becomes 32.
-            mg.a(boxScope.t(base), currentDate, composer, dirty << 3 & 0x70, 0);
+            mg.a(boxScope.matchParentSize(base), currentDate, composer, dirty << 3 & 0x70, 0);
             qp.d(takeOpaqueDependentView(dm3.e(base, 0.9f), 0.625f), topCenter, xx.X(-1350559419, new hd0(21, timelineDate, timelineActivities), composer), composer, 3120, 4);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aw2(currentDate, modifier, changed, 15);
+            scope.updateScope(new aw2(currentDate, modifier, changed, 15));
         }
     }
 
@@ -801,33 +801,33 @@ public abstract class UiComponentsKt implements sr0 {
         onBack.getClass();
         onThemeChanged.getClass();
         onDone.getClass();
-        composer.g0(-591389390);
-        int dirty = changed | (composer.i(themeKeys) ? 4 : 2) | (composer.h(customThemesEnabled) ? 32 : 16) | (composer.i(onBack) ? 256 : 128) | (composer.i(onThemeChanged) ? 2048 : 1024) | (composer.i(onDone) ? 16384 : 8192);
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(-591389390);
+        int dirty = changed | (composer.changedInstance(themeKeys) ? 4 : 2) | (composer.changed(customThemesEnabled) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onThemeChanged) ? 2048 : 1024) | (composer.changedInstance(onDone) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // isDarkTheme is true when xx.S of the scheme colour n is below 0.5. It keys
             // darkModeState's factory, so the initial mode follows it.
-            boolean isDarkTheme = xx.S(((ColorScheme) composer.k(f20.a)).n) < 0.5f;
+            boolean isDarkTheme = xx.S(d20.n((ColorScheme) composer.consume(f20.a))) < 0.5f;
             Object[] darkInputs = new Object[0];
-            boolean darkChanged = composer.h(isDarkTheme);
-            Object darkFactory = composer.R();
+            boolean darkChanged = composer.changed(isDarkTheme);
+            Object darkFactory = composer.rememberedValue();
             Object empty = x50.a;
             if (darkChanged || darkFactory == empty) {
                 darkFactory = new o04(isDarkTheme);
-                composer.o0(darkFactory);
+                composer.updateRememberedValue(darkFactory);
             }
             MutableState darkModeState = (MutableState) lz1.L(darkInputs, (Function0) darkFactory, composer, 0);
             Object[] selectedInputs = new Object[0];
-            Object selectedFactory = composer.R();
+            Object selectedFactory = composer.rememberedValue();
             if (selectedFactory == empty) {
                 selectedFactory = new vw3(7);
-                composer.o0(selectedFactory);
+                composer.updateRememberedValue(selectedFactory);
             }
             MutableState selectedThemeState = (MutableState) lz1.L(selectedInputs, (Function0) selectedFactory, composer, 48);
             Object[] pendingInputs = new Object[0];
-            Object pendingFactory = composer.R();
+            Object pendingFactory = composer.rememberedValue();
             if (pendingFactory == empty) {
                 pendingFactory = new vw3(8);
-                composer.o0(pendingFactory);
+                composer.updateRememberedValue(pendingFactory);
             }
             MutableState pendingThemeState = (MutableState) lz1.L(pendingInputs, (Function0) pendingFactory, composer, 48);
             Iterable allThemes = mg.b;
@@ -862,40 +862,40 @@ public abstract class UiComponentsKt implements sr0 {
             // enabledBits == 32 means customThemesEnabled was flagged changed, and callbackBits ==
             // 2048 means onThemeChanged was. Either one, or a different state object, rebuilds the
             // effect.
-            boolean effectInputsChanged = enabledBits == 32 | composer.g(pendingThemeState);
+            boolean effectInputsChanged = enabledBits == 32 | composer.changed(pendingThemeState);
             int callbackBits = dirty & 0x1c00;
-            boolean effectChanged = effectInputsChanged | callbackBits == 2048 | composer.g(darkModeState);
-            Object effect = composer.R();
+            boolean effectChanged = effectInputsChanged | callbackBits == 2048 | composer.changed(darkModeState);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 q04 themeEffect = new q04(customThemesEnabled, onThemeChanged, pendingThemeState, darkModeState, null);
-                composer.o0(themeEffect);
+                composer.updateRememberedValue(themeEffect);
                 effect = themeEffect;
             }
             z32.O(enabledKey, pendingKey, (Function2) effect, composer);
             // A null selectedTheme shows the mode toggle and theme grid. A non-null one shows the
             // preview and apply button.
             boolean hasSelection = selectedTheme != null;
-            boolean backHandlerChanged = composer.g(selectedThemeState) | composer.g(pendingThemeState);
-            Object backHandler = composer.R();
+            boolean backHandlerChanged = composer.changed(selectedThemeState) | composer.changed(pendingThemeState);
+            Object backHandler = composer.rememberedValue();
             if (backHandlerChanged || backHandler == empty) {
                 backHandler = new r01(selectedThemeState, pendingThemeState, 20);
-                composer.o0(backHandler);
+                composer.updateRememberedValue(backHandler);
             }
             wn4.c(hasSelection, (Function0) backHandler, composer, 0, 0);
             FillElement fillMaxSize = dm3.c;
             ProvidableCompositionLocal colorScheme = f20.a;
-            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((ColorScheme) composer.k(colorScheme)).F, wn4.G)));
+            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, d20.F((ColorScheme) composer.consume(colorScheme)), wn4.G)));
             MeasurePolicy columnPolicy = m20.a(ek.c, h43.s, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = rp.L(composer, rootModifier);
             r50.c.getClass();
             Function0 constructor = q50.b;
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             Function2 setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, columnPolicy);
@@ -913,81 +913,81 @@ public abstract class UiComponentsKt implements sr0 {
             Vertical centerVertically = h43.q;
             androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ek.a;
             MeasurePolicy topBarPolicy = kb3.a(startArrangement, centerVertically, composer, 48);
-            int topBarHash = Long.hashCode(composer.T);
-            CompositionLocalMap topBarLocals = composer.m();
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = rp.L(composer, topBarModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             l64.p(setMeasurePolicy, composer, topBarPolicy);
             l64.p(setLocals, composer, topBarLocals);
             ap2.v(topBarHash, composer, setHash, composer, setHashIfNeeded);
             l64.p(setModifier, composer, topBarMaterialized);
-            boolean backClickChanged = composer.g(selectedTheme) | composer.g(selectedThemeState) | composer.g(pendingThemeState) | (dirty & 0x380) == 256;
-            Object backClick = composer.R();
+            boolean backClickChanged = composer.changed(selectedTheme) | composer.changed(selectedThemeState) | composer.changed(pendingThemeState) | (dirty & 0x380) == 256;
+            Object backClick = composer.rememberedValue();
             if (backClickChanged || backClick == empty) {
                 backClick = new sq(selectedTheme, onBack, selectedThemeState, pendingThemeState, 21);
-                composer.o0(backClick);
+                composer.updateRememberedValue(backClick);
             }
             b8.s((Function0) backClick, dm3.m(base, 44.0f), false, null, null, vl1.O, composer, 1572912, 60);
             jz3.b(j22.J(selectedTheme != null ? selectedTheme.b : com.lk.ybbapp.R.string.theme_background, composer),
                     ik4.I(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, mz1.x(24), e21.k, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597488, 0, 262060);
-            composer.r(true);
+            composer.endNode();
             az1.g(composer, dm3.g(base, 12.0f));
             if (selectedTheme == null) {
-                composer.f0(111672099);
+                composer.startReplaceGroup(111672099);
                 Modifier toggleModifier = dm3.g(dm3.e(ik4.G(20.0f, 0.0f, 2, base), 1.0f), 38.0f);
                 long toggleBackground;
                 // Each f0 group must get exactly one r(false) on every branch. The light branch
                 // reads the colour scheme inside its group, while the dark branch closes its group
                 // before using a fixed colour.
                 if (isDarkTheme) {
-                    composer.f0(1389076857);
-                    composer.r(false);
+                    composer.startReplaceGroup(1389076857);
+                    composer.endReplaceGroup();
                     toggleBackground = xx.e(4280560445L);
                 } else {
-                    composer.f0(1389078422);
-                    toggleBackground = ((ColorScheme) composer.k(colorScheme)).r;
-                    composer.r(false);
+                    composer.startReplaceGroup(1389078422);
+                    toggleBackground = d20.r((ColorScheme) composer.consume(colorScheme));
+                    composer.endReplaceGroup();
                 }
                 Modifier toggleContainer = ik4.E(wn4.j(toggleModifier, toggleBackground, gb3.b(12.0f)), 3.0f);
                 MeasurePolicy togglePolicy = kb3.a(startArrangement, h43.p, composer, 0);
-                int toggleHash = Long.hashCode(composer.T);
-                CompositionLocalMap toggleLocals = composer.m();
+                int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toggleMaterialized = rp.L(composer, toggleContainer);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 l64.p(setMeasurePolicy, composer, togglePolicy);
                 l64.p(setLocals, composer, toggleLocals);
                 ap2.v(toggleHash, composer, setHash, composer, setHashIfNeeded);
                 l64.p(setModifier, composer, toggleMaterialized);
-                composer.f0(944250459);
+                composer.startReplaceGroup(944250459);
                 // Two segments, light (false) first and then dark (true). The tags become
                 // "theme_mode_false" and "theme_mode_true".
                 Iterator iterator = io.R(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                 while (iterator.hasNext()) {
                     boolean darkOption = (Boolean) iterator.next();
-                    boolean selectChanged = composer.g(darkModeState) | composer.h(darkOption);
-                    Object selectAction = composer.R();
+                    boolean selectChanged = composer.changed(darkModeState) | composer.changed(darkOption);
+                    Object selectAction = composer.rememberedValue();
                     if (selectChanged || selectAction == empty) {
                         selectAction = new ac0(4, darkModeState, darkOption);
-                        composer.o0(selectAction);
+                        composer.updateRememberedValue(selectAction);
                     }
                     Function0 selectMode = (Function0) selectAction;
                     Modifier modeModifier = ik4.O(dm3.c(new ts1(1.0f, true), 1.0f), "theme_mode_" + darkOption);
-                    boolean semanticsChanged = composer.g(darkModeState) | composer.h(darkOption);
-                    Object semantics = composer.R();
+                    boolean semanticsChanged = composer.changed(darkModeState) | composer.changed(darkOption);
+                    Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ed0(1, darkModeState, darkOption);
-                        composer.o0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     Modifier modeSemantics = uh3.b(modeModifier, false, (Function1) semantics);
                     RoundedCornerShape modeShape = gb3.b(9.0f);
@@ -995,27 +995,27 @@ public abstract class UiComponentsKt implements sr0 {
                     // Only the segment matching the current mode gets a filled colour. The other
                     // uses x10.g.
                     if (isDarkMode(darkModeState) == darkOption) {
-                        composer.f0(632407422);
+                        composer.startReplaceGroup(632407422);
                         if (isDarkTheme) {
-                            composer.f0(713137417);
-                            composer.r(false);
+                            composer.startReplaceGroup(713137417);
+                            composer.endReplaceGroup();
                             modeColor = xx.e(4282731095L);
                         } else {
-                            composer.f0(713138975);
-                            modeColor = ((ColorScheme) composer.k(f20.a)).p;
-                            composer.r(false);
+                            composer.startReplaceGroup(713138975);
+                            modeColor = d20.p((ColorScheme) composer.consume(f20.a));
+                            composer.endReplaceGroup();
                         }
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.f0(713139651);
-                        composer.r(false);
+                        composer.startReplaceGroup(713139651);
+                        composer.endReplaceGroup();
                         modeColor = x10.g;
                     }
                     rt3.c(selectMode, modeSemantics, false, modeShape, modeColor, 0L, 0.0f, null, null,
                             xx.X(183623043, new fd0(darkOption, 4, (byte) 0), composer), composer, 0, 996);
                 }
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 Fixed columns = new t81(3);
                 Modifier gridModifier = ik4.I(dm3.c, 0.0f, 22.0f, 0.0f, 0.0f, 13);
                 PaddingValues gridPadding = new mq2(20.0f, 0.0f, 20.0f, 0.0f);
@@ -1023,62 +1023,62 @@ public abstract class UiComponentsKt implements sr0 {
                 ck verticalSpacing = new ck(20.0f, true, new o6(24));
                 // The grid content is rebuilt when the theme list instance, either state, the
                 // label or isDarkTheme changes.
-                boolean gridChanged = composer.i(matchingThemes) | composer.g(selectedThemeState) | composer.g(darkModeState) | composer.g(finalThemeLabel) | composer.h(isDarkTheme);
-                Object gridContent = composer.R();
+                boolean gridChanged = composer.changedInstance(matchingThemes) | composer.changed(selectedThemeState) | composer.changed(darkModeState) | composer.changed(finalThemeLabel) | composer.changed(isDarkTheme);
+                Object gridContent = composer.rememberedValue();
                 if (gridChanged || gridContent == empty) {
                     gridContent = new jb2(matchingThemes, selectedThemeState, finalThemeLabel, isDarkTheme, darkModeState);
-                    composer.o0(gridContent);
+                    composer.updateRememberedValue(gridContent);
                 }
                 hp.m(columns, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1772592, 916);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 String themeKey = selectedTheme.a;
-                composer.f0(113995394);
+                composer.startReplaceGroup(113995394);
                 Modifier previewModifier = dm3.e(new ts1(1.0f, true), 1.0f);
                 MeasurePolicy previewPolicy = au.c(h43.k, false);
-                int previewHash = Long.hashCode(composer.T);
-                CompositionLocalMap previewLocals = composer.m();
+                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                 Modifier previewMaterialized = rp.L(composer, previewModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 l64.p(setMeasurePolicy, composer, previewPolicy);
                 l64.p(setLocals, composer, previewLocals);
                 ap2.v(previewHash, composer, setHash, composer, setHashIfNeeded);
                 l64.p(setModifier, composer, previewMaterialized);
                 k04.a(isDarkMode(darkModeState) ? l04.DARK : l04.LIGHT, xx.X(-1074163856, new b63(15, selectedTheme), composer), composer, 48);
-                composer.r(true);
+                composer.endNode();
                 String description;
                 // The detail string with a dark/light word is used only when custom themes are on
                 // and the key is not "default". Otherwise the "default" key picks the default
                 // text, and the others pick the dark or light variant.
                 if (customThemesEnabled && !themeKey.equals("default")) {
-                    composer.f0(1389162156);
+                    composer.startReplaceGroup(1389162156);
                     description = j22.K(com.lk.ybbapp.R.string.theme_appearance_detail,
                             new Object[]{j22.J(((Boolean) darkModeState.getValue()).booleanValue()
                             ? com.lk.ybbapp.R.string.theme_dark_short : com.lk.ybbapp.R.string.theme_light_short, composer)},
                             composer);
                 } else {
-                    composer.f0(1389166581);
+                    composer.startReplaceGroup(1389166581);
                     description = j22.J(themeKey.equals("default") ? com.lk.ybbapp.R.string.theme_default_detail
                             : ((Boolean) darkModeState.getValue()).booleanValue() ? com.lk.ybbapp.R.string.theme_pro_dark
                             : com.lk.ybbapp.R.string.theme_pro_light, composer);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 Modifier descriptionModifier = ik4.G(0.0f, 26.0f, 1, dm3.e(base, 1.0f));
                 long descriptionSize = mz1.x(14);
-                jz3.b(description, descriptionModifier, ((ColorScheme) composer.k(colorScheme)).s, null, descriptionSize, null, null, 0L, new zv3(3), 0L, 0, false, 0, 0, null, composer,
+                jz3.b(description, descriptionModifier, d20.s((ColorScheme) composer.consume(colorScheme)), null, descriptionSize, null, null, 0L, new zv3(3), 0L, 0, false, 0, 0, null, composer,
                         24624, 0, 261096);
                 // The apply action depends on every value p04 captures. Slot tests such as (dirty
                 // & 0xe000) == 16384 stand in for comparing the lambdas again.
-                boolean applyChanged = composer.g(selectedTheme) | enabledBits == 32 | callbackBits == 2048 | composer.g(darkModeState) | composer.g(selectedThemeState) | composer.g(pendingThemeState) | (dirty & 0xe000) == 16384;
-                Object applyAction = composer.R();
+                boolean applyChanged = composer.changed(selectedTheme) | enabledBits == 32 | callbackBits == 2048 | composer.changed(darkModeState) | composer.changed(selectedThemeState) | composer.changed(pendingThemeState) | (dirty & 0xe000) == 16384;
+                Object applyAction = composer.rememberedValue();
                 if (applyChanged || applyAction == empty) {
                     p04 applyTheme = new p04(selectedTheme, customThemesEnabled, onThemeChanged, onDone, darkModeState, selectedThemeState, pendingThemeState);
-                    composer.o0(applyTheme);
+                    composer.updateRememberedValue(applyTheme);
                     applyAction = applyTheme;
                 }
                 Function0 apply = (Function0) applyAction;
@@ -1086,17 +1086,17 @@ public abstract class UiComponentsKt implements sr0 {
                         "theme_apply");
                 RoundedCornerShape applyShape = gb3.b(17.0f);
                 PaddingValues contentPadding = ov.a;
-                rp.a(apply, applyModifier, false, applyShape, ov.a(((ColorScheme) composer.k(colorScheme)).p, ((ColorScheme) composer.k(colorScheme)).q, composer, 12), null, null, null,
+                rp.a(apply, applyModifier, false, applyShape, ov.a(d20.p((ColorScheme) composer.consume(colorScheme)), d20.q((ColorScheme) composer.consume(colorScheme)), composer, 12), null, null, null,
                         xx.X(-513981764, new j24(4, selectedTheme, finalThemeLabel, customThemesEnabled), composer), composer, 805306416, 484);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xe1(themeKeys, customThemesEnabled, onBack, onThemeChanged, onDone, changed, 8);
+            scope.updateScope(new xe1(themeKeys, customThemesEnabled, onBack, onThemeChanged, onDone, changed, 8));
         }
     }
 
@@ -1128,7 +1128,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static Modifier takeOpaqueDependentView(Modifier modifier, float f) {
-        return modifier.d(new uk(f));
+        return modifier.then(new uk(f));
     }
 
     /**
@@ -1168,7 +1168,7 @@ public abstract class UiComponentsKt implements sr0 {
             clickable = interactionSource != null ? oh1.a(base, interactionSource, indication).d(new p00(interactionSource, null, false, enabled, null, role, onClick))
                     : rp.y(base, new r00(indication, enabled, role, onClick));
         }
-        return modifier.d(clickable);
+        return modifier.then(clickable);
     }
 
     public static Modifier takeConnectedIf(Modifier modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Function0 onClick, int defaults) {
@@ -1182,7 +1182,7 @@ public abstract class UiComponentsKt implements sr0 {
         boolean clickEnabled = (defaults & 1) != 0 ? true : enabled;
         String clickLabel = (defaults & 2) != 0 ? null : label;
         Role clickRole = (defaults & 4) != 0 ? null : role;
-        return modifier.d(new p00(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
+        return modifier.then(new p00(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
     }
 
     /**
@@ -1254,26 +1254,26 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static Modifier withPointerInput(Modifier modifier, MutableInteractionSource interactionSource, Function0 onClick) {
-        return modifier.d(new t20(interactionSource, onClick, null, false));
+        return modifier.then(new t20(interactionSource, onClick, null, false));
     }
 
     public static Modifier withLongPress(Modifier modifier, Function0 onLongClick, Function0 onClick) {
-        return modifier.d(new t20(null, onClick, onLongClick, true));
+        return modifier.then(new t20(null, onClick, onLongClick, true));
     }
 
     public static final Modifier withDrawBehind(Modifier modifier, ow0 ow) {
-        return modifier.d(new c84(ow));
+        return modifier.then(new c84(ow));
     }
 
     public static final Modifier withOnKeyEvent(Modifier modifier, PaddingValues iq) {
-        return modifier.d(new jq2(iq));
+        return modifier.then(new jq2(iq));
     }
 
     /**
      * Returns null both when k() yields no kr1 and when the kr1's t is itself null.
      */
     public static final Object extractResultValue(Measurable container) {
-        Object value = container.k();
+        Object value = container.getParentData();
         LayoutIdParentData result = value instanceof LayoutIdParentData ? (LayoutIdParentData) value : null;
         if (result != null) {
             return result.t;
@@ -1331,7 +1331,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static final Modifier withTag(Modifier modifier, Object obj) {
-        return modifier.d(new jr1(obj));
+        return modifier.then(new jr1(obj));
     }
 
     /**
