@@ -3,9 +3,7 @@ package unnamed;
 import com.lk.ybbapp.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /* Composable label contents; {@link #variant} selects which one is drawn. */
 public final class ActionLabelContent implements BinaryAction {
@@ -43,15 +41,15 @@ public final class ActionLabelContent implements BinaryAction {
                 // The second argument is false only when bit 0 is clear and bit 4 is set. For
                 // example, flags 16 gives false, while 0, 1 and 17 give true. Every case uses this
                 // same test except case 24, which masks with 19 instead.
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // The third argument passes the theme's content color, so bit 2 is cleared in the
                 // last number: 262138 here versus 262142 in the plain cases. Each set bit there
                 // marks an argument left at its default. If an argument is added or dropped, that
                 // number must change with it.
-                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 1: {
@@ -59,8 +57,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Plain label with only the text supplied. 262142 has every bit from 1 to 17 set
@@ -73,8 +71,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_permission, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -85,8 +83,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_precision, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -97,12 +95,12 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Draws exactly what the default branch draws: the delete text in content color.
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 5: {
@@ -110,8 +108,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -122,12 +120,12 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Same text and color as case 15.
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 7: {
@@ -135,8 +133,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -147,8 +145,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -159,8 +157,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -171,8 +169,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.save, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -183,8 +181,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_edit, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -195,8 +193,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_disable_advance, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -207,8 +205,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -219,8 +217,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Unlike the text-only cases, this draws three things: a 20-unit checkmark, then a
@@ -235,11 +233,11 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 16: {
@@ -247,8 +245,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_next, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -259,8 +257,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_edit_record, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -271,11 +269,11 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 19: {
@@ -283,8 +281,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(android.R.string.ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -295,8 +293,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // The delete icon is built once and cached.
@@ -306,8 +304,8 @@ public final class ActionLabelContent implements BinaryAction {
                 if (icon == null) {
                     vg1 builder = new vg1("Filled.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultValue = ConstantsHolder.defaultValue;
-                    SolidColor fill = new ip3(ColorValue2.black);
-                    PathBuilder path = ComposeHelper.moveTo(6.0f, 19.0f);
+                    ip3 fill = new ip3(ColorValue2.black);
+                    ss2 path = ComposeHelper.moveTo(6.0f, 19.0f);
                     path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     path.e(8.0f);
                     path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -350,8 +348,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.inventory_low, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -362,8 +360,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.done, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -374,8 +372,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // Draws no text, only a badge sized 28 by 24 that uses AppUiUtils.springSpec.
@@ -392,16 +390,16 @@ public final class ActionLabelContent implements BinaryAction {
                     // Bit 8 makes the check call composer.i instead of composer.g. A true result
                     // adds 4 and a false one adds 2. Example: flags 0 with composer.g returning
                     // true becomes 4.
-                    flags |= ((flags & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 // Mask 19 also covers bit 1. So flags 18 gives false, while 16 and 20 give true.
-                if (!composer.W(flags & 1, (flags & 19) != 18)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 // flags & 0xe forwards bits 1 to 3, including the bit added above, alongside the
                 // fixed bits.
-                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ColorScheme) composer.k(f20.a)).tint, 0L, ((ColorScheme) composer.k(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
+                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ColorScheme) composer.consume(f20.a)).tint, 0L, ((ColorScheme) composer.consume(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
                 return e84.a;
             }
             case 25: {
@@ -409,8 +407,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.layout_follow_all, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -421,8 +419,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_preview, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -433,8 +431,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_done, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -445,8 +443,8 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_add_field, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -458,11 +456,11 @@ public final class ActionLabelContent implements BinaryAction {
                 Composer composer = (Composer) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.W(flags & 1, (flags & 17) != 16)) {
-                    composer.Z();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
         }

@@ -177,7 +177,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -282,7 +282,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.updateRememberedValue(v10);
                 }
                 PrefetchContent.show(prefetchRef, modifier, ((SuspendFunction2)v10), composer, 8);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SuspendFunction2 textProvider = (SuspendFunction2) firstArg;
@@ -316,7 +316,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FollowupItem followupItem = (FollowupItem) firstArg;
@@ -356,7 +356,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableState rLine = (MutableState) fourthArg;
@@ -427,7 +427,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Record record = (Record) firstArg;
@@ -575,7 +575,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Function0 debugCallback = (Function0) firstArg;
@@ -647,7 +647,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MedicationHistoryRecord historyEntry = (MedicationHistoryRecord) firstArg;
@@ -739,7 +739,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MedicationPlan medicationItem = (MedicationPlan) firstArg;
@@ -773,7 +773,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MedicationPlan medicationItem = (MedicationPlan) firstArg;
@@ -903,7 +903,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 return this.drawSupplyDetails(p1, p2, p3);
@@ -1114,7 +1114,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

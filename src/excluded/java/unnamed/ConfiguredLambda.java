@@ -114,7 +114,7 @@ public final class ConfiguredLambda implements Function1 {
                     final Collection children = (Collection) this.second;
                     SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
-                    final DbCursor statement = connection.F(queries);
+                    final DbCursor statement = connection.prepare(queries);
                     // Bind positions start at 1, so the n-th string in iteration order fills
                     // position n.
                     int index2 = 1;
@@ -136,7 +136,7 @@ public final class ConfiguredLambda implements Function1 {
                     final Collection backup = (AbstractCollection) this.second;
                     SQLiteConnection db = (SQLiteConnection) p1;
                     db.getClass();
-                    final DbCursor conn2 = db.F(filter);
+                    final DbCursor conn2 = db.prepare(filter);
                     // Bind positions start at 1, as in case 5.
                     int index3 = 1;
                     try {
@@ -399,7 +399,7 @@ public final class ConfiguredLambda implements Function1 {
                     final DerivedState2 movedLeft = (DerivedState2) this.first;
                     final DerivedState2 movedRight = (DerivedState2) this.second;
                     DrawScope tool = (DrawScope) p1;
-                    final float strokePx = tool.C(2.0f);
+                    final float strokePx = tn0.C(tool, 2.0f);
                     final long tintColor = ((ColorValue2) movedLeft.getValue()).value;
                     // Subtracting half the stroke width centres the stroke on half of
                     // pairOfFactoriesD.

@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour is selected by kind. first and second hold that case's
@@ -152,14 +153,14 @@ public final class DispatchLambda2 implements Function1 {
                 // The saved size is restored both after normal drawing and through ap2.w when
                 // drawing throws.
                 long savedSize = context.A();
-                context.n().m();
+                context.getCanvas().m();
                 try {
                     ((bb3) context.a).o(clip);
                     long edge = x10.g;
                     long highlight = z10.a;
                     // The stops run edge, 80% highlight, 80% highlight, edge, so the middle stays
                     // flat and fades at both ends.
-                    Color[] colors = new x10[]{new x10(edge), new x10(x10.c(0.8f, highlight)), new x10(x10.c(0.8f, highlight)), new x10(edge)};
+                    Color[] colors = new Color[]{x10.of(edge), x10.of(x10.c(0.8f, highlight)), x10.of(x10.c(0.8f, highlight)), x10.of(edge)};
                     List stops = io.R(colors);
                     // The gradient spans 0.825 of a tab width on each side of the centre, e.g.
                     // 100-wide tabs give 82.5 each side, 165 in total.
@@ -170,20 +171,20 @@ public final class DispatchLambda2 implements Function1 {
                     throw ex;
                 }
                 // This closes the n().m() call made before the clip, then restores the saved size.
-                context.n().j();
+                context.getCanvas().j();
                 context.T(savedSize);
-                scope.a();
+                scope.drawContent();
                 return e84.a;
             }
             case 7: {
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 tn0.v(scope, (Path) this.first, (Brush) this.second, 0.0f, null, 60);
                 return e84.a;
             }
             case 8: {
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 tn0.v(scope, ((jp2) this.first).e, (Brush) this.second, 0.0f, null, 60);
                 return e84.a;
             }
@@ -197,21 +198,21 @@ public final class DispatchLambda2 implements Function1 {
                 boolean matched = ((f71) value).T(target);
                 // found.f only ever turns true. The result stays true until some call matches and
                 // is false from then on.
-                found.f |= matched;
-                return Boolean.valueOf(!found.f);
+                found.element |= matched;
+                return Boolean.valueOf(!found.element);
             }
             case 11: {
                 PointerInputChange target = (PointerInputChange) this.first;
                 BooleanRef found = (BooleanRef) this.second;
                 boolean matched = ((f71) value).f(target);
-                found.f |= matched;
-                return Boolean.valueOf(!found.f);
+                found.element |= matched;
+                return Boolean.valueOf(!found.element);
             }
             case 12: {
                 gw1 state = (gw1) this.first;
                 Brush brush = (Brush) this.second;
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 // Nothing is drawn unless at least one of state.s and state.t holds true.
                 if (((Boolean) state.s.getValue()).booleanValue() || ((Boolean) state.t.getValue()).booleanValue()) {
                     tn0.y0(scope, brush, 0L, 0L, 0.0f, null, 126);
@@ -229,7 +230,7 @@ public final class DispatchLambda2 implements Function1 {
             case 15: {
                 f6 handler = (f6) this.first;
                 kn0 state = (kn0) this.second;
-                long delta = ((Offset) value).a;
+                long delta = ((Offset) value).getPackedValue();
                 // state.T flips the sign of the delta before it is split.
                 long scaled = zl2.g(state.T ? -1.0f : 1.0f, delta);
                 Orientation orientation = state.P;
@@ -318,14 +319,14 @@ public final class DispatchLambda2 implements Function1 {
                 IntRef firstIndex = (IntRef) this.first;
                 IntRef lastIndex = (IntRef) this.second;
                 f32 item = (f32) value;
-                int start = firstIndex.f;
+                int start = firstIndex.element;
                 // -1 marks firstIndex as unset, so only the first item sets it. Every item moves
                 // lastIndex to one past its g, giving an exclusive end.
                 if (start == -1) {
                     start = item.b().f;
                 }
-                firstIndex.f = start;
-                lastIndex.f = item.b().g + 1;
+                firstIndex.element = start;
+                lastIndex.element = item.b().g + 1;
                 return "";
             }
             case 23: {
@@ -358,14 +359,14 @@ public final class DispatchLambda2 implements Function1 {
             case 25: {
                 LazyListIntervalContent scope = (LazyListIntervalContent) value;
                 ArrayList items = (ArrayList) this.first;
-                scope.b0(items.size(), new gp(8, new fn0(29), items), new cf1(0, items), new b40(802480018, new df1(items, (Function1) this.second, 0), true));
+                scope.b0(items.size(), new gp(8, new fn0(29), items), new cf1(0, items), new ComposableLambdaImpl(802480018, true, new df1(items, (Function1) this.second, 0)));
                 return e84.a;
             }
             case 26: {
                 Path path = (Path) this.first;
                 uh1 state = (uh1) this.second;
                 ContentDrawScope scope = (ContentDrawScope) value;
-                scope.a();
+                scope.drawContent();
                 Animatable animatedColor = state.C;
                 long color = ((Color) animatedColor.d()).a;
                 tn0.v(scope, path, new ip3(color), 0.0f, null, 60);
@@ -397,7 +398,7 @@ public final class DispatchLambda2 implements Function1 {
                     int span = (int) ((GridItemSpan) spans.get(index)).a;
                     Integer key = itemIndex;
                     long constraints = measure.a(start, span);
-                    result.add(new pr2(key, new h80(constraints)));
+                    result.add(new Pair(key, new h80(constraints)));
                     itemIndex++;
                     start += span;
                 }

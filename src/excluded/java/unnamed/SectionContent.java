@@ -36,68 +36,68 @@ public final class SectionContent implements BinaryAction {
                 int it = (Integer) p2;
                 content.getClass();
                 // When this check fails, nothing is emitted and only composer.Z() runs.
-                if (composer.W(it & 1, (it & 17) != 16)) {
+                if (composer.shouldExecute((it & 17) != 16, it & 1)) {
                     Iterator<GroupingMode> groupingModes = ((Iterable<GroupingMode>) GroupingMode.k).iterator();
                     while (groupingModes.hasNext()) {
                         GroupingMode groupingMode = groupingModes.next();
                         // Each entry's label captures its own groupingMode, so the label and the
                         // action built below always refer to the same mode.
                         ComposableLambda label = ComposableLambdaFactory.X(919431150, new CheckboxNode(0, groupingMode), composer);
-                        boolean composerChanged = composer.g(this.composer);
+                        boolean composerChanged = composer.changed(this.composer);
                         MedicationPlan medicationItem = this.state;
                         // The mode's ordinal is part of the check because each loop pass builds an
                         // action bound to that mode. The actions field is captured but never
                         // checked, so changing it alone does not rebuild the action.
-                        boolean changed = composerChanged | composer.i(medicationItem) | composer.e(groupingMode.ordinal());
+                        boolean changed = composerChanged | composer.changedInstance(medicationItem) | composer.changed(groupingMode.ordinal());
                         Object action = com.lk.ybbapp.R();
                         // A new action is built and handed to o0 only when an input changed or R()
                         // returned the Composer2.a marker. Otherwise the action from R() is
                         // reused.
                         if (changed || action == Composer2.a) {
                             Object created = new ActionStateLambda(this.composer, this.actions, medicationItem, groupingMode, 19);
-                            composer.o0(created);
+                            composer.updateRememberedValue(created);
                             action = created;
                         }
                         ComposeUtils.b(label, (Function0) action, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BoxScope content2 = (BoxScope) p0;
                 Composer composer2 = (Composer) p1;
                 int it3 = (Integer) p2;
                 content2.getClass();
-                if (composer2.W(it3 & 1, (it3 & 17) != 16)) {
+                if (composer2.shouldExecute((it3 & 17) != 16, it3 & 1)) {
                     ComposableLambda firstLabel = ModifierSizing.P;
-                    boolean composerChanged = composer2.g(this.composer);
+                    boolean composerChanged = composer2.changed(this.composer);
                     MedicationPlan medicationItem2 = this.state;
                     // The check covers only composer and state. The captured mutableState never
                     // triggers a rebuild of either action.
-                    boolean changed = composerChanged | composer2.i(medicationItem2);
+                    boolean changed = composerChanged | composer2.changedInstance(medicationItem2);
                     Object firstAction = com.lk.ybbapp.R();
                     MutableState mutableState = this.actions;
                     if (changed || firstAction == Composer2.a) {
                         // The first entry uses ItemStateAction kind 2 and the second uses kind 1.
                         // Swapping them swaps what the two labels do.
                         firstAction = new ItemStateAction(2, this.composer, medicationItem2, mutableState);
-                        composer2.o0(firstAction);
+                        composer2.updateRememberedValue(firstAction);
                     }
                     ComposeUtils.b(firstLabel, (Function0) firstAction, null, null, null, false, null, null, composer2, 6, 508);
                     ComposableLambda secondLabel = ModifierSizing.Q;
-                    boolean changed2 = composer2.g(this.composer) | composer2.i(medicationItem2);
+                    boolean changed2 = composer2.changed(this.composer) | composer2.changedInstance(medicationItem2);
                     Object secondAction = com.lk.ybbapp.R();
                     if (changed2 || secondAction == Composer2.a) {
                         secondAction = new ItemStateAction(1, this.composer, medicationItem2, mutableState);
-                        composer2.o0(secondAction);
+                        composer2.updateRememberedValue(secondAction);
                     }
                     ComposeUtils.b(secondLabel, (Function0) secondAction, null, null, null, false, null, null, composer2, 6, 508);
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -51,4 +51,9 @@ public final class ComposeHelper {
     public static int f(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The outlined path start (`iy1.l`): a new path builder moved to (x, y). */
+    public static ss2 moveTo(float x, float y) {
+        return iy1.l(x, y);
+    }
 }
