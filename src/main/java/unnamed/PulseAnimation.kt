@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -67,7 +68,7 @@ fun pulseLoopAnimation(
         // unit per millisecond.
         checkedListener.animateTo(
             targetValue = 5000f,
-            animationSpec = ii1(
+            animationSpec = infiniteRepeatable(
                 tween<Float>(
                     durationMillis = 5000,
                     easing = ap0.c
