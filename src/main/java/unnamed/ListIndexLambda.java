@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListIndexLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ListIndexLambda implements Function1 {
 
     public final int kind;
 

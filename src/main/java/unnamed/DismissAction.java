@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the callback with the stored index, then hides by setting visibleState to false.
  */
 public final class DismissAction implements Function0 {
     public final int caseId;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final int index;
-    public final ObservableValue visibleState;
+    public final MutableState visibleState;
 
-    public DismissAction(Callback1 callback1, int i, ObservableValue observableValue, int i2) {
+    public DismissAction(Function1 callback1, int i, MutableState observableValue, int i2) {
         this.caseId = i2;
         this.callback = callback1;
         this.index = i;
@@ -20,10 +23,10 @@ public final class DismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
-        ObservableValue mutableState = this.visibleState;
+        Unit unit = UnitValue.INSTANCE;
+        MutableState mutableState = this.visibleState;
         int i = this.index;
-        Callback1 suspendFunction = this.callback;
+        Function1 suspendFunction = this.callback;
         // All four cases do the same thing. The callback always runs before the state turns false,
         // so it still sees the item as visible.
         switch (this.caseId) {
