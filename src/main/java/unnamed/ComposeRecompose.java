@@ -11,8 +11,11 @@ public final class ComposeRecompose {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
-    /** Data-class toString: a builder holding the five parts. */
-    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String finishString(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }
