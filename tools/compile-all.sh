@@ -12,7 +12,8 @@ proj=$work/proj
 rm -rf "$work"; mkdir -p "$proj/src" "$proj/target" "$work/failed-kt"
 cp -r "$base/pom.xml" "$base/tools" "$proj/"
 cp -r "$base/src/main" "$proj/src/main"
-[ -d "$base/src/excluded/java" ] && cp -r "$base/src/excluded/java/." "$proj/src/main/java/"
+# a file in the build wins over the excluded part of the same class
+[ -d "$base/src/excluded/java" ] && cp -rn "$base/src/excluded/java/." "$proj/src/main/java/"
 cp -r "$base/target/aars" "$proj/target/aars"
 find "$proj/target/aars" -name .unpacked -delete
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx6g}"
