@@ -243,7 +243,7 @@ public final class ActionStateLambda implements Function0 {
                     } catch (Throwable e) {
                         // Any failure while building or sending the intent is kept as a value, so
                         // the method still returns normally.
-                        outcome = new a83(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
                     // A failed insert intent sets the flag state.
                     if (b83.a(outcome) != null) {
@@ -609,7 +609,7 @@ public final class ActionStateLambda implements Function0 {
                         Processor child = processor.b;
                         // The move from g to f and the lock handling happen under child.k.
                         synchronized (child.k) {
-                            l02.g().h(d23.l, "Moving WorkSpec (" + requestId + ") to the foreground");
+                            l02.g().h(androidx.work.Logger.tagWithPrefix("Processor"), "Moving WorkSpec (" + requestId + ") to the foreground");
                             WorkerWrapper ww = (WorkerWrapper) child.g.remove(requestId);
                             if (ww != null) {
                                 // child.a is created and acquired only while it is null, so
@@ -619,7 +619,7 @@ public final class ActionStateLambda implements Function0 {
                                     child.a.acquire();
                                 }
                                 child.f.put(requestId, ww);
-                                Intent intent = mu3.a(child.b, d64.c(ww.a), search);
+                                Intent intent = mu3.a(child.b, androidx.work.impl.model.WorkSpecKt.generationalId(ww.a), search);
                                 Context context2 = child.b;
                                 // From API 26, starting a service from the background is
                                 // restricted, so those versions go through ak1.P.
@@ -630,7 +630,7 @@ public final class ActionStateLambda implements Function0 {
                                 }
                             }
                         }
-                        WorkGenerationalId id = d64.c(workSpec);
+                        WorkGenerationalId id = androidx.work.impl.model.WorkSpecKt.generationalId(workSpec);
                         String action = mu3.o;
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");

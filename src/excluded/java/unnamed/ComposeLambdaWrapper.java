@@ -371,7 +371,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Object sizeState = com.lk.ybbapp.R();
                 // The size state starts at wk1(0L) and is shared by both callbacks below.
                 if (sizeState == empty) {
-                    sizeState = j22.y(new wk1(0L));
+                    sizeState = j22.y(wk1.box(0L));
                     composer.updateRememberedValue(sizeState);
                 }
                 final MutableState size = (MutableState) sizeState;
@@ -405,7 +405,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // exactly the child's width and height.
                 final Placeable placeable = ((Measurable) second).e(((Constraints) third).a);
                 final int alignmentValue = tl0.c(Float.NaN, Float.NaN)
-                        ? node.r == ep2.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
+                        ? node.r == androidx.compose.foundation.gestures.Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                         : scope.Y(Float.NaN);
                 final int width = placeable.getWidth();
                 final int height = placeable.getHeight();
@@ -745,7 +745,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // end 7. An unchanged range returns false without calling onValueChange.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xFFFFFFFFL)) {
                         final int min = Math.min(start, end);
-                        final ImeAction none = b91.None;
+                        final ImeAction none = (ImeAction) b91.None;
                         // Offsets outside 0 to text length are rejected. The manager is reset with
                         // u(false) and r(none), and false is returned.
                         if (min >= 0 && Math.max(start, end) <= selectionState.w.a.g.length()) {
@@ -764,7 +764,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             // The new range keeps the existing text. The third argument to xy3 is
                             // null.
                             final long range = zy1.i(start, end);
-                            onValueChange.invoke(new xy3(text, range, null));
+                            onValueChange.invoke(xy3.create(text, range, null));
                             changedSelection = true;
                         }
                         else {

@@ -404,7 +404,7 @@ public final class ConfiguredLambda implements Function1 {
                     // Subtracting half the stroke width centres the stroke on half of
                     // pairOfFactoriesD.
                     final float xPos = tool.C(ModifierSizing.pairOfFactoriesD / 2.0f) - strokePx / 2.0f;
-                    final Stroke style = new ds3(strokePx, 0.0f, 0, 0, null, 30);
+                    final Stroke style = ds3.width(strokePx);
                     tn0.K(tool, tintColor, xPos, 0L, style, 108);
                     // The second stroke is drawn only when movedRight is strictly greater than 0.
                     if (Dp2.compare(((Dp2) movedRight.getValue()).value, 0.0f) > 0) {

@@ -237,7 +237,7 @@ public final class DispatchLambda2 implements Function1 {
                 hn0 defaults = in0.a;
                 // Vertical takes the low 32 bits of the packed pair and any other orientation the
                 // high 32 bits, each reinterpreted as a float.
-                float amount = Float.intBitsToFloat((int) (orientation == ep2.Vertical ? scaled & 4294967295L : scaled >> 32));
+                float amount = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32));
                 // handler.a selects the target type: 0 expects a g6 in handler.b, and any other
                 // value a zm3.
                 switch (handler.a) {
@@ -276,7 +276,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (provider != null) {
                     Object content = provider.b.invoke(value);
                     ComposableLambdaImpl renderer = provider.d;
-                    return new oh2(value, content, map, renderer);
+                    return new androidx.navigation3.runtime.NavEntry(value, content, map, renderer);
                 }
                 // Without a provider, mv.o is called and null is returned, although lr0.f has
                 // already been cached for the value.

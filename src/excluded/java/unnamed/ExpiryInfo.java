@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represents a single entitlement.
  */
-@aj3
+@kotlinx.serialization.Serializable
 public final class ExpiryInfo {
     public static final ExpiryInfoCompanion Companion = new ExpiryInfoCompanion();
     public final String planKind;

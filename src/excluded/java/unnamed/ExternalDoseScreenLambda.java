@@ -332,7 +332,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         // Built once per colorScheme and cached in colorScheme.X, where later
                         // compositions pick it up.
                         if (defaultColors == null) {
-                            defaultColors = new nv(f20.c(colorScheme, t93.J), f20.c(colorScheme, t93.N),
+                            defaultColors = nv.create(f20.c(colorScheme, t93.J), f20.c(colorScheme, t93.N),
                                     x10.c(0.12F, f20.c(colorScheme, t93.K)), x10.c(0.38F, f20.c(colorScheme, t93.L)));
                             colorScheme.setDefaultButtonColorsCached$androidx_compose_material3_material3(defaultColors);
                         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-@aj3
+@kotlinx.serialization.Serializable
 public final class FeedbackDraft {
     public static final FeedbackDraftCompanion Companion;
     public final byte[] image;

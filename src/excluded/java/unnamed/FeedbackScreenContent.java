@@ -263,14 +263,14 @@ public final class FeedbackScreenContent implements Function3 {
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(167809642);
-                        jz3.b(medicationItem.getMedicationName(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.consume(u64.a)).h, $composer, 0, 0, 131070);
+                        jz3.b(medicationItem.getMedicationName(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(u64.a)).getTitleMedium(), $composer, 0, 0, 131070);
                         $composer.endReplaceGroup();
                     }
                     jz3.b(feedbackSubmission2.content(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     hp.j(null, 0.0F, 0L, $composer, 0, 7);
                     String strJ = j22.J(R.string.feedback_time, $composer);
                     ProvidableCompositionLocal key = u64.a;
-                    jz3.b(strJ, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.consume(key)).n, $composer, 0, 0, 131070);
+                    jz3.b(strJ, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(key)).getLabelMedium(), $composer, 0, 0, 131070);
                     // createdAt must be an ISO-8601 instant, or Instant.parse throws
                     // DateTimeParseException, which nothing here catches. Output uses the first
                     // configured locale and the device zone, so the shown time moves with the
@@ -278,7 +278,7 @@ public final class FeedbackScreenContent implements Function3 {
                     String createdAt = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
                             .withLocale(((Resources) $composer.consume(d8.c)).getConfiguration().getLocales().get(0))
                             .withZone(ZoneId.systemDefault()).format(Instant.parse(feedbackItem2.createdAt));
-                    jz3.b(createdAt, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.consume(key)).l, $composer, 0, 0, 131070);
+                    jz3.b(createdAt, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(key)).getBodySmall(), $composer, 0, 0, 131070);
                     return e84.a;
                 }
                 $composer.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class FeedbackScreenContent implements Function3 {
                     // Closes the row before the number text, so the number is emitted outside the
                     // row.
                     $composer.endNode();
-                    jz3.b(feedbackRecord.number, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.consume(u64.a)).h, $composer, 0, 0, 131070);
+                    jz3.b(feedbackRecord.number, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(u64.a)).getTitleMedium(), $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -410,9 +410,9 @@ public final class FeedbackScreenContent implements Function3 {
                 if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Each pr2 pairs an action (f) with its row index (g). g may be any Number and
                     // is read as an int.
-                    for (Pair doseResult : (Iterable<pr2>) groupedActions) {
-                        Object menuAction = doseResult.f;
-                        int rowIndex = ((Number) doseResult.g).intValue();
+                    for (Pair doseResult : (Iterable<Pair>) groupedActions) {
+                        Object menuAction = doseResult.getFirst();
+                        int rowIndex = ((Number) doseResult.getSecond()).intValue();
                         ComposableLambdaImpl composableLambdaRemembered3 = xx.X(-1632842225, new ValueKey(rowIndex, 4), $composer);
                         // Rebuilt when onActionPress or the action changes. actionMenuVisible is
                         // captured as it was at creation.
@@ -462,7 +462,7 @@ public final class FeedbackScreenContent implements Function3 {
                     l64.o(q50.h, $composer);
                     l64.p(q50.d, $composer, cacheModifier3);
                     jz3.b(description, null, 0L, null, 0L, e21.l, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1572864, 0, 262078);
-                    jz3.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.consume(u64.a)).l, $composer, 0, 0, 131070);
+                    jz3.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(u64.a)).getBodySmall(), $composer, 0, 0, 131070);
                     $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();

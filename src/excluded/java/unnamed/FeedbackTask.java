@@ -137,7 +137,7 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
                 }
                 case 2:
                     lz1.T(obj);
-                    az0.a((FocusManager) this.value);
+                    ((FocusManager) this.value).clearFocus(false);
                     return unit;
                 case 3: {
                     lz1.T(obj);

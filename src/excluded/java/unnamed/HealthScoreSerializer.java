@@ -32,7 +32,7 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer doubleSerializer = ql0.a;
         // The order must match the element indices: three doubles, then two strings.
-        return new zp1[]{doubleSerializer, doubleSerializer, doubleSerializer, ur3.a, ur3.a};
+        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, ur3.a, ur3.a};
     }
 
     @Override

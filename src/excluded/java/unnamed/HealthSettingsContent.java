@@ -235,7 +235,7 @@ public final class HealthSettingsContent implements Function3 {
             op.d(dragModifier, (Function1)drawBlock, composer, 0);
             float hueValue = hue.g();
             // The range stops short of 360, because in HSV that hue gives the same colour as 0.
-            ClosedFloatingPointRange hueRange = new d10(0.0F, 359.9F);
+            ClosedFloatingPointRange hueRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 359.9F);
             Modifier sliderModifier = dm3.e(modifier, 1.0F);
             IntProgression steps = new rk1(0, 6, 1);
             ArrayList colors = new ArrayList<>(s10.m0(steps, 10));

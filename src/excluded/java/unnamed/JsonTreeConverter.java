@@ -56,9 +56,9 @@ public final class JsonTreeConverter {
                     destination.add(it);
                 }
             }
-            return new wo1(d32.S(destination));
+            return new JsonObject(d32.S(destination));
         }
-        if (element instanceof JsonObject) {
+        if (element instanceof kotlinx.serialization.json.JsonArray) {
             Iterable items = (Iterable) element;
             ArrayList destination2 = new ArrayList(s10.m0(items, 10));
             Iterator it2 = items.iterator();
@@ -66,7 +66,7 @@ public final class JsonTreeConverter {
                 Object item = it2.next();
                 destination2.add(convertElement(keyReplacements, (JsonElement) item));
             }
-            return new rn1(destination2);
+            return new kotlinx.serialization.json.JsonArray(destination2);
         }
         if (!(element instanceof JsonPrimitive)) {
             Logger2.unsupported();
@@ -83,7 +83,7 @@ public final class JsonTreeConverter {
         return null;
     }
 
-    public static final JsonObject buildObject(LinkedHashMap nestingDepth, pr2... pairs) {
+    public static final JsonObject buildObject(LinkedHashMap nestingDepth, Pair... pairs) {
         int mapCapacity = d32.I(pairs.length);
         if (mapCapacity < 16) {
             mapCapacity = 16;
@@ -92,9 +92,9 @@ public final class JsonTreeConverter {
         for (Pair it : pairs) {
             String str = (String) it.getFirst();
             Object convertElement = it.getSecond();
-            JsonElement jsonElement = convertElement == null ? to1.INSTANCE : convertElement instanceof JsonElement ? (JsonElement) convertElement : convertElement instanceof Boolean ? new po1((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.b(convertElement.toString(), new NavigationNode(17, nestingDepth)));
+            JsonElement jsonElement = convertElement == null ? kotlinx.serialization.json.JsonNull.INSTANCE : convertElement instanceof JsonElement ? (JsonElement) convertElement : convertElement instanceof Boolean ? new kotlinx.serialization.json.JsonLiteral((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.b(convertElement.toString(), new NavigationNode(17, nestingDepth)));
             destination.put(str, jsonElement);
         }
-        return new wo1(destination);
+        return new JsonObject(destination);
     }
 }

@@ -28,12 +28,12 @@ public final class LifecycleCallback implements uw1 {
                 entry.c();
                 break;
             case 1:
-                id3 holder = (id3) obj;
+                androidx.savedstate.internal.SavedStateRegistryImpl holder = (androidx.savedstate.internal.SavedStateRegistryImpl) obj;
                 // h is true only between ON_START and ON_STOP. Other events leave it unchanged.
                 if (event == nw1.ON_START) {
-                    holder.h = true;
+                    holder.setAllowingSavingState$savedstate(true);
                 } else if (event == nw1.ON_STOP) {
-                    holder.h = false;
+                    holder.setAllowingSavingState$savedstate(false);
                 }
                 break;
             default:

@@ -10,7 +10,7 @@ import kotlin.Lazy;
 /**
  * Serializable geometry value. equals, hashCode and toString cover all thirteen fields.
  */
-@aj3
+@kotlinx.serialization.Serializable
 public final class MedicationLayoutGeometry {
     public static final MedicationLayoutGeometryCompanion Companion = new MedicationLayoutGeometryCompanion();
     public static final Lazy[] serializers;
@@ -31,7 +31,7 @@ public final class MedicationLayoutGeometry {
     static {
         SerializerLambda columnPitchesSerializer = new SerializerLambda(7);
         // Slot order follows field order; only columnPitches, at slot 8, needs its own serializer.
-        serializers = new vs1[]{null, null, null, null, null, null, null, null, qp.K(xv1.PUBLICATION, columnPitchesSerializer), null, null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, qp.K(xv1.PUBLICATION, columnPitchesSerializer), null, null, null, null};
     }
 
     /**

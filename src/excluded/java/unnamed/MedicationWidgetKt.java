@@ -245,7 +245,7 @@ public abstract class MedicationWidgetKt {
             Object revisionValue = com.lk.ybbapp.R();
             Object empty = x50.a;
             if (revisionValue == empty) {
-                revisionValue = new bs2(0);
+                revisionValue = new SnapshotMutableIntStateImpl(0);
                 composer.updateRememberedValue(revisionValue);
             }
             SnapshotMutableIntStateImpl revision = (SnapshotMutableIntStateImpl) revisionValue;

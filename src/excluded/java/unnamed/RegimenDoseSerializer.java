@@ -29,7 +29,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = ur3.a;
-        return new zp1[]{stringSerializer, stringSerializer, ql0.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, ql0.a};
     }
 
     @Override

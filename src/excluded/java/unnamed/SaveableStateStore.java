@@ -27,7 +27,7 @@ public final class SaveableStateStore implements SaveableStateRegistry {
         if (map == null || map.isEmpty()) {
             objectMap = null;
         } else {
-            objectMap = new ag2(map.size());
+            objectMap = new MutableScatterMap(map.size());
             for (Map.Entry<?, ?> entry : map.entrySet()) {
                 objectMap.n(entry.getKey(), entry.getValue());
             }
@@ -199,7 +199,7 @@ public final class SaveableStateStore implements SaveableStateRegistry {
         MutableScatterMap objectMap = this._cache;
         if (objectMap == null) {
             long[] emptyMetadata = zd3.a;
-            objectMap = new ag2();
+            objectMap = new MutableScatterMap();
             this._cache = objectMap;
         }
         List list = (List) objectMap.g(key);

@@ -26,7 +26,7 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new zp1[]{(KSerializer) StaggeredOffset.childSerializers[0].getValue(), ql0.a};
+        return new KSerializer[]{(KSerializer) StaggeredOffset.childSerializers[0].getValue(), ql0.a};
     }
 
     @Override

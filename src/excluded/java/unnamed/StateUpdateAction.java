@@ -59,7 +59,7 @@ public final class StateUpdateAction implements Function0 {
             case 10:
                 return (LazyLayoutItemProvider) ((Function0) this._delegate.getValue()).invoke();
             case 11:
-                return new jv1((Function1) this._delegate.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) this._delegate.getValue());
 
             case 12: {
                 // Toggles between the two display modes.

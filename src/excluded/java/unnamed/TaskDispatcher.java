@@ -151,7 +151,7 @@ public final class TaskDispatcher implements Function0 {
                     SerializerRef serializerRef = (SerializerRef) this.payload;
                     SerialDescriptor descriptor = DescriptorFactory.m("kotlinx.serialization.Polymorphic", sy2.k, new DescriptorRef[0], new LambdaDispatcher(15, serializerRef));
                     KClassRef kClassRef = serializerRef.a;
-                    return new j90(descriptor, kClassRef);
+                    return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, kClassRef);
                 case 27:
                     File preferencesFile = (File) ((DeviceClickAction) this.payload).invoke();
                     String name = preferencesFile.getName();
@@ -165,14 +165,14 @@ public final class TaskDispatcher implements Function0 {
                     absoluteFile.getClass();
                     return absoluteFile;
                 case 28:
-                    NavKey[] elements = (qh2[]) this.payload;
+                    NavKey[] elements = (NavKey[]) this.payload;
                     // The set is built from copies, so later writes to the payload array do not
                     // reach it.
                     NavKey[] copy = Arrays.copyOf(elements, elements.length);
                     Object[] items = Arrays.copyOf(copy, copy.length);
                     ap3 set = new ap3();
                     set.addAll(rk.m0(items));
-                    return new eh2<>(set);
+                    return new androidx.navigation3.runtime.NavBackStack<>(set);
                 default:
                     // Every kind outside 0–28 treats the payload as a Callable.
                     return ((Callable) this.payload).call();

@@ -412,7 +412,7 @@ public abstract class UiComponentsKt implements sr0 {
         if (overlayId == 0 || alreadyApplied) {
             return context;
         }
-        ContextThemeWrapper themedContext = new p90(context, overlayId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, overlayId);
         int length = themeAttributes.length;
         int[] styleIds = new int[length];
         if (themeAttributes.length > 0) {
@@ -618,7 +618,7 @@ public abstract class UiComponentsKt implements sr0 {
         composer.startRestartGroup(-1864766907);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z32.E(onDismiss, new vj0(231, false, false), xx.X(-1142271666, new db1(content, 0), composer), composer, dirty & 0xe | 0x1b0);
+            z32.E(onDismiss, vj0.FULL_WIDTH_EDGE_TO_EDGE, xx.X(-1142271666, new db1(content, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -740,7 +740,7 @@ public abstract class UiComponentsKt implements sr0 {
             // The timeline is built on the first composition and then reused without keys. A later
             // change of currentDate does not rebuild it, and neither does anything else.
             if (cachedTimeline == empty) {
-                cachedTimeline = r62.a(t62.Companion, 3, 3, new ur(null, null, 0L, 0L, true, 751), new jr(1.6, 0.207, 0.247, 1), null, 16);
+                cachedTimeline = r62.a(t62.Companion, 3, 3, new ur(null, null, 0L, 0L, true, 751), new com.lk.ybbapp.core.model.BlisterBoardStyle(1.0, 1.6, 0.207, 0.247), null, 16);
                 composer.updateRememberedValue(cachedTimeline);
             }
             MedicationLayout timelineDate = (MedicationLayout) cachedTimeline;
@@ -751,12 +751,12 @@ public abstract class UiComponentsKt implements sr0 {
                 Iterable activities = timelineDate.d();
                 ArrayList destination = new ArrayList<>(s10.m0(activities, 10));
                 cachedEntries = destination;
-                for (MedicationLayoutSlot activity : (Iterable<l72>) activities) {
-                    int activityIndex = activity.d;
+                for (MedicationLayoutSlot activity : (Iterable<MedicationLayoutSlot>) activities) {
+                    int activityIndex = activity.getOrder();
                     // Index 0..2 are history, 3 completed, 4 active, later ones upcoming
                     PillState status = activityIndex != 0 && activityIndex != 1 && activityIndex != 2
-                            ? activityIndex != 3 ? activityIndex != 4 ? fv2.UPCOMING : fv2.ACTIVE : fv2.COMPLETED : fv2.HISTORY;
-                    destination.add(new ev2(String.valueOf(activity.d), activityIndex, status, null, "", null, 0.0, 96));
+                            ? activityIndex != 3 ? activityIndex != 4 ? PillState.UPCOMING : PillState.ACTIVE : PillState.COMPLETED : PillState.HISTORY;
+                    destination.add(new com.lk.ybbapp.core.model.PillSlotModel(String.valueOf(activity.getOrder()), activityIndex, status, null, ""));
                 }
                 composer.updateRememberedValue(cachedEntries);
             }
@@ -835,7 +835,7 @@ public abstract class UiComponentsKt implements sr0 {
             for (Object theme : allThemes) {
                 // Keeps only themes whose c flag equals the current mode. Toggling the mode
                 // changes which themes can be found as selected.
-                if (((tn) theme).c == isDarkMode(darkModeState)) {
+                if (((com.lk.ybbapp.core.designsystem.BackgroundTheme) theme).getDark() == isDarkMode(darkModeState)) {
                     matchingThemes.add(theme);
                 }
             }
@@ -851,8 +851,8 @@ public abstract class UiComponentsKt implements sr0 {
                 }
                 found = matchingThemes.get(index);
                 index++;
-            } while (!((tn) found).a.equals((String) selectedThemeState.getValue()));
-            tn selectedTheme = (tn) found;
+            } while (!((com.lk.ybbapp.core.designsystem.BackgroundTheme) found).getId().equals((String) selectedThemeState.getValue()));
+            com.lk.ybbapp.core.designsystem.BackgroundTheme selectedTheme = (com.lk.ybbapp.core.designsystem.BackgroundTheme) found;
             // With custom themes off the label is always "default". Otherwise it is themeKeys.b in
             // dark mode and themeKeys.a in light mode.
             String finalThemeLabel = !customThemesEnabled ? "default" : isDarkMode(darkModeState) ? themeKeys.b : themeKeys.a;
@@ -1016,7 +1016,7 @@ public abstract class UiComponentsKt implements sr0 {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Fixed columns = new t81(3);
+                Fixed columns = new Fixed(3);
                 Modifier gridModifier = ik4.I(dm3.c, 0.0f, 22.0f, 0.0f, 0.0f, 13);
                 PaddingValues gridPadding = new mq2(20.0f, 0.0f, 20.0f, 0.0f);
                 ck horizontalSpacing = new ck(16.0f, true, new o6(24));
@@ -1160,12 +1160,12 @@ public abstract class UiComponentsKt implements sr0 {
     public static final Modifier withClickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
         Modifier clickable;
         if (indication != null) {
-            clickable = new p00(interactionSource, indication, false, enabled, null, role, onClick);
+            clickable = p00.element(interactionSource, indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
-            clickable = new p00(interactionSource, null, false, enabled, null, role, onClick);
+            clickable = p00.element(interactionSource, null, false, enabled, null, role, onClick);
         } else {
             Companion base = ld2.a;
-            clickable = interactionSource != null ? oh1.a(base, interactionSource, indication).d(new p00(interactionSource, null, false, enabled, null, role, onClick))
+            clickable = interactionSource != null ? oh1.a(base, interactionSource, indication).d(p00.element(interactionSource, null, false, enabled, null, role, onClick))
                     : rp.y(base, new r00(indication, enabled, role, onClick));
         }
         return modifier.then(clickable);
@@ -1182,14 +1182,14 @@ public abstract class UiComponentsKt implements sr0 {
         boolean clickEnabled = (defaults & 1) != 0 ? true : enabled;
         String clickLabel = (defaults & 2) != 0 ? null : label;
         Role clickRole = (defaults & 4) != 0 ? null : role;
-        return modifier.then(new p00(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
+        return modifier.then(p00.element(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
     }
 
     /**
      * With a non-null cause, the resource is closed through ap2.x, and a failure there goes to
      * io.l together with cause instead of being thrown. A null resource does nothing.
      */
-    public static final void closeFinally(yb3 resource, Throwable cause) {
+    public static final void closeFinally(AutoCloseable resource, Throwable cause) {
         try {
             if (resource != null) {
                 if (cause != null) {
@@ -1331,7 +1331,7 @@ public abstract class UiComponentsKt implements sr0 {
     }
 
     public static final Modifier withTag(Modifier modifier, Object obj) {
-        return modifier.then(new jr1(obj));
+        return androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, obj);
     }
 
     /**

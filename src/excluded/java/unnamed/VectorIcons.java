@@ -32,7 +32,7 @@ public abstract class VectorIcons implements Callbacks {
         for (int index = 0; index < size; index++) {
             VectorNode node = (VectorNode) children.get(index);
             if (node instanceof VectorPath) {
-                PathComponent pathComponent = new ts2();
+                PathComponent pathComponent = new PathComponent();
                 VectorPath path = (VectorPath) node;
                 pathComponent.d = path.g;
                 pathComponent.n = true;
@@ -75,7 +75,7 @@ public abstract class VectorIcons implements Callbacks {
                 pathComponent.c();
                 group.e(index, pathComponent);
             } else if (node instanceof VectorGroup) {
-                GroupComponent childGroup = new w81();
+                GroupComponent childGroup = new GroupComponent();
                 VectorGroup childVectorGroup = (VectorGroup) node;
                 childGroup.k = childVectorGroup.f;
                 childGroup.c();
@@ -212,7 +212,7 @@ public abstract class VectorIcons implements Callbacks {
         Object cached = composer.rememberedValue();
 
         if (invalid || cached == x50.a) {
-            GroupComponent root = new w81();
+            GroupComponent root = new GroupComponent();
             applyGroupNodes(root, image.f);
 
             float defaultWidth = image.b;
@@ -231,23 +231,23 @@ public abstract class VectorIcons implements Callbacks {
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (defaultSize & 0xffffffffL)) : viewportHeight;
             long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
 
-            VectorPainter painter = new oa4(root);
+            VectorPainter painter = new VectorPainter(root, null);
 
             String name = image.a;
             long tintColor = image.g;
             int tintMode = image.h;
             // A tintColor of exactly 16L means no color filter; any other value builds one with
             // tintMode.
-            BlendModeColorFilter colorFilter = tintColor != 16L ? new kq(tintMode, tintColor) : null;
+            BlendModeColorFilter colorFilter = tintColor != 16L ? kq.tint(image) : null;
             boolean autoMirror = image.i;
 
-            Size size = new am3(defaultSize);
+            Size size = (Size) am3.box(defaultSize);
             painter.e.setValue(size);
             painter.f.setValue(autoMirror);
 
             VectorComponent vector = painter.g;
             vector.g.setValue(colorFilter);
-            vector.i.setValue(new am3(viewportSize));
+            vector.i.setValue((Size) am3.box(viewportSize));
             vector.c = name;
 
             // Storing the painter before returning lets the next pass reuse it while the key is

@@ -35,7 +35,7 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = ur3.a;
         // The order must line up with indices 0 to 3 in the descriptor.
-        return new zp1[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
