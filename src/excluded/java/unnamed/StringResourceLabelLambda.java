@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,16 +36,16 @@ public final class StringResourceLabelLambda implements BinaryAction {
         Unit unit = e84.a;
         switch (kind) {
             case 0:
-                MedicationItem ConfirmDialog = (MedicationItem) receiver;
+                RowScope ConfirmDialog = (RowScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = (Integer) changedObj;
                 // getClass() is called only for its side effect: a null receiver throws
-                // NullPointerException here, before anything is drawn. Each MedicationItem branch
+                // NullPointerException here, before anything is drawn. Each RowScope branch
                 // repeats this check.
                 ConfirmDialog.getClass();
                 // The second argument is false only when bits 0 and 4 (mask 17) equal 16. For
                 // example, changed = 16 or 48 gives false, while changed = 0, 1 or 17 gives true.
-                // Every MedicationItem branch uses this same test.
+                // Every RowScope branch uses this same test.
                 if (composer.shouldExecute(((intValue & 17) ^ 16) != 0, intValue & 1)) {
                     // Only kinds 0, 2 and 18 pass a font size. Their mask 262126 is 262142 with
                     // bit 4 (16) cleared, which lines up with that fifth argument. They also pass
@@ -55,7 +56,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                MedicationItem ConfirmDialog2 = (MedicationItem) receiver;
+                RowScope ConfirmDialog2 = (RowScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = (Integer) changedObj;
                 ConfirmDialog2.getClass();
@@ -66,7 +67,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer2.skipToGroupEnd();
                 return unit;
             case 2:
-                MedicationItem ArrowChipButton = (MedicationItem) receiver;
+                RowScope ArrowChipButton = (RowScope) receiver;
                 Composer composer3 = (Composer) composerObj;
                 int intValue3 = (Integer) changedObj;
                 ArrowChipButton.getClass();
@@ -80,7 +81,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer3.skipToGroupEnd();
                 return unit;
             case 3:
-                MedicationItem ModuleTopBar = (MedicationItem) receiver;
+                RowScope ModuleTopBar = (RowScope) receiver;
                 Composer composer4 = (Composer) composerObj;
                 int intValue4 = (Integer) changedObj;
                 ModuleTopBar.getClass();
@@ -94,7 +95,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer4.skipToGroupEnd();
                 return unit;
             case 4:
-                MedicationItem DialogButton = (MedicationItem) receiver;
+                RowScope DialogButton = (RowScope) receiver;
                 Composer composer5 = (Composer) composerObj;
                 int intValue5 = (Integer) changedObj;
                 DialogButton.getClass();
@@ -107,7 +108,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer5.skipToGroupEnd();
                 return unit;
             case 5:
-                MedicationItem KeySizeControl = (MedicationItem) receiver;
+                RowScope KeySizeControl = (RowScope) receiver;
                 Composer composer6 = (Composer) composerObj;
                 int intValue6 = (Integer) changedObj;
                 KeySizeControl.getClass();
@@ -118,7 +119,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer6.skipToGroupEnd();
                 return unit;
             case 6:
-                MedicationItem DeleteThemeChoiceDialog = (MedicationItem) receiver;
+                RowScope DeleteThemeChoiceDialog = (RowScope) receiver;
                 Composer composer7 = (Composer) composerObj;
                 int intValue7 = (Integer) changedObj;
                 DeleteThemeChoiceDialog.getClass();
@@ -129,7 +130,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer7.skipToGroupEnd();
                 return unit;
             case 7:
-                MedicationItem SettingOptionDialog = (MedicationItem) receiver;
+                RowScope SettingOptionDialog = (RowScope) receiver;
                 Composer composer8 = (Composer) composerObj;
                 int intValue8 = (Integer) changedObj;
                 SettingOptionDialog.getClass();
@@ -161,7 +162,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 HeaderContentScope SettingsHeaderXhs = (HeaderContentScope) receiver;
                 Composer composer10 = (Composer) composerObj;
                 int intValue10 = (Integer) changedObj;
-                // Here the receiver is a HeaderContentScope rather than a MedicationItem, but it
+                // Here the receiver is a HeaderContentScope rather than a RowScope, but it
                 // is still checked only for null.
                 SettingsHeaderXhs.getClass();
                 if (composer10.shouldExecute(((intValue10 & 17) ^ 16) != 0, intValue10 & 1)) {
@@ -179,7 +180,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer10.skipToGroupEnd();
                 return unit;
             case 10:
-                MedicationItem SettingsHeaderXhs2 = (MedicationItem) receiver;
+                RowScope SettingsHeaderXhs2 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerObj;
                 int intValue11 = (Integer) changedObj;
                 SettingsHeaderXhs2.getClass();
@@ -190,7 +191,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer11.skipToGroupEnd();
                 return unit;
             case 11:
-                MedicationItem DeleteThemeChoiceDialog2 = (MedicationItem) receiver;
+                RowScope DeleteThemeChoiceDialog2 = (RowScope) receiver;
                 Composer composer12 = (Composer) composerObj;
                 int intValue12 = (Integer) changedObj;
                 DeleteThemeChoiceDialog2.getClass();
@@ -204,7 +205,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer12.skipToGroupEnd();
                 return unit;
             case 12:
-                MedicationItem HistoryPaymentCard = (MedicationItem) receiver;
+                RowScope HistoryPaymentCard = (RowScope) receiver;
                 Composer composer13 = (Composer) composerObj;
                 int intValue13 = (Integer) changedObj;
                 HistoryPaymentCard.getClass();
@@ -215,7 +216,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer13.skipToGroupEnd();
                 return unit;
             case 13:
-                MedicationItem SwipeActionButton = (MedicationItem) receiver;
+                RowScope SwipeActionButton = (RowScope) receiver;
                 Composer composer14 = (Composer) composerObj;
                 int intValue14 = (Integer) changedObj;
                 SwipeActionButton.getClass();
@@ -226,7 +227,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer14.skipToGroupEnd();
                 return unit;
             case 14:
-                MedicationItem SwipeActionButton2 = (MedicationItem) receiver;
+                RowScope SwipeActionButton2 = (RowScope) receiver;
                 Composer composer15 = (Composer) composerObj;
                 int intValue15 = (Integer) changedObj;
                 SwipeActionButton2.getClass();
@@ -237,7 +238,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer15.skipToGroupEnd();
                 return unit;
             case 15:
-                MedicationItem HistoryPaymentCard2 = (MedicationItem) receiver;
+                RowScope HistoryPaymentCard2 = (RowScope) receiver;
                 Composer composer16 = (Composer) composerObj;
                 int intValue16 = (Integer) changedObj;
                 HistoryPaymentCard2.getClass();
@@ -248,7 +249,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer16.skipToGroupEnd();
                 return unit;
             case 16:
-                MedicationItem AddScheduleDialog = (MedicationItem) receiver;
+                RowScope AddScheduleDialog = (RowScope) receiver;
                 Composer composer17 = (Composer) composerObj;
                 int intValue17 = (Integer) changedObj;
                 AddScheduleDialog.getClass();
@@ -259,7 +260,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer17.skipToGroupEnd();
                 return unit;
             case 17:
-                MedicationItem CommonDialog = (MedicationItem) receiver;
+                RowScope CommonDialog = (RowScope) receiver;
                 Composer composer18 = (Composer) composerObj;
                 int intValue18 = (Integer) changedObj;
                 CommonDialog.getClass();
@@ -270,7 +271,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer18.skipToGroupEnd();
                 return unit;
             case 18:
-                MedicationItem SwipeActionButton3 = (MedicationItem) receiver;
+                RowScope SwipeActionButton3 = (RowScope) receiver;
                 Composer composer19 = (Composer) composerObj;
                 int intValue19 = (Integer) changedObj;
                 SwipeActionButton3.getClass();
@@ -283,7 +284,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer19.skipToGroupEnd();
                 return unit;
             case 19:
-                MedicationItem LanguageDialog = (MedicationItem) receiver;
+                RowScope LanguageDialog = (RowScope) receiver;
                 Composer composer20 = (Composer) composerObj;
                 int intValue20 = (Integer) changedObj;
                 LanguageDialog.getClass();
@@ -294,7 +295,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer20.skipToGroupEnd();
                 return unit;
             case 20:
-                MedicationItem OrderEditor = (MedicationItem) receiver;
+                RowScope OrderEditor = (RowScope) receiver;
                 Composer composer21 = (Composer) composerObj;
                 int intValue21 = (Integer) changedObj;
                 OrderEditor.getClass();
@@ -305,7 +306,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer21.skipToGroupEnd();
                 return unit;
             case 21:
-                MedicationItem SwipeActionButton4 = (MedicationItem) receiver;
+                RowScope SwipeActionButton4 = (RowScope) receiver;
                 Composer composer22 = (Composer) composerObj;
                 int intValue22 = (Integer) changedObj;
                 SwipeActionButton4.getClass();
@@ -316,7 +317,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer22.skipToGroupEnd();
                 return unit;
             case 22:
-                MedicationItem AddScheduleDialog2 = (MedicationItem) receiver;
+                RowScope AddScheduleDialog2 = (RowScope) receiver;
                 Composer composer23 = (Composer) composerObj;
                 int intValue23 = (Integer) changedObj;
                 AddScheduleDialog2.getClass();
@@ -327,7 +328,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer23.skipToGroupEnd();
                 return unit;
             case 23:
-                MedicationItem NoticeDialog = (MedicationItem) receiver;
+                RowScope NoticeDialog = (RowScope) receiver;
                 Composer composer24 = (Composer) composerObj;
                 int intValue24 = (Integer) changedObj;
                 NoticeDialog.getClass();
@@ -338,7 +339,7 @@ public final class StringResourceLabelLambda implements BinaryAction {
                 composer24.skipToGroupEnd();
                 return unit;
             default:
-                MedicationItem SwipeActionButton5 = (MedicationItem) receiver;
+                RowScope SwipeActionButton5 = (RowScope) receiver;
                 Composer composer25 = (Composer) composerObj;
                 int intValue25 = (Integer) changedObj;
                 SwipeActionButton5.getClass();
