@@ -22,16 +22,16 @@ public final class IndexStateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Integer.valueOf(this.value));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.valueOf(this.value == 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.valueOf(this.value == 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,11 +55,11 @@ public final class StateUpdateAction implements Function0 {
             case 9:
                 // Cases 9 to 11 read the state as a function and return a new object instead of
                 // e84.a. Case 10 calls that function and casts its result to ku1.
-                return new at1((Function1) this._delegate.getValue());
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((Function1) this._delegate.getValue());
             case 10:
                 return (LazyLayoutItemProvider) ((Function0) this._delegate.getValue()).invoke();
             case 11:
-                return new jv1((Function1) this._delegate.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) this._delegate.getValue());
 
             case 12: {
                 // Toggles between the two display modes.
