@@ -1,15 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityScopeWrapper
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import unnamed.d52 as FitMode
 import kotlin.math.abs
 
 class PinchZoomTracker(
-    private val enabledProvider: MutableState,
-    private val onZoomingChanged: MutableState,
-    private val fitModeState: MutableState,
-    private val resultState: MutableState
+    private val enabledProvider: MutableState<Any?>,
+    private val onZoomingChanged: MutableState<Any?>,
+    private val fitModeState: MutableState<Any?>,
+    private val resultState: MutableState<Any?>
 ) {
-    suspend fun track(pointerScope: DensityScopeWrapper) {
-        val down = awaitFirstPointerDown(pointerScope)
+    suspend fun DensityScopeWrapper.track() {
+        val pointerScope = this
+        val down = awaitFirstDown(requireUnconsumed = false)
         val downPosition = down.position
         // flags.first marks that the gesture became a zoom. flags.second stops it from ever
         // becoming one.
@@ -22,7 +28,7 @@ class PinchZoomTracker(
         try {
             // Accumulated pinch ratio over the whole gesture.
             var scale = 1.0f
-            var event = pointerScope.awaitEvent(PointerPass.Initial)
+            var event = awaitEvent(PointerPass.Initial)
             while (true) {
                 val changes = event.changes
                 // The same block applies on later events, or when another handler already consumed
@@ -72,7 +78,7 @@ class PinchZoomTracker(
                 if (changes.isEmpty() || changes.none { it.pressed }) {
                     break
                 }
-                event = pointerScope.awaitEvent(PointerPass.Initial)
+                event = awaitEvent(PointerPass.Initial)
             }
 
             if (flags.first) {
