@@ -48,9 +48,9 @@ public final class JsonTreeConverter {
                 JsonElement value = (JsonElement) entry.getValue();
                 // "name" values are replaced; other keys are kept only if known, numeric or matching the pattern.
                 if (wl1.h0(key, "name")) {
-                    it = new pr2(key, go1.b("Group"));
+                    it = new Pair(key, go1.b("Group"));
                 } else if (knownKeys.contains(key) || cs3.s0(key) != null || repl.f.matcher(key).matches()) {
-                    it = new pr2(repl.b(key, new NavigationNode(17, keyReplacements)), convertElement(keyReplacements, value));
+                    it = new Pair(repl.b(key, new NavigationNode(17, keyReplacements)), convertElement(keyReplacements, value));
                 }
                 if (it != null) {
                     destination.add(it);
@@ -90,8 +90,8 @@ public final class JsonTreeConverter {
         }
         LinkedHashMap destination = new LinkedHashMap(mapCapacity);
         for (Pair it : pairs) {
-            String str = (String) it.f;
-            Object convertElement = it.g;
+            String str = (String) it.getFirst();
+            Object convertElement = it.getSecond();
             JsonElement jsonElement = convertElement == null ? to1.INSTANCE : convertElement instanceof JsonElement ? (JsonElement) convertElement : convertElement instanceof Boolean ? new po1((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.b(convertElement.toString(), new NavigationNode(17, nestingDepth)));
             destination.put(str, jsonElement);
         }

@@ -18,11 +18,11 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedDescriptor = new yx2("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
         // All three fields are declared as required.
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("time", false);
-        generatedDescriptor.k("quantity", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("time", false);
+        generatedDescriptor.addElement("quantity", false);
         descriptor = generatedDescriptor;
     }
 
@@ -36,7 +36,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bits 1, 2 and 4 record which of id, time and quantity were read. The mask is passed to
         // RegimenDose together with the values.
         int seenFields = 0;
@@ -47,7 +47,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
         // Fields may arrive in any order. A repeated index overwrites the earlier value. -1 ends
         // the object.
         while (reading) {
-            int index = composite.l(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -57,19 +57,19 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
                         ii3.c(index);
                         return null;
                     }
-                    quantity = composite.v(serialDescriptor, 2);
+                    quantity = composite.decodeDoubleElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
-                    time = composite.q(serialDescriptor, 1);
+                    time = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 }
             } else {
-                id = composite.q(serialDescriptor, 0);
+                id = composite.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             }
         }
         // The composite is closed only after every field has been read.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new RegimenDose(seenFields, id, time, quantity);
     }
 
@@ -84,12 +84,12 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
         encoder.getClass();
         regimenDose.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Fields are always written in the same order as their descriptor indices.
         composite.o(serialDescriptor, 0, regimenDose.a);
         composite.o(serialDescriptor, 1, regimenDose.b);
         composite.v(serialDescriptor, 2, regimenDose.c);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

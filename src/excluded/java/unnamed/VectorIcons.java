@@ -6,10 +6,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.GroupComponent;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathComponent;
 import androidx.compose.ui.graphics.vector.VectorComponent;
 import androidx.compose.ui.graphics.vector.VectorGroup;
@@ -125,9 +123,9 @@ public abstract class VectorIcons implements Callbacks {
 
         int fillType = ma4.a;
 
-        SolidColor fill = new ip3(x10.b);
+        ip3 fill = new ip3(x10.b);
 
-        PathBuilder pathBuilder = new ss2();
+        ss2 pathBuilder = new ss2();
 
         pathBuilder.h(6.76F, 4.84F);
         pathBuilder.g(-1.8F, -1.79F);
@@ -201,17 +199,17 @@ public abstract class VectorIcons implements Callbacks {
      * changes or the slot holds x50.a.
      */
     public static final VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {
-        Density density = (Density) composer.k(r60.h);
+        Density density = (Density) composer.consume(r60.h);
 
         float key = image.j;
-        float densityValue = density.c();
+        float densityValue = density.getDensity();
         // The int bits are shifted left by 32 below, so sign extension drops out; the density bits
         // are masked into the low half.
         long keyBits = Float.floatToRawIntBits(key);
         // Both floats are packed into a single long for the change check
-        boolean invalid = composer.f(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        boolean invalid = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
 
-        Object cached = composer.R();
+        Object cached = composer.rememberedValue();
 
         if (invalid || cached == x50.a) {
             GroupComponent root = new w81();
@@ -254,7 +252,7 @@ public abstract class VectorIcons implements Callbacks {
 
             // Storing the painter before returning lets the next pass reuse it while the key is
             // unchanged.
-            composer.o0(painter);
+            composer.updateRememberedValue(painter);
 
             cached = painter;
         }
