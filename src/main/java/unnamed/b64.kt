@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.Role
@@ -17,6 +18,10 @@ object b64 {
     /** A cached app icon, built on first use by its caller. */
     @JvmField
     var D0: ImageVector? = null
+
+    /** The state's current value (`state.value`), read in the composition's snapshot. */
+    @JvmStatic
+    fun i(state: State<*>): Any? = state.value
 
     /** Modifier.aspectRatio(ratio). */
     @JvmStatic

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DraftSaveCoroutine extends SuspendLambda implements Function2 {
+public final class DraftSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState contentState;
     public final Function2 onSave;
