@@ -193,7 +193,7 @@ public final class FeedbackScreenContent implements Function3 {
                         } else {
                             $composer.startReplaceGroup(-1094868892);
                             $composer.endReplaceGroup();
-                            scheme = new nw0();
+                            scheme = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets();
                         }
                         // The narrow layout passes content to c32.c wrapped in
                         // ComposeLambdaWrapper instead of placing a side list.

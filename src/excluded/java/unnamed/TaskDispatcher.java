@@ -170,7 +170,7 @@ public final class TaskDispatcher implements Function0 {
                     // reach it.
                     NavKey[] copy = Arrays.copyOf(elements, elements.length);
                     Object[] items = Arrays.copyOf(copy, copy.length);
-                    ap3 set = new ap3();
+                    androidx.compose.runtime.snapshots.SnapshotStateList set = new androidx.compose.runtime.snapshots.SnapshotStateList();
                     set.addAll(rk.m0(items));
                     return new eh2<>(set);
                 default:

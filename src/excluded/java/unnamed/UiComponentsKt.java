@@ -552,7 +552,7 @@ public abstract class UiComponentsKt implements sr0 {
         }
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = rp.L(composer, modifier.then(sy0.a).then(qz0.a).then(sz0.a).then(oz0.a));
+            Modifier materialized = rp.L(composer, androidx.compose.ui.viewinterop.FocusGroupNode_androidKt.focusInteropModifier(modifier));
             Density density = (Density) composer.consume(r60.h);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(r60.n);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
