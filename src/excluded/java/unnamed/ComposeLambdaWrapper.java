@@ -318,15 +318,15 @@ public final class ComposeLambdaWrapper implements Function3 {
                         holder = new vc4(key);
                         stores.n(key, holder);
                     }
-                    final pc4 store = ((vc4) holder).b;
+                    final androidx.lifecycle.ViewModelStore store = ((vc4) holder).b;
                     // Without a defaults provider the owner is sc4, built without lifecycle or
                     // registry. Otherwise it is tc4, which also takes both.
                     if (defaultsProvider == null) {
                         owner = new sc4(store, factory, extras, bundle);
                     }
                     else {
-                        final sl2 lifecycle = defaultsProvider.b();
-                        final SavedStateRegistry registry = defaultsProvider.j();
+                        final androidx.lifecycle.Lifecycle lifecycle = defaultsProvider.getLifecycle();
+                        final SavedStateRegistry registry = defaultsProvider.getSavedStateRegistry();
                         lifecycle.getClass();
                         registry.getClass();
                         owner = new tc4(lifecycle, store, registry, factory, extras, bundle);
@@ -399,13 +399,13 @@ public final class ComposeLambdaWrapper implements Function3 {
                 return result;
             }
             case 13: {
-                final zm3 node = (zm3) captured;
+                final androidx.compose.material3.SliderState node = (androidx.compose.material3.SliderState) captured;
                 final MeasureScope scope = (MeasureScope) first;
                 // The child is measured with the incoming h80 value a, and the layout takes
                 // exactly the child's width and height.
                 final Placeable placeable = ((Measurable) second).e(((Constraints) third).a);
                 final int alignmentValue = tl0.c(Float.NaN, Float.NaN)
-                        ? node.r == ep2.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
+                        ? node.getOrientation$androidx_compose_material3_material3() == androidx.compose.foundation.gestures.Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
                         : scope.Y(Float.NaN);
                 final int width = placeable.getWidth();
                 final int height = placeable.getHeight();
@@ -468,7 +468,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 break;
             }
             case 10: {
-                final lc3 stateHolder = (lc3) captured;
+                final androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) captured;
                 final NavEntry entry = (NavEntry) first;
                 final Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -479,7 +479,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 }
-                stateHolder.a(entry.b, xx.X(121262920, new mn(entry, 1), composer), composer, 48);
+                stateHolder.SaveableStateProvider(entry.b, xx.X(121262920, new mn(entry, 1), composer), composer, 48);
                 break;
             }
             case 9: {
@@ -705,7 +705,7 @@ public final class ComposeLambdaWrapper implements Function3 {
             }
             case 6: {
                 final as2 hueState = (as2) captured;
-                final zm3 scope = (zm3) first;
+                final androidx.compose.material3.SliderState scope = (androidx.compose.material3.SliderState) first;
                 final Composer composer = (Composer) second;
                 final int changed = (Integer) third;
                 scope.getClass();

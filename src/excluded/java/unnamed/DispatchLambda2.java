@@ -247,7 +247,7 @@ public final class DispatchLambda2 implements Function1 {
                         break;
                     }
                     default:
-                        ((zm3) handler.b).a(amount);
+                        ((androidx.compose.material3.SliderState) handler.b).dispatchRawDelta(amount);
                         break;
                 }
                 return e84.a;
