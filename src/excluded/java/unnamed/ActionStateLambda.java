@@ -317,7 +317,7 @@ public final class ActionStateLambda implements Function0 {
                     Float lat = (Float) this.arg1;
                     ji1 viewModel = (ji1) this.arg0;
                     Float lng = (Float) this.arg2;
-                    ii1 runner = (ii1) this.arg3;
+                    androidx.compose.animation.core.InfiniteRepeatableSpec runner = (androidx.compose.animation.core.InfiniteRepeatableSpec) this.arg3;
                     // Float.equals treats NaN as equal to NaN and 0.0 as different from -0.0. A
                     // null stored coordinate never matches, so the first call always updates.
                     boolean sameCoord = lat.equals(viewModel.f) && lng.equals(viewModel.g);

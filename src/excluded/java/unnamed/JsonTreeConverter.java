@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonTreeConverter {
     public static final JsonTreeConverter INSTANCE = new JsonTreeConverter();
-    public static final l53 emptyKeyEncoder = new l53("");
+    public static final kotlin.text.Regex emptyKeyEncoder = new kotlin.text.Regex("");
     // Object keys that are kept when a tree is converted.
     public static final Set knownKeys = rk.n0(new String[]{"", "type", "version", "pocketStyle", "boardStyle", "direction",
             "preset", "slots", "geometry", "customOrder", "pillGroups", "showOrderArrows", "isRotated180", "", "",
@@ -37,7 +37,7 @@ public final class JsonTreeConverter {
             "verticalReference", "safetyGap", "startingOn", "startingBoardIndex", "available", "firstDayQuantities"});
 
     public static final JsonElement convertElement(LinkedHashMap keyReplacements, JsonElement element) {
-        l53 repl = emptyKeyEncoder;
+        kotlin.text.Regex repl = emptyKeyEncoder;
         if (element instanceof JsonObject) {
             Iterable entries = ((JsonObject) element).f.entrySet();
             ArrayList destination = new ArrayList();
@@ -49,8 +49,8 @@ public final class JsonTreeConverter {
                 // "name" values are replaced; other keys are kept only if known, numeric or matching the pattern.
                 if (wl1.h0(key, "name")) {
                     it = new Pair(key, go1.b("Group"));
-                } else if (knownKeys.contains(key) || cs3.s0(key) != null || repl.f.matcher(key).matches()) {
-                    it = new Pair(repl.b(key, new NavigationNode(17, keyReplacements)), convertElement(keyReplacements, value));
+                } else if (knownKeys.contains(key) || cs3.s0(key) != null || repl.toPattern().matcher(key).matches()) {
+                    it = new Pair(repl.replace(key, new NavigationNode(17, keyReplacements)), convertElement(keyReplacements, value));
                 }
                 if (it != null) {
                     destination.add(it);
@@ -72,7 +72,7 @@ public final class JsonTreeConverter {
             Logger2.unsupported();
             return null;
         }
-        return ((JsonPrimitive) element).c() ? go1.b(repl.b(((JsonPrimitive) element).b(), new NavigationNode(17, keyReplacements))) : (JsonPrimitive) element;
+        return ((JsonPrimitive) element).c() ? go1.b(repl.replace(((JsonPrimitive) element).b(), new NavigationNode(17, keyReplacements))) : (JsonPrimitive) element;
     }
 
     public static final JsonElement parseAndConvert(LinkedHashMap keyReplacements, String content) {
@@ -92,7 +92,7 @@ public final class JsonTreeConverter {
         for (Pair it : pairs) {
             String str = (String) it.getFirst();
             Object convertElement = it.getSecond();
-            JsonElement jsonElement = convertElement == null ? to1.INSTANCE : convertElement instanceof JsonElement ? (JsonElement) convertElement : convertElement instanceof Boolean ? new po1((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.b(convertElement.toString(), new NavigationNode(17, nestingDepth)));
+            JsonElement jsonElement = convertElement == null ? to1.INSTANCE : convertElement instanceof JsonElement ? (JsonElement) convertElement : convertElement instanceof Boolean ? new po1((Boolean) convertElement, false, null) : convertElement instanceof Number ? go1.a((Number) convertElement) : go1.b(emptyKeyEncoder.replace(convertElement.toString(), new NavigationNode(17, nestingDepth)));
             destination.put(str, jsonElement);
         }
         return new wo1(destination);
