@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Runs one of several actions, chosen by caseIndex, against the bound receiver. Each case casts
@@ -261,7 +262,7 @@ public final class ActionFunction0 extends FunctionReferenceBase implements Func
                 int requestCode11 = MainActivity.defaultRequestCode;
                 mainActivity7.alarmsPending.setValue(Boolean.TRUE);
                 mainActivity7.alarmsRequested = false;
-                MedicationReminderViewModel reminderViewModel = mainActivity7.getReminderViewModel();
+                YbbViewModel reminderViewModel = mainActivity7.getReminderViewModel();
                 // Unlike case 5, the refresh is launched as a coroutine in the view model's scope
                 // before the alarm setup advances.
                 CoroutineUtils.launch(ScopeProvider.scopeOf(reminderViewModel), null, null, new RefreshTask(reminderViewModel, true, true, null, 0), 3);
@@ -348,14 +349,14 @@ public final class ActionFunction0 extends FunctionReferenceBase implements Func
                 }
                 return Unit.INSTANCE;
             case 16:
-                ((MedicationReminderViewModel) this.receiver).permissionChecker.recheck();
+                ((YbbViewModel) this.receiver).permissionChecker.recheck();
                 return Unit.INSTANCE;
             case 17:
-                ((MedicationReminderViewModel) this.receiver).activeDialog.update(null);
+                ((YbbViewModel) this.receiver).activeDialog.update(null);
                 return Unit.INSTANCE;
             // Any caseIndex above 17 behaves like 17 and clears the active dialog.
             default:
-                ((MedicationReminderViewModel) this.receiver).activeDialog.update(null);
+                ((YbbViewModel) this.receiver).activeDialog.update(null);
                 return Unit.INSTANCE;
         }
     }

@@ -56,6 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import com.lk.ybbapp.YbbViewModel;
 
 // Zero-argument callbacks sharing one class; caseIndex picks the body that runs.
 public final class ActionStateLambda implements Function0 {
@@ -647,7 +648,7 @@ public final class ActionStateLambda implements Function0 {
                     return null;
                 }
                 case 26: {
-                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg1;
+                    YbbViewModel viewModel = (YbbViewModel) this.arg1;
                     MedicationPlan showDate = (MedicationPlan) this.arg0;
                     NavBackStack slotDetail = (NavBackStack) this.arg2;
                     DoseList nextList = (DoseList) this.arg3;
@@ -661,7 +662,7 @@ public final class ActionStateLambda implements Function0 {
                 default: {
                     MutableState selectHint = (MutableState) this.arg1;
                     MutableState filterHolder = (MutableState) this.arg0;
-                    MedicationReminderViewModel host = (MedicationReminderViewModel) this.arg2;
+                    YbbViewModel host = (YbbViewModel) this.arg2;
                     NavBackStack preset = (NavBackStack) this.arg3;
                     selectHint.setValue(Boolean.TRUE);
                     filterHolder.setValue(Boolean.TRUE);

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.lk.ybbapp.core.data.UserPreferences;
 import androidx.lifecycle.Lifecycle.Event;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list
@@ -265,7 +266,7 @@ public abstract class BottomNavKt {
 
     public static final void mainContent(MedicationUiState ui, YbbUiState schedule,
                                          LocalDate selectedDate, LocalDate currentDate,
-                                         MedicationReminderViewModel viewModel, SettingsState settings,
+                                         YbbViewModel viewModel, SettingsState settings,
                                          boolean isRefreshing, SuspendFunction onReloadState,
                                          Function0 onOpenResumeSheet, SuspendFunction onResumeSettingsChanged,
                                          SuspendFunction onEditPlan, Function0 onOpenHistory,
@@ -549,7 +550,7 @@ public abstract class BottomNavKt {
      * Collects view model state, derives which prompt, banner or dialog may show, starts the
      * matching effects, and renders the themed screen content.
      */
-    public static final void homeScreen(Activity activity, MedicationReminderViewModel viewModel,
+    public static final void homeScreen(Activity activity, YbbViewModel viewModel,
                                         SettingsState settings, String selectedMedicationId,
                                         long selectedDateMillis, boolean tutorialMode,
                                         boolean openEditPlanOnLaunch, boolean onboardingTriggered,

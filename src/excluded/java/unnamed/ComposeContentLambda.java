@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.YbbViewModel;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {
@@ -96,7 +97,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         // The low bits of changed carry the caller's change state. When the body is not executed,
         // skipToGroupEnd keeps the earlier output and slot positions intact.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MedicationReminderViewModel viewModel = activity.getViewModel();
+            YbbViewModel viewModel = activity.getViewModel();
             // Every callback is a bound reference to an activity method. It is rebuilt only when
             // the activity instance differs from the one it was built for.
             boolean activityChanged = composer.changedInstance(activity);
@@ -1216,7 +1217,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // positions.
             default:
                 {
-                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) first;
+                    YbbViewModel viewModel = (YbbViewModel) first;
                     OrderCardHolder holder = (OrderCardHolder) second;
                     MedicationPlan original = (MedicationPlan) third;
                     MutableState busyState = (MutableState) fourth;

@@ -33,6 +33,7 @@ import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.data.UserPreferences;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import com.lk.ybbapp.core.model.MedicationSupply;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -987,7 +988,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 return result;
             }
             default: {
-                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) firstArg;
+                YbbViewModel viewModel = (YbbViewModel) firstArg;
                 PermissionHolder permissionHolder = (PermissionHolder) secondArg;
                 SettingsState settingsState = (SettingsState) thirdArg;
                 DerivedState schedule = (MutableState) fourthArg;

@@ -66,6 +66,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.Semaphore;
+import com.lk.ybbapp.YbbViewModel;
 
 // 按 kind 分派的三参数 lambda，captured 为捕获的对象
 public final class ComposeLambdaWrapper implements Function3 {
@@ -104,7 +105,7 @@ public final class ComposeLambdaWrapper implements Function3 {
         final Object captured = this.captured;
         switch (kind) {
             case 18: {
-                final MedicationReminderViewModel viewModel = (MedicationReminderViewModel) captured;
+                final YbbViewModel viewModel = (YbbViewModel) captured;
                 final String itemId = (String) first;
                 final double value = (Double) second;
                 final String text = (String) third;

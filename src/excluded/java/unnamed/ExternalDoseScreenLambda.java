@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.CoroutineScope;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Composable body shared by two screens and chosen by kind. The first constructor builds the
@@ -83,7 +84,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
      * Kind 1. Here sharedState holds the MedicationReminderUiState holder and firstState the
      * ReminderOption holder, unlike kind 0.
      */
-    public ExternalDoseScreenLambda(MedicationReminderViewModel viewModel, NavBackStack host, State labelState, Activity activity,
+    public ExternalDoseScreenLambda(YbbViewModel viewModel, NavBackStack host, State labelState, Activity activity,
             UriHandler linkOpener, String firstLink, String secondLink, State textState, MutableState uiState, State flagState,
             State valueState, State optionState) {
         this.kind = 1;
@@ -363,7 +364,7 @@ public final class ExternalDoseScreenLambda implements Function3 {
                 }
             default:
                 {
-                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) first;
+                    YbbViewModel viewModel = (YbbViewModel) first;
                     NavBackStack host = (NavBackStack) second;
                     State labelState = (State) third;
                     Activity activity = (Activity) fourth;

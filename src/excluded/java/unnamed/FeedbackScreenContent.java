@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * One composable body shared by several screen parts. branch picks the case in invoke, and each
@@ -471,7 +472,7 @@ public final class FeedbackScreenContent implements Function3 {
             }
             default: {
                 ItemHolder itemHolder = (ItemHolder) this.stateA;
-                MedicationReminderViewModel medicationReminderViewModel = (MedicationReminderViewModel) this.stateC;
+                YbbViewModel medicationReminderViewModel = (YbbViewModel) this.stateC;
                 State settings = (MutableState) this.stateB;
                 RowScope $this$DefaultActionButton8 = (RowScope) arg;
                 int changed8 = changed;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * One coroutine body shared by eleven tasks: variant selects the task, and value holds its single
@@ -64,7 +65,7 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
             case 9:
                 return new FeedbackTask((MembershipRepository) this.value, continuation, 9);
             default:
-                return new FeedbackTask((MedicationReminderViewModel) this.value, continuation, 10);
+                return new FeedbackTask((YbbViewModel) this.value, continuation, 10);
         }
     }
 
@@ -263,7 +264,7 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
                 }
                 default: {
                     lz1.T(obj);
-                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.value;
+                    YbbViewModel viewModel = (YbbViewModel) this.value;
                     // Hands an fn4 task to io.P with jc4.a(viewModel) and returns unit right away.
                     io.P(jc4.a(viewModel), null, null, new fn4(viewModel, null, 7), 3);
                     return unit;

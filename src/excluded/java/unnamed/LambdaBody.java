@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.Unit;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Three-argument composable body; {@code kind} selects which of the bodies {@link #invoke} renders.
@@ -66,7 +67,7 @@ public final class LambdaBody implements BinaryAction {
      */
     private final Object renderDoseSection(Object target, Object composer, Object flags) {
         ActionHandler first=(ActionHandler)this.first;
-        MedicationReminderViewModel second=(MedicationReminderViewModel)this.second;
+        YbbViewModel second=(YbbViewModel)this.second;
         DerivedState2 third=(MutableState)this.third;
         DerivedState2 fourth=(DerivedState2)this.fourth;
         MutableState fifth=(MutableState)this.fifth;
@@ -882,7 +883,7 @@ public final class LambdaBody implements BinaryAction {
                 DerivedState2 tq = (MutableState) third;
                 SelectedItem qh = (SelectedItem) first;
                 ActionHandler eh = (ActionHandler) fifth;
-                MedicationReminderViewModel un = (MedicationReminderViewModel) second;
+                YbbViewModel un = (YbbViewModel) second;
                 DerivedState2 tq1 = (DerivedState2) fourth;
                 SelectedEntry ov = (SelectedEntry) arg0;
                 Composer composer = (Composer) arg1;
@@ -977,7 +978,7 @@ public final class LambdaBody implements BinaryAction {
             default: {
                 DerivedState2 tq = (MutableState) third;
                 ActionHandler eh = (ActionHandler) first;
-                MedicationReminderViewModel un = (MedicationReminderViewModel) fifth;
+                YbbViewModel un = (YbbViewModel) fifth;
                 PlanController uw = (PlanController) second;
                 DerivedState2 tq1 = (DerivedState2) fourth;
                 DetailEntry lm = (DetailEntry) arg0;
@@ -1046,7 +1047,7 @@ public final class LambdaBody implements BinaryAction {
         this.third = third;
         this.fifth = fifth;
     }
-    public LambdaBody(ActionHandler first, MedicationReminderViewModel second, MutableState third, DerivedState2 fourth, MutableState fifth) {
+    public LambdaBody(ActionHandler first, YbbViewModel second, MutableState third, DerivedState2 fourth, MutableState fifth) {
         kind = 7; 
         this.first = first;
         this.second = second;

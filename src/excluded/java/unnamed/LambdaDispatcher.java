@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.BlisterPocketStyle;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * One class carries many small functions: caseIndex picks which body invoke runs, and captured is
@@ -127,7 +128,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     mainActivity.remindersEnabled = false;
                     mainActivity.alarmsPending.setValue(Boolean.TRUE);
                     mainActivity.alarmsRequested = true;
-                    MedicationReminderViewModel reminderViewModel = mainActivity.getReminderViewModel();
+                    YbbViewModel reminderViewModel = mainActivity.getReminderViewModel();
                     CoroutineUtils.launch(ScopeProvider.scopeOf(reminderViewModel), null, null, new RefreshTask(reminderViewModel, true, false, null, 0), 3);
                     mainActivity.advanceAlarmSetup();
                 }

@@ -6,18 +6,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation3.runtime.NavBackStack;
 import kotlin.jvm.functions.Function4;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Starts the reminder work at most once while hasLaunched stays true.
  */
 public final class LaunchOnceEffect implements Function4 {
-    public final MedicationReminderViewModel $viewModel;
+    public final YbbViewModel $viewModel;
     public final String $key;
     public final MutableState hasLaunched;
     public final NavBackStack $onComplete;
     public final uv2 $onFailure;
 
-    public LaunchOnceEffect(MedicationReminderViewModel medicationReminderViewModel, String str, MutableState booleanState, NavBackStack onComplete, uv2 onFailure) {
+    public LaunchOnceEffect(YbbViewModel medicationReminderViewModel, String str, MutableState booleanState, NavBackStack onComplete, uv2 onFailure) {
         this.$viewModel = medicationReminderViewModel;
         this.$key = str;
         this.hasLaunched = booleanState;
@@ -38,7 +39,7 @@ public final class LaunchOnceEffect implements Function4 {
             launched.setValue(Boolean.TRUE);
             em4 callbacks = new em4(this.$onComplete, this.$onFailure, 1);
             g24 onFinished = new g24(launched, 11);
-            MedicationReminderViewModel viewModel = this.$viewModel;
+            YbbViewModel viewModel = this.$viewModel;
             io.P(jc4.a(viewModel), null, null, new hn4(viewModel, selectedItem, selectedSides, name, this.$key, logMessage, callbacks, onFinished, null), 3);
         }
         return e84.a;

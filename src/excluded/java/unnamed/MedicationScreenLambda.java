@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 import com.lk.ybbapp.core.data.UserPreferences;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Holds every input the medication screen needs, all captured once at construction. invoke reads
@@ -39,7 +40,7 @@ public final class MedicationScreenLambda implements Function2 {
     public final YbbUiState schedule;
     public final Function0 onAddPlan;
     public final Function1 onEditPlan;
-    public final MedicationReminderViewModel viewModel;
+    public final YbbViewModel viewModel;
     public final Function1 onPlanClick;
     public final SettingsState settings;
     public final Function0 onPermissionRequest;
@@ -58,7 +59,7 @@ public final class MedicationScreenLambda implements Function2 {
     public final Function1 onShowDetails;
     public final LocalDate historyDate;
 
-    public MedicationScreenLambda(LocalDate date, MedicationUiState uiState, YbbUiState schedule, Function0 onAddPlan, Function1 onEditPlan, MedicationReminderViewModel viewModel, Function1 onPlanClick, SettingsState settings, Function0 onPermissionRequest, Function0 onOpenAbout, Function0 onOpenFeedback, Function0 onOpenPrivacy, boolean showDebug, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onShare, Function1 onPurchase, boolean isVip, boolean autoRecordEnabled, Function0 onUpgrade, Function1 onShowNotice, Function1 onShowDetails, LocalDate historyDate) {
+    public MedicationScreenLambda(LocalDate date, MedicationUiState uiState, YbbUiState schedule, Function0 onAddPlan, Function1 onEditPlan, YbbViewModel viewModel, Function1 onPlanClick, SettingsState settings, Function0 onPermissionRequest, Function0 onOpenAbout, Function0 onOpenFeedback, Function0 onOpenPrivacy, boolean showDebug, Function0 onOpenTerms, Function0 onOpenLicenses, Function0 onShare, Function1 onPurchase, boolean isVip, boolean autoRecordEnabled, Function0 onUpgrade, Function1 onShowNotice, Function1 onShowDetails, LocalDate historyDate) {
         this.date = date;
         this.uiState = uiState;
         this.schedule = schedule;
@@ -101,7 +102,7 @@ public final class MedicationScreenLambda implements Function2 {
             YbbUiState schedule = this.schedule;
             Function0 onAddPlan = this.onAddPlan;
             Function1 onEditPlan = this.onEditPlan;
-            MedicationReminderViewModel viewModel = this.viewModel;
+            YbbViewModel viewModel = this.viewModel;
             Function1 onPlanClick = this.onPlanClick;
             ColumnAlignmentSpec columnAlignmentSpec = ColumnAlignment.top;
             EmptyComposerMarker emptyComposerMarker = ComposerConstants.empty;

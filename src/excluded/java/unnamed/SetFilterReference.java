@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Bound reference that forwards four arguments to reschedule on the MedicationReminderViewModel
@@ -16,7 +17,7 @@ public final class SetFilterReference extends FunctionReferenceImpl implements F
         Set set2 = (Set) obj2;
         String str = (String) obj3;
         Continuation continuation = (Continuation) obj4;
-        MedicationReminderViewModel medicationReminderViewModel = (MedicationReminderViewModel) this.receiver;
+        YbbViewModel medicationReminderViewModel = (YbbViewModel) this.receiver;
         return medicationReminderViewModel.reschedule(set, set2, str, continuation);
     }
 

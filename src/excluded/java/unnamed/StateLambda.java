@@ -20,6 +20,7 @@ import java.util.Set;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import androidx.compose.runtime.State;
+import com.lk.ybbapp.YbbViewModel;
 
 // One class for several lambdas; caseIndex selects the body that invoke runs.
 public final class StateLambda implements ValueFunction {
@@ -361,7 +362,7 @@ public final class StateLambda implements ValueFunction {
                 return VoidValue.INSTANCE;
             }
             case 14: {
-                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg0;
+                YbbViewModel viewModel = (YbbViewModel) this.arg0;
                 MedicationPlan item = (MedicationPlan) this.arg1;
                 EventQueue queue = (EventQueue) this.arg2;
                 SheetState sheetState = (SheetState) this.arg3;
@@ -376,7 +377,7 @@ public final class StateLambda implements ValueFunction {
             }
             case 15: {
                 EventQueue queue = (EventQueue) this.arg0;
-                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg1;
+                YbbViewModel viewModel = (YbbViewModel) this.arg1;
                 Activity activity = (Activity) this.arg2;
                 DerivedState2 state3 = (DerivedState2) this.arg3;
                 String painter = (String) obj;
@@ -392,7 +393,7 @@ public final class StateLambda implements ValueFunction {
                 return VoidValue.INSTANCE;
             }
             default: {
-                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg0;
+                YbbViewModel viewModel = (YbbViewModel) this.arg0;
                 MedicationPlan item = (MedicationPlan) this.arg1;
                 SettingsState uw = (SettingsState) this.arg2;
                 DerivedState2 uiState = (State) this.arg3;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.runtime.State;
+import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Invokes one of thirteen unrelated callbacks, chosen by caseIndex, on the receiver given at
@@ -658,7 +659,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
             case 12:
                 Objects.requireNonNull(p1);
                 {
-                    final MedicationReminderViewModel viewModel = (MedicationReminderViewModel) super.receiver;
+                    final YbbViewModel viewModel = (YbbViewModel) super.receiver;
                     final State pendingDoseState = viewModel.pendingDoseState;
                     final HistoryStatus pendingDose = (HistoryStatus) pendingDoseState.getValue();
                     // The pending dose is cleared only if it matches the given id, so an event for
@@ -673,7 +674,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                 final LocalDate localDate = (LocalDate) p1;
                 Objects.requireNonNull(localDate);
                 {
-                    final ValueFlow startDateState = ((MedicationReminderViewModel) super.receiver).startDateState;
+                    final ValueFlow startDateState = ((YbbViewModel) super.receiver).startDateState;
                     Objects.requireNonNull(startDateState);
                     // The start date is set only while it is still null, so the first date
                     // delivered wins and later ones are ignored.
