@@ -12,6 +12,9 @@ import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body of the account code screen. An outer column holds the back button, a scrolling
@@ -54,7 +57,7 @@ public final class AccountCodeContent implements SuspendFunction2 {
             Horizontal alignStart = Alignments.alignStart;
             LayoutMeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(outerArrangement, alignStart, composer, 6);
             int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap outerLocalMap = composer.currentLocalMap();
+            CompositionLocalMap outerLocalMap = composer.currentLocalMap();
             Modifier outerMaterialized = ComposeUiHelpers.materializeModifier(composer, outerModifier);
             CompanionHolder.companion.getClass();
             Function0 constructor = ComposeNodeKeys.nodeConstructor;
@@ -79,10 +82,10 @@ public final class AccountCodeContent implements SuspendFunction2 {
             NodeUpdates.applyUpdate(applyKeyHash, composer);
             Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.setValue(setModifier, composer, outerMaterialized);
-            Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier backModifier = DimensionModifiers.defaultMinSize(48.0F, 0.0F, 2, baseModifier);
-            ComposableContent backContent = AppUiUtils.backButtonContent;
+            ComposableLambda backContent = AppUiUtils.backButtonContent;
             // The back button has a minimum size of 48 and no content padding.
             ComposeUiHelpers.renderButton(this.onBack, backModifier, false, null, null, padding, backContent, composer, 817889328, 380);
             if (!(1.0F > 0.0)) {
@@ -93,7 +96,7 @@ public final class AccountCodeContent implements SuspendFunction2 {
             Modifier scrollModifier = ModifierExtensions.verticalScroll(DimensionModifiers.fillMaxWidth(new SpacingParams(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), ModifierExtensions.rememberScrollState(composer), false, 14);
             LayoutMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, new ArrangementAlignment(24)), alignStart, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap contentLocalMap = composer.currentLocalMap();
+            CompositionLocalMap contentLocalMap = composer.currentLocalMap();
             Modifier contentMaterialized = ComposeUiHelpers.materializeModifier(composer, scrollModifier);
             // This node is closed by the end(true) call after the detail text.
             composer.startReusableNode();
@@ -147,7 +150,7 @@ public final class AccountCodeContent implements SuspendFunction2 {
             TextComposables.annotatedText(styledMessage, null, themeColors.onSurface, messageSize, 0L, null, messageLineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 522218);
             LayoutMeasurePolicy codePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(24)), alignStart, composer, 6);
             int codeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap codeLocalMap = composer.currentLocalMap();
+            CompositionLocalMap codeLocalMap = composer.currentLocalMap();
             Modifier codeMaterialized = ComposeUiHelpers.materializeModifier(composer, baseModifier);
             // The code column is closed by the end(true) call after the resend button.
             composer.startReusableNode();
@@ -181,7 +184,7 @@ public final class AccountCodeContent implements SuspendFunction2 {
             boolean resendEnabled = countdown == 0 && !testMode;
             Horizontal alignEnd = Alignments.alignEnd;
             Modifier resendModifier = ModifierExtensions.testTag(DimensionModifiers.defaultMinSize(48.0F, 0.0F, 2, new HorizontalAlignModifier(alignEnd)), "account_resend");
-            Padding contentPadding = ButtonStyles.contentPadding;
+            PaddingValues contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet resendColors = ButtonStyles.textButtonColors(0L, 0L, themeColors.onSurface, composer, 7);
             SuspendFunction onResend = this.onResend;
             // A non-short-circuit | makes both changed calls run on every pass, so the composer
@@ -223,8 +226,8 @@ public final class AccountCodeContent implements SuspendFunction2 {
             // by submitEnabled.
             Modifier verifyModifier = ModifierExtensions.testTag(DimensionModifiers.defaultMinSize(56.0F, 0.0F, 2, DimensionModifiers.fillMaxWidth(baseModifier, 1.0F)), "account_verify");
             RoundedCornerShape shape = Shapes.rounded(16.0F);
-            Padding buttonPadding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
-            ComposableContent submitContent = ComposableLambdaFactory.rememberLambda(248780366, new BiArgContentLambda(22, accountSection, themeColors), composer);
+            PaddingValues buttonPadding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+            ComposableLambda submitContent = ComposableLambdaFactory.rememberLambda(248780366, new BiArgContentLambda(22, accountSection, themeColors), composer);
             ComposeUiHelpers.renderFilledButton(onSubmit, verifyModifier, this.submitEnabled, shape, null, null, null, buttonPadding, submitContent, composer, 817889328, 368);
             composer.end(true);
         } else {

@@ -758,7 +758,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                             262122);
                     // The row that holds the terms and privacy links is a second node. It is built
                     // with the same constructor and setters as the outer column.
-                    RowMeasurer arrangement = RememberedPairHolder.rememberPair(
+                    MeasurePolicy arrangement = RememberedPairHolder.rememberPair(
                             new ScrollConfig(16.0f, true, new ApiCompat(24)),
                             PaletteColors.primary,
                             composer,

@@ -17,6 +17,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Content lambda of a constraints-aware box that draws one blister card: the framed background, an
@@ -105,7 +108,7 @@ public final class BlisterTimeline implements BinaryAction {
         // Body runs unless the masked flags equal 18 (area reported unchanged plus bit 0x10, with
         // bit 0 clear); otherwise the whole group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals2.localDensity);
+            Density densityScope = (Density) composer.consume(CompositionLocals2.localDensity);
             float widthPx = densityScope.toPx(area.getMaxWidth());
             float heightPx = densityScope.toPx(area.getMaxHeight() - 0.0F);
             boolean isVertical = this.isVertical;
@@ -191,12 +194,12 @@ public final class BlisterTimeline implements BinaryAction {
                 scale = 1.0F;
             }
             Comparable smaller = Comparisons.minOf(new Dp2(width), new Dp2(height));
-            Dp2 zeroDp = new Dp2(0.0F);
+            Dp zeroDp = new Dp2(0.0F);
             // A negative size is clamped to 0, so the radius is never negative.
-            float minSide = ((Dp2) (((Dp2) smaller).compareTo(zeroDp) < 0 ? zeroDp : smaller)).value;
+            float minSide = ((Dp) (((Dp) smaller).compareTo(zeroDp) < 0 ? zeroDp : smaller)).value;
             // Corner radius is the smaller of 40 dp times scale and 14% of the shorter side. At
             // 200x300 dp and scale 1 this is min(40, 28) = 28.
-            RoundedCornerShape shape = CornerShapes.rounded(((Dp2) Comparisons.minOf(new Dp2(40.0F * scale), new Dp2(minSide * 0.14F))).value);
+            RoundedCornerShape shape = CornerShapes.rounded(((Dp) Comparisons.minOf(new Dp2(40.0F * scale), new Dp2(minSide * 0.14F))).value);
             int darkTheme;
             // The theme counts as dark when the background luminance is under one half. This picks
             // every colour set below.
@@ -326,7 +329,7 @@ public final class BlisterTimeline implements BinaryAction {
             Modifier boxModifier = (isClickable ? framed : SizeModifiers.size(emptyModifier, width, height)).then(pointerModifier);
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             Function0 factory = NodeSetters.constructor;
             // Node setup order is fixed: create or reuse the node, then measure policy, locals,
@@ -396,8 +399,8 @@ public final class BlisterTimeline implements BinaryAction {
                 String slotId = dose.id;
                 int code = dose.code;
                 PillSpec pillSpec = PillSpecs.forSlot(layout, slotId);
-                Dp2 sizeDp = new Dp2(slotSize);
-                Dp2 minSizeDp = new Dp2(48.0F);
+                Dp sizeDp = new Dp2(slotSize);
+                Dp minSizeDp = new Dp2(48.0F);
                 // Each slot box is at least 48 dp and centred on its point. A 30 dp slot at x =
                 // 100 dp gets a 48 dp box with left = 76.
                 if (sizeDp.compareTo(minSizeDp) < 0) {
@@ -561,7 +564,7 @@ public final class BlisterTimeline implements BinaryAction {
                 Modifier slotModifier = scaled.then(clickModifier);
                 BoxMeasurePolicy slotPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                 int slotHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap slotLocals = composer.getCurrentLocalMap();
+                CompositionLocalMap slotLocals = composer.getCurrentLocalMap();
                 Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
                 Function0 slotFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -594,7 +597,7 @@ public final class BlisterTimeline implements BinaryAction {
                 Modifier rotated = Rotations.rotate(rotationLayer, quarterTurns * 90.0F);
                 BoxMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap contentLocals = composer.getCurrentLocalMap();
+                CompositionLocalMap contentLocals = composer.getCurrentLocalMap();
                 Modifier contentMaterialized = ModifierMaterializer.materialize(composer, rotated);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -33,6 +33,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.lk.ybbapp.core.data.UserPreferences;
 import androidx.lifecycle.Lifecycle.Event;
 import com.lk.ybbapp.YbbViewModel;
+import androidx.compose.runtime.Composer;
+import com.lk.ybbapp.TabItem;
+import com.lk.ybbapp.navigation.MainTab;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list
@@ -47,7 +50,7 @@ public abstract class BottomNavKt {
     public static final List navItems;
 
     static {
-        NavDestination today = NavDestination.TODAY;
+        MainTab today = NavDestination.TODAY;
         // Each icon is built only when its shared cache field is null, and the result is stored
         // back into that field. Later readers of the same field then get this instance instead of
         // a rebuilt one.
@@ -103,13 +106,13 @@ public abstract class BottomNavKt {
             paintSource = b.build();
             StringResources.cachedTodayIcon = paintSource;
         }
-        NavItem todayItem = new NavItem(today, R.string.nav_today, paintSource, R.drawable.design_nav_today);
+        TabItem todayItem = new NavItem(today, R.string.nav_today, paintSource, R.drawable.design_nav_today);
 
-        NavDestination history = NavDestination.HISTORY;
+        MainTab history = NavDestination.HISTORY;
         ImageVector historyIcon = DoseRow.getHistoryIcon();
-        NavItem historyItem = new NavItem(history, R.string.records_title, historyIcon, R.drawable.design_nav_history);
+        TabItem historyItem = new NavItem(history, R.string.records_title, historyIcon, R.drawable.design_nav_history);
 
-        NavDestination plans = NavDestination.PLANS;
+        MainTab plans = NavDestination.PLANS;
         ImageVector plansIcon = WarningIconCache.cachedIconB;
         if (plansIcon == null) {
             // The only builder here whose eighth argument is true, matching its AutoMirrored name.
@@ -167,9 +170,9 @@ public abstract class BottomNavKt {
             plansIcon = b2.build();
             WarningIconCache.cachedIconB = plansIcon;
         }
-        NavItem plansItem = new NavItem(plans, R.string.nav_plans, plansIcon, R.drawable.design_nav_plans);
+        TabItem plansItem = new NavItem(plans, R.string.nav_plans, plansIcon, R.drawable.design_nav_plans);
 
-        NavDestination settings = NavDestination.SETTINGS;
+        MainTab settings = NavDestination.SETTINGS;
         ImageVector cachedSettingsIcon = CursorUtil.cachedSettingsIcon;
         if (cachedSettingsIcon == null) {
             VectorBuilder b3 = new VectorBuilder("Filled.Settings", 24.0f, 24.0f,
@@ -234,8 +237,8 @@ public abstract class BottomNavKt {
                 new NavItem(settings, R.string.nav_settings, cachedSettingsIcon, R.drawable.design_nav_settings)});
     }
 
-    public static final void navItem(NavDestination dest, SuspendFunction onSelect,
-                                     ComposableLambda label, ComposerImpl c, int changed) {
+    public static final void navItem(MainTab dest, SuspendFunction onSelect,
+                                     ComposableLambda label, Composer c, int changed) {
         // getClass() on a non-null parameter throws NullPointerException at entry when a null is
         // passed.
         dest.getClass();
@@ -275,7 +278,7 @@ public abstract class BottomNavKt {
                                          Function0 onTakeFromBoard, Function0 onHistoryTaken,
                                          Function0 onHistoryMissed, Function0 onHistoryEdit,
                                          SuspendFunction onHistoryClear, SuspendFunction onScheduleEdit,
-                                         ComposerImpl composer, int changed) {
+                                         Composer composer, int changed) {
         composer.startRestartGroup(-122301151);
         int i;
         // A nonzero value in the caller's two bits for a parameter means the caller already knows
@@ -332,7 +335,7 @@ public abstract class BottomNavKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            NavDestination destination = ui.destination;
+            MainTab destination = ui.destination;
             // The mask 0x1c00000 is slot 7 (onReloadState, bits 22 to 24), and 8388608 is its
             // changed value. The remembered callback is rebuilt only when the view model instance
             // or onReloadState changes, so navItem otherwise receives the same instance and can
@@ -368,8 +371,8 @@ public abstract class BottomNavKt {
      * Draws the bar as a row of equal-weight items inside a full-width box. The box carries
      * window-inset padding plus padding of 20 and 8.
      */
-    public static final void bottomNavigationBar(NavDestination selected, SuspendFunction onDestinationSelected,
-                                                 ComposerImpl composer, int changed) {
+    public static final void bottomNavigationBar(MainTab selected, SuspendFunction onDestinationSelected,
+                                                 Composer composer, int changed) {
         PlainShape backgroundShape = BackgroundModifiers.defaultShape;
         composer.startRestartGroup(1659901721);
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2)
@@ -446,7 +449,7 @@ public abstract class BottomNavKt {
             ComposeNodeSetter.set(updater5, composer, measuredContainer);
             // One group wraps the whole loop so the item groups are keyed under it.
             composer.startReplaceableGroup(-1699492811);
-            for (NavItem item : (List<NavItem>) BottomNavKt.navItems) {
+            for (TabItem item : (List<NavItem>) BottomNavKt.navItems) {
                 String title = StringResources.stringResource(item.labelRes, composer);
                 boolean isSelected = selected == item.destination;
                 composer.startReplaceableGroup(-1699489067);
@@ -558,7 +561,7 @@ public abstract class BottomNavKt {
                                         String currentScheduleId, Phase pendingHistoryAction,
                                         Function0 pendingHistoryDate, Function0 onScheduleSelected,
                                         boolean onScheduleDateSelected, Function0 onHistoryAction,
-                                        Function0 isLoading, ComposerImpl composer, int changed) {
+                                        Function0 isLoading, Composer composer, int changed) {
         // Read before the null check on viewModel. A null settings therefore throws here.
         boolean overlayActive = settings.overlayActive;
         viewModel.getClass();

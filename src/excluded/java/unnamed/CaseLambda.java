@@ -13,12 +13,15 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import androidx.compose.runtime.State;
 import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
  * second and the argument changes per case.
  */
-public final class CaseLambda implements UnaryFunction {
+public final class CaseLambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -226,7 +229,7 @@ public final class CaseLambda implements UnaryFunction {
             case 14:
                 SelectionController layoutNodeWrapper = (SelectionController) first;
                 Binding action4 = (Binding) second;
-                LayerScope layer = (LayerScope) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 SessionState state9 = layoutNodeWrapper.selectable;
                 ObservableValue layoutValue = layoutNodeWrapper.layoutState;
                 ParagraphState layoutState = (ParagraphState) layoutValue.getValue();
@@ -297,7 +300,7 @@ public final class CaseLambda implements UnaryFunction {
             case 16:
                 Slot plan2 = (Slot) first;
                 MedicationPlan item2 = (MedicationPlan) second;
-                LayerScope itemState = (LayerScope) obj;
+                GraphicsLayerScope itemState = (GraphicsLayerScope) obj;
                 itemState.getClass();
                 // Alpha is 0.4 when there is no slot and the category is not StatusMarker.DEFAULT;
                 // otherwise 1.0.
@@ -359,7 +362,7 @@ public final class CaseLambda implements UnaryFunction {
                 return new DisposeAction(12, anim, listener);
             case 24:
                 FrameAccumulator node2 = (FrameAccumulator) first;
-                UnaryFunction block3 = (UnaryFunction) second;
+                Function1 block3 = (Function1) second;
                 ((Long) obj).getClass();
                 // pending is reset before the block runs, so each accumulated amount is handed
                 // over once.
@@ -370,7 +373,7 @@ public final class CaseLambda implements UnaryFunction {
             case 25:
                 WidgetTheme transitionState = (WidgetTheme) first;
                 ReadableState initialState = (State) second;
-                SemanticsReceiver effect = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver effect = (SemanticsPropertyReceiver) obj;
                 effect.getClass();
                 // Selected only when the current value is this exact instance; the comparison is
                 // by reference.
@@ -379,7 +382,7 @@ public final class CaseLambda implements UnaryFunction {
             case 26:
                 WidgetOption state11 = (WidgetOption) first;
                 WidgetOption targetState = (WidgetOption) second;
-                SemanticsReceiver effect2 = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver effect2 = (SemanticsPropertyReceiver) obj;
                 effect2.getClass();
                 Constants.setSelected(effect2, state11 == targetState);
                 return unit;

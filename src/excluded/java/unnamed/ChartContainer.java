@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes MessageBubble with the arguments captured at first composition.
@@ -37,7 +38,7 @@ public final class ChartContainer implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerScope composer = (ComposerScope) composerArg;
+      Composer composer = (Composer) composerArg;
       // Bit 1 is forced on in the captured change flags before they are passed on.
       int flags = ChangedFlags.update(this.changedBits | 1);
       ComposeUiHelpers2.MessageBubble(this.data, this.enabled, this.colors, this.animated, this.duration, this.strokeWidth, this.modifier, composer, flags);

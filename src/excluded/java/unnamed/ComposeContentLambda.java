@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import com.lk.ybbapp.YbbViewModel;
+import kotlin.jvm.internal.FunctionReference;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {
@@ -113,7 +114,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 reminderPermissionRef = ref;
             }
-            Function0 onRequestReminderPermission = (Function0) (ReflectedFunction) reminderPermissionRef;
+            Function0 onRequestReminderPermission = (Function0) (FunctionReference) reminderPermissionRef;
             boolean activityChanged2 = composer.changedInstance(activity);
             Object alarmPermissionRef = composer.rememberedValue();
             if (activityChanged2 || alarmPermissionRef == empty) {
@@ -121,7 +122,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 alarmPermissionRef = ref;
             }
-            Function0 onRequestAlarmPermission = (Function0) (ReflectedFunction) alarmPermissionRef;
+            Function0 onRequestAlarmPermission = (Function0) (FunctionReference) alarmPermissionRef;
             boolean activityChanged3 = composer.changedInstance(activity);
             Object fullscreenPermissionRef = composer.rememberedValue();
             if (activityChanged3 || fullscreenPermissionRef == empty) {
@@ -130,7 +131,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 fullscreenPermissionRef = ref;
             }
-            Function0 onRequestFullscreenPermission = (Function0) (ReflectedFunction) fullscreenPermissionRef;
+            Function0 onRequestFullscreenPermission = (Function0) (FunctionReference) fullscreenPermissionRef;
             boolean notificationsOn = (Boolean) notificationsEnabled.getValue();
             boolean manufacturerSetupNeeded = activity.getManufacturerReminders().needsSetup();
             activity.getManufacturerReminders();
@@ -152,7 +153,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 manufacturerSettingRef = ref;
             }
-            SuspendFunction onOpenManufacturerSetting = (SuspendFunction) (ReflectedFunction) manufacturerSettingRef;
+            SuspendFunction onOpenManufacturerSetting = (SuspendFunction) (FunctionReference) manufacturerSettingRef;
             boolean activityChanged6 = composer.changedInstance(activity);
             Object confirmSetupRef = composer.rememberedValue();
             if (activityChanged6 || confirmSetupRef == empty) {
@@ -161,7 +162,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 confirmSetupRef = ref;
             }
-            Function0 onConfirmManufacturerSetup = (Function0) (ReflectedFunction) confirmSetupRef;
+            Function0 onConfirmManufacturerSetup = (Function0) (FunctionReference) confirmSetupRef;
             boolean activityChanged7 = composer.changedInstance(activity);
             Object dismissSetupRef = composer.rememberedValue();
             if (activityChanged7 || dismissSetupRef == empty) {
@@ -170,7 +171,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 dismissSetupRef = ref;
             }
-            Function0 onDismissManufacturerSetup = (Function0) (ReflectedFunction) dismissSetupRef;
+            Function0 onDismissManufacturerSetup = (Function0) (FunctionReference) dismissSetupRef;
             boolean activityChanged8 = composer.changedInstance(activity);
             Object activityCallback = composer.rememberedValue();
             if (activityChanged8 || activityCallback == empty) {
@@ -187,7 +188,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 setLanguageRef = ref;
             }
-            SuspendFunction onSetLanguage = (SuspendFunction) (ReflectedFunction) setLanguageRef;
+            SuspendFunction onSetLanguage = (SuspendFunction) (FunctionReference) setLanguageRef;
             boolean activityChanged10 = composer.changedInstance(activity);
             Object copyEmailRef = composer.rememberedValue();
             if (activityChanged10 || copyEmailRef == empty) {
@@ -195,7 +196,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 copyEmailRef = ref;
             }
-            Function0 onCopySupportEmail = (Function0) (ReflectedFunction) copyEmailRef;
+            Function0 onCopySupportEmail = (Function0) (FunctionReference) copyEmailRef;
             boolean activityChanged11 = composer.changedInstance(activity);
             Object openUrlRef = composer.rememberedValue();
             if (activityChanged11 || openUrlRef == empty) {
@@ -203,7 +204,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 openUrlRef = ref;
             }
-            SuspendFunction onOpenUrl = (SuspendFunction) (ReflectedFunction) openUrlRef;
+            SuspendFunction onOpenUrl = (SuspendFunction) (FunctionReference) openUrlRef;
             boolean activityChanged12 = composer.changedInstance(activity);
             Object shareRef = composer.rememberedValue();
             if (activityChanged12 || shareRef == empty) {
@@ -211,7 +212,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 shareRef = ref;
             }
-            Function0 onShareApp = (Function0) (ReflectedFunction) shareRef;
+            Function0 onShareApp = (Function0) (FunctionReference) shareRef;
             boolean activityChanged13 = composer.changedInstance(activity);
             Object reviewRef = composer.rememberedValue();
             if (activityChanged13 || reviewRef == empty) {
@@ -219,7 +220,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 reviewRef = ref;
             }
-            Function0 onReviewApp = (Function0) (ReflectedFunction) reviewRef;
+            Function0 onReviewApp = (Function0) (FunctionReference) reviewRef;
             SettingsActions actions = new SettingsActions(onRequestReminderPermission, onRequestAlarmPermission, onRequestFullscreenPermission,
                     notificationsOn, manufacturerSetupNeeded, onOpenSettings, onOpenManufacturerSetting, onConfirmManufacturerSetup,
                     onDismissManufacturerSetup, onActivityCallback, language, onSetLanguage, onCopySupportEmail, onOpenUrl, onShareApp, onReviewApp);
@@ -247,7 +248,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 openDownloadRef = ref;
             }
-            ReflectedFunction onOpenUpdateDownload = (ReflectedFunction) openDownloadRef;
+            FunctionReference onOpenUpdateDownload = (FunctionReference) openDownloadRef;
             boolean activityChanged15 = composer.changedInstance(activity);
             Object copyUrlRef = composer.rememberedValue();
             if (activityChanged15 || copyUrlRef == empty) {
@@ -255,7 +256,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 copyUrlRef = ref;
             }
-            ReflectedFunction onCopyUpdateUrl = (ReflectedFunction) copyUrlRef;
+            FunctionReference onCopyUpdateUrl = (FunctionReference) copyUrlRef;
             boolean activityChanged16 = composer.changedInstance(activity);
             Object secondAction = composer.rememberedValue();
             if (activityChanged16 || secondAction == empty) {
@@ -445,8 +446,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         int kind = this.kind;
-        HorizontalArrangement startArrangement = ColumnAlignment.start;
-        VerticalArrangement topArrangement = ColumnAlignment.top;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ColumnAlignment.start;
+        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ColumnAlignment.top;
         Companion base = ModifierCompanion.INSTANCE;
         Object empty = RememberMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;

@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * A single function object whose behavior is chosen by kind. target is cast to the type that kind
@@ -466,7 +468,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         VectorBuilder builder = new VectorBuilder("Outlined.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         long pathColor = BaseColors.defaultColor;
-                        SolidBrush fill = new SolidBrush(pathColor);
+                        SolidColor fill = new SolidBrush(pathColor);
                         PathBuilder path = new PathBuilder();
                         // This draws the inner triangle, with corners at (12, 5.99), (19.53, 19)
                         // and (4.47, 19).
@@ -705,7 +707,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 synchronized (lock) {
                     // Changes are queued only when the state compares at or after Idle. Otherwise
                     // the set is ignored and no continuation is resumed.
-                    if (((RecomposerState) recomposerEffect.stateFlow.getValue()).compareTo(RecomposerState.Idle) >= 0) {
+                    if (((State) recomposerEffect.stateFlow.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                         BindingSet pending = recomposerEffect.pending;
                         if (changedSet instanceof EventSetWrapper) {
                             BindingSet wrapped = ((EventSetWrapper) changedSet).bindings;

@@ -34,6 +34,9 @@ import com.lk.ybbapp.core.data.UserPreferences;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import com.lk.ybbapp.core.model.MedicationSupply;
 import com.lk.ybbapp.YbbViewModel;
+import androidx.compose.runtime.internal.ComposableLambda;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.PillState;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -107,8 +110,8 @@ public final class ComposeLambdaDispatch implements BinaryAction {
             } else {
                 composer.startReplaceableGroup(641484638);
                 double amount = remaining.doubleValue();
-                DoseForm form = supply.form;
-                DoseForm blister = DoseForm.BLISTER;
+                MedicationContainer form = supply.form;
+                MedicationContainer blister = DoseForm.BLISTER;
                 // Blisters are counted per layout position, other forms per configured pack size
                 double perPack;
                 if (form == blister) {
@@ -693,7 +696,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         // group.
                         composer.endReplaceableGroup(false);
 
-                        ComposableContent contentLambda = ComposableLambdaFactory.composableLambda(-1872874306, new ComposeLambda2(16, statusOption), composer);
+                        ComposableLambda contentLambda = ComposableLambdaFactory.composableLambda(-1872874306, new ComposeLambda2(16, statusOption), composer);
 
                         // The ordinal ties each remembered callback to its own status.
                         boolean changed = composer.changed(openConfirm) | composer.changed(toggleSuspend) | composer.changedInt(statusOption.ordinal());
@@ -718,7 +721,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         FlowUtils.divider(null, 0.0f, 0L, composer, 0, 7);
 
                         Modifier deleteModifier = ModifierSizing.testTag(EmptyModifier.instance, "history_delete");
-                        ComposableContent deleteLambda = ComposeUiHelpers.deleteLambda;
+                        ComposableLambda deleteLambda = ComposeUiHelpers.deleteLambda;
 
                         boolean changedDelete = composer.changed(openConfirm) | composer.changed(onDeleteCallback);
                         Object deleteCached = composer.rememberedValue();
@@ -809,7 +812,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         int doseNumber = slot.doseNumber;
 
                         // Marked in this session, then already taken before, else still to come
-                        SlotStatus status;
+                        PillState status;
                         // The session set takes precedence over history. A dose marked in both
                         // shows as COMPLETED.
                         if (((Set) ballColor0.getValue()).contains(Integer.valueOf(doseNumber))) {

@@ -24,6 +24,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.lk.ybbapp.core.model.MedicationFrequency;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
+import com.lk.ybbapp.core.model.MedicationContainer;
+import com.lk.ybbapp.core.model.Weekday;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs.
@@ -45,7 +50,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
      * This constructor is only for kind 1. The state goes to primary and the modifier to
      * secondary, matching the casts in that case.
      */
-    public ComposeSwitchLambda(Modifier modifier, StateHolder state, ComposableContent content) {
+    public ComposeSwitchLambda(Modifier modifier, StateHolder state, ComposableLambda content) {
         kind = 1;
         secondary = modifier;
         this.primary = state;
@@ -55,7 +60,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object flags) {
         int kind = this.kind;
-        VerticalArrangement top = Arrangements.top;
+        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         EmptyValue empty = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -78,7 +83,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         // This folds the 64-bit compound key into an int by XOR-ing its high and
                         // low halves.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = UiHelpers.materializeModifier(composer, modifierRoot);
                         Function0 factory = NodeOps.factory;
                         // The node is created on first insertion and reused on later passes. The
@@ -125,7 +130,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             VectorBuilder builder = new VectorBuilder("Filled.Description", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidBrush brush = new SolidBrush(ColorConstants.defaultColor);
+                            SolidColor brush = new SolidBrush(ColorConstants.defaultColor);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(14.0F, 2.0F);
                             path.lineTo(6.0F, 2.0F);
@@ -170,7 +175,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     Modifier modifier = (Modifier) second;
                     StateHolder state = (StateHolder) first;
-                    ComposableContent content = (ComposableContent) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -185,7 +190,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         Modifier boxModifier = ModifierCallbacks.withCallback(modifier, (OneArgFunction) callback);
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = UiHelpers.materializeModifier(composer, boxModifier);
                         Function0 factory = NodeOps.factory;
                         composer.startReusableNode();
@@ -213,7 +218,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     Modifier modifier = (Modifier) first;
                     LayoutState layoutState = (LayoutState) second;
-                    ComposableContent content = (ComposableContent) third;
+                    ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) arg;
                     // Cases like this one ignore the incoming flags and pass a fixed changed value
                     // to the delegate.
@@ -378,8 +383,8 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 13:
                 {
-                    ComposableContent content = (ComposableContent) first;
-                    ComposableContent secondContent = (ComposableContent) second;
+                    ComposableLambda content = (ComposableLambda) first;
+                    ComposableLambda secondContent = (ComposableLambda) second;
                     PaddingSpec padding = (PaddingSpec) third;
                     Composer composer = (Composer) arg;
                     Layouts.scaffold(content, secondContent, padding, composer, UiSupport.changedFlags(1));
@@ -420,7 +425,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
                                 new AlignFunction(24)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
                         Function0 factory = NodeOps.factory;
                         composer.startReusableNode();
@@ -446,7 +451,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         // setters, so it needs its own end(true) at the end of the case.
                         MeasurePolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                         Modifier columnModifier = UiHelpers.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -751,8 +756,8 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                                 if (Checks.areEqual(frequency, asNeeded)) {
                                                     composer.end(false);
                                                 } else {
-                                                    DoseForm form = medication.info.form;
-                                                    DoseForm liquid = DoseForm.LIQUID;
+                                                    MedicationContainer form = medication.info.form;
+                                                    MedicationContainer liquid = DoseForm.LIQUID;
                                                     double total = 0.0;
                                                     // Liquids always show the total in the millilitre
                                                     // unit. Other forms get a unit label chosen from the

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composable lambdas. id picks the body, and captured and intArg are read
@@ -38,7 +39,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
         switch (id) {
             case 0: {
                 Modifier var6 = (Modifier) captured;
-                ComposeContext var7 = (ComposeContext) var1;
+                Composer var7 = (Composer) var1;
                 ((Integer) var2).getClass();
                 // Cases 0, 1 and 5 ignore the changed value apart from requiring a non-null
                 // Integer.
@@ -47,14 +48,14 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 1: {
                 SuspendFunction var5 = (SuspendFunction) captured;
-                ComposeContext var7 = (ComposeContext) var1;
+                Composer var7 = (Composer) var1;
                 ((Integer) var2).getClass();
                 FlowUtils.render(intArg, var5, var7, ComposeUnits.updateChangedFlags(1));
                 return var3;
             }
             case 2: {
                 ComposeInsertRemoveScope var40 = (ComposeInsertRemoveScope) captured;
-                ComposeContext var32 = (ComposeContext) var1;
+                Composer var32 = (Composer) var1;
                 int changed = (Integer) var2;
                 // The body runs when shouldExecute says so. Otherwise skipToGroupEnd must be
                 // called, to keep the group structure intact.
@@ -107,7 +108,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 3: {
                 ItemOwner var50 = (ItemOwner) captured;
-                ComposeContext var10 = (ComposeContext) var1;
+                Composer var10 = (Composer) var1;
                 int changed = (Integer) var2;
                 if (var10.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // intArg is an index across all intervals, made local to its interval, e.g.
@@ -125,7 +126,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 4: {
                 ListOwner var25 = (ListOwner) captured;
-                ComposeContext var30 = (ComposeContext) var1;
+                Composer var30 = (Composer) var1;
                 int changed = (Integer) var2;
                 if (var30.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ItemEntry var26 = var25.content.intervals.get(intArg);
@@ -139,21 +140,21 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 5: {
                 Function0 var20 = (Function0) captured;
-                ComposeContext var23 = (ComposeContext) var1;
+                Composer var23 = (Composer) var1;
                 ((Integer) var2).getClass();
                 EffectHelper.render(intArg, var20, var23, ComposeUnits.updateChangedFlags(1));
                 return var3;
             }
             case 6: {
                 ContentSlot var19 = (ContentSlot) captured;
-                ComposeContext var22 = (ComposeContext) var1;
+                Composer var22 = (Composer) var1;
                 ((Integer) var2).getClass();
                 var19.render(ComposeUnits.updateChangedFlags(intArg | 1), var22);
                 return var3;
             }
             case 7: {
                 PagerOwner var12 = (PagerOwner) captured;
-                ComposeContext var34 = (ComposeContext) var1;
+                Composer var34 = (Composer) var1;
                 int changed = (Integer) var2;
                 if (var34.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ItemEntry var39 = var12.content.intervals().get(intArg);
@@ -169,7 +170,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             default: {
                 SliderModel var18 = (SliderModel) captured;
-                ComposeContext var24 = (ComposeContext) var1;
+                Composer var24 = (Composer) var1;
                 int changed = (Integer) var2;
                 if (var24.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     Modifier var27 = DimensionModifiers.size(var4, 7.0F);

@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.Observer;
 import com.lk.ybbapp.core.model.BlisterPocketStyle;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.ui.unit.Dp;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one fixed branch picked by caseId. first and second are that branch's
@@ -64,7 +67,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 1: {
                     final Binder binder = (Binder) this.first;
                     final Object value = this.second;
-                    CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+                    CoroutineScope scope = (CoroutineScope) p1;
                     // The value is tracked before the Launcher is created, so it is already
                     // registered when the Launcher is returned.
                     binder.tracker.track(value);
@@ -209,7 +212,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 13: {
                     final AccessibilityManager manager = (AccessibilityManager) this.first;
                     final MutableState enabledState = (MutableState) this.second;
-                    ((CoroutineScopeRef) p1).getClass();
+                    ((CoroutineScope) p1).getClass();
                     // The returned Launcher holds both the manager and this listener.
                     final TouchExplorationListener listener = new TouchExplorationListener(enabledState);
                     manager.addTouchExplorationStateChangeListener(listener);
@@ -407,8 +410,8 @@ public final class ConfiguredLambda implements Function1 {
                     final Stroke style = ds3.width(strokePx);
                     tn0.K(tool, tintColor, xPos, 0L, style, 108);
                     // The second stroke is drawn only when movedRight is strictly greater than 0.
-                    if (Dp2.compare(((Dp2) movedRight.getValue()).value, 0.0f) > 0) {
-                        tn0.K(tool, ((ColorValue2) movedLeft.getValue()).value, tool.C(((Dp2) movedRight.getValue()).value) - strokePx / 2.0f, 0L, BrushHolder.brush, 108);
+                    if (Dp2.compare(((Dp) movedRight.getValue()).value, 0.0f) > 0) {
+                        tn0.K(tool, ((ColorValue2) movedLeft.getValue()).value, tool.C(((Dp) movedRight.getValue()).value) - strokePx / 2.0f, 0L, BrushHolder.brush, 108);
                     }
                     return e84.a;
                 }
@@ -445,7 +448,7 @@ public final class ConfiguredLambda implements Function1 {
                         // holders of the lock see them change together.
                         payload.failure = regex;
                         final MutableStateFlow stateFlow = payload.stateFlow;
-                        final RecomposerState shutDown = RecomposerState.ShutDown;
+                        final State shutDown = RecomposerState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);
                     }

@@ -277,7 +277,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         // horizontal padding. The back button, the title and the actions share it.
                         Modifier rowModifier = DimensionModifiers.heightIn(56.0F, 0.0F, 2,
                                 ModifierSizing.paddingHorizontal(8.0F, 0.0F, 2, DimensionModifiers.weight(modifierCompanion, 1.0F)));
-                        RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
+                        MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap rowSlotTable = composer.getSlotTable();
                         Modifier rowMaterialized = DoseRow.materialize(composer, rowModifier);
@@ -504,7 +504,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         // An empty list draws no rows and no overflow text.
                         for (MedicationHistoryRecord historyEntry : (List<MedicationHistoryRecord>) CollectionUtils.takeLast(entries, 2)) {
                             RowVerticalAlignment center = Colors.center;
-                            RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(
+                            MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(
                                     new ScrollConfig(3.0F, true, new ObservableState(24)), center, composer, 54);
                             int rowHashCode = Long.hashCode(composer.compositionKey);
                             CompositionLocalMap rowSlotTable = composer.getSlotTable();
@@ -677,7 +677,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                     clickModifier = modifierCompanion2;
                                 }
                                 Modifier rowModifier = ModifierSizing.paddingHorizontal(16.0F, 0.0F, 2, rowSize.then(clickModifier));
-                                RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
+                                MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                                 int rowHashCode = Long.hashCode(composer.compositionKey);
                                 CompositionLocalMap rowSlotTable = composer.getSlotTable();
                                 Modifier rowMaterialized = DoseRow.materialize(composer, rowModifier);
@@ -746,7 +746,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         Modifier rowModifier = ModifierSizing.paddingHorizontal(16.0F, 0.0F, 2,
                                 DimensionModifiers.height(DimensionModifiers.weight(modifierCompanion, 1.0F), 120.0F));
-                        RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
+                        MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         CompositionLocalMap slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, rowModifier);

@@ -18,13 +18,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders the dose screen. With showDetail it shows the ring with the amount, the adjust control,
  * the record button and an optional secondary button. Without it, a completion summary is shown.
  * In both cases it ends with one row per slot: time, amount and, for manual entries, undo.
  */
-public final class DoseRecordContent implements ComposableContent {
+public final class DoseRecordContent implements ComposableLambda {
     public final boolean showDetail;
     public final ArrayList doses;
     public final PillCycle cycle;
@@ -55,7 +57,7 @@ public final class DoseRecordContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        ComposeContext composer = (ComposeContext) composerParam;
+        Composer composer = (Composer) composerParam;
         int changed = ((Integer) changedParam).intValue();
         Alignment2 alignment = AlignmentDefaults.centerVertically;
         // Composes only when shouldCompose allows it for bit 0 and for whether the low two bits of
@@ -123,7 +125,7 @@ public final class DoseRecordContent implements ComposableContent {
                 RoundedCornerShape roundedShape = DoseShapes.rounded;
                 Modifier ringModifier = CardUtils.border(AnimationSpecKt.background(ringOuterModifier, ringFillColor, roundedShape), 1.0f, ColorValue2.withAlpha(0.4f, ringBaseColor), roundedShape);
                 BoxAlignment2 contentAlignment = AlignmentDefaults.center;
-                IntrinsicMeasurePolicy boxMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
+                MeasurePolicy boxMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKey);
                 CompositionLocalMap boxSlots = composer.currentLocals();
                 Modifier boxLayoutModifier = Composer2.materialize(composer, ringModifier);
@@ -169,7 +171,7 @@ public final class DoseRecordContent implements ComposableContent {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier clickableModifier = UiComponentsKt.clickable(adjustModifier, false, null, role, (Function0) rememberedValue, 11);
-                IntrinsicMeasurePolicy adjustMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
+                MeasurePolicy adjustMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
                 int adjustHash = Long.hashCode(composer.compoundKey);
                 CompositionLocalMap adjustSlots = composer.currentLocals();
                 Modifier adjustLayoutModifier = Composer2.materialize(composer, clickableModifier);
@@ -299,7 +301,7 @@ public final class DoseRecordContent implements ComposableContent {
             for (List doseGroup : (List<List>) CollectionUtils.sortedWith((Iterable) dosesByKey.values(), new ComparatorLambda(14))) {
                 FlowUtils.divider(null, 0.0f, ColorValue2.withAlpha(0.18f, ColorValue2.surfaceTint), composer, 384, 3);
                 Modifier rowModifier = ModifierSizing.heightIn(64.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
-                RowMeasurer rowMeasurer = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                MeasurePolicy rowMeasurer = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKey);
                 CompositionLocalMap rowSlots = composer.currentLocals();
                 Modifier rowLayoutModifier = Composer2.materialize(composer, rowModifier);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DoseSerializerProvider {
     /**
      * Always returns the same singleton instance.
      */
-    public final ConstantHolder serializer() {
+    public final KSerializer serializer() {
         return DoseSerializer.INSTANCE;
     }
 }

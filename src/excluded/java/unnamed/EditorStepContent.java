@@ -135,7 +135,7 @@ public final class EditorStepContent implements TriFunction {
                             ModifierSizing.scopedTo(fillAll, $this$HeroSectionCard), $this$HeroSectionCard)),
                     "editor_step_content");
             Alignment alignment = Colors.boxAlignment;
-            LayoutPolicy boxPolicy = DrawHelper.boxPolicy(alignment, false);
+            MeasurePolicy boxPolicy = DrawHelper.boxPolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int i1 = Long.hashCode(composer.compoundKeyHash);
@@ -241,7 +241,7 @@ public final class EditorStepContent implements TriFunction {
                         // together with the name card.
                         Modifier cardAreaModifier = DimensionModifiers.heightRange(170.0F, 0.0F, 2,
                                 DimensionModifiers.fillWidth(emptyModifier, 1.0F));
-                        LayoutPolicy cardAreaPolicy = DrawHelper.boxPolicy(alignment, false);
+                        MeasurePolicy cardAreaPolicy = DrawHelper.boxPolicy(alignment, false);
                         int cardAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap cardAreaLocals = composer.currentLocals();
                         Modifier cardAreaContent = DoseRow.materialize(composer, cardAreaModifier);
@@ -283,7 +283,7 @@ public final class EditorStepContent implements TriFunction {
                             composer.startReplaceGroup(417826980);
                             Modifier buttonModifier = ModifierSizing.padEach(
                                     DimensionModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
-                            LayoutPolicy buttonPolicy = DrawHelper.boxPolicy(Colors.buttonAlignment, false);
+                            MeasurePolicy buttonPolicy = DrawHelper.boxPolicy(Colors.buttonAlignment, false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonLocals = composer.currentLocals();
                             Modifier buttonContent = DoseRow.materialize(composer, buttonModifier);

@@ -41,6 +41,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
+import kotlin.coroutines.Continuation;
 
 /**
  * The type of target depends on the constructor used. Each method casts it to the type it expects,
@@ -168,7 +169,7 @@ public class FeedbackStore implements ResultListener, ComposeSession, Diagnostic
     }
 
     @Override
-    public Object run(SuspendFunction2 block, Continuation2 continuation) {
+    public Object run(SuspendFunction2 block, Continuation continuation) {
         ScopedBlock scoped = new ScopedBlock(block, null, 0);
         return ((ComposeSession) this.target).run(scoped, continuation);
     }

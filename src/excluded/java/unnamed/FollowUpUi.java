@@ -61,6 +61,10 @@ import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Triple;
 
 public abstract class FollowUpUi {
     public static void disableAuthenticationRequired(Notification.Action.Builder builder) {
@@ -82,7 +86,7 @@ public abstract class FollowUpUi {
         return transportTypes;
     }
 
-    public static final void TitleText(ComposableLambda composableLambda, ComposerImpl composer, int i) {
+    public static final void TitleText(ComposableLambda composableLambda, Composer composer, int i) {
         composer.startRestartGroup(-2127056144);
         // Bit 1 of i forces execution. (i & 3) == 2 means the content lambda is unchanged, which
         // allows skipping.
@@ -91,13 +95,13 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new IconNode(composableLambda, i, 7);
         }
     }
 
-    public static final void UpcomingList(int i, ComposerImpl composer) {
+    public static final void UpcomingList(int i, Composer composer) {
         composer.startRestartGroup(875763346);
         // Only i == 0 allows skipping, since this function takes no parameters to compare.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -170,14 +174,14 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the same i.
             scope.callback = new LambdaCallback(i, 16);
         }
     }
 
-    public static final void DetailPanel(String str, ComposerImpl composer, int i) {
+    public static final void DetailPanel(String str, Composer composer, int i) {
         // Throws NullPointerException when str is null, before any group is started.
         str.getClass();
         composer.startRestartGroup(-1584790077);
@@ -217,13 +221,13 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ActionLambda(str, i);
         }
     }
 
-    public static final void FollowUpScreen(Set set, boolean z, boolean z2, ComposerImpl composer, int i) {
+    public static final void FollowUpScreen(Set set, boolean z, boolean z2, Composer composer, int i) {
         composer.startRestartGroup(1966557014);
         int changed = i | (composer.changedInstance(set) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128);
         // Each parameter has a pair of change bits: set uses 4 or 2, z uses 32 or 16, z2 uses 256
@@ -266,7 +270,7 @@ public abstract class FollowUpUi {
             keys[1] = (PermissionStatus) permissionState.getValue();
             keys[2] = Boolean.valueOf(z2);
             keys[3] = (Boolean) editState.getValue();
-            keys[4] = (ShapeFactors) routeState.getValue();
+            keys[4] = (Triple) routeState.getValue();
             int flagBits = changed & 0x70;
             // flagBits == 32 means z changed, and (changed & 0x380) == 256 means z2 changed. Any
             // of these, or a changed state or store, rebuilds the job so it never holds stale
@@ -295,7 +299,7 @@ public abstract class FollowUpUi {
                 composer.updateRememberedValue(onResume);
             }
             CoroutineUtils.onLifecycleEvent(lifecycleEvent2, null, (Function0) onResume, composer, 6);
-            ShapeFactors shapeFactors = (ShapeFactors) routeState.getValue();
+            Triple shapeFactors = (Triple) routeState.getValue();
             // No route means no details sheet. The two group keys differ so that each branch keeps
             // its own slot contents.
             if (shapeFactors == null) {
@@ -307,7 +311,7 @@ public abstract class FollowUpUi {
                 String third = (String) shapeFactors.third;
                 // The movable group is keyed by the route value, so a different route starts
                 // FollowUpDetails with fresh remembered state.
-                composer.startMovableGroup(-1736196697, (ShapeFactors) routeState.getValue());
+                composer.startMovableGroup(-1736196697, (Triple) routeState.getValue());
                 FollowUpRoute followUpRoute = new FollowUpRoute(first, second, third);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
@@ -335,13 +339,13 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new FollowUpScreenAction(set, z, z2, i);
         }
     }
 
-    public static final void InfoRow(ImageVector iconSource, String str, String str2, Function0 function0, ComposerImpl composer, int i, int i2) {
+    public static final void InfoRow(ImageVector iconSource, String str, String str2, Function0 function0, Composer composer, int i, int i2) {
         composer.startRestartGroup(-1900682716);
         int changed = (composer.changed(iconSource) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         // When the caller already set the str2 bits in i (0x180), they are kept and changed(str2)
@@ -419,7 +423,7 @@ public abstract class FollowUpUi {
             DoseText.text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySlots) composer.consume(typographyKey)).titleSmall, composer, changed >> 3 & 0xe, 0, 131070);
             if (str2.length() > 0) {
                 composer.startReplaceGroup(1935135320);
-                TextStyleSpec subtitleStyle = ((TypographySlots) composer.consume(typographyKey)).bodyMedium;
+                TextStyle subtitleStyle = ((TypographySlots) composer.consume(typographyKey)).bodyMedium;
                 DoseText.text(str2, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(1907210148);
@@ -437,13 +441,13 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new InfoRowAction(iconSource, str, str2, function02, i, i2);
         }
     }
 
-    public static final void FollowUpDetails(FollowUpRoute followUpRoute, Function0 function0, ComposerImpl composer, int i) {
+    public static final void FollowUpDetails(FollowUpRoute followUpRoute, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(1247551368);
         int changed = i | (composer.changed(followUpRoute) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -763,7 +767,7 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableAction(followUpRoute, function0, i, 13);
         }
@@ -905,7 +909,7 @@ public abstract class FollowUpUi {
         canvas.drawPatch(npc, bounds, paint);
     }
 
-    public static final String formatDateTime(String str, ComposerImpl composer) {
+    public static final String formatDateTime(String str, Composer composer) {
         // Formats with a MEDIUM date and a SHORT time in the first locale of the current
         // resources. str must be ISO local date-time, or parse throws.
         String formatted = LocalDateTime.parse(str).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).withLocale(((Resources) composer.consume(ComposeUiHelpers.localResources)).getConfiguration().getLocales().get(0)));

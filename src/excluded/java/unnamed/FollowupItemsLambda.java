@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Item content for a lazy list of follow-ups. The index argument selects the entry in items.
@@ -134,12 +135,12 @@ public final class FollowupItemsLambda implements QuadFunction {
                 composer.endGroup(false);
             }
             str2.getClass();
-            TextStyleSpec bodyStyle = ((TextStyleSet) composer.consume(compositionKey)).bodyStyle;
+            TextStyle bodyStyle = ((TextStyleSet) composer.consume(compositionKey)).bodyStyle;
             DoseText.text(str2, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Pending takes priority. Otherwise a completion date means completed, and no date
             // means cancelled.
             String status = StringResources.stringResource(followupItem.isPending() ? R.string.followup_pending : completedDate != null ? R.string.followup_completed : R.string.followup_cancelled, composer);
-            TextStyleSpec captionStyle = ((TextStyleSet) composer.consume(compositionKey)).captionStyle;
+            TextStyle captionStyle = ((TextStyleSet) composer.consume(compositionKey)).captionStyle;
             DoseText.text(status, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the column node opened by the second startReusableNode.
             composer.endGroup(true);

@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class for three settings rows, chosen by variant. 0 is the group name field, 1 the
@@ -43,7 +46,7 @@ public final class GroupSettingsSection implements TwoArgFunction {
                             DimensionModifiers.height(DimensionModifiers.fillWidth(modifier, 1.0F), 52.0F), 16.0F);
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     Function0 constructor = NodeSetters.constructor;
@@ -66,12 +69,12 @@ public final class GroupSettingsSection implements TwoArgFunction {
                     String groupName = form.groupName;
                     Modifier fieldModifier = ModifierSizing.edgePadding(new SpacingParams(1.0F, true), 20.0F, 0.0F,
                             0.0F, 0.0F, 14);
-                    TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).bodyStyle;
+                    TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).bodyStyle;
                     CompositionLocal colorsKey = ThemeLocals.colors;
-                    TextStyleSpec fieldStyle = TextStyleSpec.copy(bodyStyle,
+                    TextStyle fieldStyle = TextStyleSpec.copy(bodyStyle,
                             ((ColorScheme) composer.consume(colorsKey)).content, 0L, null, null, 0L, 6, 0L, null, null,
                             16744446);
-                    SolidBrush cursorBrush = new SolidBrush(((ColorScheme) composer.consume(colorsKey)).accent);
+                    SolidColor cursorBrush = new SolidBrush(((ColorScheme) composer.consume(colorsKey)).accent);
                     // The name-change callback is rebuilt when the form instance changes. Without
                     // that, it would keep writing to an old form. Its last argument 0 selects the
                     // name update inside StateUpdater.
@@ -99,7 +102,7 @@ public final class GroupSettingsSection implements TwoArgFunction {
                             DimensionModifiers.minHeight(52.0F, 0.0F, 2, DimensionModifiers.fillWidth(modifier, 1.0F)));
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     Function0 constructor = NodeSetters.constructor;
@@ -148,7 +151,7 @@ public final class GroupSettingsSection implements TwoArgFunction {
                             DimensionModifiers.minHeight(52.0F, 0.0F, 2, DimensionModifiers.fillWidth(modifier, 1.0F)));
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValueMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
                     Function0 constructor = NodeSetters.constructor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 import com.lk.ybbapp.feature.health.HealthReference;
+import kotlinx.serialization.KSerializer;
 
 public final class HealthFieldSerializer implements ModelSerializer {
     public static final HealthFieldSerializer INSTANCE;
@@ -21,7 +22,7 @@ public final class HealthFieldSerializer implements ModelSerializer {
     }
 
     @Override
-    public ConstantHolder[] childSerializers() {
+    public KSerializer[] childSerializers() {
         TextSerializer stringSerializer = TextSerializer.INSTANCE;
         // Order must match descriptor indices 0–5: three strings, two ints, then the reference.
         return new ConstantHolder[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, HealthReferenceSerializer.INSTANCE};
@@ -135,7 +136,7 @@ public final class HealthFieldSerializer implements ModelSerializer {
     }
 
     @Override
-    public ConstantHolder[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // HealthField has no type parameters, so no serializers are needed for them.
         return SerializerArrays.NO_SERIALIZERS;
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body editing one field record. Each callback is remembered and rebuilt only when a
@@ -50,7 +51,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
                 nameLambda = new FieldChangeLambda(onChangeState, score, 5);
                 composer.updateRememberedValue(nameLambda);
             }
-            HealthIconsKt.SelectableChip(R.string.health_field_name, name, (UnaryFunction) nameLambda, false, false, false, composer, 0, 56);
+            HealthIconsKt.SelectableChip(R.string.health_field_name, name, (Function1) nameLambda, false, false, false, composer, 0, 56);
             String unit = record.unit;
             boolean unitChanged = composer.changed(score) | composer.changed(onChangeState);
             Object unitLambda = composer.rememberedValue();
@@ -58,7 +59,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
                 unitLambda = new FieldChangeLambda(onChangeState, score, 6);
                 composer.updateRememberedValue(unitLambda);
             }
-            UnaryFunction unitCallback = (UnaryFunction) unitLambda;
+            Function1 unitCallback = (Function1) unitLambda;
             boolean readOnly = this.readOnly;
             HealthIconsKt.SelectableChip(R.string.health_unit, unit, unitCallback, false, !readOnly, false, composer, 0, 40);
             int digits = record.digits;
@@ -68,7 +69,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
                 digitsLambda = new FieldChangeLambda(onChangeState, score, 7);
                 composer.updateRememberedValue(digitsLambda);
             }
-            ValuePickers.IntPicker(digits, (UnaryFunction) digitsLambda, composer, 0);
+            ValuePickers.IntPicker(digits, (Function1) digitsLambda, composer, 0);
             String colorLabel = StringResources.stringResource(R.string.health_color, composer);
             State colorState = this.colorState;
             boolean colorChanged = composer.changed(colorState) | composer.changed(onChangeState);

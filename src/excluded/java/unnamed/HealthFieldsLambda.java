@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated bodies share these fields. The constructor sets stateId, which picks the body
@@ -31,7 +32,7 @@ public final class HealthFieldsLambda implements BinaryFunction {
      * This constructor stores header in scoreState, content in layoutState and options in
      * dataSource, and the default branch reads them back from those fields.
      */
-    public HealthFieldsLambda(List state, Modifier modifier, HeaderConfig header, Function0 onDismiss, List firstList, List secondList, List thirdList, UnaryFunction firstCallback, UnaryFunction secondCallback, BinaryFunction content, ListOptions options, int flags) {
+    public HealthFieldsLambda(List state, Modifier modifier, HeaderConfig header, Function0 onDismiss, List firstList, List secondList, List thirdList, Function1 firstCallback, Function1 secondCallback, BinaryFunction content, ListOptions options, int flags) {
         this.stateId = 1;
         this.state = state;
         this.navigator = modifier;
@@ -118,8 +119,8 @@ public final class HealthFieldsLambda implements BinaryFunction {
                     List firstList = (List) labelState;
                     List secondList = (List) valueState;
                     List thirdList = (List) unitState;
-                    UnaryFunction firstCallback = (UnaryFunction) onSave;
-                    UnaryFunction secondCallback = (UnaryFunction) onCancel;
+                    Function1 firstCallback = (Function1) onSave;
+                    Function1 secondCallback = (Function1) onCancel;
                     BinaryFunction content = (BinaryFunction) layoutState;
                     ListOptions options = (ListOptions) dataSource;
                     Composer composer = (Composer) o;

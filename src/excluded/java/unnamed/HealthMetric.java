@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.lk.ybbapp.feature.health.HealthScore;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Serializable model. equals, hashCode and toString all cover the same twelve properties, in the
@@ -21,7 +22,7 @@ public final class HealthMetric {
     * chartStyle, range, aggregation, tags) hold lazily created entries; a null slot means that
     * property has no entry here.
     */
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final String id;
    public final String name;
    public final String icon;

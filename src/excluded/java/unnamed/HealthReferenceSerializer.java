@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Serializer for HealthReference with two nullable Double elements: lower at index 0 and upper at
@@ -21,8 +23,8 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     }
 
     @Override
-    public ConstantHolder[] childSerializers() {
-        DoseTimeComparator doubleSerializer = DoseTimeComparator.INSTANCE;
+    public KSerializer[] childSerializers() {
+        DoubleSerializer doubleSerializer = DoseTimeComparator.INSTANCE;
         return new ConstantHolder[]{PaddingModifiers.nullable(doubleSerializer), PaddingModifiers.nullable(doubleSerializer)};
     }
 
@@ -86,7 +88,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     }
 
     @Override
-    public ConstantHolder[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return wn4.F;
     }
 }

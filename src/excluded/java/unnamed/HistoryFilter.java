@@ -44,8 +44,11 @@ import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 import com.lk.ybbapp.core.model.MedicationSupply;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.ui.layout.MeasurePolicy;
+import com.lk.ybbapp.core.model.PillState;
+import kotlin.collections.EmptyList;
 
-public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
+public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, MeasurePolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
 public static final HistoryFilter policyTwo;
 public static final HistoryFilter policyThree;
@@ -58,7 +61,7 @@ public static final HistoryFilter policyEight;
 public static final WritingDirection defaultLayoutDirection;
 public static final UnitScale unitScale;
 public static final HistoryFilter policyNine;
-public static final RectBounds unsetRect;
+public static final androidx.compose.ui.geometry.Rect unsetRect;
 public static final HistoryFilter policyEleven;
 public static final HistoryFilter policyTwelve;
 public static final HistoryFilter policyThirteen;
@@ -425,7 +428,7 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
         }
         final List pillDates = PillCycleUtils.getPillDates(item, cycleIndex);
         final boolean cycleBased = DescriptorFactory.usesCycles(item);
-        final EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        final EmptyList emptyList = EmptyItemList.INSTANCE;
         List projectedDates;
         // With cycles, used pills get no further dates and the others keep their scheduled dates.
         // Without cycles the dates are projected from unfiltered ratios and each slot's remaining
@@ -1865,7 +1868,7 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
         final MedicationIntakeRecord dose = (MedicationIntakeRecord) recordsByPill.get(index);
         // Status precedence: an automatic record, then any record, then an active pill, then a
         // used pill, else upcoming.
-        final SlotStatus status = (dose != null ? dose.getOrigin() : null) == MedicationIntakeOrigin.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
+        final PillState status = (dose != null ? dose.getOrigin() : null) == MedicationIntakeOrigin.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
                 : dose != null ? SlotStatus.COMPLETED
                 : activePills.contains(Integer.valueOf(index)) ? SlotStatus.ACTIVE
                 : usedPills.contains(Integer.valueOf(index)) ? SlotStatus.HISTORY : SlotStatus.UPCOMING;

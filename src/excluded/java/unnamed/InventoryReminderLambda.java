@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
 /**
  * One class backs four composable call sites, chosen by variant as set by each constructor. first,
@@ -152,7 +153,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                     // uses the same settings.
                     Modifier rowModifier = DimensionModifiers.heightIn(44.0f, 0.0f, 2, DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f));
                     Alignment2 vertical = Colors.verticalAlignment;
-                    HorizontalArrangement LARGE_HORIZONTAL = ColumnAlignment.horizontalArrangement;
+                    Horizontal LARGE_HORIZONTAL = ColumnAlignment.horizontalArrangement;
                     Alignment pair = RememberedPairHolder.rememberPair(LARGE_HORIZONTAL, vertical, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -227,7 +228,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                         DoseText.Text(stringResource, weight2, 0L, null, AnimationUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
 
                         // Box node that holds the threshold button and its menu.
-                        IntrinsicMeasurePolicy policy = DrawHelper.boxMeasurePolicy(Colors.boxAlignment, false);
+                        MeasurePolicy policy = DrawHelper.boxMeasurePolicy(Colors.boxAlignment, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
                         Modifier modifier4 = DoseRow.materializeModifier(composer, modifierCompanion);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content. caseId 0 draws purchase options, 1 draws layout tiles, and any other
@@ -54,7 +55,7 @@ public final class ItemLayoutContent implements QuadFunction {
       case 0: {
          ItemScope scope = (ItemScope) scopeArg;
          int index = ((Number) indexArg).intValue();
-         ComposerScope composer = (ComposerScope) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          SuspendFunction onSelect = (SuspendFunction) context;
          int dirty;
@@ -96,7 +97,7 @@ public final class ItemLayoutContent implements QuadFunction {
       case 1: {
          ItemScope scope = (ItemScope) scopeArg;
          int index = ((Number) indexArg).intValue();
-         ComposerScope composer = (ComposerScope) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          SuspendFunction onSelect = (SuspendFunction) context;
          int dirty;
@@ -155,7 +156,7 @@ public final class ItemLayoutContent implements QuadFunction {
       default: {
          ItemScope scope = (ItemScope) scopeArg;
          int index = ((Number) indexArg).intValue();
-         ComposerScope composer = (ComposerScope) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {

@@ -8,6 +8,7 @@ import com.lk.ybbapp.core.model.MedicationFrequency;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits one menu entry per phase in items, and each entry's click action is remembered per
@@ -15,8 +16,8 @@ import kotlin.Unit;
  */
 public final class ItemsListLambda implements TernaryFunction {
     public final List items;
-    public final UnaryFunction onItemClick;
-    public final UnaryFunction onItemLongClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
     public final Item itemState;
     public final int index;
     public final Item itemLabel;
@@ -24,7 +25,7 @@ public final class ItemsListLambda implements TernaryFunction {
     public final CollectionRef itemContext;
     public final State onVisible;
 
-    public ItemsListLambda(List items, UnaryFunction onItemClick, UnaryFunction onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, State onVisible) {
+    public ItemsListLambda(List items, Function1 onItemClick, Function1 onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, State onVisible) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
@@ -49,9 +50,9 @@ public final class ItemsListLambda implements TernaryFunction {
             while (iterator.hasNext()) {
                 MedicationFrequency phase = (MedicationFrequency) iterator.next();
                 ContentShape content = ComposableLambdaFactory.rememberLambda(-1718135326, new ComposeLambda2(4, phase), composer);
-                UnaryFunction onClick = this.onItemClick;
+                Function1 onClick = this.onItemClick;
                 boolean clickChanged = composer.changed(onClick);
-                UnaryFunction onLong = this.onItemLongClick;
+                Function1 onLong = this.onItemLongClick;
                 boolean callbacksChanged = clickChanged | composer.changed(onLong);
                 Item item = this.itemState;
                 boolean itemChanged = callbacksChanged | composer.changedInstance(item);

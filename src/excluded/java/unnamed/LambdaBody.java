@@ -36,6 +36,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutInfo;
 import kotlin.Unit;
 import com.lk.ybbapp.YbbViewModel;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three-argument composable body; {@code kind} selects which of the bodies {@link #invoke} renders.
@@ -311,7 +313,7 @@ public final class LambdaBody implements BinaryAction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     IconResource c = DimensionModifiers.fillMaxSize;
                     // Padding is 24 on all four sides, and the content spacing is 12.
-                    Padding mq = new Padding(24.0f, 24.0f, 24.0f, 24.0f);
+                    PaddingValues mq = new Padding(24.0f, 24.0f, 24.0f, 24.0f);
                     ScrollConfig ck1 = new ScrollConfig(12.0f, true, new ApiCompat(24));
                     // The content callback is rebuilt when the list instance or any of the three
                     // states or the metric changes.
@@ -556,7 +558,7 @@ public final class LambdaBody implements BinaryAction {
                     Iterator iterator = CoroutineUtils.listOf(new Integer[]{1, 3, 7, 14, 30}).iterator();
                     while (iterator.hasNext()) {
                         int intValue1 = ((Number) iterator.next()).intValue();
-                        ComposableContent b = ComposableLambdaFactory.lambda(1185505932, new ValueKey(intValue1, 6), composer);
+                        ComposableLambda b = ComposableLambdaFactory.lambda(1185505932, new ValueKey(intValue1, 6), composer);
                         // The value is part of the key. showPasswordDialog is captured by the
                         // action but is not a key.
                         boolean z1 = composer.changed(actionState) | composer.changed(intValue1) | composer.changed(armedAction) | composer.changed(suspendFn) | composer.changedInstance(medication);
@@ -852,7 +854,7 @@ public final class LambdaBody implements BinaryAction {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableContent b = ModifierSizing.firstActionLabel;
+                    ComposableLambda b = ModifierSizing.firstActionLabel;
                     // The first action is rebuilt only when the callback or medication changes.
                     // isAction and selectedPill are captured but are not keys.
                     boolean z1 = composer.changed(n) | composer.changedInstance(f1);
@@ -862,7 +864,7 @@ public final class LambdaBody implements BinaryAction {
                         composer.updateRememberedValue(o4);
                     }
                     ComposeUtils.ActionButton(b, (Function0) o4, null, null, null, false, null, null, composer, 6, 508);
-                    ComposableContent b1 = ModifierSizing.secondActionLabel;
+                    ComposableLambda b1 = ModifierSizing.secondActionLabel;
                     // The second action also depends on the list instance.
                     boolean z2 = (composer.changedInstance(list) | composer.changed(n)) | composer.changedInstance(f1);
                     Object o5 = composer.rememberedValue();

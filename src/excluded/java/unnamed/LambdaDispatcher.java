@@ -14,13 +14,19 @@ import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.BlisterPocketStyle;
 import com.lk.ybbapp.YbbViewModel;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One class carries many small functions: caseIndex picks which body invoke runs, and captured is
  * the single value that body reads, cast to the type that case expects. A mismatched index and
  * captured value fails with ClassCastException only when invoked.
  */
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements Function1 {
     public final int caseIndex;
     public final Object captured;
 
@@ -36,7 +42,7 @@ public final class LambdaDispatcher implements UnaryFunction {
         switch (this.caseIndex) {
             case 0:
                 EffectProvider provider = (EffectProvider) this.captured;
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) it;
+                CoroutineScope coroutineScopeRef = (CoroutineScope) it;
                 return new ResultWrapper(10, provider);
             case 1:
                 OffsetMapper offsetMapper = (OffsetMapper) this.captured;
@@ -161,7 +167,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 // The capsule flag overrides shapeName.
                 boolean z3 = pocketShape.isCapsule();
                 String str = z3 ? "capsule" : pocketShape.shapeName;
-                ShapeFactors shapeFactors;
+                Triple shapeFactors;
                 // Any unrecognised name gets the default factors and is drawn as an oval by the
                 // final branch.
                 switch (str) {
@@ -199,8 +205,8 @@ public final class LambdaDispatcher implements UnaryFunction {
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (j & 4294967295L)) - halfHeight;
                 float intBitsToFloat5 = Float.intBitsToFloat((int) (j >> 32)) + halfWidth;
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (j & 4294967295L)) + halfHeight;
-                RectBounds rectBounds = new RectBounds(intBitsToFloat3, intBitsToFloat4, intBitsToFloat5, intBitsToFloat6);
-                PathHolder path = PathFactory.create();
+                Rect rectBounds = new RectBounds(intBitsToFloat3, intBitsToFloat4, intBitsToFloat5, intBitsToFloat6);
+                androidx.compose.ui.graphics.Path path = PathFactory.create();
                 Path androidPath = path.path;
                 if (str.equals("square")) {
                     // The square's corner radius is 18% of the bounds height, the same on both
@@ -217,7 +223,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                     Iterable asList = CoroutineUtils.asList(new ConfigValue[]{new ConfigValue(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.39f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(0.81f) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(0.19f) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.39f) & 4294967295L))});
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(asList, 10));
                     for (Object point : asList) {
-                        long j2 = ((ConfigValue) point).packed;
+                        long j2 = ((Offset) point).packed;
                         float f4 = rectBounds.top;
                         float intBitsToFloat7 = Float.intBitsToFloat((int) (j2 >> 32));
                         // Each fraction is mapped into the bounds: x = left + fraction * width, y
@@ -236,11 +242,11 @@ public final class LambdaDispatcher implements UnaryFunction {
                             CoroutineUtils.throwIndexOverflow();
                             throw null;
                         }
-                        long j3 = ((ConfigValue) obj).packed;
+                        long j3 = ((Offset) obj).packed;
                         // Neighbours wrap around. With 5 points, index 0 takes index (4 + 0) % 5 =
                         // 4 as its previous corner and index 4 takes 0 as its next.
-                        long j4 = ((ConfigValue) arrayList.get(((arrayList.size() - 1) + i3) % arrayList.size())).packed;
-                        long j5 = ((ConfigValue) arrayList.get(i4 % arrayList.size())).packed;
+                        long j4 = ((Offset) arrayList.get(((arrayList.size() - 1) + i3) % arrayList.size())).packed;
+                        long j5 = ((Offset) arrayList.get(i4 % arrayList.size())).packed;
                         long e = ConfigValue.plus(j3, ConfigValue.times(0.16f, ConfigValue.minus(j4, j3)));
                         long e2 = ConfigValue.plus(j3, ConfigValue.times(0.16f, ConfigValue.minus(j5, j3)));
                         // The first corner starts the path. Later ones draw a straight edge from
@@ -276,7 +282,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return drawScope.draw(new DrawCommand(8, new ShadowDrawOp(path, interpolate, z3, j, rectBounds, str, pocketShape, halfHeight, interpolate2)));
             case 8:
                 Dialog dialog = (DialogHolder) this.captured;
-                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) it;
+                CoroutineScope coroutineScopeRef2 = (CoroutineScope) it;
                 dialog.show();
                 return new ResultWrapper(11, dialog);
             case 9:
@@ -389,7 +395,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return Float.valueOf(!z4 ? intValue3 : floatValue5);
             case 25:
                 ScrollFlingHandler scrollFlingHandler = (ScrollFlingHandler) this.captured;
-                return new ConfigValue(scrollFlingHandler.scrollBy(scrollFlingHandler.flingStrategy, ((ConfigValue) it).packed, scrollFlingHandler.phase));
+                return new ConfigValue(scrollFlingHandler.scrollBy(scrollFlingHandler.flingStrategy, ((Offset) it).packed, scrollFlingHandler.phase));
             case 26:
                 TextFieldState2 textFieldState2 = (TextFieldState2) this.captured;
                 Output output = (Output) it;
@@ -413,7 +419,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return ((Function0Ref) this.captured).invoke();
             case 28:
                 ((List) it).getClass();
-                return (ConstantHolder) this.captured;
+                return (KSerializer) this.captured;
             default:
                 SubscriptionManager subscriptionManager = (SubscriptionManager) this.captured;
                 SubscriptionObserver observer = subscriptionManager.observer;

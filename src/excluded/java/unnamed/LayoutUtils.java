@@ -38,6 +38,15 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.AnimationSpecKt;
 import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.android.LayoutHelper.BidiRun;
+import com.lk.ybbapp.core.model.BlisterPocketShape;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LayoutUtils {
     public static final int UNSET_FLAG = 0;
@@ -136,7 +145,7 @@ public abstract class LayoutUtils {
         DispatcherHandle dispatcherHandle = ProviderFactory.defaultHandle;
         DefaultDispatchers dispatchers = DefaultDispatchers.instance;
         JobHandle job = CursorHelpers.newSupervisorJob();
-        CoroutineScopeRef scope = FlowUtils.createScope(FlowBuilderKt.plus(dispatchers, job));
+        CoroutineScope scope = FlowUtils.createScope(FlowBuilderKt.plus(dispatchers, job));
         return new ChannelBridge(str, ringBuffer, scope);
     }
 
@@ -845,7 +854,7 @@ public abstract class LayoutUtils {
                     return group == null ? EmptyAnnotations.INSTANCE : group;
                 }
                 Columns columns = (Columns) layoutPreset;
-                IndexProgression range = CoroutineUtils.indices(columns.counts);
+                IntRange range = CoroutineUtils.indices(columns.counts);
                 ArrayList multiRowColumns = new ArrayList<>();
                 Iterator iterator = range.iterator();
                 while (true) {
@@ -898,7 +907,7 @@ public abstract class LayoutUtils {
                     Object item = distinctXs.get(index);
                     index++;
                     double columnX = ((Number) item).doubleValue();
-                    IndexProgression range = CoroutineUtils.indices(medicationLayout.getOrderedSlots());
+                    IntRange range = CoroutineUtils.indices(medicationLayout.getOrderedSlots());
                     ArrayList members = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -940,7 +949,7 @@ public abstract class LayoutUtils {
      * Shows the background-reminder dialog. Each of the six brand ordinals picks its own message
      * string, and any other ordinal stops at noBranchMatched.
      */
-    public static final void showReminderBackgroundTip(SuspendFunction onAction, Function0 function0, Function0 function02, OemBrand oemBrand, ComposeContext composer, int i) {
+    public static final void showReminderBackgroundTip(SuspendFunction onAction, Function0 function0, Function0 function02, OemBrand oemBrand, Composer composer, int i) {
         composer.startRestartGroup(-276753676);
         int dirty = i | (composer.changedInstance(onAction) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128) | 0x400;
         OemBrand brand;
@@ -986,7 +995,7 @@ public abstract class LayoutUtils {
             brand = oemBrand;
         }
         // The restart lambda reuses the same arguments so the dialog can recompose on its own.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WarningContentLambda(onAction, function0, function02, brand, i);
         }
@@ -1007,7 +1016,7 @@ public abstract class LayoutUtils {
      * Shows the unrecorded-dose hint as a card. A surface with luminance below 0.5 gets a
      * translucent highlight; lighter surfaces get a fixed color.
      */
-    public static final void showUnrecordedHint(WarningContent warningContent, boolean z, Function0 function0, ComposeContext composer, int i) {
+    public static final void showUnrecordedHint(WarningContent warningContent, boolean z, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(-239355749);
         int dirty = (composer.changedInstance(warningContent) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
@@ -1022,7 +1031,7 @@ public abstract class LayoutUtils {
                 darkSurface = false;
             }
             String hint = StringResources.stringResource(R.string.unrecorded_review_hint, composer);
-            HybridDispatcher modifier = ModifierSizing.testTag(DimensionModifiers.heightIn(44.0F, 0.0F, 2, DimensionModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), "today_unrecorded_notice");
+            Modifier modifier = ModifierSizing.testTag(DimensionModifiers.heightIn(44.0F, 0.0F, 2, DimensionModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), "today_unrecorded_notice");
             boolean hintChanged = composer.changed(hint);
             Object remembered = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the hint text changes.
@@ -1036,7 +1045,7 @@ public abstract class LayoutUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InventoryReminderLambda(warningContent, z, function0, i);
         }
@@ -1089,7 +1098,7 @@ public abstract class LayoutUtils {
         // Values of single-row columns are captured before the rebuild and reapplied afterward to
         // columns that are still single-row at the same index.
         if (columns != null && (currentCounts = columns.counts) != null) {
-            IndexProgression range = CoroutineUtils.indices(currentCounts);
+            IntRange range = CoroutineUtils.indices(currentCounts);
             ArrayList singleColumns = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (true) {
@@ -1520,7 +1529,7 @@ public abstract class LayoutUtils {
         return computeAxisLayout(medicationLayout, d3, (i & 2) != 0 ? d3 * medicationLayout.getBoardStyle().heightRatio : d2, false);
     }
 
-    public static final HybridDispatcher withOptionalPadding(HybridDispatcher hybridDispatcher, float f) {
+    public static final Modifier withOptionalPadding(Modifier hybridDispatcher, float f) {
         // A zero f returns the modifier untouched; any other value adds a graphics layer.
         if (f == 0.0F) {
             return hybridDispatcher;
@@ -1532,15 +1541,15 @@ public abstract class LayoutUtils {
      * Animates a selected indicator up to 6 (0 when unselected). The color is picked from the four
      * enabled/selected combinations.
      */
-    public static final void animateTint(boolean z, HybridDispatcher hybridDispatcher, boolean z2, TintColors tintColors, ComposeContext composer, int i) {
+    public static final void animateTint(boolean z, Modifier hybridDispatcher, boolean z2, TintColors tintColors, Composer composer, int i) {
         composer.startRestartGroup(408580840);
         int dirty = i | (composer.changedBoolean(z) ? 4 : 2) | 0x32d80;
         boolean enabled = true;
-        HybridDispatcher modifier;
+        Modifier modifier;
         TintColors colors;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            HybridDispatcher emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = ModifierCompanion.INSTANCE;
             if ((i & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier = hybridDispatcher;
@@ -1581,7 +1590,7 @@ public abstract class LayoutUtils {
                 tq2 = StringResources.rememberUpdated(new ColorValue2(color), composer);
                 composer.endGroup(false);
             }
-            HybridDispatcher od = DimensionModifiers.size(ModifierSizing.padding(DimensionModifiers.wrapContent(modifier.then(emptyModifier).then(emptyModifier)), 2.0F), ModifierSizing.iconSize);
+            Modifier od = DimensionModifiers.size(ModifierSizing.padding(DimensionModifiers.wrapContent(modifier.then(emptyModifier).then(emptyModifier)), 2.0F), ModifierSizing.iconSize);
             boolean stateChanged = composer.changed(tq2) | composer.changed(tq);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when either animated state changes.
@@ -1596,7 +1605,7 @@ public abstract class LayoutUtils {
             enabled = z2;
             colors = tintColors;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TintUpdateLambda(z, modifier, enabled, colors, i);
         }
@@ -1606,7 +1615,7 @@ public abstract class LayoutUtils {
      * Shows the current snackbar pane. The launched effect restarts whenever the pane value or
      * local source changes.
      */
-    public static final void observeAndDraw(SnapshotStateRef snapshotStateRef, HybridDispatcher hybridDispatcher, ContentSlot contentSlot, ComposeContext composer, int i) {
+    public static final void observeAndDraw(SnapshotStateRef snapshotStateRef, Modifier hybridDispatcher, ContentSlot contentSlot, Composer composer, int i) {
         composer.startRestartGroup(-1077081618);
         int dirty = (composer.changed(hybridDispatcher) ? 32 : 16) | i | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1627,13 +1636,13 @@ public abstract class LayoutUtils {
             composer.skipToGroupEnd();
         }
         ContentSlot content = contentSlot;
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeSwitchLambda(snapshotStateRef, hybridDispatcher, content, i, 14);
         }
     }
 
-    public static final void snackbarPaneContent(SnackbarPane snackbarPane, HybridDispatcher hybridDispatcher, ComposeContext composer, int i) {
+    public static final void snackbarPaneContent(SnackbarPane snackbarPane, Modifier hybridDispatcher, Composer composer, int i) {
         ComposableLambda transition = DefaultConfigHolder2.defaultConfig;
         composer.startRestartGroup(-977568115);
         int dirty;
@@ -1696,10 +1705,10 @@ public abstract class LayoutUtils {
                 composer.startReplaceGroup(1443908949);
                 composer.endGroup(false);
             }
-            LayoutPolicy layoutPolicy = DrawHelper.measurePolicyFor(Colors.defaultAlignment, false);
+            MeasurePolicy layoutPolicy = DrawHelper.measurePolicyFor(Colors.defaultAlignment, false);
             int compositeKey = FlowUtils.currentCompositeKey(composer);
             CompositionLocalMap locals = composer.currentLocalMap();
-            HybridDispatcher materialized = DoseRow.materialize(composer, hybridDispatcher);
+            Modifier materialized = DoseRow.materialize(composer, hybridDispatcher);
             Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1714,7 +1723,7 @@ public abstract class LayoutUtils {
                 ComposeRecompose.applyCompositeKey(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-            ScopeUpdateRecord recomposeScope = composer.recomposeScope();
+            ScopeUpdateScope recomposeScope = composer.recomposeScope();
             // A missing recompose scope throws. The scope is stored on paneState for later
             // recomposition.
             if (recomposeScope == null) {
@@ -1740,13 +1749,13 @@ public abstract class LayoutUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda3(snackbarPane, hybridDispatcher, i);
         }
     }
 
-    public static final void showIndicatorRow(int labelId, Function0 function0, ComposeContext composer, int i) {
+    public static final void showIndicatorRow(int labelId, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(-352494801);
         int dirty = (composer.changedInt(labelId) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1755,7 +1764,7 @@ public abstract class LayoutUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeSwitchLambda2(labelId, function0, i, 5);
         }
@@ -1796,7 +1805,7 @@ public abstract class LayoutUtils {
      * second packs width and height the same way, and the result spans (x, y) to (x + width, y +
      * height).
      */
-    public static final RectBounds unpackRect(long j, long j2) {
+    public static final Rect unpackRect(long j, long j2) {
         return new RectBounds(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
     }
 
@@ -1804,7 +1813,7 @@ public abstract class LayoutUtils {
      * Default bits in defaultMask: 4 gives zero padding, 0x20 gives zero spacing, 0x100 enables
      * user scroll, and 0x400 gives a null key.
      */
-    public static final void drawLayerContent(float spacing, int changed, int defaultMask, LayoutSpec overscroll, Alignment2 alignment, ComposableLambda content, HistoryFilter filter, SuspendFunction keyFactory, ComposeContext composer, HybridDispatcher modifier,
+    public static final void drawLayerContent(float spacing, int changed, int defaultMask, LayoutSpec overscroll, Alignment2 alignment, ComposableLambda content, HistoryFilter filter, SuspendFunction keyFactory, Composer composer, Modifier modifier,
             ValueState scrollConnection, ColorScheme padding, SliderModel state, Colors layoutColors, SliderAnimation flingBehavior, boolean userScrollEnabled) {
         composer.startRestartGroup(1860873769);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -1926,7 +1935,7 @@ public abstract class LayoutUtils {
             resolvedFling = flingBehavior;
             resolvedAlignment = alignment;
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawLayerLambda(state, modifier, resolvedPadding, resolvedFilter, spacing, resolvedAlignment, resolvedFling, userScrollEnabled, resolvedKey, resolvedConnection, resolvedColors, resolvedOverscroll, content, changed, defaultMask);
         }
@@ -2003,7 +2012,7 @@ public abstract class LayoutUtils {
                 // direction of its first character.
                 bidiRuns = new BidiRun[]{new BidiRun(runLineStart, runLineEnd, measuredLayout.isRtlCharAt(runLineStart))};
             }
-            IndexProgression order;
+            IntRange order;
             // Forward search visits runs in logical order from the first run; backward search
             // starts from the last.
             if (z) {
@@ -2227,7 +2236,7 @@ public abstract class LayoutUtils {
         return color;
     }
 
-    public static HybridDispatcher withSpec(HybridDispatcher hybridDispatcher, ModifierSpec modifierSpec) {
+    public static Modifier withSpec(Modifier hybridDispatcher, ModifierSpec modifierSpec) {
         return hybridDispatcher.then(new SpecModifier(modifierSpec));
     }
 
@@ -2516,7 +2525,7 @@ public abstract class LayoutUtils {
     /**
      * Both longs pack a corner point as float bits, x high and y low.
      */
-    public static final RectBounds rectFromCorners(long topLeft, long bottomRight) {
+    public static final Rect rectFromCorners(long topLeft, long bottomRight) {
         return new RectBounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
@@ -2712,7 +2721,7 @@ public abstract class LayoutUtils {
      * Returns the smallest gap between any two pockets, negative when they overlap. Fewer than two
      * points give Double.MAX_VALUE, which every fit check accepts.
      */
-    public static final double minDistanceBetween(List points, PointD size, ShapeKind shapeKind) {
+    public static final double minDistanceBetween(List points, PointD size, BlisterPocketShape shapeKind) {
         double width = size.x;
         int count = points.size();
         double minimum = Double.MAX_VALUE;

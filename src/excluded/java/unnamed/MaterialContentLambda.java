@@ -103,7 +103,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                // otherwise both are 0.
                Modifier modifier = ModifierSizing.paddingValues(new SpacingParams(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), first != null ? 12.0F : 0.0F, 0.0F, second != null ? 12.0F : 0.0F, 0.0F, 10);
                SuspendFunction2 content = (SuspendFunction2) third;
-               IntrinsicMeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
+               MeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
                CompositionLocalMap locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
@@ -199,7 +199,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                   composer.updateValue(policy);
                }
 
-               IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
+               MeasurePolicy measurePolicy = (MeasurePolicy) policy;
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
                CompositionLocalMap locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
@@ -238,7 +238,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                TransitionWrapper wrapper = new TransitionWrapper(init);
                ComposableLambda content = (ComposableLambda) third;
                ContentSlot slot = (ContentSlot) second;
-               IntrinsicMeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
+               MeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
                CompositionLocalMap locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, wrapper);

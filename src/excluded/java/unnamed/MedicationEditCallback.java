@@ -2,20 +2,21 @@ package unnamed;
 
 import java.time.LocalTime;
 import com.lk.ybbapp.core.model.MedicationPlan;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edit callback for one medication item. Mode 0 takes a Double amount and any other mode takes a
  * PlanStatus. Each mode builds a changed copy of source and passes it to applyChange with index,
  * next and target.
  */
-public final class MedicationEditCallback implements UnaryFunction {
+public final class MedicationEditCallback implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ MedicationPlan source;
-    public final /* synthetic */ UnaryFunction next;
+    public final /* synthetic */ Function1 next;
     public final /* synthetic */ MedicationPlan target;
     public final /* synthetic */ int index;
 
-    public /* synthetic */ MedicationEditCallback(MedicationPlan medicationItem, UnaryFunction function1, MedicationPlan medicationItem2, int i, int mode) {
+    public /* synthetic */ MedicationEditCallback(MedicationPlan medicationItem, Function1 function1, MedicationPlan medicationItem2, int i, int mode) {
         this.mode = mode;
         this.source = medicationItem;
         this.next = function1;
@@ -45,7 +46,7 @@ public final class MedicationEditCallback implements UnaryFunction {
                 // exactly one entry.
                 MedicationPlan copy2 = MedicationPlan.copy(source, null, null, null, ListFactory.listOf(ReminderTime.copy(reminderTime, null, null, Math.max(1, (int) doubleValue), amount, 3)), null, null, null, null, null, 1007);
                 int i = this.index;
-                UnaryFunction function1 = this.next;
+                Function1 function1 = this.next;
                 ObjectsUtil.applyChange(i, function1, this.target, copy2);
                 return UnitValue.INSTANCE;
             default:

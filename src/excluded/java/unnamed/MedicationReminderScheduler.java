@@ -34,6 +34,7 @@ import com.lk.ybbapp.core.model.MedicationPlanStatus;
 import com.lk.ybbapp.core.model.MedicationSupply;
 import com.lk.ybbapp.core.data.UserPreferences;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import kotlin.Result.Failure;
 
 public final class MedicationReminderScheduler implements AlarmScheduler {
     private static final String TAG = "MedicationReminders";
@@ -213,7 +214,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 } catch (Throwable e) {
                     parsedDay = new FailureResult(e);
                 }
-                if (parsedDay instanceof FailureResult) {
+                if (parsedDay instanceof Failure) {
                     parsedDay = null;
                 }
                 LocalDate day = (LocalDate) parsedDay;
@@ -320,7 +321,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         } catch (Throwable e) {
                             parsedDay = new FailureResult(e);
                         }
-                        day = (LocalDate) (parsedDay instanceof FailureResult ? null : parsedDay);
+                        day = (LocalDate) (parsedDay instanceof Failure ? null : parsedDay);
                     } else {
                         day = null;
                     }

@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.crypto.KeyAgreement;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The library parts that R8 merged into MedicationWidgetRenderer (Compose Arrangement,
@@ -110,7 +111,7 @@ public class MedicationWidgetRenderer implements ArrangementSpec, MessageInfoSou
     }
 
     @Override
-    public void arrangeHorizontally(DensityScope densityScope, int totalSize, int[] sizes, HorizontalDirection direction, int[] outPositions) {
+    public void arrangeHorizontally(Density densityScope, int totalSize, int[] sizes, HorizontalDirection direction, int[] outPositions) {
         // Right-to-left direction reverses the arrangement. Vertical arrangement is never
         // reversed.
         if (direction == HorizontalDirection.Ltr) {
@@ -162,7 +163,7 @@ public class MedicationWidgetRenderer implements ArrangementSpec, MessageInfoSou
     }
 
     @Override
-    public void arrangeVertically(DensityScope densityScope, int totalSize, int[] sizes, int[] outPositions) {
+    public void arrangeVertically(Density densityScope, int totalSize, int[] sizes, int[] outPositions) {
         ColumnAlignment.arrange(totalSize, sizes, outPositions, false);
     }
 

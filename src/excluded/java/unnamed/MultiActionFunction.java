@@ -24,6 +24,7 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import androidx.compose.runtime.MutableState;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single Function0 whose branch is picked by caseId; the six Object fields take a different role
@@ -125,7 +126,7 @@ public final class MultiActionFunction implements Function0 {
                 PresetKind presetKind = (PresetKind) context;
                 MedicationLayoutPreset onApplyPreset = (MedicationLayoutPreset) stateD;
                 MedicationLayout activeLayout = (MedicationLayout) dao;
-                UnaryCallback onLayoutChange = (UnaryCallback) stateA;
+                Function1 onLayoutChange = (Function1) stateA;
                 MedicationLayout defaultPresets = (MedicationLayout) stateC;
                 MutableState showResetConfirm = (MutableState) stateB;
                 if (presetKind == PresetKind.STANDARD) {
@@ -138,7 +139,7 @@ public final class MultiActionFunction implements Function0 {
             case 4: {
                 FormState retimeGroup = (FormState) context;
                 MedicationLayout activeLayout = (MedicationLayout) dao;
-                UnaryCallback onLayoutChange = (UnaryCallback) stateA;
+                Function1 onLayoutChange = (Function1) stateA;
                 Resources res = (Resources) stateC;
                 ValueState onRetimeGroupWithApply = (MutableState) stateB;
                 MutableState onRenameGroupCommit = (MutableState) stateD;
@@ -182,7 +183,7 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 5: {
-                UnaryCallback onLayoutChange = (UnaryCallback) context;
+                Function1 onLayoutChange = (Function1) context;
                 MedicationLayout layout = (MedicationLayout) dao;
                 FormState sourceGroup = (FormState) stateA;
                 FormState targetGroup = (FormState) stateC;
@@ -279,7 +280,7 @@ public final class MultiActionFunction implements Function0 {
             case 8: {
                 ActionState state = (ActionState) context;
                 BinaryCallback onSortReorder = (BinaryCallback) stateD;
-                UnaryCallback onBatchDelete = (UnaryCallback) dao;
+                Function1 onBatchDelete = (Function1) dao;
                 BinaryCallback onMultiSelectionShiftTime = (BinaryCallback) stateA;
                 TernaryCallback onShiftReorder = (TernaryCallback) stateC;
                 MutableState actionRef = (MutableState) stateB;
@@ -380,7 +381,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 3 instance. presetSource and onDismiss are not stored.
      */
-    public MultiActionFunction(PresetKind presetKind, MedicationLayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, UnaryCallback onLayoutChange, MedicationLayout defaultPresets, MutableState showResetConfirm) {
+    public MultiActionFunction(PresetKind presetKind, MedicationLayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, Function1 onLayoutChange, MedicationLayout defaultPresets, MutableState showResetConfirm) {
         this.caseId = 3;
         this.context = presetKind;
         this.stateD = onApplyPreset;

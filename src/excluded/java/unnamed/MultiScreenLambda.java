@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.lk.ybbapp.feature.onboarding.OnboardingStep;
 
 /**
  * Single three-argument callable whose body is chosen by screenIndex, fixed by the constructor
@@ -66,7 +67,7 @@ public final class MultiScreenLambda implements Function3 {
         // code input.
         switch (screenIndex) {
             case 0: {
-                OnboardingPage onboardingPage = (OnboardingPage) payload;
+                OnboardingStep onboardingPage = (OnboardingStep) payload;
                 MutableState firstState = (MutableState) stateA;
                 MutableState secondState = (MutableState) handler;
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p1;
@@ -121,7 +122,7 @@ public final class MultiScreenLambda implements Function3 {
                     boolean secondValue = (Boolean) secondState.getValue();
                     UiComponentsKt.OnboardingHeader(onboardingPage, firstValue, secondValue, enabled, composer, 0);
                     Modifier mod2 = dm3.e(modifierCompanion, 1.0F);
-                    OnboardingPage onboardingPage2 = OnboardingPage.COMPARE;
+                    OnboardingStep onboardingPage2 = OnboardingPage.COMPARE;
                     float paddedWidth = contentDp.getValue();
                     // Only the COMPARE page passes the content size through dm3.i. Every other
                     // page uses dm3.g with the same value.
@@ -588,7 +589,7 @@ public final class MultiScreenLambda implements Function3 {
      * Onboarding page (screenIndex 0). stateA and handler feed the header and the two toggle
      * pages.
      */
-    public MultiScreenLambda(OnboardingPage payload, boolean enabled, MutableState stateA, MutableState handler) {
+    public MultiScreenLambda(OnboardingStep payload, boolean enabled, MutableState stateA, MutableState handler) {
         this.screenIndex = 0;
         this.payload = payload;
         this.enabled = enabled;

@@ -24,12 +24,19 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Dp;
+import com.lk.ybbapp.core.model.BlisterPocketShape;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object that dispatches on kind. The target must be the type the chosen case casts
  * to, or a ClassCastException is thrown.
  */
-public final class NavigationNode implements UnaryFunction {
+public final class NavigationNode implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -76,7 +83,7 @@ public final class NavigationNode implements UnaryFunction {
                     receiver_3.callback.invoke(it_3, CompositionLocals.currentValueOf(receiver_3, PlatformLocals.CURRENT));
                     return Unit.INSTANCE;
                 case 4:
-                    final SemanticsReceiver it_4 = (SemanticsReceiver) ref_1;
+                    final SemanticsPropertyReceiver it_4 = (SemanticsPropertyReceiver) ref_1;
                     final CursorHandleState of = (CursorHandleState) target;
                     it_4.set(SelectionSemantics.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, of.position(), HandleAnchor.Middle, true));
                     return Unit.INSTANCE;
@@ -92,16 +99,16 @@ public final class NavigationNode implements UnaryFunction {
                     // match.
                     return Intrinsics.areEqual(item.key, targetItem.key);
                 case 7:
-                    final CoroutineScopeRef scope = (CoroutineScopeRef) ref_1;
+                    final CoroutineScope scope = (CoroutineScope) ref_1;
                     LifecycleBinding receiver_4 = (LifecycleBinding) target;
                     return new DisposeAction(4, receiver_4);
                 case 8:
-                    final CoroutineScopeRef scope_1 = (CoroutineScopeRef) ref_1;
+                    final CoroutineScope scope_1 = (CoroutineScope) ref_1;
                     ObserverBinding binding = (ObserverBinding) target;
                     return new DisposeAction(5, binding);
                 case 9:
                     final ThemeTile themeTile = (ThemeTile) ref_1;
-                    ShapeKind shapeKind = (ShapeKind) target;
+                    BlisterPocketShape shapeKind = (BlisterPocketShape) target;
                     // Size packs width in the high 32 bits and height in the low. The stroke is
                     // the larger of toPx(2) and 3.5% of the width; a 400-pixel-wide tile gives 14.
                     float width = Math.max(themeTile.toPx(2.0f), Float.intBitsToFloat((int) (themeTile.size() >> 32)) * 0.035f);
@@ -111,7 +118,7 @@ public final class NavigationNode implements UnaryFunction {
                     // Dash and gap follow the width too (13% and 9%), with floors of toPx(5) and
                     // toPx(4).
                     PathEffectWrapper coreEffect = new PathEffectWrapper(new DashPathEffect(new float[]{Math.max(themeTile.toPx(5.0f), Float.intBitsToFloat((int) (themeTile.size() >> 32)) * 0.13f), Math.max(themeTile.toPx(4.0f), Float.intBitsToFloat((int) (themeTile.size() >> 32)) * 0.09f)}, 0.0f));
-                    StrokeStyle stroke = new StrokeStyle(width, 0.0f, 1, 0, coreEffect, 10);
+                    Stroke stroke = new StrokeStyle(width, 0.0f, 1, 0, coreEffect, 10);
                     float insetWidth = Float.intBitsToFloat((int) (themeTile.size() >> 32)) - width;
                     float insetHeight = Float.intBitsToFloat((int) (themeTile.size() & 0xffffffffL)) - width;
                     // Each dimension is clamped at 0, so a tile narrower than the stroke draws at
@@ -129,17 +136,17 @@ public final class NavigationNode implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    final SemanticsReceiver semanticsReceiver = (SemanticsReceiver) ref_1;
+                    final SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) ref_1;
                     SlotState receiver_5 = (SlotState) target;
                     Constants.setValue(semanticsReceiver, receiver_5.value);
                     return Unit.INSTANCE;
                 case 11:
-                    final LayerScope layerScope = (LayerScope) ref_1;
+                    final GraphicsLayerScope layerScope = (GraphicsLayerScope) ref_1;
                     BoardOrientation receiver_6 = (BoardOrientation) target;
                     layerScope.setScaleX(receiver_6.flipped ? -1.0f : 1.0f);
                     return Unit.INSTANCE;
                 case 12:
-                    final LayerScope layerScope_1 = (LayerScope) ref_1;
+                    final GraphicsLayerScope layerScope_1 = (GraphicsLayerScope) ref_1;
                     BlisterQuantityPlacement receiver_7 = (BlisterQuantityPlacement) target;
                     layerScope_1.setRotation(receiver_7.rotation);
                     return Unit.INSTANCE;
@@ -179,7 +186,7 @@ public final class NavigationNode implements UnaryFunction {
                         if (path instanceof RoundRectPath) {
                             PaintBrush brush = sb.brush;
                             RoundRectPath jp = (RoundRectPath) path;
-                            PathHolder pathHolder = jp.path;
+                            androidx.compose.ui.graphics.Path pathHolder = jp.path;
                             if (z) {
                                 outcome = drawWithContent.onDrawWithContent(new DispatchLambda2(8, jp, brush));
                             } else {
@@ -201,7 +208,7 @@ public final class NavigationNode implements UnaryFunction {
                                     cache = new BorderCache();
                                     sb.cache = cache;
                                 }
-                                PathHolder borderPath = cache.path;
+                                androidx.compose.ui.graphics.Path borderPath = cache.path;
                                 if (borderPath == null) {
                                     borderPath = PathFactory.create();
                                     cache.path = borderPath;
@@ -335,7 +342,7 @@ public final class NavigationNode implements UnaryFunction {
                             RoundRect roundRect = ((RoundedOutline) path).roundRect;
                             if (RoundRectChecks.isSimple(roundRect)) {
                                 long topLeft2 = roundRect.topLeft;
-                                StrokeStyle stroke2 = new StrokeStyle(coerceAtMost, 0.0f, 0, 0, null, 30);
+                                Stroke stroke2 = new StrokeStyle(coerceAtMost, 0.0f, 0, 0, null, 30);
                                 outcome = drawWithContent.onDrawWithContent(new RoundBorderDraw(z, brush2, topLeft2, halfStroke, coerceAtMost, topLeft, center2, stroke2));
                             } else {
                                 BorderCache offscreenBufferCache = sb.cache;
@@ -343,7 +350,7 @@ public final class NavigationNode implements UnaryFunction {
                                     offscreenBufferCache = new BorderCache();
                                     sb.cache = offscreenBufferCache;
                                 }
-                                PathHolder pathHolder2 = offscreenBufferCache.path;
+                                androidx.compose.ui.graphics.Path pathHolder2 = offscreenBufferCache.path;
                                 if (pathHolder2 == null) {
                                     pathHolder2 = PathFactory.create();
                                     offscreenBufferCache.path = pathHolder2;
@@ -354,7 +361,7 @@ public final class NavigationNode implements UnaryFunction {
                                 // one. It is inset by the stroke width and each corner radius is
                                 // shrunk by it.
                                 if (!z) {
-                                    PathHolder outsidePath = PathFactory.create();
+                                    androidx.compose.ui.graphics.Path outsidePath = PathFactory.create();
                                     float innerWidth = roundRect.right - roundRect.left - coerceAtMost;
                                     float innerHeight = roundRect.bottom - roundRect.top - coerceAtMost;
                                     long topRight = PaddingModifiers.shrinkRadius(coerceAtMost, roundRect.topLeft);
@@ -496,7 +503,7 @@ public final class NavigationNode implements UnaryFunction {
                     // fields are kept.
                     return resolver.resolve(new TypefaceRequest(null, originalFont, request.style, request.synthesis, request.cacheKey)).value;
                 case 21:
-                    final SemanticsReceiver hostIndex = (SemanticsReceiver) ref_1;
+                    final SemanticsPropertyReceiver hostIndex = (SemanticsPropertyReceiver) ref_1;
                     DismissCallback stateProvider = (DismissCallback) target;
                     Constants.setToggleState(hostIndex, stateProvider.isOn() ? ToggleState.On : ToggleState.Off);
                     return Unit.INSTANCE;
@@ -630,9 +637,9 @@ public final class NavigationNode implements UnaryFunction {
                 case 25:
                     final DrawCacheScope drawWithContent_1 = (DrawCacheScope) ref_1;
                     OutlineBorderNode fVar = (OutlineBorderNode) target;
-                    final float size_2 = ((Dp2) fVar.widthState.value()).value;
+                    final float size_2 = ((Dp) fVar.widthState.value()).value;
                     float borderSize = drawWithContent_1.density() * size_2;
-                    PathHolder nonBorderOutline = PathFactory.create();
+                    androidx.compose.ui.graphics.Path nonBorderOutline = PathFactory.create();
                     ShapeSource shapeSource = fVar.shape;
                     ShapeOutline outline = (shapeSource == null
                             ? ShapeResolver.resolveShape((ShapeSet) CompositionLocals.currentValueOf(fVar, ShapeResolver.LOCAL_SHAPES), CommonValues.DEFAULT_SHAPE_KEY)
@@ -649,7 +656,7 @@ public final class NavigationNode implements UnaryFunction {
                         }
                         PathHolder.addPath(nonBorderOutline, ((RoundRectPath) outline).path);
                     }
-                    PathHolder outsidePath_1 = PathFactory.create();
+                    androidx.compose.ui.graphics.Path outsidePath_1 = PathFactory.create();
                     // Builds a strip along the bottom edge, border-thick and full width. It starts
                     // at height minus the border width, so a 48-pixel height with a 6-pixel border
                     // spans 42 to 48. The shape outline is then combined out of it.
@@ -670,7 +677,7 @@ public final class NavigationNode implements UnaryFunction {
                     Path androidPath = outsidePath_1.path;
                     RectF addedRect = outsidePath_1.rect;
                     androidPath.addRect(addedRect, PathFactory.toDirection(direction));
-                    PathHolder clipPath = PathFactory.create();
+                    androidx.compose.ui.graphics.Path clipPath = PathFactory.create();
                     clipPath.combine(outsidePath_1, nonBorderOutline, 1);
                     return drawWithContent_1.onDrawWithContent(new DispatchLambda2(26, clipPath, fVar));
                 case 26:
@@ -745,7 +752,7 @@ public final class NavigationNode implements UnaryFunction {
                     }
                     return Float.valueOf(-consumed);
                 default:
-                    final CoroutineScopeRef scope_2 = (CoroutineScopeRef) ref_1;
+                    final CoroutineScope scope_2 = (CoroutineScope) ref_1;
                     EffectHolder effect = (EffectHolder) target;
                     return new DisposeAction(8, effect);
             }

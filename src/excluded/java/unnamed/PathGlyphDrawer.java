@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws connectors with arrowheads between layout points, in the order of `keys`, for keys that
@@ -162,7 +164,7 @@ public final class PathGlyphDrawer implements Function1 {
                         float vy = sign * thresholdPx / 2.0f;
                         c2PackedRaw = ((long) Float.floatToRawIntBits(vy) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
                     }
-                    PathHolder primaryPath = PathFactory.create();
+                    Path primaryPath = PathFactory.create();
                     long startApproach = OffsetMath.add(p0, c2PackedRaw); // p0 + c2
                     float sx = Float.intBitsToFloat((int) (startApproach >> 32));
                     float sy = Float.intBitsToFloat((int) (startApproach & 0xFFFFFFFFL));
@@ -177,7 +179,7 @@ public final class PathGlyphDrawer implements Function1 {
                     float ex = Float.intBitsToFloat((int) (endApproach >> 32));
                     float ey = Float.intBitsToFloat((int) (endApproach & 0xFFFFFFFFL));
                     primaryPath.lineTo(ex, ey);
-                    StrokeStyle strokeStyle = new StrokeStyle(ctx.toPx(1.0f), 0.0f, 1, 1, null, 18);
+                    Stroke strokeStyle = new StrokeStyle(ctx.toPx(1.0f), 0.0f, 1, 1, null, 18);
                     DrawScope.drawPath(ctx, primaryPath, this.primaryStrokeWidth, strokeStyle, 52);
                     abVector = OffsetMath.scale(2.0f, OffsetMath.add(cornerPackedRaw, c1PackedRaw));
                     if (isDominantX) {
@@ -213,7 +215,7 @@ public final class PathGlyphDrawer implements Function1 {
                 long arcVector = Float.floatToRawIntBits(posX) & 0xFFFFFFFFL | negArc << 32;
                 // Arrowhead tip, with its two wings set back along the direction
                 long finvalue1 = OffsetMath.add(abVector, OffsetMath.multiply(ctx.toPx(1.0f), primaryRadiusRaw));
-                PathHolder arrowheadPath = PathFactory.create();
+                Path arrowheadPath = PathFactory.create();
                 // Both wings sit 3 dp back along the direction and 3 dp to either side. The tip is
                 // 1 dp ahead of the anchor.
                 long arrowStart = OffsetMath.subtract(OffsetMath.subtract(finvalue1, OffsetMath.multiply(ctx.toPx(3.0f), primaryRadiusRaw)), OffsetMath.multiply(ctx.toPx(3.0f), arcVector));
@@ -227,7 +229,7 @@ public final class PathGlyphDrawer implements Function1 {
                 float cx = Float.intBitsToFloat((int) (arrowEnd >> 32));
                 float cy = Float.intBitsToFloat((int) (arrowEnd & 0xFFFFFFFFL));
                 arrowheadPath.lineTo(cx, cy);
-                StrokeStyle rimStroke = new StrokeStyle(ctx.toPx(1.2f), 0.0f, 1, 1, null, 18);
+                Stroke rimStroke = new StrokeStyle(ctx.toPx(1.2f), 0.0f, 1, 1, null, 18);
                 DrawScope.drawPath(ctx, arrowheadPath, this.secondaryStrokeWidth, rimStroke, 52);
             }
         }

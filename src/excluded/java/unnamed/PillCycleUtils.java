@@ -51,6 +51,11 @@ import com.lk.ybbapp.core.model.MedicationBoardDateAnchor;
 import com.lk.ybbapp.core.model.BlisterPocketStyle;
 import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Outline.Rounded;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Result.Failure;
 
 public abstract class PillCycleUtils {
     public static ImageVector notesIcon;
@@ -746,7 +751,7 @@ public abstract class PillCycleUtils {
      * The given style is merged onto the text style currently provided, not set in its place. The
      * restart scope re-runs with the same arguments.
      */
-    public static final void provideContentStyle(long color, TextStyleSpec style, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void provideContentStyle(long color, TextStyle style, SuspendFunction2 content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -763,7 +768,7 @@ public abstract class PillCycleUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ProvidedLocal[] values = new ProvidedLocal[2];
             CompositionLocal localStyle = TextStyleLocals.localTextStyle;
-            TextStyleSpec merged = ((TextStyleSpec) composer.consume(localStyle)).merge(style);
+            TextStyle merged = ((TextStyle) composer.consume(localStyle)).merge(style);
             values[0] = ContentColorLocals.localContentColor.provides(new ColorValue(color));
             values[1] = localStyle.provides(merged);
             LocalProviders.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
@@ -1502,7 +1507,7 @@ public abstract class PillCycleUtils {
             } catch (Throwable e) {
                 result = new FailureResult(e);
             }
-            ZoneId resolved = (ZoneId) (result instanceof FailureResult ? null : result);
+            ZoneId resolved = (ZoneId) (result instanceof Failure ? null : result);
             if (resolved != null) {
                 fallback = resolved;
             }
@@ -1615,7 +1620,7 @@ public abstract class PillCycleUtils {
      * Width goes in the high 32 bits and height in the low 32. Masking with 0xffffffffL keeps a
      * sign bit in the height's bits from filling the high half.
      */
-    public static final long packSize(RectBounds bounds) {
+    public static final long packSize(Rect bounds) {
         float width = bounds.right - bounds.left;
         float height = bounds.bottom - bounds.top;
         long widthBits = Float.floatToRawIntBits(width);
@@ -2130,7 +2135,7 @@ public abstract class PillCycleUtils {
      * Mask bit 4 forces alpha 1 and bit 8 forces a fill instead of the given stroke. A round rect
      * with a path is drawn as that path.
      */
-    public static void drawOutlineWithBrush(DrawTarget scope, DescriptorFactory outline, BrushFill brush, float alpha, StrokeStyle style, int mask) {
+    public static void drawOutlineWithBrush(DrawTarget scope, DescriptorFactory outline, BrushFill brush, float alpha, Stroke style, int mask) {
         if ((mask & 4) != 0) {
             alpha = 1.0F;
         }
@@ -2141,15 +2146,15 @@ public abstract class PillCycleUtils {
             drawStyle = style;
         }
         if (outline instanceof RectDescriptor) {
-            RectBounds bounds = ((RectDescriptor) outline).bounds;
+            Rect bounds = ((RectDescriptor) outline).bounds;
             float left = bounds.left;
             float top = bounds.top;
             long leftBits = Float.floatToRawIntBits(left);
             scope.drawRectBrush(brush, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, packSize(bounds), alpha, drawStyle, 3);
             return;
         }
-        if (outline instanceof RoundRectDescriptor) {
-            RoundRectDescriptor rounded = (RoundRectDescriptor) outline;
+        if (outline instanceof Rounded) {
+            Rounded rounded = (Rounded) outline;
             PathShape path = rounded.path;
             if (path != null) {
                 scope.drawPathBrush(path, brush, alpha, drawStyle, 3);
@@ -2187,7 +2192,7 @@ public abstract class PillCycleUtils {
     /**
      * Mask bit 8 forces a fill. Alpha is always 1.0 here.
      */
-    public static void drawOutlineWithColor(DrawTarget scope, DescriptorFactory outline, long color, StrokeStyle style, int mask) {
+    public static void drawOutlineWithColor(DrawTarget scope, DescriptorFactory outline, long color, Stroke style, int mask) {
         DrawStyleSpec drawStyle;
         if ((mask & 8) != 0) {
             drawStyle = FillStyle.INSTANCE;
@@ -2195,15 +2200,15 @@ public abstract class PillCycleUtils {
             drawStyle = style;
         }
         if (outline instanceof RectDescriptor) {
-            RectBounds bounds = ((RectDescriptor) outline).bounds;
+            Rect bounds = ((RectDescriptor) outline).bounds;
             float left = bounds.left;
             float top = bounds.top;
             scope.drawRectColor(color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packSize(bounds), 1.0F,
                     drawStyle, 3);
             return;
         }
-        if (outline instanceof RoundRectDescriptor) {
-            RoundRectDescriptor rounded = (RoundRectDescriptor) outline;
+        if (outline instanceof Rounded) {
+            Rounded rounded = (Rounded) outline;
             PathShape path = rounded.path;
             if (path != null) {
                 scope.drawPathColor(path, color, drawStyle);

@@ -109,7 +109,7 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                     // The icon and text are emitted between startNode and endNode(true), so they
                     // become children of this row node, in that order.
                     Modifier modifier2 = LayoutModifiers.sizeIn(modifier, 16.0f, 12.0f);
-                    IntrinsicMeasurePolicy measurePolicy = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer7, 54);
+                    MeasurePolicy measurePolicy = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer7, 54);
                     // The key hash and the materialized modifier are both taken from the composer
                     // before the node starts.
                     int keyHash = Long.hashCode(composer7.cacheValue);
@@ -154,7 +154,7 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                     // This is the same row as case 6 with a width of 52 added and a 24 icon
                     // instead of 22.
                     Modifier modifier4 = LayoutModifiers.sizeIn(DimensionModifiers.width(52.0f, 0.0f, 2, modifier), 16.0f, 12.0f);
-                    IntrinsicMeasurePolicy measurePolicy2 = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer10, 54);
+                    MeasurePolicy measurePolicy2 = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer10, 54);
                     int keyHash2 = Long.hashCode(composer10.cacheValue);
                     CompositionLocalMap localMap2 = composer10.currentCompositionLocalScope();
                     Modifier modifier5 = Closeables.materialize(composer10, modifier4);

@@ -13,6 +13,7 @@ import com.lk.ybbapp.core.model.BlisterBoardStyle;
 import com.lk.ybbapp.core.model.MedicationLayout;
 import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 import com.lk.ybbapp.core.data.UserPreferences;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs several composable lambdas. caseIndex picks which body invoke runs, and the
@@ -65,7 +66,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 if (composer3.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier padded = ModifierSizing.padding(ModifierRoot.INSTANCE, 16.0f, 8.0f, 8.0f, 8.0f);
                     // Children are spaced 12 apart and centred vertically.
-                    LayoutPolicy rowPolicy = RememberedPairHolder.rememberPair(new SpacedArrangement(12.0f, true, new AlignmentLambda(24)), Colors.centerVertically, composer3, 54);
+                    MeasurePolicy rowPolicy = RememberedPairHolder.rememberPair(new SpacedArrangement(12.0f, true, new AlignmentLambda(24)), Colors.centerVertically, composer3, 54);
                     // Folds the 64-bit compound key into the int the node stores.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap = composer3.currentLocalMap();
@@ -146,7 +147,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer6.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
                     Modifier rowModifier = ModifierSizing.paddingSymmetric(DimensionModifiers.heightIn(52.0f, 0.0f, 2, DimensionModifiers.widthFraction(ModifierRoot.INSTANCE, 1.0f)), 16.0f, 2.0f);
-                    LayoutPolicy rowPolicy2 = RememberedPairHolder.rememberPair(ColumnAlignment.start, Colors.centerVertically, composer6, 48);
+                    MeasurePolicy rowPolicy2 = RememberedPairHolder.rememberPair(ColumnAlignment.start, Colors.centerVertically, composer6, 48);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer6.currentLocalMap();
                     Modifier materialized2 = Closeables.materializeModifier(composer6, rowModifier);

@@ -153,7 +153,7 @@ public final class ScreenSlotRenderer implements Function3 {
                     ScrollConfig scrollConfig = new ScrollConfig(14.0f, true, new ApiCompat(24));
                     // The row measurer is built from a 14 spacing and the row alignment. The
                     // column further down uses 4 and the column alignment.
-                    RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(scrollConfig, alignment, composer, 54);
+                    MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(scrollConfig, alignment, composer, 54);
                     // The key hash and local map are read before the node starts, so they describe
                     // the position where the row is emitted.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);

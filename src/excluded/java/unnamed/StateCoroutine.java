@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class with five behaviours chosen by kind. The constructors fix kind, and
@@ -17,7 +18,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
     public Object state;
     public final int kind;
 
-    public StateCoroutine(String state, EntryList payload, boolean boxed, Continuation2 continuation) {
+    public StateCoroutine(String state, EntryList payload, boolean boxed, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.state = state;
@@ -25,7 +26,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
         this.boxed = boxed;
     }
 
-    public StateCoroutine(boolean boxed, MutableState state, MutableState payload, Continuation2 continuation) {
+    public StateCoroutine(boolean boxed, MutableState state, MutableState payload, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.boxed = boxed;
@@ -33,7 +34,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
         this.payload = payload;
     }
 
-    public StateCoroutine(boolean boxed, SettingsState payload, MutableState state, Continuation2 continuation) {
+    public StateCoroutine(boolean boxed, SettingsState payload, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.boxed = boxed;
@@ -45,7 +46,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
      * General constructor used for kinds 1 and 2. state stays null until create assigns the
      * receiver.
      */
-    public StateCoroutine(boolean boxed, Object payload, Continuation2 continuation, int kind) {
+    public StateCoroutine(boolean boxed, Object payload, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.boxed = boxed;
@@ -53,7 +54,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Kinds 1 and 2 take the invoke receiver as their new state. The other kinds carry this
         // instance's state and payload across.
         switch (this.kind) {
@@ -81,23 +82,23 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
         // always gets Unit back, whatever the body does.
         switch (this.kind) {
             case 0:
-                StateCoroutine create = (StateCoroutine) create((StateProvider) obj, (Continuation2) obj2);
+                StateCoroutine create = (StateCoroutine) create((StateProvider) obj, (Continuation) obj2);
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
-                StateCoroutine create2 = (StateCoroutine) create((StateStore) obj, (Continuation2) obj2);
+                StateCoroutine create2 = (StateCoroutine) create((StateStore) obj, (Continuation) obj2);
                 create2.invokeSuspend(unit);
                 return unit;
             case 2:
-                StateCoroutine create3 = (StateCoroutine) create((StateStore) obj, (Continuation2) obj2);
+                StateCoroutine create3 = (StateCoroutine) create((StateStore) obj, (Continuation) obj2);
                 create3.invokeSuspend(unit);
                 return unit;
             case 3:
-                StateCoroutine create4 = (StateCoroutine) create((StateProvider) obj, (Continuation2) obj2);
+                StateCoroutine create4 = (StateCoroutine) create((StateProvider) obj, (Continuation) obj2);
                 create4.invokeSuspend(unit);
                 return unit;
             default:
-                StateCoroutine create5 = (StateCoroutine) create((StateProvider) obj, (Continuation2) obj2);
+                StateCoroutine create5 = (StateCoroutine) create((StateProvider) obj, (Continuation) obj2);
                 create5.invokeSuspend(unit);
                 return unit;
         }

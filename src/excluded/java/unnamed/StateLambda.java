@@ -21,6 +21,7 @@ import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
 import androidx.compose.runtime.State;
 import com.lk.ybbapp.YbbViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 // One class for several lambdas; caseIndex selects the body that invoke runs.
 public final class StateLambda implements ValueFunction {
@@ -53,7 +54,7 @@ public final class StateLambda implements ValueFunction {
                 InputServiceRef service = (InputServiceRef) this.arg1;
                 InputValue inputValue = (InputValue) this.arg2;
                 ImeConfig imeConfig = (ImeConfig) this.arg3;
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // An unfocused session attaches nothing but still gets a disposable.
                 if (session.isFocused()) {
                     EditState editState = session.valueState;
@@ -78,7 +79,7 @@ public final class StateLambda implements ValueFunction {
                 ActiveTarget target = (ActiveTarget) this.arg0;
                 DerivedState2 enabledState = (State) this.arg2;
                 State callbackState = (State) this.arg3;
-                ((CoroutineScopeRef) obj).getClass();
+                ((CoroutineScope) obj).getClass();
                 Object key = this.arg1;
                 // The action is registered only when enabled and a target exists. The disposable
                 // is returned in either case, with a target that may be null.
@@ -94,7 +95,7 @@ public final class StateLambda implements ValueFunction {
                 Set set = (Set) this.arg0;
                 Set set2 = (Set) this.arg2;
                 State state = (State) this.arg3;
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // The disposable receives the same set and entry that were just added.
                 set.add(this.arg1);
                 return new SetEntryDisposable(set, this.arg1, set2, state);
@@ -256,7 +257,7 @@ public final class StateLambda implements ValueFunction {
                 AnchorInfo info = (AnchorInfo) this.arg1;
                 BoundsInfo bounds = (BoundsInfo) this.arg2;
                 InsetsInfo insets = (InsetsInfo) this.arg3;
-                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Each run replaces the controller's layout with one built from the current
                 // anchor, bounds and insets.
                 controller.layout = new PopupLayout(info, bounds, insets);

@@ -25,6 +25,8 @@ import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
 
 /**
  * This is a two-argument lambda that captures two values and picks its body by kind. Each case
@@ -77,7 +79,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     Horizontal alignment = Colors.centerHorizontally;
                     MeasurePolicy policy = ComposeLayout.columnPolicy(ColumnAlignment.center, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getSlotTable();
+                    CompositionLocalMap localMap = composer.getSlotTable();
                     Modifier materialized = ComposeSlotTable.materialize(composer, fillWidth);
                     CompanionHolder.companion.getClass();
                     Function0 factory = ComposeNodeKeys.factory;
@@ -162,7 +164,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                LayoutPolicy layoutPolicy = (LayoutPolicy) first;
+                MeasurePolicy layoutPolicy = (MeasurePolicy) first;
                 ComposeBlock block = (ComposeBlock) second;
                 SubcomposeScope scope = (SubcomposeScope) objParam0;
                 LayoutConstraints constraints = (LayoutConstraints) objParam1;
@@ -304,7 +306,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     Modifier padded = ModifierSizing.padding(modifier, 16.0f);
                     MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getSlotTable();
+                    CompositionLocalMap localMap = composer.getSlotTable();
                     Modifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
                     Function0 factory = ComposeNodeKeys.factory;
@@ -442,9 +444,9 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 Composer composer = (Composer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy boxPolicy = DrawHelper.boxPolicy(Colors.center, false);
+                    MeasurePolicy boxPolicy = DrawHelper.boxPolicy(Colors.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getSlotTable();
+                    CompositionLocalMap localMap = composer.getSlotTable();
                     Modifier materialized = ComposeSlotTable.materialize(composer, modifier);
                     CompanionHolder.companion.getClass();
                     Function0 factory = ComposeNodeKeys.factory;
@@ -471,7 +473,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 23: {
                 LazyGridSpec lazyGridSpec = (LazyGridSpec) first;
                 GridSizing gridSizing = (GridSizing) second;
-                DensityScope densityScope = (DensityScope) objParam0;
+                Density densityScope = (Density) objParam0;
                 LayoutConstraints constraints = (LayoutConstraints) objParam1;
                 // An unbounded width only logs a warning; the split below still runs with
                 // Integer.MAX_VALUE as the width.
@@ -565,7 +567,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     Modifier padded = ModifierSizing.padding(modifier, 16.0f);
                     MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.getSlotTable();
+                    CompositionLocalMap localMap = composer.getSlotTable();
                     Modifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
                     Function0 factory = ComposeNodeKeys.factory;

@@ -22,6 +22,8 @@ import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 import androidx.compose.runtime.State;
 import com.lk.ybbapp.YbbViewModel;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Invokes one of thirteen unrelated callbacks, chosen by caseIndex, on the receiver given at
@@ -338,7 +340,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                 return UnitResult.INSTANCE;
 
             case 9:
-                final long value = ((ConfigValue) p1).packedValue;
+                final long value = ((Offset) p1).packedValue;
                 {
                     final FlingHost host = (FlingHost) super.receiver;
                     final FlingBehavior element = (FlingBehavior) FlowBuilderKt.getElement(host, FlingKey.KEY);
@@ -415,7 +417,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                     } else if (KeyEventUtils.getKeyType(keyEvent) == 2) {
                         // Modifier masks: 1 = alt, 2 = ctrl, 4 = meta, 8 = shift.
                         final int modifiers = KeyModifiers.mask(keyEvent);
-                        TextKeyAction command;
+                        KeyCommand command;
                         // Mask 9 is Alt+Shift, which selects to line edges or to the document
                         // start or end.
                         if (modifiers == 9) {
@@ -453,7 +455,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                         // chords, then Backspace and Enter, then Ctrl or Shift shortcuts, then
                         // plain editing keys.
                         if (command == null) {
-                            TextKeyAction shortcut = TextKeyAction.DELETE_PREV_CHAR;
+                            KeyCommand shortcut = TextKeyAction.DELETE_PREV_CHAR;
                             final int deleteModifiers = KeyModifiers.mask(keyEvent);
                             final long deleteKey = KeyIds.toKeyId(keyEvent.getKeyCode());
                             if (KeyCombos.matches(deleteKey, KeyCombos.KEY_BACKSPACE)) {
@@ -525,12 +527,12 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                                     shortcut = null;
                                 }
                                 if (shortcut == null) {
-                                    final TextKeyAction copy = TextKeyAction.COPY;
-                                    final TextKeyAction cut = TextKeyAction.CUT;
+                                    final KeyCommand copy = TextKeyAction.COPY;
+                                    final KeyCommand cut = TextKeyAction.CUT;
                                     // REDO is preset, so Ctrl+Y and Ctrl+Shift+Z keep it while
                                     // every other unmatched key clears it.
                                     command = TextKeyAction.REDO;
-                                    final TextKeyAction paste = TextKeyAction.PASTE;
+                                    final KeyCommand paste = TextKeyAction.PASTE;
                                     final int editModifiers = KeyModifiers.mask(keyEvent);
                                     // With Ctrl+Shift, only Z maps to a command.
                                     if (editModifiers != 10) {

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.UnsignedKt;
 import com.lk.ybbapp.core.model.MedicationLayout;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 /**
  * One class stands in for several composable call sites. switchIndex chooses which body invoke
@@ -160,8 +162,8 @@ public final class SwitchingLambda implements SuspendFunction2 {
             }
             case 2: {
                 Modifier modifier = (Modifier)arg1;
-                HorizontalArrangement horizontalArrangement = (HorizontalArrangement)arg3;
-                VerticalArrangement verticalArrangement = (VerticalArrangement)arg4;
+                Horizontal horizontalArrangement = (Horizontal)arg3;
+                Vertical verticalArrangement = (Vertical)arg4;
                 Alignment2 alignment = (Alignment2)arg5;
                 Colors colors = (Colors)arg6;
                 ComposableLambda content = (ComposableLambda)arg2;
@@ -248,7 +250,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
     /**
      * Fixes switchIndex to 2, the flowRow branch.
      */
-    public SwitchingLambda(Modifier arg1, HorizontalArrangement arg3, VerticalArrangement arg4, Alignment2 arg5, Colors arg6, ComposableLambda arg2, int flags) {
+    public SwitchingLambda(Modifier arg1, Horizontal arg3, Vertical arg4, Alignment2 arg5, Colors arg6, ComposableLambda arg2, int flags) {
         this.switchIndex = 2;
         this.arg1 = arg1;
         this.arg3 = arg3;

@@ -19,6 +19,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.navigation3.runtime.NavKey;
 import androidx.room.RoomDatabase;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Runs one of many actions chosen by kind. The payload is cast to whatever that kind expects, so a
@@ -50,7 +51,7 @@ public final class TaskDispatcher implements Function0 {
                 case 3:
                     return (SessionState) this.payload;
                 case 4:
-                    return (RectBounds) this.payload;
+                    return (Rect) this.payload;
                 case 5:
                     Function0 function0 = ((w20) this.payload).R;
                     if (function0 != null) {

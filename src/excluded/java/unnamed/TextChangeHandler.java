@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaviour depends on variant: 0 builds a binding, and any other value updates the owner's text.
@@ -21,11 +23,11 @@ public final class TextChangeHandler implements SuspendFunction {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                ((CoroutineScopeRef) arg).getClass();
+                ((CoroutineScope) arg).getClass();
                 // The argument is only null-checked; the binding gets owner and textState.
                 return new OwnerStateBinding(2, this.owner, this.textState);
             default:
-                ConfigValue configValue = (ConfigValue) arg;
+                Offset configValue = (Offset) arg;
                 // Reads textState afresh on each call, so the latest function is applied.
                 this.owner.setText((String) ((SuspendFunction) this.textState.getValue()).invoke(configValue));
                 return e84.a;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.datastore.preferences.core.PreferencesSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for WaffoRevokeRequest, which has a single element, deviceId, at index 0.
@@ -16,7 +17,7 @@ public final class WaffoRevokeRequestSerializer implements ModelSerializer {
         WaffoRevokeRequestSerializer serializer = new WaffoRevokeRequestSerializer();
         INSTANCE = serializer;
         // The serial name is this literal string, not the class's runtime name.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.lk.ybbapp.core.billing.WaffoRevokeRequest", serializer, 1);
+        PluginGeneratedSerialDescriptor builder = new ClassDescriptorBuilder("com.lk.ybbapp.core.billing.WaffoRevokeRequest", serializer, 1);
         builder.addElement("deviceId", false);
         descriptor = builder;
     }
