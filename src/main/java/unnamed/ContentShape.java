@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("rawtypes")
-public final class ContentShape implements Function2, Function3, Function4 {
+public class ContentShape implements Function2, Function3, Function4 {
     public final ComposableLambdaImpl lambda;
 
     public ContentShape(int key, Object block, boolean tracked) {
