@@ -5,16 +5,6 @@ import com.lk.ybbapp.R;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body of the account code screen. An outer column holds the back button, a scrolling
@@ -26,13 +16,13 @@ public final class AccountCodeContent implements SuspendFunction2 {
     public final boolean submitEnabled;
     public final AccountSection section;
     public final String destination;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     public final StateHolder codeState;
     public final ChangeCallback changeCallback;
     public final int resendCountdown;
     public final SuspendFunction onResend;
 
-    public AccountCodeContent(Function0 onBack, Function0 onSubmit, boolean submitEnabled, AccountSection section, String destination, ColorScheme colors, StateHolder codeState, ChangeCallback changeCallback, int resendCountdown, SuspendFunction onResend) {
+    public AccountCodeContent(Function0 onBack, Function0 onSubmit, boolean submitEnabled, AccountSection section, String destination, ThemeColors colors, StateHolder codeState, ChangeCallback changeCallback, int resendCountdown, SuspendFunction onResend) {
         this.onBack = onBack;
         this.onSubmit = onSubmit;
         this.submitEnabled = submitEnabled;
@@ -47,20 +37,20 @@ public final class AccountCodeContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int changed = (Integer) obj2;
         // When the low two bits of changed are 2, the composer may skip this pass and keep the
         // previous output.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier outerModifier = ModifierExtensions.padding(ModifierExtensions.insetsPadding(ModifierExtensions.barsPadding(DimensionModifiers.fillMaxSizeModifier)), 24.0F, 16.0F);
+            UiModifier outerModifier = ModifierExtensions.padding(ModifierExtensions.insetsPadding(ModifierExtensions.barsPadding(DimensionModifiers.fillMaxSizeModifier)), 24.0F, 16.0F);
             SpacedArrangement outerArrangement = new SpacedArrangement(24.0F, true, new ArrangementAlignment(24));
-            Horizontal alignStart = Alignments.alignStart;
+            HorizontalAlignment alignStart = Alignments.alignStart;
             LayoutMeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(outerArrangement, alignStart, composer, 6);
             int outerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap outerLocalMap = composer.currentLocalMap();
-            Modifier outerMaterialized = ComposeUiHelpers.materializeModifier(composer, outerModifier);
+            LocalValueMap outerLocalMap = composer.currentLocalMap();
+            UiModifier outerMaterialized = ComposeUiHelpers.materializeModifier(composer, outerModifier);
             CompanionHolder.companion.getClass();
-            Function0 constructor = ComposeNodeKeys.nodeConstructor;
+            NodeConstructor constructor = ComposeNodeKeys.nodeConstructor;
             // On first composition a node is created; later passes reuse the existing one. This
             // node is closed by the end(true) call just before the return.
             composer.startReusableNode();
@@ -69,23 +59,23 @@ public final class AccountCodeContent implements SuspendFunction2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             // The setters run in this order: measure policy, locals, composite key, then modifier.
             // Later nodes repeat the same order.
             NodeUpdates.setValue(setMeasurePolicy, composer, outerPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdates.setValue(setLocalMap, composer, outerLocalMap);
             Integer outerKeyHashValue = outerKeyHash;
-            Function2 setKey = ComposeNodeKeys.setKey;
+            NodeSetter setKey = ComposeNodeKeys.setKey;
             NodeUpdates.setValue(setKey, composer, outerKeyHashValue);
-            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
             NodeUpdates.applyUpdate(applyKeyHash, composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.setValue(setModifier, composer, outerMaterialized);
-            PaddingValues padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+            Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier backModifier = DimensionModifiers.defaultMinSize(48.0F, 0.0F, 2, baseModifier);
-            ComposableLambda backContent = AppUiUtils.backButtonContent;
+            UiModifier backModifier = DimensionModifiers.defaultMinSize(48.0F, 0.0F, 2, baseModifier);
+            ComposableContent backContent = AppUiUtils.backButtonContent;
             // The back button has a minimum size of 48 and no content padding.
             ComposeUiHelpers.renderButton(this.onBack, backModifier, false, null, null, padding, backContent, composer, 817889328, 380);
             if (!(1.0F > 0.0)) {
@@ -93,11 +83,11 @@ public final class AccountCodeContent implements SuspendFunction2 {
             }
             // The content column gets weight 1, so it takes the height left between the back
             // button and the verify button, and it scrolls vertically.
-            Modifier scrollModifier = ModifierExtensions.verticalScroll(DimensionModifiers.fillMaxWidth(new SpacingParams(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), ModifierExtensions.rememberScrollState(composer), false, 14);
+            UiModifier scrollModifier = ModifierExtensions.verticalScroll(DimensionModifiers.fillMaxWidth(new SpacingParams(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), ModifierExtensions.rememberScrollState(composer), false, 14);
             LayoutMeasurePolicy contentPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(24.0F, true, new ArrangementAlignment(24)), alignStart, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap contentLocalMap = composer.currentLocalMap();
-            Modifier contentMaterialized = ComposeUiHelpers.materializeModifier(composer, scrollModifier);
+            LocalValueMap contentLocalMap = composer.currentLocalMap();
+            UiModifier contentMaterialized = ComposeUiHelpers.materializeModifier(composer, scrollModifier);
             // This node is closed by the end(true) call after the detail text.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -128,7 +118,7 @@ public final class AccountCodeContent implements SuspendFunction2 {
             // Finds the first occurrence of the destination in the formatted message. If a
             // translation leaves it out, the index is negative and no span is added.
             int spanStart = StringSearch.indexOf(message, destination, 0, false, 6);
-            ColorScheme themeColors = this.colors;
+            ThemeColors themeColors = this.colors;
             // highlight the destination inside the message
             if (spanStart >= 0) {
                 TextSpanStyle spanStyle = new TextSpanStyle(themeColors.linkColor, AnimationUtils.sp(17), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532);
@@ -150,8 +140,8 @@ public final class AccountCodeContent implements SuspendFunction2 {
             TextComposables.annotatedText(styledMessage, null, themeColors.onSurface, messageSize, 0L, null, messageLineHeight, 0, false, 0, 0, null, null, null, composer, 24576, 522218);
             LayoutMeasurePolicy codePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(24)), alignStart, composer, 6);
             int codeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap codeLocalMap = composer.currentLocalMap();
-            Modifier codeMaterialized = ComposeUiHelpers.materializeModifier(composer, baseModifier);
+            LocalValueMap codeLocalMap = composer.currentLocalMap();
+            UiModifier codeMaterialized = ComposeUiHelpers.materializeModifier(composer, baseModifier);
             // The code column is closed by the end(true) call after the resend button.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -169,7 +159,7 @@ public final class AccountCodeContent implements SuspendFunction2 {
             // remembered one is reused on every pass.
             boolean stateChanged = composer.changed(codeState);
             Object onValueChange = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (stateChanged || onValueChange == empty) {
                 onValueChange = new StateLambda(codeState, 18);
                 composer.updateRememberedValue(onValueChange);
@@ -182,9 +172,9 @@ public final class AccountCodeContent implements SuspendFunction2 {
             // Resend is enabled only when the countdown has reached 0 and the section is not in
             // test mode.
             boolean resendEnabled = countdown == 0 && !testMode;
-            Horizontal alignEnd = Alignments.alignEnd;
-            Modifier resendModifier = ModifierExtensions.testTag(DimensionModifiers.defaultMinSize(48.0F, 0.0F, 2, new HorizontalAlignModifier(alignEnd)), "account_resend");
-            PaddingValues contentPadding = ButtonStyles.contentPadding;
+            HorizontalAlignment alignEnd = Alignments.alignEnd;
+            UiModifier resendModifier = ModifierExtensions.testTag(DimensionModifiers.defaultMinSize(48.0F, 0.0F, 2, new HorizontalAlignModifier(alignEnd)), "account_resend");
+            Padding contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet resendColors = ButtonStyles.textButtonColors(0L, 0L, themeColors.onSurface, composer, 7);
             SuspendFunction onResend = this.onResend;
             // A non-short-circuit | makes both changed calls run on every pass, so the composer
@@ -207,7 +197,7 @@ public final class AccountCodeContent implements SuspendFunction2 {
                 composer.startReplaceGroup(2092286843);
                 long errorColor = themeColors.errorColor;
                 long errorSize = AnimationUtils.sp(14);
-                Modifier errorModifier = ModifierExtensions.testTag(baseModifier, "account_error");
+                UiModifier errorModifier = ModifierExtensions.testTag(baseModifier, "account_error");
                 Object semanticsBlock = composer.rememberedValue();
                 // The block has no inputs, so it is built once and then reused.
                 if (semanticsBlock == empty) {
@@ -224,10 +214,10 @@ public final class AccountCodeContent implements SuspendFunction2 {
             composer.end(true);
             // The verify button fills the width and has a minimum size of 56. It is enabled only
             // by submitEnabled.
-            Modifier verifyModifier = ModifierExtensions.testTag(DimensionModifiers.defaultMinSize(56.0F, 0.0F, 2, DimensionModifiers.fillMaxWidth(baseModifier, 1.0F)), "account_verify");
-            RoundedCornerShape shape = Shapes.rounded(16.0F);
-            PaddingValues buttonPadding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
-            ComposableLambda submitContent = ComposableLambdaFactory.rememberLambda(248780366, new BiArgContentLambda(22, accountSection, themeColors), composer);
+            UiModifier verifyModifier = ModifierExtensions.testTag(DimensionModifiers.defaultMinSize(56.0F, 0.0F, 2, DimensionModifiers.fillMaxWidth(baseModifier, 1.0F)), "account_verify");
+            RoundedShape shape = Shapes.rounded(16.0F);
+            Padding buttonPadding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+            ComposableContent submitContent = ComposableLambdaFactory.rememberLambda(248780366, new BiArgContentLambda(22, accountSection, themeColors), composer);
             ComposeUiHelpers.renderFilledButton(onSubmit, verifyModifier, this.submitEnabled, shape, null, null, null, buttonPadding, submitContent, composer, 817889328, 368);
             composer.end(true);
         } else {

@@ -12,13 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * This is the composable body of the account screen. It keeps every callback and state it needs as
@@ -93,13 +86,13 @@ public final class AccountScreenContent implements SuspendFunction2 {
         // when the low two bits of changed equal 2. Otherwise the whole group is skipped via
         // skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier modifier = ModifierSizing.fillMax(DimensionModifiers.fillMaxSize);
-            Modifier composed = ModifierSizing.clipToBounds(
+            UiModifier modifier = ModifierSizing.fillMax(DimensionModifiers.fillMaxSize);
+            UiModifier composed = ModifierSizing.clipToBounds(
                     ModifierSizing.imePadding(modifier), ModifierSizing.sizeDefault(composer), false, 14);
             // The modifiers are applied in order: fill size, ime padding, clip, then 24 padding.
             // The padding is therefore applied after the ime padding.
-            Modifier composed2 = ModifierSizing.padding(composed, 24.0f);
-            MeasurePolicy measurer = ComposeLayout.rememberMeasurer(
+            UiModifier composed2 = ModifierSizing.padding(composed, 24.0f);
+            ColumnMeasurer measurer = ComposeLayout.rememberMeasurer(
                     new ScrollConfig(24.0f, true, new ApiCompat(24)),
                     PaletteColors.surface,
                     composer,
@@ -108,8 +101,8 @@ public final class AccountScreenContent implements SuspendFunction2 {
             // example, a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKey = Long.hashCode(composer.compositeKey);
             CompositionSlotTable slotTable = composer.getSlotTable();
-            Modifier resolved = DoseRow.resolveModifier(composer, composed2);
-            Function0 constructor = ComposeNodeKeys.nodeFactory;
+            UiModifier resolved = DoseRow.resolveModifier(composer, composed2);
+            NodeConstructor constructor = ComposeNodeKeys.nodeFactory;
             // reuse the existing layout node unless this is the first composition
             composer.startReusableNode();
             if (composer.inserting) {
@@ -120,16 +113,16 @@ public final class AccountScreenContent implements SuspendFunction2 {
             // The node setters run on both the create and the reuse path, in this order: measure
             // policy, local map, composite key hash, modifier. They must run before any child such
             // as the back Surface is emitted.
-            Function2 measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(measurePolicySetter, composer, measurer);
-            Function2 localMapSetter = ComposeNodeKeys.setLocalMap;
+            NodeSetter localMapSetter = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(localMapSetter, composer, slotTable);
             Integer keyHash = compositeKey;
-            Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
+            NodeSetter keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.set(keyHashSetter, composer, keyHash);
-            Function1 keyHashApplier = ComposeNodeKeys.applyCompositeKeyHash;
+            NodeApplier keyHashApplier = ComposeNodeKeys.applyCompositeKeyHash;
             NodeUpdater.apply(keyHashApplier, composer);
-            Function2 modifierSetter = ComposeNodeKeys.setModifier;
+            NodeSetter modifierSetter = ComposeNodeKeys.setModifier;
             NodeUpdater.set(modifierSetter, composer, resolved);
             DoseRow.Surface(
                     $onNavigateBack,
@@ -183,7 +176,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     0,
                     262126);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Object empty = RememberDefaults.EMPTY;
+            EmptyMarker empty = RememberDefaults.EMPTY;
             if (pendingRemoveDevice.getValue() != null) {
                 // Every startReplaceableGroup in this method is matched by an endGroup(false) on
                 // the same path. Empty start/end pairs in the else branches give each branch its
@@ -384,7 +377,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             policyString,
                             null,
-                            ((ColorScheme) composer.consume(LocalThemeColors.key)).textSecondary,
+                            ((ThemeColors) composer.consume(LocalThemeColors.key)).textSecondary,
                             null,
                             fontSize,
                             null,
@@ -445,7 +438,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             StringResources.getString(R.string.account_logout_detail, composer),
                             null,
-                            ((ColorScheme) composer.consume(LocalThemeColors.key)).textSecondary,
+                            ((ThemeColors) composer.consume(LocalThemeColors.key)).textSecondary,
                             null,
                             0L,
                             null,
@@ -495,9 +488,9 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     composer.endGroup(false);
                 } else if (email != null) {
                     composer.startReplaceableGroup(-46412945);
-                    RoundedCornerShape shape = ShapeFactory.rounded(16.0f);
-                    CompositionLocal localColors = LocalThemeColors.key;
-                    long containerColor = ((ColorScheme) composer.consume(localColors)).surface;
+                    RoundedShape shape = ShapeFactory.rounded(16.0f);
+                    CompositionKey localColors = LocalThemeColors.key;
+                    long containerColor = ((ThemeColors) composer.consume(localColors)).surface;
                     CardUtils.DrawBadge(
                             null,
                             shape,
@@ -557,7 +550,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             localDataString,
                             null,
-                            ((ColorScheme) composer.consume(localColors)).textSecondary,
+                            ((ThemeColors) composer.consume(localColors)).textSecondary,
                             null,
                             localFlags,
                             null,
@@ -579,7 +572,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             supportString,
                             null,
-                            ((ColorScheme) composer.consume(localColors)).textSecondary,
+                            ((ThemeColors) composer.consume(localColors)).textSecondary,
                             null,
                             supportFlags,
                             null,
@@ -656,11 +649,11 @@ public final class AccountScreenContent implements SuspendFunction2 {
                             262126);
                     String detailString = StringResources.getString(R.string.account_login_detail, composer);
                     long detailFlags = AnimationUtils.sp(15);
-                    CompositionLocal localColors = LocalThemeColors.key;
+                    CompositionKey localColors = LocalThemeColors.key;
                     DoseText.Text(
                             detailString,
                             null,
-                            ((ColorScheme) composer.consume(localColors)).textSecondary,
+                            ((ThemeColors) composer.consume(localColors)).textSecondary,
                             null,
                             detailFlags,
                             null,
@@ -680,12 +673,12 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     ValueState emailState = $emailState;
                     String value = (String) emailState.getValue();
                     // The email input takes the remaining width through weight 1.
-                    Modifier fillModifier = DimensionModifiers.weight(baseModifier, 1.0f);
+                    UiModifier fillModifier = DimensionModifiers.weight(baseModifier, 1.0f);
                     // This tag string is the lookup key for the email field. Anything selecting
                     // the field by tag must use the same string.
-                    Modifier labeledModifier = ModifierSizing.testTag(fillModifier, "account_email_input");
+                    UiModifier labeledModifier = ModifierSizing.testTag(fillModifier, "account_email_input");
                     boolean emailEnabled = !busy;
-                    RoundedCornerShape emailShape = ShapeFactory.rounded(16.0f);
+                    RoundedShape emailShape = ShapeFactory.rounded(16.0f);
                     KeyboardConfig emailOptions = new KeyboardConfig(6, 123);
                     // The change handler is bound to emailState. It is rebuilt only when that
                     // state object itself changes, not when its value changes.
@@ -739,7 +732,7 @@ public final class AccountScreenContent implements SuspendFunction2 {
                     DoseText.Text(
                             termsString,
                             null,
-                            ((ColorScheme) composer.consume(localColors)).textSecondary,
+                            ((ThemeColors) composer.consume(localColors)).textSecondary,
                             null,
                             termsFlags,
                             null,
@@ -758,14 +751,14 @@ public final class AccountScreenContent implements SuspendFunction2 {
                             262122);
                     // The row that holds the terms and privacy links is a second node. It is built
                     // with the same constructor and setters as the outer column.
-                    MeasurePolicy arrangement = RememberedPairHolder.rememberPair(
+                    RowMeasurer arrangement = RememberedPairHolder.rememberPair(
                             new ScrollConfig(16.0f, true, new ApiCompat(24)),
                             PaletteColors.primary,
                             composer,
                             6);
                     int compositeKey2 = Long.hashCode(composer.compositeKey);
                     CompositionSlotTable slotTable2 = composer.getSlotTable();
-                    Modifier resolved2 = DoseRow.resolveModifier(composer, baseModifier);
+                    UiModifier resolved2 = DoseRow.resolveModifier(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -821,9 +814,9 @@ public final class AccountScreenContent implements SuspendFunction2 {
             String errorMessage = uiState.errorMessage;
             if (errorMessage != null) {
                 composer.startReplaceableGroup(-43350548);
-                CompositionLocal localColorsKey = LocalThemeColors.key;
-                long errorColor = ((ColorScheme) composer.consume(localColorsKey)).errorColor;
-                Modifier errorModifier = ModifierSizing.testTag(baseModifier, "account_error");
+                CompositionKey localColorsKey = LocalThemeColors.key;
+                long errorColor = ((ThemeColors) composer.consume(localColorsKey)).errorColor;
+                UiModifier errorModifier = ModifierSizing.testTag(baseModifier, "account_error");
                 DoseText.Text(errorMessage, errorModifier, errorColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
             } else {
                 composer.startReplaceableGroup(-43350549);

@@ -8,9 +8,6 @@ import android.widget.Toast;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One Function0 with three actions chosen by kind; any kind other than 0 or 1 runs the medication
@@ -32,7 +29,7 @@ public final class ActionCallback implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = e84.a;
+        e84 unit = e84.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -51,17 +48,17 @@ public final class ActionCallback implements Function0 {
                     return unit;
                 }
             case 1:
-                ((MutableState) second).setValue(((DetailItem) first).id);
-                ((MutableState) third).setValue("detail");
+                ((gg2) second).setValue(((DetailItem) first).id);
+                ((gg2) third).setValue("detail");
                 return unit;
             default:
                 {
                     Medication medication = (Medication) first;
                     // Archived entries are restored instead of being selected.
                     if (medication.status == MedicationStatus.ARCHIVED) {
-                        ((Function2) second).invoke(medication.id, Boolean.FALSE);
+                        ((r51) second).invoke(medication.id, Boolean.FALSE);
                     } else {
-                        MutableState selection = (MutableState) third;
+                        gg2 selection = (gg2) third;
                         int unused = tw2.a;
                         selection.setValue(medication);
                     }

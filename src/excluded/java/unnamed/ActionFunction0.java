@@ -16,8 +16,6 @@ import java.io.Closeable;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Runs one of several actions, chosen by caseIndex, against the bound receiver. Each case casts
@@ -262,7 +260,7 @@ public final class ActionFunction0 extends FunctionReferenceBase implements Func
                 int requestCode11 = MainActivity.defaultRequestCode;
                 mainActivity7.alarmsPending.setValue(Boolean.TRUE);
                 mainActivity7.alarmsRequested = false;
-                YbbViewModel reminderViewModel = mainActivity7.getReminderViewModel();
+                MedicationReminderViewModel reminderViewModel = mainActivity7.getReminderViewModel();
                 // Unlike case 5, the refresh is launched as a coroutine in the view model's scope
                 // before the alarm setup advances.
                 CoroutineUtils.launch(ScopeProvider.scopeOf(reminderViewModel), null, null, new RefreshTask(reminderViewModel, true, true, null, 0), 3);
@@ -349,14 +347,14 @@ public final class ActionFunction0 extends FunctionReferenceBase implements Func
                 }
                 return Unit.INSTANCE;
             case 16:
-                ((YbbViewModel) this.receiver).permissionChecker.recheck();
+                ((MedicationReminderViewModel) this.receiver).permissionChecker.recheck();
                 return Unit.INSTANCE;
             case 17:
-                ((YbbViewModel) this.receiver).activeDialog.update(null);
+                ((MedicationReminderViewModel) this.receiver).activeDialog.update(null);
                 return Unit.INSTANCE;
             // Any caseIndex above 17 behaves like 17 and clears the active dialog.
             default:
-                ((YbbViewModel) this.receiver).activeDialog.update(null);
+                ((MedicationReminderViewModel) this.receiver).activeDialog.update(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /* Composable label contents; {@link #variant} selects which one is drawn. */
 public final class ActionLabelContent implements BinaryAction {
@@ -33,7 +30,7 @@ public final class ActionLabelContent implements BinaryAction {
         switch (this.variant) {
             case 0: {
                 ActionLabelScope scope = (ActionLabelScope) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 // Kept only for its null check: a null receiver throws NullPointerException here,
                 // before anything is drawn.
@@ -41,24 +38,24 @@ public final class ActionLabelContent implements BinaryAction {
                 // The second argument is false only when bit 0 is clear and bit 4 is set. For
                 // example, flags 16 gives false, while 0, 1 and 17 give true. Every case uses this
                 // same test except case 24, which masks with 19 instead.
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // The third argument passes the theme's content color, so bit 2 is cleared in the
                 // last number: 262138 here versus 262142 in the plain cases. Each set bit there
                 // marks an argument left at its default. If an argument is added or dropped, that
                 // number must change with it.
-                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_read_error, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 1: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // Plain label with only the text supplied. 262142 has every bit from 1 to 17 set
@@ -68,11 +65,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 2: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_permission, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -80,11 +77,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 3: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_precision, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -92,24 +89,24 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 4: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // Draws exactly what the default branch draws: the delete text in content color.
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 5: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -117,24 +114,24 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 6: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // Same text and color as case 15.
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 7: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -142,11 +139,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 8: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -154,11 +151,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 9: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -166,11 +163,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 10: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.save, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -178,11 +175,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 11: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_edit, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -190,11 +187,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 12: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_disable_advance, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -202,11 +199,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 13: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.confirm, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -214,11 +211,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 14: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // Unlike the text-only cases, this draws three things: a 20-unit checkmark, then a
@@ -230,23 +227,23 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 15: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_cancel_appointment, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 16: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_next, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -254,11 +251,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 17: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.followup_edit_record, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -266,23 +263,23 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 18: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.followup_delete_record, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
             case 19: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(android.R.string.ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -290,15 +287,15 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 20: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // The delete icon is built once and cached.
-                ImageVector icon = CoroutineUtils.cachedIcon;
+                wg1 icon = CoroutineUtils.cachedIcon;
                 // Only this case reads or writes CoroutineUtils.cachedIcon in this file. The first
                 // draw of variant 20 pays the building cost, and later draws skip this block.
                 if (icon == null) {
@@ -345,11 +342,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 21: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.inventory_low, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -357,11 +354,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 22: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.done, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -369,11 +366,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 23: {
                 DragOwner scope = (DragOwner) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // Draws no text, only a badge sized 28 by 24 that uses AppUiUtils.springSpec.
@@ -382,7 +379,7 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 24: {
                 DragOwner scope = (DragOwner) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
                 // Work out whether the scope changed when the caller left it open.
@@ -390,25 +387,25 @@ public final class ActionLabelContent implements BinaryAction {
                     // Bit 8 makes the check call composer.i instead of composer.g. A true result
                     // adds 4 and a false one adds 2. Example: flags 0 with composer.g returning
                     // true becomes 4.
-                    flags |= ((flags & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2;
                 }
                 // Mask 19 also covers bit 1. So flags 18 gives false, while 16 and 20 give true.
-                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 19) != 18)) {
+                    composer.Z();
                     return e84.a;
                 }
                 // flags & 0xe forwards bits 1 to 3, including the bit added above, alongside the
                 // fixed bits.
-                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ColorScheme) composer.consume(f20.a)).tint, 0L, ((ColorScheme) composer.consume(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
+                IconColors.defaults.Icon(scope, DimensionModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), false, IconColors.colors(0L, ((ThemeColors) composer.k(f20.a)).tint, 0L, ((ThemeColors) composer.k(f20.a)).background, 0L, composer, 1013), null, null, 0.0f, 0.0f, composer, 0x6186038 | (flags & 0xe), 164);
                 return e84.a;
             }
             case 25: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.layout_follow_all, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -416,11 +413,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 26: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_preview, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -428,11 +425,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 27: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_done, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -440,11 +437,11 @@ public final class ActionLabelContent implements BinaryAction {
             }
             case 28: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
                 DoseText.text(StringResources.stringResource(R.string.health_add_field, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -453,14 +450,14 @@ public final class ActionLabelContent implements BinaryAction {
             // Reached for any variant outside 0 to 28.
             default: {
                 BoundsModifier scope = (BoundsModifier) receiver;
-                Composer composer = (Composer) composerObj;
+                k61 composer = (k61) composerObj;
                 int flags = ((Integer) flagsObj).intValue();
                 scope.getClass();
-                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(flags & 1, (flags & 17) != 16)) {
+                    composer.Z();
                     return e84.a;
                 }
-                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ColorScheme) composer.consume(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                DoseText.text(StringResources.stringResource(R.string.delete, composer), null, ((ThemeColors) composer.k(f20.a)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 return e84.a;
             }
         }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** Composable content lambdas showing a text label; {@code kind} picks the variant. */
 public final class ActionLambda implements Function2 {

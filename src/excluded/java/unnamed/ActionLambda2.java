@@ -1,18 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class ActionLambda2 implements Function0 {
 
-    public final MutableState dataState;
-    public final MutableState actionState;
+    public final gg2 dataState;
+    public final gg2 actionState;
     public final Object payload;
     public final boolean isEdit;
     public final int kind;
 
-    public ActionLambda2(boolean isEdit, Object payload, MutableState dataState, MutableState actionState, int kind) {
+    public ActionLambda2(boolean isEdit, Object payload, gg2 dataState, gg2 actionState, int kind) {
         this.kind = kind;
         this.isEdit = isEdit;
         this.payload = payload;
@@ -22,7 +20,7 @@ public final class ActionLambda2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = e84.a;
+        e84 unit = e84.a;
         switch (this.kind) {
             case 0: {
                 Reminder reminder = (Reminder) this.payload;

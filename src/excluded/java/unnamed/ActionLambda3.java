@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * One Function0 serving several click actions. The constructor used fixes branch, and branch fixes
@@ -17,7 +13,7 @@ public final class ActionLambda3 implements Function0 {
      * Branch 1. Note that the parameter order differs from the field order, so stateA is the flag
      * that invoke sets to true.
      */
-    public ActionLambda3(StateProvider dataA, MutableState stateA, SuspendFunction3 dataB, MedicationSnapshot dataC, MedicationPlan dataD, MutableState stateB, MutableState stateC) {
+    public ActionLambda3(StateProvider dataA, MutableState stateA, SuspendFunction3 dataB, FormValidator dataC, MedicationItem dataD, MutableState stateB, MutableState stateC) {
         this.branch = 1;
         this.dataA = dataA;
         this.stateA = stateA;
@@ -94,8 +90,8 @@ public final class ActionLambda3 implements Function0 {
             case 1:
                 StateProvider provider = (StateProvider) dataA;
                 SuspendFunction3 block = (SuspendFunction3) dataB;
-                MedicationSnapshot form = (MedicationSnapshot) dataC;
-                MedicationPlan medication = (MedicationPlan) dataD;
+                FormValidator form = (FormValidator) dataC;
+                MedicationItem medication = (MedicationItem) dataD;
 
                 // Set before the launch, so the flag is already true when the ActionBlock starts.
                 // The block also receives stateA.

@@ -1,18 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
 
 public final class ActionRowLambda implements SuspendFunction2 {
     public final Function0 onClick;
     public final long color;
-    public final TextStyle style;
+    public final TextStyleSpec style;
     public final AnimationRunner icon;
     public final ContentShape content;
     public final int changedFlags;
 
-    public ActionRowLambda(Function0 function0, long color, TextStyle textStyleSpec, AnimationRunner animationRunner, ContentShape contentShape, int changedFlags) {
+    public ActionRowLambda(Function0 function0, long color, TextStyleSpec textStyleSpec, AnimationRunner animationRunner, ContentShape contentShape, int changedFlags) {
         this.onClick = function0;
         this.color = color;
         this.style = textStyleSpec;

@@ -25,38 +25,6 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationLayoutPreset;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.collection.MutableIntObjectMap;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MovableContentStateReference;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.navigation3.runtime.NavBackStack;
-import androidx.work.ForegroundInfo;
-import androidx.work.impl.Processor;
-import androidx.work.impl.WorkerWrapper;
-import androidx.work.impl.model.WorkGenerationalId;
-import androidx.work.impl.model.WorkSpec;
-import java.util.Set;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.YbbViewModel;
 
 // Zero-argument callbacks sharing one class; caseIndex picks the body that runs.
 public final class ActionStateLambda implements Function0 {
@@ -72,7 +40,7 @@ public final class ActionStateLambda implements Function0 {
      */
     public final Object arg0, arg1, arg2, arg3;
 
-    public ActionStateLambda(Function1 arg0, MutableState arg1, SnapshotMutableIntStateImpl arg2, SnapshotMutableIntStateImpl arg3) {
+    public ActionStateLambda(n51 arg0, gg2 arg1, bs2 arg2, bs2 arg3) {
         this.caseIndex = 11;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -83,7 +51,7 @@ public final class ActionStateLambda implements Function0 {
     /**
      * Swaps arg0 and arg2 on storing, which is the layout case 6 reads.
      */
-    public ActionStateLambda(HealthMetric arg0, MutableState arg1, MutableState arg2, MutableState arg3) {
+    public ActionStateLambda(HealthMetric arg0, gg2 arg1, gg2 arg2, gg2 arg3) {
         this.caseIndex = 6;
         this.arg2 = arg0;
         this.arg1 = arg1;
@@ -92,7 +60,7 @@ public final class ActionStateLambda implements Function0 {
     }
 
 
-    public ActionStateLambda(MedicationLayout arg0, MutableState arg1, FormState arg2, MutableState arg3) {
+    public ActionStateLambda(MedicationLayout arg0, gg2 arg1, FormState arg2, gg2 arg3) {
         this.caseIndex = 17;
         this.arg2 = arg0;
         this.arg1 = arg1;
@@ -100,7 +68,7 @@ public final class ActionStateLambda implements Function0 {
         this.arg0 = arg3;
     }
 
-    public ActionStateLambda(MutableState arg0, MedicationLayoutSlot arg1, List arg2, MutableState arg3) {
+    public ActionStateLambda(gg2 arg0, DoseEntry2 arg1, List arg2, gg2 arg3) {
         this.caseIndex = 0;
         this.arg1 = arg0;
         this.arg2 = arg1;
@@ -116,7 +84,7 @@ public final class ActionStateLambda implements Function0 {
         this.arg2 = arg3;
     }
 
-    public ActionStateLambda(Context arg0, Integer arg1, MutableState arg2, SnapshotMutableIntStateImpl arg3) {
+    public ActionStateLambda(Context arg0, Integer arg1, gg2 arg2, bs2 arg3) {
         this.caseIndex = 23;
         this.arg0 = arg0;
         this.arg2 = arg1;
@@ -128,7 +96,7 @@ public final class ActionStateLambda implements Function0 {
      * These constructors take the case from the caller, who must pick a case that reads the fields
      * under this constructor's mapping.
      */
-    public ActionStateLambda(Object arg0, MutableState arg1, Object arg2, Object arg3, int switchCase) {
+    public ActionStateLambda(Object arg0, gg2 arg1, Object arg2, Object arg3, int switchCase) {
         this.caseIndex = switchCase;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -136,7 +104,7 @@ public final class ActionStateLambda implements Function0 {
         this.arg1 = arg1;
     }
 
-    public ActionStateLambda(Object arg0, Object arg1, MutableState arg2, MutableState arg3, int switchCase) {
+    public ActionStateLambda(Object arg0, Object arg1, gg2 arg2, gg2 arg3, int switchCase) {
         this.caseIndex = switchCase;
         this.arg2 = arg0;
         this.arg3 = arg1;
@@ -157,13 +125,13 @@ public final class ActionStateLambda implements Function0 {
         try {
             switch (this.caseIndex) {
                 case 0: {
-                    MutableState stateHolder = (MutableState) this.arg1;
-                    MedicationLayoutSlot entry = (MedicationLayoutSlot) this.arg2;
+                    gg2 stateHolder = (gg2) this.arg1;
+                    DoseEntry2 entry = (DoseEntry2) this.arg2;
                     List doses = (List) this.arg3;
-                    MutableState dragState = (MutableState) this.arg0;
-                    LayoutCoordinates endOffset_ = (LayoutCoordinates) stateHolder.getValue();
+                    gg2 dragState = (gg2) this.arg0;
+                    dr1 endOffset_ = (dr1) stateHolder.getValue();
                     if (endOffset_ != null) {
-                        LayoutCoordinates offset = endOffset_.isAttached() ? endOffset_ : null;
+                        dr1 offset = endOffset_.Z() ? endOffset_ : null;
                         if (offset != null) {
                             long startOffset = offset.j(0L);
                             // The packed size holds two ints; they are converted to float coordinates of the far corner.
@@ -173,10 +141,10 @@ public final class ActionStateLambda implements Function0 {
                             // The corner's float bits are repacked with x in the high 32 bits and
                             // y in the low 32 before being passed to offset.j.
                             long finalOffset = offset.j(Float.floatToRawIntBits(yf) & 4294967295L | xBits << 32);
-                            Function3 callback = (Function3) dragState.getValue();
+                            s51 callback = (s51) dragState.getValue();
                             if (callback != null) {
-                                Integer id = entry.getOrder();
-                                Rect rect = GeometryUtils.f(startOffset, finalOffset);
+                                Integer id = entry.id;
+                                z43 rect = GeometryUtils.f(startOffset, finalOffset);
                                 long velocity = zl2.b(2.0f, zl2.f(startOffset, finalOffset));
                                 callback.invoke(id, doses, new Placement(velocity, rect));
                             }
@@ -187,14 +155,14 @@ public final class ActionStateLambda implements Function0 {
                 }
                 case 1: {
                     BoardOrientation currentOrient = (BoardOrientation) this.arg0;
-                    SnapshotMutableIntStateImpl width = (SnapshotMutableIntStateImpl) this.arg2;
+                    bs2 width = (bs2) this.arg2;
                     as2 rotation = (as2) this.arg3;
-                    MutableState side = (MutableState) this.arg1;
+                    gg2 side = (gg2) this.arg1;
                     // Steps the rotation forward by one quarter, or back by one when mirrored. For
                     // example, index 3 unmirrored becomes 0, and index 0 mirrored becomes 3.
                     int newValue = (currentOrient.rotationIndex() + (currentOrient.mirrored ? 3 : 1)) % 4;
                     BoardOrientation nextOrient = new BoardOrientation(newValue, currentOrient.mirrored);
-                    width.setIntValue(nextOrient.rotationIndex());
+                    width.h(nextOrient.rotationIndex());
                     float current = rotation.g();
                     boolean isLeft = ((Boolean) side.getValue()).booleanValue();
                     // The visual rotation turns 90 degrees in the direction given by the side
@@ -204,22 +172,22 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 case 2: {
-                    MutableState itemHolder = (MutableState) this.arg1;
-                    MutableState selectionHolder = (MutableState) this.arg0;
-                    MutableState pickHintHolder = (MutableState) this.arg2;
-                    SnapshotMutableIntStateImpl hourState = (SnapshotMutableIntStateImpl) this.arg3;
-                    MedicationPlan picked = (MedicationPlan) itemHolder.getValue();
+                    gg2 itemHolder = (gg2) this.arg1;
+                    gg2 selectionHolder = (gg2) this.arg0;
+                    gg2 pickHintHolder = (gg2) this.arg2;
+                    bs2 hourState = (bs2) this.arg3;
+                    MedicationItem picked = (MedicationItem) itemHolder.getValue();
                     selectionHolder.setValue(picked);
                     pickHintHolder.setValue(Boolean.TRUE);
-                    hourState.setIntValue(12);
+                    hourState.h(12);
                     return e84.a;
                 }
                 case 3: {
                     FollowupItem followUp = (FollowupItem) this.arg0;
-                    ManagedActivityResultLauncher context = (ManagedActivityResultLauncher) this.arg2;
+                    g22 context = (g22) this.arg2;
                     String eventTitle = (String) this.arg3;
-                    MutableState fallbackState = (MutableState) this.arg1;
-                    Unit baseResult = e84.a;
+                    gg2 fallbackState = (gg2) this.arg1;
+                    e84 baseResult = e84.a;
                     // The parse sits outside the inner try, so malformed text is rethrown by
                     // invoke rather than setting the flag. The day's midnight is taken as UTC
                     // because the calendar provider expects all-day events at UTC midnight.
@@ -244,7 +212,7 @@ public final class ActionStateLambda implements Function0 {
                     } catch (Throwable e) {
                         // Any failure while building or sending the intent is kept as a value, so
                         // the method still returns normally.
-                        outcome = kotlin.ResultKt.createFailure(e);
+                        outcome = new a83(e);
                     }
                     // A failed insert intent sets the flag state.
                     if (b83.a(outcome) != null) {
@@ -253,10 +221,10 @@ public final class ActionStateLambda implements Function0 {
                     return baseResult;
                 }
                 case 4: {
-                    Composer writer = (Composer) this.arg1;
+                    k61 writer = (k61) this.arg1;
                     xx contentFactory = (xx) this.arg0;
                     an3 forwardState = (an3) this.arg2;
-                    MovableContentStateReference refreshState = (MovableContentStateReference) this.arg3;
+                    le2 refreshState = (le2) this.arg3;
                     z50 stateHolder = writer.M;
                     xx savedContent = stateHolder.b;
                     // Each field swapped in below is restored in a finally, in reverse order, so
@@ -265,7 +233,7 @@ public final class ActionStateLambda implements Function0 {
                         stateHolder.b = contentFactory;
                         an3 temp = writer.G;
                         int[] skipSnapshot = writer.o;
-                        MutableIntObjectMap recentSnapshot = writer.v;
+                        ef2 recentSnapshot = writer.v;
                         // The two snapshots are cleared so writer.I runs without them. They are
                         // put back afterwards.
                         writer.o = null;
@@ -293,21 +261,21 @@ public final class ActionStateLambda implements Function0 {
                 case 5: {
                     ListItemSelection recentSelect = (ListItemSelection) this.arg2;
                     ListItemSelection activeSelect = (ListItemSelection) this.arg3;
-                    MutableState viewKeyHolder = (MutableState) this.arg1;
-                    MutableState detailKeyHolder = (MutableState) this.arg0;
+                    gg2 viewKeyHolder = (gg2) this.arg1;
+                    gg2 detailKeyHolder = (gg2) this.arg0;
                     viewKeyHolder.setValue(recentSelect.id);
                     detailKeyHolder.setValue(activeSelect != null ? "record" : "detail");
                     return e84.a;
                 }
                 case 6: {
                     HealthMetric editItem = (HealthMetric) this.arg2;
-                    MutableState formState = (MutableState) this.arg1;
-                    MutableState selectionHolder = (MutableState) this.arg0;
-                    MutableState tabHolder = (MutableState) this.arg3;
-                    Json json = pn1.d;
+                    gg2 formState = (gg2) this.arg1;
+                    gg2 selectionHolder = (gg2) this.arg0;
+                    gg2 tabHolder = (gg2) this.arg3;
+                    pn1 json = pn1.d;
                     // getClass throws on null, so a null json fails here before encoding.
                     json.getClass();
-                    KSerializer loader = (KSerializer) HealthMetric.Companion.serializer();
+                    zp1 loader = (zp1) HealthMetric.Companion.serializer();
                     Object encoded = json.d(loader, editItem);
                     formState.setValue(encoded);
                     selectionHolder.setValue("detail");
@@ -318,14 +286,14 @@ public final class ActionStateLambda implements Function0 {
                     Float lat = (Float) this.arg1;
                     ji1 viewModel = (ji1) this.arg0;
                     Float lng = (Float) this.arg2;
-                    androidx.compose.animation.core.InfiniteRepeatableSpec runner = (androidx.compose.animation.core.InfiniteRepeatableSpec) this.arg3;
+                    ii1 runner = (ii1) this.arg3;
                     // Float.equals treats NaN as equal to NaN and 0.0 as different from -0.0. A
                     // null stored coordinate never matches, so the first call always updates.
                     boolean sameCoord = lat.equals(viewModel.f) && lng.equals(viewModel.g);
                     if (!sameCoord) {
                         viewModel.f = lat;
                         viewModel.g = lng;
-                        TwoWayConverter currentRoute = vl1.m0;
+                        a64 currentRoute = vl1.m0;
                         viewModel.i = new pv3(runner, currentRoute, lat, lng, null);
                         viewModel.m.b.setValue(Boolean.TRUE);
                         viewModel.j = false;
@@ -349,13 +317,13 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 case 9: {
-                    Animatable orientationRunner = (Animatable) this.arg2;
-                    SheetState curBottomSheetState = (SheetState) this.arg1;
+                    vd orientationRunner = (vd) this.arg2;
+                    el3 curBottomSheetState = (el3) this.arg1;
                     Function0 goalItemState = (Function0) this.arg3;
-                    CoroutineScope scope = (CoroutineScope) this.arg0;
+                    bb0 scope = (bb0) this.arg0;
                     // Only an expanded sheet with a PartiallyExpanded anchor takes this path.
                     // goalItemState is not invoked here.
-                    if ((SheetValue) curBottomSheetState.d.g.getValue() == fl3.Expanded) {
+                    if ((fl3) curBottomSheetState.d.g.getValue() == fl3.Expanded) {
                         if (curBottomSheetState.d.d().a.containsKey(fl3.PartiallyExpanded)) {
                             io.P(scope, null, null, new x70(orientationRunner, null, 10), 3);
                             io.P(scope, null, null, new cd2(curBottomSheetState, null, 0), 3);
@@ -367,20 +335,20 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 case 10: {
-                    SheetState sheetState = (SheetState) this.arg1;
-                    SpringSpec startTask = (SpringSpec) this.arg0;
-                    SpringSpec resetAll = (SpringSpec) this.arg2;
-                    SpringSpec loadLog = (SpringSpec) this.arg3;
+                    el3 sheetState = (el3) this.arg1;
+                    aq3 startTask = (aq3) this.arg0;
+                    aq3 resetAll = (aq3) this.arg2;
+                    aq3 loadLog = (aq3) this.arg3;
                     sheetState.e = startTask;
                     sheetState.f = resetAll;
                     sheetState.c = loadLog;
                     return e84.a;
                 }
                 case 11: {
-                    Function1 timeSelect = (Function1) this.arg0;
-                    MutableState hostRef = (MutableState) this.arg1;
-                    SnapshotMutableIntStateImpl hourState = (SnapshotMutableIntStateImpl) this.arg2;
-                    SnapshotMutableIntStateImpl minuteState = (SnapshotMutableIntStateImpl) this.arg3;
+                    n51 timeSelect = (n51) this.arg0;
+                    gg2 hostRef = (gg2) this.arg1;
+                    bs2 hourState = (bs2) this.arg2;
+                    bs2 minuteState = (bs2) this.arg3;
                     TimePicker host = (TimePicker) hostRef.getValue();
                     if (host != null) {
                         // Clearing focus first lets text still being edited in the picker count
@@ -389,9 +357,9 @@ public final class ActionStateLambda implements Function0 {
                     }
                     TimePicker hourHost = (TimePicker) hostRef.getValue();
                     // Falls back to the stored states when no picker is held.
-                    int hour = hourHost != null ? hourHost.getHour() : hourState.getIntValue();
+                    int hour = hourHost != null ? hourHost.getHour() : hourState.g();
                     TimePicker minuteHost = (TimePicker) hostRef.getValue();
-                    int minute = minuteHost != null ? minuteHost.getMinute() : minuteState.getIntValue();
+                    int minute = minuteHost != null ? minuteHost.getMinute() : minuteState.g();
                     // Throws DateTimeException if the hour is outside 0 to 23 or the minute
                     // outside 0 to 59.
                     LocalTime result = LocalTime.of(hour, minute);
@@ -400,9 +368,9 @@ public final class ActionStateLambda implements Function0 {
                 }
                 case 12: {
                     String action = (String) this.arg0;
-                    MutableState pendingStatus = (MutableState) this.arg1;
+                    gg2 pendingStatus = (gg2) this.arg1;
                     Function0 removeCommand = (Function0) this.arg2;
-                    Function1 backCommand = (Function1) this.arg3;
+                    n51 backCommand = (n51) this.arg3;
                     // Cleared before either command runs.
                     pendingStatus.setValue(null);
                     // action must not be null. Any value other than "delete" goes back with TRUE.
@@ -417,7 +385,7 @@ public final class ActionStateLambda implements Function0 {
                     DismissCallback collapse = (DismissCallback) this.arg0;
                     MedicationLayout decorClean = (MedicationLayout) this.arg2;
                     LayoutMode preset = (LayoutMode) this.arg3;
-                    MutableState backCommand = (MutableState) this.arg1;
+                    gg2 backCommand = (gg2) this.arg1;
                     // The layout is selected before the callback is dismissed.
                     collapse.select(decorClean);
                     collapse.dismiss();
@@ -425,10 +393,10 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 case 14: {
-                    Function1 addCommand = (Function1) this.arg0;
+                    n51 addCommand = (n51) this.arg0;
                     MedicationLayout host = (MedicationLayout) this.arg2;
-                    MedicationLayoutPreset preset = (MedicationLayoutPreset) this.arg3;
-                    MutableState dialogState = (MutableState) this.arg1;
+                    LayoutPreset preset = (LayoutPreset) this.arg3;
+                    gg2 dialogState = (gg2) this.arg1;
                     Object targetForm = GeometryUtils.withPreset(host, preset);
                     addCommand.invoke(targetForm);
                     // The dialog state is cleared only after addCommand has returned.
@@ -437,7 +405,7 @@ public final class ActionStateLambda implements Function0 {
                 }
                 case 15: {
                     MedicationDate savedDate = (MedicationDate) this.arg0;
-                    Function3 saveCommand = (Function3) this.arg1;
+                    s51 saveCommand = (s51) this.arg1;
                     String encoded = (String) this.arg2;
                     List dateList = (List) this.arg3;
                     saveCommand.invoke(savedDate, encoded, dateList);
@@ -445,11 +413,11 @@ public final class ActionStateLambda implements Function0 {
                 }
                 case 16: {
                     Callback callback = (Callback) this.arg1;
-                    Function1 copyRules = (Function1) this.arg0;
-                    Function1 labelRemove = (Function1) this.arg2;
-                    Function1 unitsReset = (Function1) this.arg3;
+                    n51 copyRules = (n51) this.arg0;
+                    n51 labelRemove = (n51) this.arg2;
+                    n51 unitsReset = (n51) this.arg3;
                     callback.update(null);
-                    Set freqReset = or0.f;
+                    or0 freqReset = or0.f;
                     copyRules.invoke(freqReset);
                     labelRemove.invoke(freqReset);
                     // unitsReset is optional. copyRules and labelRemove must be non-null.
@@ -458,9 +426,9 @@ public final class ActionStateLambda implements Function0 {
                 }
                 case 17: {
                     MedicationLayout decorCurrent = (MedicationLayout) this.arg2;
-                    MutableState hostRef = (MutableState) this.arg1;
+                    gg2 hostRef = (gg2) this.arg1;
                     FormState preset = (FormState) this.arg3;
-                    MutableState cleanNext = (MutableState) this.arg0;
+                    gg2 cleanNext = (gg2) this.arg0;
                     MedicationLayout decorTarget = (MedicationLayout) hostRef.getValue();
                     // A null held layout falls back to the one captured at construction.
                     if (decorTarget == null) {
@@ -482,10 +450,10 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 case 18: {
-                    Function1 stateReset = (Function1) this.arg0;
+                    n51 stateReset = (n51) this.arg0;
                     MedicationLayout host = (MedicationLayout) this.arg2;
                     FormState preset = (FormState) this.arg3;
-                    MutableState filterHolder = (MutableState) this.arg1;
+                    gg2 filterHolder = (gg2) this.arg1;
                     String targetId = preset.id;
                     host.getClass();
                     targetId.getClass();
@@ -503,13 +471,13 @@ public final class ActionStateLambda implements Function0 {
                     return null;
                 }
                 case 19: {
-                    Function1 mebCallback = (Function1) this.arg0;
-                    MedicationPlan host = (MedicationPlan) this.arg2;
+                    n51 mebCallback = (n51) this.arg0;
+                    MedicationItem host = (MedicationItem) this.arg2;
                     UnitKind nextUnit = (UnitKind) this.arg3;
-                    MutableState pickHintHolder = (MutableState) this.arg1;
+                    gg2 pickHintHolder = (gg2) this.arg1;
                     PlanDetails oldDetails = host.details;
                     PlanDetails details = PlanDetails.copy(oldDetails, null, null, nextUnit, null, null, null, null, 0L, null, false, 0, null, null, null, null, 65527);
-                    MedicationPlan meb = MedicationPlan.copy(host, null, null, null, null, null, null, null, null, details, 511);
+                    MedicationItem meb = MedicationItem.copy(host, null, null, null, null, null, null, null, null, details, 511);
                     mebCallback.invoke(meb);
                     pickHintHolder.setValue(Boolean.FALSE);
                     return e84.a;
@@ -525,8 +493,8 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 case 21: {
-                    MutableState modeHolder = (MutableState) this.arg1;
-                    MutableState onSelectNext = (MutableState) this.arg0;
+                    gg2 modeHolder = (gg2) this.arg1;
+                    gg2 onSelectNext = (gg2) this.arg0;
                     ThemeTile modeValue = (ThemeTile) this.arg2;
                     Function0 modeChange = (Function0) this.arg3;
                     // A non-null tile clears both holders. modeChange runs only for a null tile.
@@ -539,10 +507,10 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 case 22: {
-                    PagerState curState = (PagerState) this.arg1;
+                    hr2 curState = (hr2) this.arg1;
                     qs0 prevState = (qs0) this.arg0;
                     Function0 onPrev = (Function0) this.arg2;
-                    CoroutineScope scope = (CoroutineScope) this.arg3;
+                    bb0 scope = (bb0) this.arg3;
                     // When k() equals io.E(prevState), onPrev runs instead of scrolling to page
                     // k() + 1.
                     if (curState.k() == io.E(prevState)) {
@@ -555,8 +523,8 @@ public final class ActionStateLambda implements Function0 {
                 case 23: {
                     Context context = (Context) this.arg0;
                     int widgetId = (int) ((Integer) this.arg2);
-                    MutableState selectionHolder = (MutableState) this.arg1;
-                    SnapshotMutableIntStateImpl previewKeyState = (SnapshotMutableIntStateImpl) this.arg3;
+                    gg2 selectionHolder = (gg2) this.arg1;
+                    bs2 previewKeyState = (bs2) this.arg3;
                     SharedPreferences.Editor editor = context.getSharedPreferences("medication_widget_appearance", Context.MODE_PRIVATE)
                             .edit()
                             .remove("default_" + widgetId);
@@ -575,7 +543,7 @@ public final class ActionStateLambda implements Function0 {
                     // The selection returns to NOT_TAKEN after the reset.
                     selectionHolder.setValue(TakenState.NOT_TAKEN);
                     // Raised by one so the preview key always differs from its previous value.
-                    previewKeyState.setIntValue(previewKeyState.getIntValue() + 1);
+                    previewKeyState.h(previewKeyState.g() + 1);
                     // Read only for its side effect of loading the provider class.
                     int initMarker = MedicationWidgetProvider.initMarker;
                     MedicationWidgetRenderer.requestRefresh(context);
@@ -585,13 +553,13 @@ public final class ActionStateLambda implements Function0 {
                 case 24: {
                     WidgetStyle style = (WidgetStyle) this.arg2;
                     int widgetId = (int) ((Integer) this.arg0);
-                    SnapshotMutableIntStateImpl previewKeyState = (SnapshotMutableIntStateImpl) this.arg3;
+                    bs2 previewKeyState = (bs2) this.arg3;
                     Context context = (Context) this.arg1;
                     context.getSharedPreferences("medication_widget_appearance", Context.MODE_PRIVATE).edit()
                             .putString(KeyStrings.prefixed(widgetId, "default_"), style.code)
                             .apply();
                     // Same bump as on reset, made after the style is stored.
-                    previewKeyState.setIntValue(previewKeyState.getIntValue() + 1);
+                    previewKeyState.h(previewKeyState.g() + 1);
                     // Read only for its side effect of loading the provider class.
                     int initMarker = MedicationWidgetProvider.initMarker;
                     MedicationWidgetRenderer.requestRefresh(context);
@@ -600,18 +568,18 @@ public final class ActionStateLambda implements Function0 {
                 case 25: {
                     ck4 processor = (ck4) this.arg1;
                     UUID request = (UUID) this.arg0;
-                    ForegroundInfo search = (ForegroundInfo) this.arg2;
+                    m21 search = (m21) this.arg2;
                     Context context = (Context) this.arg3;
                     String requestId = request.toString();
-                    WorkSpec workSpec = processor.c.c(requestId);
+                    rk4 workSpec = processor.c.c(requestId);
                     // Only a known WorkSpec whose state b does not report a() may move to the
                     // foreground. Otherwise mj1.q gets the completion-order message.
                     if (workSpec != null && !workSpec.b.a()) {
-                        Processor child = processor.b;
+                        d23 child = processor.b;
                         // The move from g to f and the lock handling happen under child.k.
                         synchronized (child.k) {
-                            l02.g().h(androidx.work.Logger.tagWithPrefix("Processor"), "Moving WorkSpec (" + requestId + ") to the foreground");
-                            WorkerWrapper ww = (WorkerWrapper) child.g.remove(requestId);
+                            l02.g().h(d23.l, "Moving WorkSpec (" + requestId + ") to the foreground");
+                            il4 ww = (il4) child.g.remove(requestId);
                             if (ww != null) {
                                 // child.a is created and acquired only while it is null, so
                                 // repeated moves acquire it once.
@@ -620,7 +588,7 @@ public final class ActionStateLambda implements Function0 {
                                     child.a.acquire();
                                 }
                                 child.f.put(requestId, ww);
-                                Intent intent = mu3.a(child.b, androidx.work.impl.model.WorkSpecKt.generationalId(ww.a), search);
+                                Intent intent = mu3.a(child.b, d64.c(ww.a), search);
                                 Context context2 = child.b;
                                 // From API 26, starting a service from the background is
                                 // restricted, so those versions go through ak1.P.
@@ -631,7 +599,7 @@ public final class ActionStateLambda implements Function0 {
                                 }
                             }
                         }
-                        WorkGenerationalId id = androidx.work.impl.model.WorkSpecKt.generationalId(workSpec);
+                        dk4 id = d64.c(workSpec);
                         String action = mu3.o;
                         Intent intent = new Intent(context, SystemForegroundService.class);
                         intent.setAction("ACTION_NOTIFY");
@@ -648,11 +616,11 @@ public final class ActionStateLambda implements Function0 {
                     return null;
                 }
                 case 26: {
-                    YbbViewModel viewModel = (YbbViewModel) this.arg1;
-                    MedicationPlan showDate = (MedicationPlan) this.arg0;
-                    NavBackStack slotDetail = (NavBackStack) this.arg2;
+                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg1;
+                    MedicationItem showDate = (MedicationItem) this.arg0;
+                    eh2 slotDetail = (eh2) this.arg2;
                     DoseList nextList = (DoseList) this.arg3;
-                    String keyId = showDate.getId();
+                    String keyId = showDate.id;
                     viewModel.getClass();
                     keyId.getClass();
                     io.P(jc4.a(viewModel), null, null, new ReminderItemTask(viewModel, keyId, null, 1), 3);
@@ -660,10 +628,10 @@ public final class ActionStateLambda implements Function0 {
                     return e84.a;
                 }
                 default: {
-                    MutableState selectHint = (MutableState) this.arg1;
-                    MutableState filterHolder = (MutableState) this.arg0;
-                    YbbViewModel host = (YbbViewModel) this.arg2;
-                    NavBackStack preset = (NavBackStack) this.arg3;
+                    gg2 selectHint = (gg2) this.arg1;
+                    gg2 filterHolder = (gg2) this.arg0;
+                    MedicationReminderViewModel host = (MedicationReminderViewModel) this.arg2;
+                    eh2 preset = (eh2) this.arg3;
                     selectHint.setValue(Boolean.TRUE);
                     filterHolder.setValue(Boolean.TRUE);
                     host.getClass();

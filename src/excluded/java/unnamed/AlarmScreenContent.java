@@ -14,14 +14,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import com.lk.ybbapp.core.data.UserPreferences;
 
 /**
  * Two composable bodies in one class. caseIndex 0 draws course rows for a MedicationItem, and 1
@@ -44,7 +36,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
         this.boardCounts = onSnoozeMinutesChange;
     }
 
-    public AlarmScreenContent(MedicationPlan uiState, Set enabledIds, Set disabledIds, Map boardCounts, Function0 onEdit, MutableState snoozeState) {
+    public AlarmScreenContent(MedicationItem uiState, Set enabledIds, Set disabledIds, Map boardCounts, Function0 onEdit, MutableState snoozeState) {
         this.caseIndex = 0;
         this.uiState = uiState;
         this.enabledIds = enabledIds;
@@ -64,7 +56,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object changedObj) {
         switch (this.caseIndex) {
             case 0: {
-                MedicationPlan state = (MedicationPlan) this.uiState;
+                MedicationItem state = (MedicationItem) this.uiState;
                 Set enabledIds = (Set) this.enabledIds;
                 Set disabledIds = (Set) this.disabledIds;
                 Map boardCounts = (Map) this.boardCounts;
@@ -77,12 +69,12 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                 // skipped to its group end.
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     Modifier mod = ModifierSizing.padding(ModifierCompanion.INSTANCE, 16F);
-                    MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap table = composer.currentLocals();
+                    ComposeSlotTable table = composer.currentLocals();
                     Modifier modifierChain = DoseRow.materializeModifier(composer, mod);
                     CompanionHolder.companion.getClass();
-                    Function0 applier = ComposeNodeKeys.nodeFactory;
+                    Applier applier = ComposeNodeKeys.nodeFactory;
                     // The column node is created on first insertion and reused afterwards. The
                     // setters below apply to whichever node is current.
                     composer.startReusableNode();
@@ -98,7 +90,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                     ComposeNodeSetter.apply(ComposeNodeKeys.applyKeyHash, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, modifierChain);
                     String courseStartTitle = StringResources.string(R.string.course_start, composer);
-                    LocalDate date = state.getStartDate();
+                    LocalDate date = state.startDate;
                     // Uses the first locale of the current configuration. In en-US the best "MMMd"
                     // pattern is "MMM d", which gives for example "Mar 5".
                     Locale locale = ((Resources) composer.consume(LocalKey.resources)).getConfiguration().getLocales().get(0);
@@ -174,12 +166,12 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) changedObj).intValue();
                 if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap table = composer.currentLocals();
+                    ComposeSlotTable table = composer.currentLocals();
                     Modifier modifierChain = DoseRow.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     CompanionHolder.companion.getClass();
-                    Function0 applier = ComposeNodeKeys.nodeFactory;
+                    Applier applier = ComposeNodeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -208,7 +200,7 @@ public final class AlarmScreenContent implements SuspendFunction2 {
                     // A Box nested inside the column holds the snooze row and its dialog.
                     MeasurePolicy boxPolicy = DrawHelper.boxMeasurePolicy(Colors.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxTable = composer.currentLocals();
+                    ComposeSlotTable boxTable = composer.currentLocals();
                     Modifier boxModifier = DoseRow.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {

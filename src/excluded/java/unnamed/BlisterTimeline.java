@@ -10,16 +10,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function2;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Content lambda of a constraints-aware box that draws one blister card: the framed background, an
@@ -96,9 +86,9 @@ public final class BlisterTimeline implements BinaryAction {
     @Override
     public final Object invoke(Object drawArea, Object composerObject, Object num) {
         DrawArea area = (DrawArea) drawArea;
-        Composer composer = (Composer) composerObject;
+        UiComposer composer = (UiComposer) composerObject;
         int intValue = (Integer) num;
-        Alignment topStart = Alignments.topStart;
+        BoxAlignment topStart = Alignments.topStart;
         Float zero = 0.0F;
         // Low two flag bits clear means the caller gave no change info for the area, so it is
         // compared here: 4 marks changed, 2 unchanged.
@@ -108,7 +98,7 @@ public final class BlisterTimeline implements BinaryAction {
         // Body runs unless the masked flags equal 18 (area reported unchanged plus bit 0x10, with
         // bit 0 clear); otherwise the whole group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            Density densityScope = (Density) composer.consume(CompositionLocals2.localDensity);
+            DensityScope densityScope = (DensityScope) composer.consume(CompositionLocals2.localDensity);
             float widthPx = densityScope.toPx(area.getMaxWidth());
             float heightPx = densityScope.toPx(area.getMaxHeight() - 0.0F);
             boolean isVertical = this.isVertical;
@@ -194,16 +184,16 @@ public final class BlisterTimeline implements BinaryAction {
                 scale = 1.0F;
             }
             Comparable smaller = Comparisons.minOf(new Dp2(width), new Dp2(height));
-            Dp zeroDp = new Dp2(0.0F);
+            Dp2 zeroDp = new Dp2(0.0F);
             // A negative size is clamped to 0, so the radius is never negative.
-            float minSide = ((Dp) (((Dp) smaller).compareTo(zeroDp) < 0 ? zeroDp : smaller)).value;
+            float minSide = ((Dp2) (((Dp2) smaller).compareTo(zeroDp) < 0 ? zeroDp : smaller)).value;
             // Corner radius is the smaller of 40 dp times scale and 14% of the shorter side. At
             // 200x300 dp and scale 1 this is min(40, 28) = 28.
-            RoundedCornerShape shape = CornerShapes.rounded(((Dp) Comparisons.minOf(new Dp2(40.0F * scale), new Dp2(minSide * 0.14F))).value);
+            RoundedShape shape = CornerShapes.rounded(((Dp2) Comparisons.minOf(new Dp2(40.0F * scale), new Dp2(minSide * 0.14F))).value);
             int darkTheme;
             // The theme counts as dark when the background luminance is under one half. This picks
             // every colour set below.
-            if (ComposeUiUtils.luminance(((ColorScheme) composer.consume(ThemeLocals.colors)).background) < 0.5F) {
+            if (ComposeUiUtils.luminance(((ThemeColors) composer.consume(ThemeLocals.colors)).background) < 0.5F) {
                 darkTheme = 1;
             } else {
                 darkTheme = 0;
@@ -248,10 +238,10 @@ public final class BlisterTimeline implements BinaryAction {
                 borderColors = CollectionUtils.listOf(colors);
             }
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier shadowed = DrawHelpers.shadow(SizeModifiers.size(emptyModifier, width, height), 6.0F, shape, false, DefaultFontSet.withAlpha(0.1F, ComposeUiUtils.color(4282406255L)),
+            UiModifier shadowed = DrawHelpers.shadow(SizeModifiers.size(emptyModifier, width, height), 6.0F, shape, false, DefaultFontSet.withAlpha(0.1F, ComposeUiUtils.color(4282406255L)),
                     DefaultFontSet.withAlpha(darkTheme != 0 ? 0.22F : 0.1F, DefaultFontSet.black));
             boolean isCompact = this.isCompact;
-            Modifier clipped;
+            UiModifier clipped;
             // Compact cards get a transparent background in the shape instead of a clip, so slot
             // content is not cut at the rounded corners.
             if (isCompact) {
@@ -261,7 +251,7 @@ public final class BlisterTimeline implements BinaryAction {
             }
             // Fill and border are vertical two-stop gradients, and the border is 1 dp in the same
             // shape.
-            Modifier framed = ModifierExtras.border(TimelineComponents.backgroundBrush$default(shadowed.then(clipped), Gradients.vertical(fillColors), null, 6), 1.0F, Gradients.vertical(borderColors), shape);
+            UiModifier framed = ModifierExtras.border(TimelineComponents.backgroundBrush$default(shadowed.then(clipped), Gradients.vertical(fillColors), null, 6), 1.0F, Gradients.vertical(borderColors), shape);
             SuspendFunction modifier = this.modifier;
             MutableValue latestModifier = States.rememberUpdated(modifier, composer);
             Iterable slots = layout.getSlots();
@@ -289,7 +279,7 @@ public final class BlisterTimeline implements BinaryAction {
             boolean showTooltip = this.showTooltip;
             ValueHolder selectionState;
             ValueHolder activeState;
-            Modifier pointerModifier;
+            UiModifier pointerModifier;
             if (modifier == null) {
                 // Each branch opens a replace group with its own key and closes it at once. This
                 // keeps the slot table consistent when the modifier appears or disappears.
@@ -326,12 +316,12 @@ public final class BlisterTimeline implements BinaryAction {
             boolean isClickable = this.isClickable;
             // A non-clickable card drops shadow, fill and border and keeps only its size. The drag
             // pointer input is attached in both cases.
-            Modifier boxModifier = (isClickable ? framed : SizeModifiers.size(emptyModifier, width, height)).then(pointerModifier);
+            UiModifier boxModifier = (isClickable ? framed : SizeModifiers.size(emptyModifier, width, height)).then(pointerModifier);
             BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.getCurrentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            Function0 factory = NodeSetters.constructor;
+            LocalMap localMap = composer.getCurrentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            NodeFactory factory = NodeSetters.constructor;
             // Node setup order is fixed: create or reuse the node, then measure policy, locals,
             // key hash, the deferred init and the modifier. The node is closed by the last
             // endNode.
@@ -355,7 +345,7 @@ public final class BlisterTimeline implements BinaryAction {
             }
             if (doses != null && layout.outlined) {
                 composer.startReplaceGroup(-1815478682);
-                Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                 boolean outlineChanged = composer.changedInstance(layout) | composer.changedInstance(doses);
                 boolean showDoseMarkers = this.showDoseMarkers;
                 boolean markersChanged = outlineChanged | composer.changedBoolean(showDoseMarkers);
@@ -399,8 +389,8 @@ public final class BlisterTimeline implements BinaryAction {
                 String slotId = dose.id;
                 int code = dose.code;
                 PillSpec pillSpec = PillSpecs.forSlot(layout, slotId);
-                Dp sizeDp = new Dp2(slotSize);
-                Dp minSizeDp = new Dp2(48.0F);
+                Dp2 sizeDp = new Dp2(slotSize);
+                Dp2 minSizeDp = new Dp2(48.0F);
                 // Each slot box is at least 48 dp and centred on its point. A 30 dp slot at x =
                 // 100 dp gets a 48 dp box with left = 76.
                 if (sizeDp.compareTo(minSizeDp) < 0) {
@@ -475,7 +465,7 @@ public final class BlisterTimeline implements BinaryAction {
                 MutableValue latestAction = States.rememberUpdated(binaryAction, composer);
                 SuspendFunction pressModifier = this.pressModifier;
                 MutableValue latestPress = States.rememberUpdated(pressModifier, composer);
-                Modifier menuModifier;
+                UiModifier menuModifier;
                 Collection options;
                 if (hasMenu == 0) {
                     composer.startReplaceGroup(-1029788825);
@@ -490,7 +480,7 @@ public final class BlisterTimeline implements BinaryAction {
                         positionValue = new StateLambdas(menuPosition, 4);
                         composer.updateRememberedValue(positionValue);
                     }
-                    Modifier positioned = LayoutCallbacks.onPositioned(emptyModifier, (SuspendFunction) positionValue);
+                    UiModifier positioned = LayoutCallbacks.onPositioned(emptyModifier, (SuspendFunction) positionValue);
                     String stateId = state != null ? state.id : null;
                     boolean menuHandlerChanged = composer.changedInstance(state) | composer.changed(latestPress) | composer.changed(menuPosition) | composer.changed(latestAction) | composer.changed(dose) | composer.changedInstance(labels);
                     Object menuHandlerValue = composer.rememberedValue();
@@ -500,7 +490,7 @@ public final class BlisterTimeline implements BinaryAction {
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) menuHandlerValue;
                     PointerKeys defaultKeys = PointerInputs.defaultKeys;
-                    Modifier withPointer = positioned.then(new PointerInputModifier(stateId, labels, null, handler, 4));
+                    UiModifier withPointer = positioned.then(new PointerInputModifier(stateId, labels, null, handler, 4));
                     boolean semanticsChanged = composer.changedInstance(state) | composer.changed(latestPress) | composer.changed(menuPosition) | composer.changed(latestAction) | composer.changed(dose) | composer.changedInstance(labels);
                     Object semanticsValue = composer.rememberedValue();
                     if (!semanticsChanged && semanticsValue != empty) {
@@ -515,17 +505,17 @@ public final class BlisterTimeline implements BinaryAction {
                 }
                 // The test tag is "blister_slot_" plus the slot id. The offset places the box's
                 // top-left so its centre lands on the point.
-                Modifier slotBase = UiFactories.testTag(SizeModifiers.squareSize(Offsets.offset(emptyModifier, left, top), boxSize), "blister_slot_".concat(slotId));
+                UiModifier slotBase = UiFactories.testTag(SizeModifiers.squareSize(Offsets.offset(emptyModifier, left, top), boxSize), "blister_slot_".concat(slotId));
                 Set disabledSlots = this.disabledSlots;
-                Modifier faded = UiFactories.alpha(slotBase, disabledSlots != null && !disabledSlots.contains(slotId) ? 0.42F : 1.0F);
+                UiModifier faded = UiFactories.alpha(slotBase, disabledSlots != null && !disabledSlots.contains(slotId) ? 0.42F : 1.0F);
                 boolean layerChanged = composer.changedInstance(scaleAnimation);
                 Object layerValue = composer.rememberedValue();
                 if (layerChanged || layerValue == empty) {
                     layerValue = new ScaleLayer(scaleAnimation, 0);
                     composer.updateRememberedValue(layerValue);
                 }
-                Modifier scaled = GraphicsLayers.graphicsLayer(faded, (SuspendFunction) layerValue).then(menuModifier);
-                Modifier clickModifier;
+                UiModifier scaled = GraphicsLayers.graphicsLayer(faded, (SuspendFunction) layerValue).then(menuModifier);
+                UiModifier clickModifier;
                 // The tooltip click applies only with no menu and no drag modifier, a state with
                 // details (or the forced flag) and a press callback. With a drag modifier, the
                 // press is exposed only as a semantics action.
@@ -537,7 +527,7 @@ public final class BlisterTimeline implements BinaryAction {
                         roleValue = new IndexedLambda(10, state);
                         composer.updateRememberedValue(roleValue);
                     }
-                    Modifier described = Semantics.semantics(emptyModifier, false, (SuspendFunction) roleValue);
+                    UiModifier described = Semantics.semantics(emptyModifier, false, (SuspendFunction) roleValue);
                     boolean clickChanged = composer.changed(pressModifier) | composer.changedInstance(state);
                     Object clickValue = composer.rememberedValue();
                     if (clickChanged || clickValue == empty) {
@@ -561,28 +551,28 @@ public final class BlisterTimeline implements BinaryAction {
                     composer.end(false);
                     clickModifier = emptyModifier;
                 }
-                Modifier slotModifier = scaled.then(clickModifier);
+                UiModifier slotModifier = scaled.then(clickModifier);
                 BoxMeasurePolicy slotPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
                 int slotHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap slotLocals = composer.getCurrentLocalMap();
-                Modifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
-                Function0 slotFactory = NodeSetters.constructor;
+                LocalMap slotLocals = composer.getCurrentLocalMap();
+                UiModifier slotMaterialized = ModifierMaterializer.materialize(composer, slotModifier);
+                NodeFactory slotFactory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(slotFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(setMeasurePolicy, composer, slotPolicy);
-                Function2 setLocalMap = NodeSetters.setLocalMap;
+                NodeSetter setLocalMap = NodeSetters.setLocalMap;
                 NodeUpdater.set(setLocalMap, composer, slotLocals);
                 Integer slotHashValue = slotHash;
-                Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                 NodeUpdater.set(setCompositeKeyHash, composer, slotHashValue);
                 NodeCallback applyDeferred = NodeSetters.applyDeferred;
                 NodeUpdater.init(applyDeferred, composer);
-                Function2 setModifier = NodeSetters.setModifier;
+                NodeSetter setModifier = NodeSetters.setModifier;
                 NodeUpdater.set(setModifier, composer, slotMaterialized);
                 boolean transformChanged = composer.changed(transform);
                 Object rotationValue = composer.rememberedValue();
@@ -590,15 +580,15 @@ public final class BlisterTimeline implements BinaryAction {
                     rotationValue = new IndexedLambda(11, transform);
                     composer.updateRememberedValue(rotationValue);
                 }
-                Modifier rotationLayer = GraphicsLayers.graphicsLayer(emptyModifier, (SuspendFunction) rotationValue);
+                UiModifier rotationLayer = GraphicsLayers.graphicsLayer(emptyModifier, (SuspendFunction) rotationValue);
                 int quarterTurns = transform.getQuarterTurns();
                 boolean mirrored = transform.mirrored;
                 // The content is rotated by whole quarter turns. One turn is 90 degrees.
-                Modifier rotated = Rotations.rotate(rotationLayer, quarterTurns * 90.0F);
+                UiModifier rotated = Rotations.rotate(rotationLayer, quarterTurns * 90.0F);
                 BoxMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
                 int contentHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap contentLocals = composer.getCurrentLocalMap();
-                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, rotated);
+                LocalMap contentLocals = composer.getCurrentLocalMap();
+                UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, rotated);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(slotFactory);
@@ -671,7 +661,7 @@ public final class BlisterTimeline implements BinaryAction {
                         IconVector icon = ModifierExtras.getStatusIcon();
                         // The icon is 34% of the slot and counter-rotated by the label offset, so
                         // it stays level.
-                        Modifier iconModifier = Rotations.rotate(SizeModifiers.squareSize(emptyModifier, slotSize * 0.34F), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
+                        UiModifier iconModifier = Rotations.rotate(SizeModifiers.squareSize(emptyModifier, slotSize * 0.34F), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
                         boolean centerChanged = composer.changedBoolean(isCentered);
                         Object centerValue = composer.rememberedValue();
                         if (centerChanged || centerValue == empty) {
@@ -758,14 +748,14 @@ public final class BlisterTimeline implements BinaryAction {
                         // The offset is passed through the layout transform with zero size, so it
                         // only rotates or mirrors about the slot centre.
                         ZoneOffset offset = transform.apply(new ZoneOffset(offsetX, offsetY), 0.0, 0.0);
-                        Modifier lineModifier = Rotations.rotate(Offsets.offset(emptyModifier, (float) offset.x, (float) offset.y), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
+                        UiModifier lineModifier = Rotations.rotate(Offsets.offset(emptyModifier, (float) offset.x, (float) offset.y), -(labelOffset != null ? labelOffset.floatValue() : 0.0F));
                         boolean centerChanged = composer.changedBoolean(isCentered);
                         Object centerValue = composer.rememberedValue();
                         if (centerChanged || centerValue == empty) {
                             centerValue = new CenterLayer(1, isCentered);
                             composer.updateRememberedValue(centerValue);
                         }
-                        Modifier lineLayer = GraphicsLayers.graphicsLayer(lineModifier, (SuspendFunction) centerValue);
+                        UiModifier lineLayer = GraphicsLayers.graphicsLayer(lineModifier, (SuspendFunction) centerValue);
                         // Font size is 13/52, 11/52 or 9/52 of the slot for one, two or more
                         // lines, clamped to 7..16. A 40 dp slot with one line gives 10.
                         long fontSize = TextUnits.pack(DrawHelpers.coerceIn((lines.size() == 1 ? 0.25F : lines.size() == 2 ? 0.21153846F : 0.17307693F)
@@ -776,7 +766,7 @@ public final class BlisterTimeline implements BinaryAction {
                         // 0.9 only the first is. The last line never is.
                         if (taken) {
                             composer.startReplaceGroup(-2045869622);
-                            textColor = ((ColorScheme) composer.consume(ThemeLocals.colors)).onSurface;
+                            textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2045869134);

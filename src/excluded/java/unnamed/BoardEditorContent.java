@@ -9,10 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Packs five composable bodies into one SuspendFunction2. The constructor used fixes caseIndex,
@@ -37,7 +33,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
      * Case 0 builds the selection and edit toolbar row. The second layout is stored in state and
      * the dose entry in handler, which is where invoke reads them back.
      */
-    public BoardEditorContent(DismissCallback dismissCallback, Set set, Set set2, MedicationLayout medicationLayout, MedicationLayoutSlot doseEntry2, MedicationLayout medicationLayout2, SuspendFunction suspendFunction, ColorSet2 colorSet2) {
+    public BoardEditorContent(DismissCallback dismissCallback, Set set, Set set2, MedicationLayout medicationLayout, DoseEntry2 doseEntry2, MedicationLayout medicationLayout2, SuspendFunction suspendFunction, ColorSet2 colorSet2) {
         this.caseIndex = 0;
         this.subject = dismissCallback;
         this.items = set;
@@ -67,7 +63,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
     /**
      * Case 2 forwards its arguments to PlansList, with the LocalDate kept in items.
      */
-    public BoardEditorContent(MedicationSnapshot medicationPreviewState, LocalDate localDate, Function0 function0, SuspendFunction suspendFunction, SuspendFunction2 suspendFunction2, SuspendFunction suspendFunction3, Modifier modifier2, SuspendFunction suspendFunction4, int i) {
+    public BoardEditorContent(MedicationPreviewState medicationPreviewState, LocalDate localDate, Function0 function0, SuspendFunction suspendFunction, SuspendFunction2 suspendFunction2, SuspendFunction suspendFunction3, Modifier modifier2, SuspendFunction suspendFunction4, int i) {
         this.caseIndex = 2;
         this.subject = medicationPreviewState;
         this.items = localDate;
@@ -91,7 +87,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
                 Set set = (Set) this.items;
                 Set set2 = (Set) this.otherItems;
                 MedicationLayout medicationLayout = (MedicationLayout) this.callbacks;
-                MedicationLayoutSlot doseEntry2 = (MedicationLayoutSlot) this.handler;
+                DoseEntry2 doseEntry2 = (DoseEntry2) this.handler;
                 MedicationLayout medicationLayout2 = (MedicationLayout) this.state;
                 SuspendFunction suspendFunction = (SuspendFunction) this.content;
                 ColorSet2 colors = (ColorSet2) this.extra;
@@ -174,7 +170,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
                         DoseRow.render((Function0) rememberedValue3, ModifierSizing.testTag(DimensionModifiers.weight(arrangementHolder.weight(companion, 1.0f, true), 1.0f), "free_copy"), false, null, null, new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f), ComposableLambdas.rememberLambda(-697811044, new SelectRowContent(colors, 2), selected), selected, 817889280, 380);
                         // Delete stays disabled at one slot, so this row can never reduce the
                         // layout to zero slots.
-                        boolean canDelete = medicationLayout.getSlots().size() > 1;
+                        boolean canDelete = medicationLayout.slots.size() > 1;
                         Modifier deleteModifier = ModifierSizing.testTag(DimensionModifiers.weight(arrangementHolder.weight(companion, 1.0f, true), 1.0f), "free_delete");
                         ContentPadding deletePadding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
                         // This uses the same keys as the copy action but a separate remembered
@@ -214,14 +210,14 @@ public final class BoardEditorContent implements SuspendFunction2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MedicationSettings.PlansList((MedicationSnapshot) this.subject, (LocalDate) this.items, (Function0) this.otherItems, (SuspendFunction) this.content, (SuspendFunction2) this.callbacks, (SuspendFunction) this.state, (Modifier) this.handler, (SuspendFunction) this.extra, composer, AnimationUtils.updateChangedFlags(9));
+                MedicationSettings.PlansList((MedicationPreviewState) this.subject, (LocalDate) this.items, (Function0) this.otherItems, (SuspendFunction) this.content, (SuspendFunction2) this.callbacks, (SuspendFunction) this.state, (Modifier) this.handler, (SuspendFunction) this.extra, composer, AnimationUtils.updateChangedFlags(9));
                 return unit;
             }
             case 3: {
                 Set set = (Set) this.items;
                 Set set2 = (Set) this.otherItems;
                 Map map = (Map) this.subject;
-                MedicationPlan medicationItem = (MedicationPlan) this.callbacks;
+                MedicationItem medicationItem = (MedicationItem) this.callbacks;
                 BoardState boardState = (BoardState) this.state;
                 SuspendFunction suspendFunction = (SuspendFunction) this.content;
                 SuspendFunction suspendFunction2 = (SuspendFunction) this.handler;
@@ -279,11 +275,11 @@ public final class BoardEditorContent implements SuspendFunction2 {
                             // Each branch opens its own keyed group, so switching between whole
                             // and fractional totals replaces only that group.
                             composableLambdaImpl.startReplaceableGroup(-1194155308);
-                            stringResource = StringResources.stringResource(R.string.board_taken_remaining, new Object[]{i, medicationItem.getLayout().getSlots().size() - i}, composableLambdaImpl);
+                            stringResource = StringResources.stringResource(R.string.board_taken_remaining, new Object[]{i, medicationItem.layout.slots.size() - i}, composableLambdaImpl);
                             composableLambdaImpl.end(false);
                         } else {
                             composableLambdaImpl.startReplaceableGroup(-1194151249);
-                            stringResource = StringResources.stringResource(R.string.board_fractional_taken_remaining, new Object[]{StringResources.formatNumber(sumOf), StringResources.formatNumber(medicationItem.getLayout().getSlots().size() - sumOf)}, composableLambdaImpl);
+                            stringResource = StringResources.stringResource(R.string.board_fractional_taken_remaining, new Object[]{StringResources.formatNumber(sumOf), StringResources.formatNumber(medicationItem.layout.slots.size() - sumOf)}, composableLambdaImpl);
                             composableLambdaImpl.end(false);
                         }
                     }
@@ -337,7 +333,7 @@ public final class BoardEditorContent implements SuspendFunction2 {
         }
     }
 
-    public BoardEditorContent(BoardState boardState, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, MedicationPlan medicationItem, Map map, Set set, Set set2) {
+    public BoardEditorContent(BoardState boardState, SuspendFunction suspendFunction, SuspendFunction suspendFunction2, SuspendFunction suspendFunction3, MedicationItem medicationItem, Map map, Set set, Set set2) {
         this.caseIndex = 3;
         this.items = set;
         this.otherItems = set2;

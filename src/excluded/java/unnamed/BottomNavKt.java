@@ -14,28 +14,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.YbbUiState;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationPlanStatus;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import com.lk.ybbapp.core.data.UserPreferences;
-import androidx.lifecycle.Lifecycle.Event;
-import com.lk.ybbapp.YbbViewModel;
-import androidx.compose.runtime.Composer;
-import com.lk.ybbapp.TabItem;
-import com.lk.ybbapp.navigation.MainTab;
 
 /**
  * Top-level Compose functions for the bottom navigation bar and the home screen, plus a fixed list
@@ -50,11 +28,11 @@ public abstract class BottomNavKt {
     public static final List navItems;
 
     static {
-        MainTab today = NavDestination.TODAY;
+        NavDestination today = NavDestination.TODAY;
         // Each icon is built only when its shared cache field is null, and the result is stored
         // back into that field. Later readers of the same field then get this instance instead of
         // a rebuilt one.
-        ImageVector paintSource = StringResources.cachedTodayIcon;
+        IconSource paintSource = StringResources.cachedTodayIcon;
         if (paintSource == null) {
             // Viewport 24 by 24. The other two builders below pass the same sizes.
             VectorBuilder b = new VectorBuilder("Filled.Medication", 24.0f, 24.0f,
@@ -106,14 +84,14 @@ public abstract class BottomNavKt {
             paintSource = b.build();
             StringResources.cachedTodayIcon = paintSource;
         }
-        TabItem todayItem = new NavItem(today, R.string.nav_today, paintSource, R.drawable.design_nav_today);
+        NavItem todayItem = new NavItem(today, R.string.nav_today, paintSource, R.drawable.design_nav_today);
 
-        MainTab history = NavDestination.HISTORY;
-        ImageVector historyIcon = DoseRow.getHistoryIcon();
-        TabItem historyItem = new NavItem(history, R.string.records_title, historyIcon, R.drawable.design_nav_history);
+        NavDestination history = NavDestination.HISTORY;
+        IconSource historyIcon = DoseRow.getHistoryIcon();
+        NavItem historyItem = new NavItem(history, R.string.records_title, historyIcon, R.drawable.design_nav_history);
 
-        MainTab plans = NavDestination.PLANS;
-        ImageVector plansIcon = WarningIconCache.cachedIconB;
+        NavDestination plans = NavDestination.PLANS;
+        IconSource plansIcon = WarningIconCache.cachedIconB;
         if (plansIcon == null) {
             // The only builder here whose eighth argument is true, matching its AutoMirrored name.
             VectorBuilder b2 = new VectorBuilder("AutoMirrored.Filled.ViewList", 24.0f,
@@ -170,10 +148,10 @@ public abstract class BottomNavKt {
             plansIcon = b2.build();
             WarningIconCache.cachedIconB = plansIcon;
         }
-        TabItem plansItem = new NavItem(plans, R.string.nav_plans, plansIcon, R.drawable.design_nav_plans);
+        NavItem plansItem = new NavItem(plans, R.string.nav_plans, plansIcon, R.drawable.design_nav_plans);
 
-        MainTab settings = NavDestination.SETTINGS;
-        ImageVector cachedSettingsIcon = CursorUtil.cachedSettingsIcon;
+        NavDestination settings = NavDestination.SETTINGS;
+        IconSource cachedSettingsIcon = CursorUtil.cachedSettingsIcon;
         if (cachedSettingsIcon == null) {
             VectorBuilder b3 = new VectorBuilder("Filled.Settings", 24.0f, 24.0f,
                     24.0f, 24.0f, 0L, 0, false, 96);
@@ -237,8 +215,8 @@ public abstract class BottomNavKt {
                 new NavItem(settings, R.string.nav_settings, cachedSettingsIcon, R.drawable.design_nav_settings)});
     }
 
-    public static final void navItem(MainTab dest, SuspendFunction onSelect,
-                                     ComposableLambda label, Composer c, int changed) {
+    public static final void navItem(NavDestination dest, SuspendFunction onSelect,
+                                     ComposableLambda label, ComposerImpl c, int changed) {
         // getClass() on a non-null parameter throws NullPointerException at entry when a null is
         // passed.
         dest.getClass();
@@ -267,9 +245,9 @@ public abstract class BottomNavKt {
         }
     }
 
-    public static final void mainContent(MedicationUiState ui, YbbUiState schedule,
+    public static final void mainContent(MedicationUiState ui, MedicationSchedule schedule,
                                          LocalDate selectedDate, LocalDate currentDate,
-                                         YbbViewModel viewModel, SettingsState settings,
+                                         MedicationReminderViewModel viewModel, SettingsState settings,
                                          boolean isRefreshing, SuspendFunction onReloadState,
                                          Function0 onOpenResumeSheet, SuspendFunction onResumeSettingsChanged,
                                          SuspendFunction onEditPlan, Function0 onOpenHistory,
@@ -278,7 +256,7 @@ public abstract class BottomNavKt {
                                          Function0 onTakeFromBoard, Function0 onHistoryTaken,
                                          Function0 onHistoryMissed, Function0 onHistoryEdit,
                                          SuspendFunction onHistoryClear, SuspendFunction onScheduleEdit,
-                                         Composer composer, int changed) {
+                                         ComposerImpl composer, int changed) {
         composer.startRestartGroup(-122301151);
         int i;
         // A nonzero value in the caller's two bits for a parameter means the caller already knows
@@ -335,7 +313,7 @@ public abstract class BottomNavKt {
         // clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
-            MainTab destination = ui.destination;
+            NavDestination destination = ui.destination;
             // The mask 0x1c00000 is slot 7 (onReloadState, bits 22 to 24), and 8388608 is its
             // changed value. The remembered callback is rebuilt only when the view model instance
             // or onReloadState changes, so navItem otherwise receives the same instance and can
@@ -371,8 +349,8 @@ public abstract class BottomNavKt {
      * Draws the bar as a row of equal-weight items inside a full-width box. The box carries
      * window-inset padding plus padding of 20 and 8.
      */
-    public static final void bottomNavigationBar(MainTab selected, SuspendFunction onDestinationSelected,
-                                                 Composer composer, int changed) {
+    public static final void bottomNavigationBar(NavDestination selected, SuspendFunction onDestinationSelected,
+                                                 ComposerImpl composer, int changed) {
         PlainShape backgroundShape = BackgroundModifiers.defaultShape;
         composer.startRestartGroup(1659901721);
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2)
@@ -380,7 +358,7 @@ public abstract class BottomNavKt {
         // 0x13 covers bit 0 and slots 0 and 1. 18 means both the selected destination and the
         // callback are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Companion modifier2 = ModifierCompanion.instance;
+            ModifierCompanion modifier2 = ModifierCompanion.instance;
             Modifier modifier = ModifierSizing.padding(ModifierSizing.insetsPadding(
                     DimensionModifiers.fillMaxWidth(modifier2, 1.0f)), 20.0f, 8.0f);
             MeasurePolicy measurePolicy = DrawHelper.boxMeasurePolicy(Colors.contentAlignment, false);
@@ -388,7 +366,7 @@ public abstract class BottomNavKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier measuredModifier = DoseRow.composeModifier(composer, modifier);
             NodeFactory.companion.getClass();
-            Function0 composeFactory = ComposeNodeKeys.applier;
+            NodeConstructor composeFactory = ComposeNodeKeys.applier;
             // inserting is true on first composition, which creates the layout node. Later passes
             // reuse the existing node and only update changed properties.
             composer.startNode();
@@ -397,16 +375,16 @@ public abstract class BottomNavKt {
             } else {
                 composer.useNode();
             }
-            Function2 updater = ComposeNodeKeys.setMeasurePolicy;
+            ComposeNodeSetter2 updater = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(updater, composer, measurePolicy);
-            Function2 updater2 = ComposeNodeKeys.setDensity;
+            ComposeNodeSetter2 updater2 = ComposeNodeKeys.setDensity;
             ComposeNodeSetter.set(updater2, composer, localMap);
             Integer valueOf = boxHash;
-            Function2 updater3 = ComposeNodeKeys.setLayoutDirection;
+            ComposeNodeSetter2 updater3 = ComposeNodeKeys.setLayoutDirection;
             ComposeNodeSetter.set(updater3, composer, valueOf);
             ColorProvider updater4 = ComposeNodeKeys.setViewConfig;
             ComposeNodeSetter.setNoValue(updater4, composer);
-            Function2 updater5 = ComposeNodeKeys.setModifier;
+            ComposeNodeSetter2 updater5 = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(updater5, composer, measuredModifier);
             // The bar is capped at 520 wide and fixed at 62 tall. It fills the width below that
             // cap.
@@ -418,20 +396,20 @@ public abstract class BottomNavKt {
             long white = ColorValue2.white;
             // For a background with luminance 0.2, the fill is white at alpha 0.04 and the border
             // white at 0.2.
-            CompositionLocal colorsKey = LocalContentColor.key;
+            CompositionLocalKey colorsKey = LocalContentColor.key;
             // Background and border get stronger on light backgrounds
             Modifier containerModifier = PaddingModifiers.border(
                     BackgroundModifiers.background(navModifier,
                             ColorValue2.withAlpha(
-                                    ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(colorsKey)).background) < 0.5f ? 0.04f : 0.4f,
+                                    ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.5f ? 0.04f : 0.4f,
                                     white),
                             backgroundShape),
                     1.0f,
                     ColorValue2.withAlpha(
-                            ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(colorsKey)).background) < 0.5f ? 0.2f : 0.6f,
+                            ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(colorsKey)).background) < 0.5f ? 0.2f : 0.6f,
                             white),
                     navShape);
-            Vertical verticalCenter = Colors.centerVertically;
+            VerticalAlignment verticalCenter = Colors.centerVertically;
             RowMeasurePolicy rowPolicy = RememberedPairHolder.rememberPair(ColumnAlignment.arrangement, verticalCenter,
                     composer, 48);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -449,7 +427,7 @@ public abstract class BottomNavKt {
             ComposeNodeSetter.set(updater5, composer, measuredContainer);
             // One group wraps the whole loop so the item groups are keyed under it.
             composer.startReplaceableGroup(-1699492811);
-            for (TabItem item : (List<NavItem>) BottomNavKt.navItems) {
+            for (NavItem item : (List<NavItem>) BottomNavKt.navItems) {
                 String title = StringResources.stringResource(item.labelRes, composer);
                 boolean isSelected = selected == item.destination;
                 composer.startReplaceableGroup(-1699489067);
@@ -506,14 +484,14 @@ public abstract class BottomNavKt {
                 Modifier interactionModifier = ComposeUiUtils.applyClickableWithDefaults(backgroundModifier, isSelected,
                         false, tabRole, (Function0) clickAction, 10);
 
-                Horizontal horizontalCenter = Colors.centerHorizontally;
-                MeasurePolicy columnPolicy = ComposeLayout.rowMeasure(
+                HorizontalAlignment horizontalCenter = Colors.centerHorizontally;
+                ColumnMeasurePolicy columnPolicy = ComposeLayout.rowMeasure(
                         ColumnAlignment.spacing, horizontalCenter, composer, 54);
                 int hash3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap currentComposer3 = composer.currentCompositionLocalMap();
                 Modifier interactionRowModifier = DoseRow.composeModifier(composer, interactionModifier);
                 NodeFactory.companion.getClass();
-                Function0 composeFactory3 = ComposeNodeKeys.applier;
+                NodeConstructor composeFactory3 = ComposeNodeKeys.applier;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeFactory3);
@@ -553,7 +531,7 @@ public abstract class BottomNavKt {
      * Collects view model state, derives which prompt, banner or dialog may show, starts the
      * matching effects, and renders the themed screen content.
      */
-    public static final void homeScreen(Activity activity, YbbViewModel viewModel,
+    public static final void homeScreen(Activity activity, MedicationReminderViewModel viewModel,
                                         SettingsState settings, String selectedMedicationId,
                                         long selectedDateMillis, boolean tutorialMode,
                                         boolean openEditPlanOnLaunch, boolean onboardingTriggered,
@@ -561,7 +539,7 @@ public abstract class BottomNavKt {
                                         String currentScheduleId, Phase pendingHistoryAction,
                                         Function0 pendingHistoryDate, Function0 onScheduleSelected,
                                         boolean onScheduleDateSelected, Function0 onHistoryAction,
-                                        Function0 isLoading, Composer composer, int changed) {
+                                        Function0 isLoading, ComposerImpl composer, int changed) {
         // Read before the null check on viewModel. A null settings therefore throws here.
         boolean overlayActive = settings.overlayActive;
         viewModel.getClass();
@@ -612,7 +590,7 @@ public abstract class BottomNavKt {
             // The pin holder is created on the first composition and never rebuilt. The same
             // instance is passed to the message effect and to the screen content.
             Object holderValue = composer.rememberedValue();
-            Object empty = Composer2.empty;
+            EmptyMarker empty = Composer2.empty;
             if (holderValue == empty) {
                 holderValue = new PinHolder();
                 composer.updateRememberedValue(holderValue);
@@ -792,21 +770,21 @@ public abstract class BottomNavKt {
             // when onboarding was triggered for this launch. Otherwise it shows when the plan
             // editor is asked for on launch or onboarding is not completed.
             boolean showWarning;
-            if (((YbbUiState) medicationsState.getValue()).hasMedications
+            if (((MedicationSchedule) medicationsState.getValue()).hasMedications
                     && !(Boolean) warningDismissed.getValue()) {
-                boolean onboardingCompleted = ((YbbUiState) medicationsState.getValue()).getPreferences().getHasCompletedOnboarding();
+                boolean onboardingCompleted = ((MedicationSchedule) medicationsState.getValue()).preferences.hasCompletedOnboarding;
                 showWarning = !onboardingTriggered && (openEditPlanOnLaunch || !onboardingCompleted);
             } else {
                 showWarning = false;
             }
 
             // True as soon as one item has non-default timing. An empty list leaves it false.
-            ArrayList items = ((YbbUiState) medicationsState.getValue()).items.getItems();
+            ArrayList items = ((MedicationSchedule) medicationsState.getValue()).items.getItems();
             DefaultTiming defaultTiming = DefaultTiming.instance;
             boolean hasScheduledItems = false;
             int itemCount = items.size();
             for (int idx = 0; idx < itemCount; idx++) {
-                if (!EqualityUtils.areEqual(((MedicationPlan) items.get(idx)).timing, defaultTiming)) {
+                if (!EqualityUtils.areEqual(((MedicationItem) items.get(idx)).timing, defaultTiming)) {
                     hasScheduledItems = true;
                     break;
                 }
@@ -816,9 +794,9 @@ public abstract class BottomNavKt {
             ReadableState lifecycleState = LifecycleStates.observe(FlowConversions.toFlow(
                     ((LifecycleHolder) composer.consume(LifecycleKeys.owner)).getLifecycle().currentStateFlow), composer);
 
-            UserPreferences prefs = ((YbbUiState) medicationsState.getValue()).getPreferences();
-            ReadyState effectiveState = ((YbbUiState) medicationsState.getValue()).notificationState;
-            ReadyState pendingState = ((YbbUiState) medicationsState.getValue()).getReminderPermission();
+            UserPreferences prefs = ((MedicationSchedule) medicationsState.getValue()).preferences;
+            ReadyState effectiveState = ((MedicationSchedule) medicationsState.getValue()).notificationState;
+            ReadyState pendingState = ((MedicationSchedule) medicationsState.getValue()).reminderState;
             prefs.getClass();
             effectiveState.getClass();
             pendingState.getClass();
@@ -831,7 +809,7 @@ public abstract class BottomNavKt {
             // other case the notification state is kept. For example, alarms off and reminders off
             // gives READY, and alarms on with notifications READY gives the pending state.
             if (!alarmsEnabled || pendingState == ready || effectiveState != ReadyState.NOTIFICATION_ALERTS_REDUCED) {
-                if (!prefs.getRemindersEnabled() || effectiveState == ready) {
+                if (!prefs.remindersEnabled || effectiveState == ready) {
                     if (!alarmsEnabled) {
                         effectiveState = ready;
                     } else {
@@ -844,18 +822,18 @@ public abstract class BottomNavKt {
 
             // && binds tighter than ||. The hint shows when alarms are on and either reminders are
             // off, or notifications are alerting while the reminder state is not READY.
-            boolean showAlertHint = ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled
-                    && (!((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
-                    || ((YbbUiState) medicationsState.getValue()).notificationState.isAlerting()
-                    && ((YbbUiState) medicationsState.getValue()).getReminderPermission() != ready);
+            boolean showAlertHint = ((MedicationSchedule) medicationsState.getValue()).preferences.alarmsEnabled
+                    && (!((MedicationSchedule) medicationsState.getValue()).preferences.remindersEnabled
+                    || ((MedicationSchedule) medicationsState.getValue()).notificationState.isAlerting()
+                    && ((MedicationSchedule) medicationsState.getValue()).reminderState != ready);
 
             boolean showReminderBanner = false;
-            if (((YbbUiState) medicationsState.getValue()).hasMedications && !booleanValueOf(onboardingShown)
+            if (((MedicationSchedule) medicationsState.getValue()).hasMedications && !booleanValueOf(onboardingShown)
                     && (GlobalEvent) eventState.getValue() == null && !stateValueOf(sheetOpen)
                     && !(Boolean) promptHandled.getValue() && !hasPendingHistoryTaken
-                    && (((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
-                    || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)) {
-                ArrayList activeItems = ((YbbUiState) medicationsState.getValue()).items.getItems();
+                    && (((MedicationSchedule) medicationsState.getValue()).preferences.remindersEnabled
+                    || ((MedicationSchedule) medicationsState.getValue()).preferences.alarmsEnabled)) {
+                ArrayList activeItems = ((MedicationSchedule) medicationsState.getValue()).items.getItems();
                 boolean onHome = currentDestination instanceof MedicationUiState
                         && (String) visibleMonthState.getValue() == null;
                 // The banner needs no warning, the home state with no visible month, and a status
@@ -865,8 +843,8 @@ public abstract class BottomNavKt {
                 if (!showWarning && onHome && effectiveState != ready && !activeItems.isEmpty()) {
                     int size = activeItems.size();
                     for (int idx = 0; idx < size; idx++) {
-                        MedicationPlan medication = (MedicationPlan) activeItems.get(idx);
-                        if (medication.getStatus() == MedicationPlanStatus.ACTIVE
+                        MedicationItem medication = (MedicationItem) activeItems.get(idx);
+                        if (medication.filter == ActiveFilter.ACTIVE
                                 && !EqualityUtils.areEqual(medication.timing, defaultTiming)) {
                             showReminderBanner = true;
                             break;
@@ -876,9 +854,9 @@ public abstract class BottomNavKt {
             }
 
             boolean showGuide = !booleanValueOf(onboardingShown) && (GlobalEvent) eventState.getValue() == null
-                    && ((YbbUiState) medicationsState.getValue()).hasMedications && hasScheduledItems
-                    && (((YbbUiState) medicationsState.getValue()).getPreferences().getRemindersEnabled()
-                    || ((YbbUiState) medicationsState.getValue()).getPreferences().alarmsEnabled)
+                    && ((MedicationSchedule) medicationsState.getValue()).hasMedications && hasScheduledItems
+                    && (((MedicationSchedule) medicationsState.getValue()).preferences.remindersEnabled
+                    || ((MedicationSchedule) medicationsState.getValue()).preferences.alarmsEnabled)
                     && settings.promptsAllowed && !(Boolean) guideShown.getValue() && !showWarning
                     && !stateValueOf(sheetOpen) && currentDestination instanceof MedicationUiState
                     && (String) visibleMonthState.getValue() == null && !hasPendingHistoryTaken
@@ -892,7 +870,7 @@ public abstract class BottomNavKt {
             // The resulting priority is: warning, then banner and guide, then announcement, then
             // review.
             boolean showReviewPrompt = !onboardingShownValue && (GlobalEvent) eventState.getValue() == null
-                    && initialHistoryTaken && ((YbbUiState) medicationsState.getValue()).hasMedications
+                    && initialHistoryTaken && ((MedicationSchedule) medicationsState.getValue()).hasMedications
                     && (LifecycleStage) lifecycleState.getValue() == resumed && !showWarning
                     && !stateValueOf(sheetOpen) && !overlayActive && !(Boolean) reviewPending.getValue()
                     && !showReminderBanner && !showGuide && !hasPendingHistoryTaken
@@ -900,11 +878,11 @@ public abstract class BottomNavKt {
                     && currentDestination instanceof MedicationUiState;
 
             boolean showAnnouncement;
-            if (((YbbUiState) medicationsState.getValue()).hasMedications
+            if (((MedicationSchedule) medicationsState.getValue()).hasMedications
                     && !(Boolean) announcementDismissed.getValue() && !(Boolean) onboardingShown.getValue()
                     && !onboardingTriggered) {
-                boolean completed = ((YbbUiState) medicationsState.getValue()).getPreferences().getHasCompletedOnboarding();
-                String lastSeen = ((YbbUiState) medicationsState.getValue()).getPreferences().lastSeenAnnouncement;
+                boolean completed = ((MedicationSchedule) medicationsState.getValue()).preferences.hasCompletedOnboarding;
+                String lastSeen = ((MedicationSchedule) medicationsState.getValue()).preferences.lastSeenAnnouncement;
                 // A null lastSeenAnnouncement throws NullPointerException here, before the
                 // comparison.
                 lastSeen.getClass();
@@ -991,7 +969,7 @@ public abstract class BottomNavKt {
             }
             ComposeUiHelpers.rememberTwoKeys(event, selectedMedicationId, (SuspendFunction2) eventEffect, composer);
 
-            Event onResume = LifecycleEvent.ON_RESUME;
+            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resumeAction = composer.rememberedValue();
             if (viewModelChanged || resumeAction == empty) {
@@ -1062,7 +1040,7 @@ public abstract class BottomNavKt {
             // The banner effect reruns when any of these nine values changes. The effect itself
             // captures only showReminderBanner and reviewPending.
             Object[] bannerKeys = new Object[9];
-            bannerKeys[0] = ((YbbUiState) medicationsState.getValue()).hasMedications;
+            bannerKeys[0] = ((MedicationSchedule) medicationsState.getValue()).hasMedications;
             bannerKeys[1] = showWarning;
             Boolean sheetKey = stateValueOf(sheetOpen);
             Boolean pendingKey = hasPendingHistoryTaken;
@@ -1088,7 +1066,7 @@ public abstract class BottomNavKt {
 
             // The theme follows the stored theme mode. All derived flags and states are passed to
             // the content lambda.
-            AppThemeKt.AppTheme(((YbbUiState) medicationsState.getValue()).getPreferences().getThemeMode(),
+            AppThemeKt.AppTheme(((MedicationSchedule) medicationsState.getValue()).preferences.themeMode,
                     ComposableLambdaFactory.composableLambda(-400546773,
                             new MedicationScreenLambda2(medicationsState, viewModel, settings, hasPendingHistoryTaken,
                                     reviewPending, promptHandled, announcementDismissed, onboardingShown, showWarning,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class CallbackLambda3 implements Function0 {
 
@@ -15,7 +14,7 @@ public final class CallbackLambda3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = e84.a;
+        e84 unit = e84.a;
         // Both kinds call target.d(null), so kind does not change the outcome.
         switch (this.kind) {
             case 0: {

@@ -9,19 +9,12 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.runtime.State;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import androidx.lifecycle.Lifecycle.Event;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds many small functions; caseIndex picks which body invoke runs, and the meaning of first,
  * second and the argument changes per case.
  */
-public final class CaseLambda implements Function1 {
+public final class CaseLambda implements UnaryFunction {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -63,7 +56,7 @@ public final class CaseLambda implements Function1 {
                 // Without an owner nothing is observed, so the observer is moved straight to the
                 // state for ON_RESUME and dispatched once.
                 if (lifecycleOwner == null) {
-                    Event event = LifecycleEvent.ON_RESUME;
+                    LifecycleEvent event = LifecycleEvent.ON_RESUME;
                     observer.getClass();
                     observer.state = event.toState();
                     observer.dispatch();
@@ -102,12 +95,12 @@ public final class CaseLambda implements Function1 {
                 state2.refCount++;
                 return new CleanupRunnable(new ColorWrapper(state2, q, assetState), lifecycle2, q, 3);
             case 3:
-                MedicationPlan planItem = (MedicationPlan) first;
+                MedicationItem planItem = (MedicationItem) first;
                 LocalDate day = (LocalDate) second;
-                MedicationIntakeRecord intake = (MedicationIntakeRecord) obj;
+                IntakeItem intake = (IntakeItem) obj;
                 intake.getClass();
                 // True only when plan id and date both match and the intake has a unit id.
-                return ObjectsUtil.areEqual(intake.getPlanId(), planItem.getId()) && ObjectsUtil.areEqual(intake.getDay(), day) && intake.getScheduledUnitId() != null;
+                return ObjectsUtil.areEqual(intake.planId, planItem.id) && ObjectsUtil.areEqual(intake.date, day) && intake.unitId != null;
             case 4:
                 StateCell colorWrapper = (StateCell) first;
                 Function2Holder gesture = (Function2Holder) second;
@@ -139,7 +132,7 @@ public final class CaseLambda implements Function1 {
                 return unit;
             case 8:
                 ReadableState lazyMeasureScope = (ReadableState) first;
-                State measure = (State) second;
+                ObservableState measure = (ObservableState) second;
                 ColorState size = (ColorState) obj;
                 // packed keeps one float in the high 32 bits and one in the low 32; both are
                 // scaled by the same factor, e.g. 2.0 and 3.0 times 1.5 give 3.0 and 4.5.
@@ -170,7 +163,7 @@ public final class CaseLambda implements Function1 {
                 PillCycleUtils.drawOutline((ContentCanvas) obj, config, ((DefaultFontSet) provider.ref.get()).value, null, 60);
                 return unit;
             case 11:
-                State state6 = (State) first;
+                ObservableState state6 = (ObservableState) first;
                 InteractionTracker interactionSource = (InteractionTracker) second;
                 LifecycleContext disposableEffectScope = (LifecycleContext) obj;
                 return new DisposeAction(8, state6, interactionSource);
@@ -229,7 +222,7 @@ public final class CaseLambda implements Function1 {
             case 14:
                 SelectionController layoutNodeWrapper = (SelectionController) first;
                 Binding action4 = (Binding) second;
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                LayerScope layer = (LayerScope) obj;
                 SessionState state9 = layoutNodeWrapper.selectable;
                 ObservableValue layoutValue = layoutNodeWrapper.layoutState;
                 ParagraphState layoutState = (ParagraphState) layoutValue.getValue();
@@ -299,8 +292,8 @@ public final class CaseLambda implements Function1 {
                 return unit;
             case 16:
                 Slot plan2 = (Slot) first;
-                MedicationPlan item2 = (MedicationPlan) second;
-                GraphicsLayerScope itemState = (GraphicsLayerScope) obj;
+                MedicationItem item2 = (MedicationItem) second;
+                LayerScope itemState = (LayerScope) obj;
                 itemState.getClass();
                 // Alpha is 0.4 when there is no slot and the category is not StatusMarker.DEFAULT;
                 // otherwise 1.0.
@@ -308,7 +301,7 @@ public final class CaseLambda implements Function1 {
                 return unit;
             case 17:
                 LifecycleProvider activity = (LifecycleProvider) first;
-                State status = (State) second;
+                ObservableState status = (ObservableState) second;
                 ((LifecycleContext) obj).getClass();
                 LifecycleCallback observer2 = new LifecycleCallback(2, status);
                 activity.getLifecycle().addObserver(observer2);
@@ -362,7 +355,7 @@ public final class CaseLambda implements Function1 {
                 return new DisposeAction(12, anim, listener);
             case 24:
                 FrameAccumulator node2 = (FrameAccumulator) first;
-                Function1 block3 = (Function1) second;
+                UnaryFunction block3 = (UnaryFunction) second;
                 ((Long) obj).getClass();
                 // pending is reset before the block runs, so each accumulated amount is handed
                 // over once.
@@ -372,8 +365,8 @@ public final class CaseLambda implements Function1 {
                 return unit;
             case 25:
                 WidgetTheme transitionState = (WidgetTheme) first;
-                ReadableState initialState = (State) second;
-                SemanticsPropertyReceiver effect = (SemanticsPropertyReceiver) obj;
+                ReadableState initialState = (ObservableState) second;
+                SemanticsReceiver effect = (SemanticsReceiver) obj;
                 effect.getClass();
                 // Selected only when the current value is this exact instance; the comparison is
                 // by reference.
@@ -382,7 +375,7 @@ public final class CaseLambda implements Function1 {
             case 26:
                 WidgetOption state11 = (WidgetOption) first;
                 WidgetOption targetState = (WidgetOption) second;
-                SemanticsPropertyReceiver effect2 = (SemanticsPropertyReceiver) obj;
+                SemanticsReceiver effect2 = (SemanticsReceiver) obj;
                 effect2.getClass();
                 Constants.setSelected(effect2, state11 == targetState);
                 return unit;

@@ -3,8 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 /**
  * Holds every argument of showPaywallContent, so each invocation passes the same captured values

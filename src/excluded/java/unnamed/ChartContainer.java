@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-
 /**
  * Re-invokes MessageBubble with the arguments captured at first composition.
  */
@@ -13,7 +10,7 @@ public final class ChartContainer implements SuspendFunction2 {
    public final boolean animated;
    public final long duration;
    public final float strokeWidth;
-   public final Modifier modifier;
+   public final UiModifier modifier;
    public final int changedBits;
 
    public ChartContainer(
@@ -23,7 +20,7 @@ public final class ChartContainer implements SuspendFunction2 {
       boolean animated,
       long duration,
       float strokeWidth,
-      Modifier modifier,
+      UiModifier modifier,
       int changedBits
    ) {
       this.data = data;
@@ -38,7 +35,7 @@ public final class ChartContainer implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      ComposerScope composer = (ComposerScope) composerArg;
       // Bit 1 is forced on in the captured change flags before they are passed on.
       int flags = ChangedFlags.update(this.changedBits | 1);
       ComposeUiHelpers2.MessageBubble(this.data, this.enabled, this.colors, this.animated, this.duration, this.strokeWidth, this.modifier, composer, flags);

@@ -1,23 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
-
 /**
  * Holds the arguments for SectionCard so the call can be run again later.
  */
-public final class ComposableInvoker implements Function2 {
-    public final BlisterPocketStyle provider;
+public final class ComposableInvoker implements r51 {
+    public final PocketShape provider;
     public final boolean enabled;
-    public final Function2 content;
-    public final Function2 trailing;
-    public final Function1 onValue;
+    public final r51 content;
+    public final r51 trailing;
+    public final n51 onValue;
     public final int flags;
     public final int mask;
 
-    public ComposableInvoker(BlisterPocketStyle provider, boolean enabled, Function2 content, Function2 trailing, Function1 onValue, int flags, int mask) {
+    public ComposableInvoker(PocketShape provider, boolean enabled, r51 content, r51 trailing, n51 onValue, int flags, int mask) {
         this.provider = provider;
         this.enabled = enabled;
         this.content = content;
@@ -29,7 +24,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object param) {
-        Composer $composer2 = (k61) $composer;
+        k61 $composer2 = (k61) $composer;
         ((Integer) param).getClass();
         // Bit 0 of flags is forced on before conversion. mask passes through unchanged.
         int int$0$arg = AnimationUtils.changedFlags(this.flags | 1);

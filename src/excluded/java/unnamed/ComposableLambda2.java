@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Two-argument composable callback that re-runs one of two layouts with the arguments it captured.
  * `kind` is fixed by the constructor used and picks the layout.
@@ -15,15 +10,15 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
 
     public final LayoutScope receiver;
 
-    public final Function1 content;
+    public final UnaryFunction content;
 
-    public final Modifier modifier;
+    public final UiModifier modifier;
 
     public final Object state;
 
     public final Object value;
 
-    public final ComposableLambda scope;
+    public final ComposableContent scope;
 
     public final int flags;
 
@@ -31,7 +26,7 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
      * Sets kind 1. The start spec goes into `state` and the end spec into `value`. The kind-0
      * constructor stores its pair the other way round.
      */
-    public ComposableLambda2(LayoutScope receiver, Function1 content, Modifier modifier, StartSpec start, EndSpec end, ComposableLambda scope, int flags) {
+    public ComposableLambda2(LayoutScope receiver, UnaryFunction content, UiModifier modifier, StartSpec start, EndSpec end, ComposableContent scope, int flags) {
         super(2);
         this.kind = 1;
         this.receiver = receiver;
@@ -54,10 +49,10 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
         // Pairing a kind with the other constructor's objects would throw ClassCastException.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 SlotState slotState = (SlotState) value;
-                Function1 action = (Function1) state;
+                UnaryFunction action = (UnaryFunction) state;
                 // Bit 0 is always set on the stored flags before they are passed on as the changed
                 // mask.
                 int changed = ComposeUtils.updateChangedFlags(flags | 1);
@@ -65,7 +60,7 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
                 return unit;
             }
             default: {
-                Composer composer = (Composer) composerArg;
+                ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 StartSpec start = (StartSpec) state;
                 EndSpec end = (EndSpec) value;
@@ -79,7 +74,7 @@ public final class ComposableLambda2 extends ArityLambda implements BinaryFuncti
     /**
      * Sets kind 0. The slot state goes into `value` and the action into `state`.
      */
-    public ComposableLambda2(LayoutScope receiver, Modifier modifier, Function1 content, SlotState slotState, Function1 action, ComposableLambda scope, int flags) {
+    public ComposableLambda2(LayoutScope receiver, UiModifier modifier, UnaryFunction content, SlotState slotState, UnaryFunction action, ComposableContent scope, int flags) {
         super(2);
         this.kind = 0;
         this.receiver = receiver;

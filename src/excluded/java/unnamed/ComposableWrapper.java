@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 
 /**
  * Variant 0 renders the medication editor; any other value renders the labeled action. arg0 to
@@ -53,7 +49,7 @@ public final class ComposableWrapper implements SuspendFunction2
         {
             case 0 ->
             {
-                MedicationPlan medication = (MedicationPlan) rawArg0;
+                MedicationItem medication = (MedicationItem) rawArg0;
                 SuspendFunction onDismiss = (SuspendFunction) lambda;
                 SuspendFunction onSave = (SuspendFunction) rawArg2;
                 SuspendFunction onDelete = (SuspendFunction) raw_arg3;

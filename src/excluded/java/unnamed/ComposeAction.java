@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * Captures arguments for a later composeAction call and passes them through unchanged on each
  * invocation.

@@ -1,18 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 public final class ComposeActionLambda implements SuspendFunction2 {
     public final CallbackHolder callbacks;
     public final int flags;
     public final boolean isSuspend;
     public final ScopeHolder item;
-    public final Modifier modifier;
+    public final od2 modifier;
     public final boolean parameter1;
     public final ThemeHolder theme;
 
-    public ComposeActionLambda(Modifier modifier, boolean isSuspend, boolean parameter1, CallbackHolder callbackHolder, ThemeHolder themeHolder, ScopeHolder scopeHolder, int flags) {
+    public ComposeActionLambda(od2 modifier, boolean isSuspend, boolean parameter1, CallbackHolder callbackHolder, ThemeHolder themeHolder, ScopeHolder scopeHolder, int flags) {
         this.modifier = modifier;
         this.isSuspend = isSuspend;
         this.parameter1 = parameter1;
@@ -24,7 +21,7 @@ public final class ComposeActionLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k61 composer = (k61) obj;
         ComposeRenderer.NccComposable(this.modifier, this.isSuspend, this.parameter1, this.callbacks, this.theme, this.item, composer, mz1.N(this.flags | 1));
         return e84.a;
     }

@@ -21,29 +21,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import com.lk.ybbapp.YbbViewModel;
-import kotlin.jvm.internal.FunctionReference;
 
 /* Composable lambda bodies; {@code kind} selects the body that {@link #invoke} runs. */
 public final class ComposeContentLambda implements SuspendFunction2 {
@@ -88,17 +65,17 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     private final Object composeSettingsScreen(Object receiver, Object argument) {
         MainActivity activity = (MainActivity) this.first;
         StateHolder notificationsEnabled = activity.notificationsEnabled;
-        State updateDialogVisible = (State) this.second;
-        State updateMessage = (State) this.third;
-        State updateState = (State) this.fourth;
-        State updateDownloading = (State) this.fifth;
+        ObservableState updateDialogVisible = (ObservableState) this.second;
+        ObservableState updateMessage = (ObservableState) this.third;
+        ObservableState updateState = (ObservableState) this.fourth;
+        ObservableState updateDownloading = (ObservableState) this.fifth;
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
         boolean anyPermissionGranted = true;
         // The low bits of changed carry the caller's change state. When the body is not executed,
         // skipToGroupEnd keeps the earlier output and slot positions intact.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            YbbViewModel viewModel = activity.getViewModel();
+            MedicationReminderViewModel viewModel = activity.getViewModel();
             // Every callback is a bound reference to an activity method. It is rebuilt only when
             // the activity instance differs from the one it was built for.
             boolean activityChanged = composer.changedInstance(activity);
@@ -107,14 +84,14 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // composition; a branch that skipped one would shift every later cached value into the
             // wrong slot.
             Object reminderPermissionRef = composer.rememberedValue();
-            Object empty = RememberMarkers.EMPTY;
+            EmptyMarker empty = RememberMarkers.EMPTY;
             if (activityChanged || reminderPermissionRef == empty) {
                 BoundFunctionRef0 ref = new BoundFunctionRef0(0, activity, MainActivity.class, "requestReminderPermission", "requestReminderPermission()V", 0,
                         5);
                 composer.updateRememberedValue(ref);
                 reminderPermissionRef = ref;
             }
-            Function0 onRequestReminderPermission = (Function0) (FunctionReference) reminderPermissionRef;
+            Function0 onRequestReminderPermission = (Function0) (ReflectedFunction) reminderPermissionRef;
             boolean activityChanged2 = composer.changedInstance(activity);
             Object alarmPermissionRef = composer.rememberedValue();
             if (activityChanged2 || alarmPermissionRef == empty) {
@@ -122,7 +99,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 alarmPermissionRef = ref;
             }
-            Function0 onRequestAlarmPermission = (Function0) (FunctionReference) alarmPermissionRef;
+            Function0 onRequestAlarmPermission = (Function0) (ReflectedFunction) alarmPermissionRef;
             boolean activityChanged3 = composer.changedInstance(activity);
             Object fullscreenPermissionRef = composer.rememberedValue();
             if (activityChanged3 || fullscreenPermissionRef == empty) {
@@ -131,7 +108,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 fullscreenPermissionRef = ref;
             }
-            Function0 onRequestFullscreenPermission = (Function0) (FunctionReference) fullscreenPermissionRef;
+            Function0 onRequestFullscreenPermission = (Function0) (ReflectedFunction) fullscreenPermissionRef;
             boolean notificationsOn = (Boolean) notificationsEnabled.getValue();
             boolean manufacturerSetupNeeded = activity.getManufacturerReminders().needsSetup();
             activity.getManufacturerReminders();
@@ -153,7 +130,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 manufacturerSettingRef = ref;
             }
-            SuspendFunction onOpenManufacturerSetting = (SuspendFunction) (FunctionReference) manufacturerSettingRef;
+            SuspendFunction onOpenManufacturerSetting = (SuspendFunction) (ReflectedFunction) manufacturerSettingRef;
             boolean activityChanged6 = composer.changedInstance(activity);
             Object confirmSetupRef = composer.rememberedValue();
             if (activityChanged6 || confirmSetupRef == empty) {
@@ -162,7 +139,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 confirmSetupRef = ref;
             }
-            Function0 onConfirmManufacturerSetup = (Function0) (FunctionReference) confirmSetupRef;
+            Function0 onConfirmManufacturerSetup = (Function0) (ReflectedFunction) confirmSetupRef;
             boolean activityChanged7 = composer.changedInstance(activity);
             Object dismissSetupRef = composer.rememberedValue();
             if (activityChanged7 || dismissSetupRef == empty) {
@@ -171,7 +148,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 dismissSetupRef = ref;
             }
-            Function0 onDismissManufacturerSetup = (Function0) (FunctionReference) dismissSetupRef;
+            Function0 onDismissManufacturerSetup = (Function0) (ReflectedFunction) dismissSetupRef;
             boolean activityChanged8 = composer.changedInstance(activity);
             Object activityCallback = composer.rememberedValue();
             if (activityChanged8 || activityCallback == empty) {
@@ -188,7 +165,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 setLanguageRef = ref;
             }
-            SuspendFunction onSetLanguage = (SuspendFunction) (FunctionReference) setLanguageRef;
+            SuspendFunction onSetLanguage = (SuspendFunction) (ReflectedFunction) setLanguageRef;
             boolean activityChanged10 = composer.changedInstance(activity);
             Object copyEmailRef = composer.rememberedValue();
             if (activityChanged10 || copyEmailRef == empty) {
@@ -196,7 +173,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 copyEmailRef = ref;
             }
-            Function0 onCopySupportEmail = (Function0) (FunctionReference) copyEmailRef;
+            Function0 onCopySupportEmail = (Function0) (ReflectedFunction) copyEmailRef;
             boolean activityChanged11 = composer.changedInstance(activity);
             Object openUrlRef = composer.rememberedValue();
             if (activityChanged11 || openUrlRef == empty) {
@@ -204,7 +181,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 openUrlRef = ref;
             }
-            SuspendFunction onOpenUrl = (SuspendFunction) (FunctionReference) openUrlRef;
+            SuspendFunction onOpenUrl = (SuspendFunction) (ReflectedFunction) openUrlRef;
             boolean activityChanged12 = composer.changedInstance(activity);
             Object shareRef = composer.rememberedValue();
             if (activityChanged12 || shareRef == empty) {
@@ -212,7 +189,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 shareRef = ref;
             }
-            Function0 onShareApp = (Function0) (FunctionReference) shareRef;
+            Function0 onShareApp = (Function0) (ReflectedFunction) shareRef;
             boolean activityChanged13 = composer.changedInstance(activity);
             Object reviewRef = composer.rememberedValue();
             if (activityChanged13 || reviewRef == empty) {
@@ -220,7 +197,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 reviewRef = ref;
             }
-            Function0 onReviewApp = (Function0) (FunctionReference) reviewRef;
+            Function0 onReviewApp = (Function0) (ReflectedFunction) reviewRef;
             SettingsActions actions = new SettingsActions(onRequestReminderPermission, onRequestAlarmPermission, onRequestFullscreenPermission,
                     notificationsOn, manufacturerSetupNeeded, onOpenSettings, onOpenManufacturerSetting, onConfirmManufacturerSetup,
                     onDismissManufacturerSetup, onActivityCallback, language, onSetLanguage, onCopySupportEmail, onOpenUrl, onShareApp, onReviewApp);
@@ -248,7 +225,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 openDownloadRef = ref;
             }
-            FunctionReference onOpenUpdateDownload = (FunctionReference) openDownloadRef;
+            ReflectedFunction onOpenUpdateDownload = (ReflectedFunction) openDownloadRef;
             boolean activityChanged15 = composer.changedInstance(activity);
             Object copyUrlRef = composer.rememberedValue();
             if (activityChanged15 || copyUrlRef == empty) {
@@ -256,7 +233,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(ref);
                 copyUrlRef = ref;
             }
-            FunctionReference onCopyUpdateUrl = (FunctionReference) copyUrlRef;
+            ReflectedFunction onCopyUpdateUrl = (ReflectedFunction) copyUrlRef;
             boolean activityChanged16 = composer.changedInstance(activity);
             Object secondAction = composer.rememberedValue();
             if (activityChanged16 || secondAction == empty) {
@@ -302,9 +279,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             Modifier positioned = LayoutModifiers.onGloballyPositioned(modifier, (SuspendFunction) callback);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            ComposeSlotTable locals = composer.currentCompositionLocalScope();
             Modifier materialized = DoseRow.materializeModifier(composer, positioned);
-            Function0 factory = ComposeNodeKeys.nodeFactory;
+            NodeFactory factory = ComposeNodeKeys.nodeFactory;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused, and the setters below update it. The setter calls must stay between
             // this startReusableNode and the endReplaceableGroup(true) that closes the node.
@@ -346,7 +323,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = StringResources.stringResource(R.string.group_positions, composer);
             Object dismissValue = composer.rememberedValue();
-            Object empty = RememberMarkers.EMPTY;
+            EmptyMarker empty = RememberMarkers.EMPTY;
             // The dismiss callback has no key, so it keeps the dialogState seen on first
             // composition.
             if (dismissValue == empty) {
@@ -384,11 +361,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         Composer composer = (Composer) receiver;
         int changed = (Integer) argument;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(ColumnAlignment.top, Colors.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalScope();
+            ComposeSlotTable locals = composer.currentCompositionLocalScope();
             Modifier materialized = DoseRow.materializeModifier(composer, ModifierCompanion.INSTANCE);
-            Function0 factory = ComposeNodeKeys.nodeFactory;
+            NodeFactory factory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -402,7 +379,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             ComposeNodeSetter.setFallback(ComposeNodeKeys.keyHashFallback, composer);
             ComposeNodeSetter.set(ComposeNodeKeys.modifierSetter, composer, materialized);
             composer.startReplaceableGroup(199264783);
-            Iterable slots = layout.getSlots();
+            Iterable slots = layout.slots;
             // Slots with the same id as current are left out. If no other slot exists, the column
             // renders with no rows.
             ArrayList others = new ArrayList<>();
@@ -446,10 +423,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         int kind = this.kind;
-        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ColumnAlignment.start;
-        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ColumnAlignment.top;
-        Companion base = ModifierCompanion.INSTANCE;
-        Object empty = RememberMarkers.EMPTY;
+        HorizontalArrangement startArrangement = ColumnAlignment.start;
+        VerticalArrangement topArrangement = ColumnAlignment.top;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = RememberMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -461,10 +438,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // default time, dose and amount, and enables saving only for a valid entry.
             case 0:
                 {
-                    MedicationSnapshot validator = (MedicationSnapshot) first;
+                    FormValidator validator = (FormValidator) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
-                    State selectedIdState = (MutableState) fourth;
+                    ObservableState selectedIdState = (MutableState) fourth;
                     SuspendFunction2 onResult = (SuspendFunction2) fifth;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
@@ -483,8 +460,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             }
                             found = items.get(index);
                             index++;
-                        } while (!ObjectsUtil.areEqual(((MedicationPlan) found).getId(), (String) selectedIdState.getValue()));
-                        MedicationPlan item = (MedicationPlan) found;
+                        } while (!ObjectsUtil.areEqual(((MedicationItem) found).id, (String) selectedIdState.getValue()));
+                        MedicationItem item = (MedicationItem) found;
                         // When no item matches, a picker card is shown instead, and the method
                         // returns early after closing that card's group.
                         if (item == null) {
@@ -500,7 +477,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer.endReplaceableGroup(false);
                             return unit;
                         }
-                        String itemId = item.getId();
+                        String itemId = item.id;
                         DosageForm form = item.form;
                         composer.startReplaceableGroup(1658897558);
                         // Keying this group by itemId makes every value remembered below it start
@@ -554,8 +531,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // initial intake time, or null if that day has none. It is computed
                             // once, so later changes to takenAt do not reselect it here.
                             LocalDate day = ((LocalDateTime) takenAt.getValue()).toLocalDate();
-                            DoseEntry dose = (DoseEntry) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
-                            doseIdValue = StringResources.mutableStateOf(dose != null ? dose.getId() : null);
+                            ScheduledDose dose = (ScheduledDose) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
+                            doseIdValue = StringResources.mutableStateOf(dose != null ? dose.id : null);
                             composer.updateRememberedValue(doseIdValue);
                         }
                         MutableState doseIdState = (MutableState) doseIdValue;
@@ -565,12 +542,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // day, else from the item's last dose, else 1.0. The assignment inside
                             // the condition only runs when no dose is scheduled that day.
                             LocalDate day = ((LocalDateTime) takenAt.getValue()).toLocalDate();
-                            DoseEntry dose = (DoseEntry) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
+                            ScheduledDose dose = (ScheduledDose) CollectionUtils.firstOrNull(StateUtil.dosesOn(item, validator, day));
                             double defaultAmount;
-                            if (dose == null && (dose = (DoseEntry) CollectionUtils.lastOrNull(item.getDoses())) == null) {
+                            if (dose == null && (dose = (ScheduledDose) CollectionUtils.lastOrNull(item.doses)) == null) {
                                 defaultAmount = 1.0;
                             } else {
-                                defaultAmount = dose.getQuantity();
+                                defaultAmount = dose.amount();
                             }
                             amountValue = new DoubleHolder(defaultAmount);
                             composer.updateRememberedValue(amountValue);
@@ -614,8 +591,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             composer.updateRememberedValue(scopeValue);
                         }
                         CoroutineScope scope = (CoroutineScope) scopeValue;
-                        MedicationContainer formKind = form.kind;
-                        boolean isLiquid = formKind == MedicationContainer.LIQUID;
+                        ItemKind formKind = form.kind;
+                        boolean isLiquid = formKind == ItemKind.LIQUID;
                         Locale locale = ((Resources) composer.consume(LocalKey.localResources)).getConfiguration().getLocales().get(0);
                         // true when a dose is selected but it is not scheduled on the chosen day
                         boolean doseUnavailable;
@@ -628,7 +605,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             if (!doses.isEmpty()) {
                                 Iterator iterator = doses.iterator();
                                 while (iterator.hasNext()) {
-                                    if (ObjectsUtil.areEqual(((DoseEntry) iterator.next()).getId(), (String) doseIdState.getValue())) {
+                                    if (ObjectsUtil.areEqual(((ScheduledDose) iterator.next()).id, (String) doseIdState.getValue())) {
                                         doseUnavailable = false;
                                         break;
                                     }
@@ -652,7 +629,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // 1.0 = 1.5, which allows an amount of 1.5 but not 2. With no position
                             // picked this check is skipped, and the blister item is saveable like
                             // any other form.
-                            if (formKind == MedicationContainer.BLISTER && !((Set) positions.getValue()).isEmpty()) {
+                            if (formKind == ItemKind.BLISTER && !((Set) positions.getValue()).isEmpty()) {
                                 double covered = 0.0;
                                 for (Number number : (Set<Number>) positions.getValue()) {
                                     int position = number.intValue();
@@ -671,38 +648,38 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             canSave = false;
                         }
                         ComposerGroups.enterGroup(0, composer);
-                        Modifier fillMaxSize = DimensionModifiers.fillMaxSize;
-                        CompositionLocal colorsKey = LocalContentColor.colorScheme;
+                        FillModifier fillMaxSize = DimensionModifiers.fillMaxSize;
+                        CompositionKey colorsKey = LocalContentColor.colorScheme;
                         Modifier screenModifier = StateUtil.paddingHorizontal(24.0F, 0.0F, 2, StateUtil.windowPadding(ShadowHelper.windowInsetsPadding(composer,
-                                ContentDefaults.background(fillMaxSize, ((ColorScheme) composer.consume(colorsKey)).background, ContentDefaults.RECTANGLE))));
-                        Horizontal start = Colors.start;
-                        MeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
+                                ContentDefaults.background(fillMaxSize, ((ThemeColors) composer.consume(colorsKey)).background, ContentDefaults.RECTANGLE))));
+                        HorizontalAlignment start = Colors.start;
+                        ColumnMeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                        ComposeSlotTable locals = composer.currentCompositionLocalScope();
                         Modifier materialized = DoseRow.materializeModifier(composer, screenModifier);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
+                        ComposeNodeSetter2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
                         ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
-                        Function2 localsSetter = ComposeNodeKeys.localsSetter;
+                        ComposeNodeSetter2 localsSetter = ComposeNodeKeys.localsSetter;
                         ComposeNodeSetter.set(localsSetter, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
+                        ComposeNodeSetter2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
                         ComposeNodeSetter.set(keyHashSetter, composer, boxedKeyHash);
                         ColorProvider keyHashFallback = ComposeNodeKeys.keyHashFallback;
                         ComposeNodeSetter.setFallback(keyHashFallback, composer);
-                        Function2 modifierSetter = ComposeNodeKeys.modifierSetter;
+                        ComposeNodeSetter2 modifierSetter = ComposeNodeKeys.modifierSetter;
                         ComposeNodeSetter.set(modifierSetter, composer, materialized);
-                        Companion modifierBase = ModifierCompanion.INSTANCE;
+                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                         Modifier headerModifier = StateUtil.paddingEdges(DimensionModifiers.fillMaxWidth(modifierBase, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy headerPolicy = AlignmentSpecHolder.rowMeasurePolicy(startArrangement, Colors.centerVertically, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+                        ComposeSlotTable headerLocals = composer.currentCompositionLocalScope();
                         Modifier headerMaterialized = DoseRow.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -714,10 +691,10 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         ComposeNodeSetter.set(localsSetter, composer, headerLocals);
                         ComposeRecompose.applyKeyHash(headerKeyHash, composer, keyHashSetter, composer, keyHashFallback);
                         ComposeNodeSetter.set(modifierSetter, composer, headerMaterialized);
-                        DoseText.text(item.getMedicationName(), new SpacingParams(1.0F, true), 0L, null, ComposeUnits.sp(34), TextStyles.bold, null, 0L, null, 0L, 0, false, 0, 0,
+                        DoseText.text(item.name, new SpacingParams(1.0F, true), 0L, null, ComposeUnits.sp(34), TextStyles.bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262060);
                         CardUtils.iconButton(onClose, null, false, ShapeFactory.CIRCLE, 0L, 0L, 0.0F,
-                                IconUtil.border(1.0F, ((ColorScheme) composer.consume(colorsKey)).outline), null, ContentDefaults.closeIcon,
+                                IconUtil.border(1.0F, ((ThemeColors) composer.consume(colorsKey)).outline), null, ContentDefaults.closeIcon,
                                 composer, 0, 758);
                         composer.endReplaceableGroup(true);
                         String backfillLabel = StringResources.stringResource(R.string.backfill, composer);
@@ -729,7 +706,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         String header = backfillLabel + " · " + dayLabel;
                         Modifier headerTextModifier = StateUtil.paddingEdges(modifierBase, 0.0F, 12.0F, 0.0F, 36.0F, 5);
                         long headerSize = ComposeUnits.sp(13);
-                        DoseText.text(header, headerTextModifier, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, null, headerSize, null, null, 0L,
+                        DoseText.text(header, headerTextModifier, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, headerSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
@@ -737,9 +714,9 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         }
                         Modifier scrollModifier = StateUtil.verticalScroll(new SpacingParams(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 StateUtil.rememberScrollState(composer), false, 14);
-                        MeasurePolicy scrollPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        ColumnMeasurePolicy scrollPolicy = Measurer.columnMeasurePolicy(topArrangement, start, composer, 0);
                         int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scrollLocals = composer.currentCompositionLocalScope();
+                        ComposeSlotTable scrollLocals = composer.currentCompositionLocalScope();
                         Modifier scrollMaterialized = DoseRow.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -760,11 +737,11 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                         // blister item that cannot be saved for another reason also shows the
                         // positions hint.
                         String hint = StringResources.stringResource(doseUnavailable ? R.string.intake_already_recorded_hint
-                                : formKind == MedicationContainer.BLISTER && !canSave ? R.string.intake_positions_required_hint
+                                : formKind == ItemKind.BLISTER && !canSave ? R.string.intake_positions_required_hint
                                 : R.string.intake_save_hint, composer);
                         Modifier hintModifier = StateUtil.paddingEdges(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         long hintSize = ComposeUnits.sp(13);
-                        DoseText.text(hint, hintModifier, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, null, hintSize, null, null, 0L, null, 0L,
+                        DoseText.text(hint, hintModifier, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, hintSize, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 24624, 0, 262120);
                         String error = (String) errorState.getValue();
                         if (error == null) {
@@ -777,16 +754,16 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             // Any other non-null error shows the generic invalid-intake message.
                             DoseText.text(StringResources.stringResource(StringUtils.contains(error, "draft_expired", false) ? R.string.draft_expired
                                     : R.string.intake_invalid, composer), StateUtil.paddingAll(modifierBase, 16.0F),
-                                    ((ColorScheme) composer.consume(colorsKey)).error, null, ComposeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                    ((ThemeColors) composer.consume(colorsKey)).error, null, ComposeUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer, 24624, 0, 262120);
                         }
                         composer.endReplaceableGroup(false);
                         composer.endReplaceableGroup(true);
-                        Horizontal centerHorizontally = Colors.centerHorizontally;
+                        HorizontalAlignment centerHorizontally = Colors.centerHorizontally;
                         Modifier saveModifier = AnimationUtils.shadow(DimensionModifiers.height(DimensionModifiers.width(
                                 new VerticalAlignmentSpec(centerHorizontally), 220.0F), 52.0F), 3.0F, ShapeFactory.rounded(26.0F), 0L, 0L, 28);
                         RoundedCornerShape saveShape = ShapeFactory.rounded(26.0F);
-                        ColorStateSpec saveBorder = IconUtil.border(0.75F, ((ColorScheme) composer.consume(colorsKey)).outline);
+                        ColorStateSpec saveBorder = IconUtil.border(0.75F, ((ThemeColors) composer.consume(colorsKey)).outline);
                         ButtonColors saveColors = StateUtil.defaultButtonColors(composer);
                         // The save action is rebuilt only when one of these inputs changes. The
                         // state holders it also captures are remembered above and keep their
@@ -894,8 +871,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // menu.
             case 3:
                 {
-                    State modeState = (MutableState) fourth;
-                    MedicationPlan item = (MedicationPlan) first;
+                    ObservableState modeState = (MutableState) fourth;
+                    MedicationItem item = (MedicationItem) first;
                     Function0 onBack = (Function0) third;
                     MutableState menuExpanded = (MutableState) second;
                     MutableState menuTarget = (MutableState) fifth;
@@ -904,28 +881,28 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier barModifier = StateUtil.paddingHorizontal(24.0F, 0.0F, 2,
                                 DimensionModifiers.height(ShadowHelper.windowInsetsPadding(composer, DimensionModifiers.fillMaxWidth(base, 1.0F)), 72.0F));
-                        Alignment topStart = Colors.topStart;
+                        BoxAlignment topStart = Colors.topStart;
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                        ComposeSlotTable locals = composer.currentCompositionLocalScope();
                         Modifier materialized = DoseRow.materializeModifier(composer, barModifier);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
+                        ComposeNodeSetter2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
                         ComposeNodeSetter.set(measurePolicySetter, composer, boxPolicy);
-                        Function2 localsSetter = ComposeNodeKeys.localsSetter;
+                        ComposeNodeSetter2 localsSetter = ComposeNodeKeys.localsSetter;
                         ComposeNodeSetter.set(localsSetter, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
+                        ComposeNodeSetter2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
                         ComposeNodeSetter.set(keyHashSetter, composer, boxedKeyHash);
                         ColorProvider keyHashFallback = ComposeNodeKeys.keyHashFallback;
                         ComposeNodeSetter.setFallback(keyHashFallback, composer);
-                        Function2 modifierSetter = ComposeNodeKeys.modifierSetter;
+                        ComposeNodeSetter2 modifierSetter = ComposeNodeKeys.modifierSetter;
                         ComposeNodeSetter.set(modifierSetter, composer, materialized);
                         DosePlanScope boxScope = DosePlanScope.INSTANCE;
                         boolean inputsChanged = composer.changed(modeState) | composer.changedInstance(item) | composer.changed(onBack);
@@ -952,7 +929,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             Modifier menuModifier = boxScope.align(base, Colors.centerEnd);
                             MeasurePolicy menuPolicy = BoxLayout.measurePolicy(topStart, false);
                             int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap menuLocals = composer.currentCompositionLocalScope();
+                            ComposeSlotTable menuLocals = composer.currentCompositionLocalScope();
                             Modifier menuMaterialized = DoseRow.materializeModifier(composer, menuModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -997,8 +974,8 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // Forwards to the dose sheet with fixed changed flags; the argument is not read.
             case 4:
                 {
-                    MedicationPlan item = (MedicationPlan) fourth;
-                    MedicationSnapshot validator = (MedicationSnapshot) first;
+                    MedicationItem item = (MedicationItem) fourth;
+                    FormValidator validator = (FormValidator) first;
                     LocalDate date = (LocalDate) second;
                     Function0 onClose = (Function0) third;
                     SuspendFunction onSave = (SuspendFunction) fifth;
@@ -1010,42 +987,42 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // reminder is on.
             case 5:
                 {
-                    State reminderEnabled = (MutableState) fourth;
+                    ObservableState reminderEnabled = (MutableState) fourth;
                     MutableState thresholdState = (MutableState) first;
                     SuspendFunction onUpdate = (SuspendFunction) second;
-                    MedicationPlan item = (MedicationPlan) third;
+                    MedicationItem item = (MedicationItem) third;
                     ActionState actionState = (ActionState) fifth;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier sectionModifier = StateUtil.paddingSymmetric(base, 16.0F, 8.0F);
-                        MeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, Colors.start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = Measurer.columnMeasurePolicy(topArrangement, Colors.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                        ComposeSlotTable locals = composer.currentCompositionLocalScope();
                         Modifier materialized = DoseRow.materializeModifier(composer, sectionModifier);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
+                        ComposeNodeSetter2 measurePolicySetter = ComposeNodeKeys.measurePolicySetter;
                         ComposeNodeSetter.set(measurePolicySetter, composer, columnPolicy);
-                        Function2 localsSetter = ComposeNodeKeys.localsSetter;
+                        ComposeNodeSetter2 localsSetter = ComposeNodeKeys.localsSetter;
                         ComposeNodeSetter.set(localsSetter, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
+                        ComposeNodeSetter2 keyHashSetter = ComposeNodeKeys.keyHashSetter;
                         ComposeNodeSetter.set(keyHashSetter, composer, boxedKeyHash);
                         ColorProvider keyHashFallback = ComposeNodeKeys.keyHashFallback;
                         ComposeNodeSetter.setFallback(keyHashFallback, composer);
-                        Function2 modifierSetter = ComposeNodeKeys.modifierSetter;
+                        ComposeNodeSetter2 modifierSetter = ComposeNodeKeys.modifierSetter;
                         ComposeNodeSetter.set(modifierSetter, composer, materialized);
                         Modifier rowModifier = DimensionModifiers.fillMaxWidth(base, 1.0F);
-                        Vertical centerVertically = Colors.centerVertically;
+                        VerticalAlignment centerVertically = Colors.centerVertically;
                         RowMeasurePolicy rowPolicy = AlignmentSpecHolder.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                        ComposeSlotTable rowLocals = composer.currentCompositionLocalScope();
                         Modifier rowMaterialized = DoseRow.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1090,7 +1067,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             Modifier thresholdModifier = DimensionModifiers.fillMaxWidth(base, 1.0F);
                             RowMeasurePolicy thresholdPolicy = AlignmentSpecHolder.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                             int thresholdKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap thresholdLocals = composer.currentCompositionLocalScope();
+                            ComposeSlotTable thresholdLocals = composer.currentCompositionLocalScope();
                             Modifier thresholdMaterialized = DoseRow.materializeModifier(composer, thresholdModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1110,7 +1087,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors.topStart, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+                            ComposeSlotTable boxLocals = composer.currentCompositionLocalScope();
                             Modifier boxMaterialized = DoseRow.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1130,7 +1107,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                             Function0 onOpenMenu = (Function0) openMenu;
                             ButtonPadding contentPadding = ButtonStyles.DEFAULT_PADDING;
                             DoseRow.showDoseRow(onOpenMenu, null, false, null,
-                                    ButtonStyles.textButtonColors(0L, ((ColorScheme) composer.consume(LocalContentColor.colorScheme)).primary, 0L, composer, 13),
+                                    ButtonStyles.textButtonColors(0L, ((ThemeColors) composer.consume(LocalContentColor.colorScheme)).primary, 0L, composer, 13),
                                     null, ComposableLambdaFactory.composableLambda(353991436, new ItemContentLambda3(actionState, 1), composer), composer,
                                     805306374, 494);
                             boolean expanded = (Boolean) menuExpanded.getValue();
@@ -1218,12 +1195,12 @@ public final class ComposeContentLambda implements SuspendFunction2 {
             // positions.
             default:
                 {
-                    YbbViewModel viewModel = (YbbViewModel) first;
+                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) first;
                     OrderCardHolder holder = (OrderCardHolder) second;
-                    MedicationPlan original = (MedicationPlan) third;
+                    MedicationItem original = (MedicationItem) third;
                     MutableState busyState = (MutableState) fourth;
                     ItemHandle handle = (ItemHandle) fifth;
-                    MedicationPlan item = (MedicationPlan) receiver;
+                    MedicationItem item = (MedicationItem) receiver;
                     Set selectedPositions = (Set) argument;
                     // Only a call made while busyState is false starts the editor. busyState is
                     // set before the call, so later calls return without effect until something
@@ -1242,7 +1219,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
      * Kind 5. reminderEnabled goes to fourth and thresholdState to first, matching the reads in
      * case 5.
      */
-    public ComposeContentLambda(SuspendFunction onUpdate, MedicationPlan item, MutableState reminderEnabled, MutableState thresholdState, ActionState actionState) {
+    public ComposeContentLambda(SuspendFunction onUpdate, MedicationItem item, MutableState reminderEnabled, MutableState thresholdState, ActionState actionState) {
         kind = 5;
         this.fourth = reminderEnabled;
         this.first = thresholdState;
@@ -1254,7 +1231,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 4. item goes to fourth and validator to first, matching the reads in case 4.
      */
-    public ComposeContentLambda(MedicationPlan item, MedicationSnapshot validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
+    public ComposeContentLambda(MedicationItem item, FormValidator validator, LocalDate date, Function0 onClose, SuspendFunction onSave, int changed) {
         kind = 4;
         this.fourth = item;
         this.first = validator;
@@ -1291,7 +1268,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 3. modeState goes to fourth and menuExpanded to second, matching the reads in case 3.
      */
-    public ComposeContentLambda(MutableState modeState, MedicationPlan item, Function0 onBack, MutableState menuExpanded, MutableState menuTarget) {
+    public ComposeContentLambda(MutableState modeState, MedicationItem item, Function0 onBack, MutableState menuExpanded, MutableState menuTarget) {
         kind = 3;
         this.fourth = modeState;
         this.first = item;

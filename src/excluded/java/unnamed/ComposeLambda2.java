@@ -18,23 +18,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import com.lk.ybbapp.core.model.Weekday;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.lifecycle.Observer;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Recomposer.State;
-import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * A single function object whose behavior is chosen by kind. target is cast to the type that kind
@@ -158,7 +141,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MedicationFrequency planPhase = (MedicationFrequency) this.target;
+                PlanPhase planPhase = (PlanPhase) this.target;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -169,12 +152,12 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Weekday dayNameHolder = (Weekday) this.target;
+                DayNameHolder dayNameHolder = (DayNameHolder) this.target;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This gives the short day name in the configuration's first locale.
-                    String displayName = dayNameHolder.getDayOfWeek().getDisplayName(TextStyle.SHORT, ((Configuration) composer.consume(LocalKey.localConfiguration)).getLocales().get(0));
+                    String displayName = dayNameHolder.dayOfWeek.getDisplayName(TextStyle.SHORT, ((Configuration) composer.consume(LocalKey.localConfiguration)).getLocales().get(0));
                     DoseText.text(displayName, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,11 +183,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Modifier padded = ModifierSizing.size(companion, 20.0F);
                     Alignment2 alignment2 = Colors.centerAlignment;
                     ApiCompat spacing = new ApiCompat(24);
-                    MeasurePolicy measurer = ScrollConfig.rememberRow(new SpacedArrangement(12.0F, true, spacing), alignment2, composer, 54);
+                    Measurer measurer = ScrollConfig.rememberRow(new SpacedArrangement(12.0F, true, spacing), alignment2, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+                    ComposeSlotTable compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier materialized = DoseRow.materialize(composer, padded);
-                    Function0 applier = ComposeNodeKeys.constructor;
+                    Applier applier = ComposeNodeKeys.constructor;
                     composer.startNode();
                     // On first composition a new node is created, otherwise the existing one is
                     // reused. Either way the setters below then apply to that node.
@@ -263,7 +246,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
             }
             case 10: {
                 Modifier modifierCompanion = ModifierCompanion.companion;
-                ImageVector iconSource = (ImageVector) this.target;
+                IconSource iconSource = (IconSource) this.target;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -274,7 +257,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         FlowUtils.image(DescriptorFactory.painterResource(R.drawable.followup_icon, 0, composer), null, DimensionModifiers.width(ModifierSizing.size(modifierCompanion, 8.0F), 22.0F), null, null, 0.0f, null, composer, 440, 120);
                     } else {
                         composer.startGroup(445166721);
-                        VectorIcon.icon(iconSource, null, DimensionModifiers.width(ModifierSizing.size(modifierCompanion, 8.0F), 22.0F), ((ColorScheme) composer.consume(LocalContentColor.localColor)).primary, composer, 432, 0);
+                        VectorIcon.icon(iconSource, null, DimensionModifiers.width(ModifierSizing.size(modifierCompanion, 8.0F), 22.0F), ((ThemeColors) composer.consume(LocalContentColor.localColor)).primary, composer, 432, 0);
                     }
                     composer.endGroup(false);
                 } else {
@@ -443,11 +426,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Modifier modifierSizeIn = ModifierSizing.sizeIn(companion, 12.0F, 10.0F);
                     Alignment2 alignment2 = Colors.centerAlignment;
                     ApiCompat spacing = new ApiCompat(24);
-                    MeasurePolicy measurer = ScrollConfig.rememberRow(new SpacedArrangement(8.0F, true, spacing), alignment2, composer, 54);
+                    Measurer measurer = ScrollConfig.rememberRow(new SpacedArrangement(8.0F, true, spacing), alignment2, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+                    ComposeSlotTable compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier materialized = DoseRow.materialize(composer, modifierSizeIn);
-                    Function0 applier = ComposeNodeKeys.constructor;
+                    Applier applier = ComposeNodeKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -460,7 +443,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHash);
                     ComposeNodeSetter.reuse(ComposeNodeKeys.reuseNode, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-                    ImageVector warningIcon = WarningIcons.warningAmber;
+                    IconSource warningIcon = WarningIcons.warningAmber;
                     // The icon is built on first use and stored in WarningIcons, so later
                     // compositions skip the path building.
                     if (warningIcon == null) {
@@ -468,7 +451,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                         VectorBuilder builder = new VectorBuilder("Outlined.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         long pathColor = BaseColors.defaultColor;
-                        SolidColor fill = new SolidBrush(pathColor);
+                        SolidBrush fill = new SolidBrush(pathColor);
                         PathBuilder path = new PathBuilder();
                         // This draws the inner triangle, with corners at (12, 5.99), (19.53, 19)
                         // and (4.47, 19).
@@ -522,11 +505,11 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     Modifier modifierCompanion = ModifierCompanion.companion;
                     Modifier modifierSize = ModifierSizing.size(DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f), 24.0F);
                     ApiCompat spacing = new ApiCompat(24);
-                    MeasurePolicy columnMeasurer = ComposeLayout.rememberColumn(new SpacedArrangement(16.0F, true, spacing), Colors.topStart, composer, 6);
+                    ColumnMeasurePolicy columnMeasurer = ComposeLayout.rememberColumn(new SpacedArrangement(16.0F, true, spacing), Colors.topStart, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    CompositionLocalMap compositionLocalMap = composer.getCompositionLocalMap();
+                    ComposeSlotTable compositionLocalMap = composer.getCompositionLocalMap();
                     Modifier materialized = DoseRow.materialize(composer, modifierSize);
-                    Function0 applier = ComposeNodeKeys.constructor;
+                    Applier applier = ComposeNodeKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(applier);
@@ -540,13 +523,13 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.reuse(ComposeNodeKeys.reuseNode, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
                     String boundEmailLabel = StringResources.stringResource(R.string.account_bound_email, composer);
-                    CompositionLocal compositionKey = LocalContentColor.localColor;
-                    long secondary = ((ColorScheme) composer.consume(compositionKey)).secondary;
+                    CompositionKey compositionKey = LocalContentColor.localColor;
+                    long secondary = ((ThemeColors) composer.consume(compositionKey)).secondary;
                     DoseText.text(boundEmailLabel, null, secondary, null, AnimationUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // Lookups by tag find this text through the string "account_email", so
                     // renaming the tag changes what they find.
                     DoseText.text(accountSection.email, ModifierSizing.testTag(modifierCompanion, "account_email"), 0L, null, AnimationUtils.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262124);
-                    DoseText.text(StringResources.stringResource(R.string.account_restore_detail, composer), null, ((ColorScheme) composer.consume(compositionKey)).secondary, null, AnimationUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    DoseText.text(StringResources.stringResource(R.string.account_restore_detail, composer), null, ((ThemeColors) composer.consume(compositionKey)).secondary, null, AnimationUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -707,7 +690,7 @@ public final class ComposeLambda2 implements SuspendFunction2 {
                 synchronized (lock) {
                     // Changes are queued only when the state compares at or after Idle. Otherwise
                     // the set is ignored and no continuation is resumed.
-                    if (((State) recomposerEffect.stateFlow.getValue()).compareTo(RecomposerState.Idle) >= 0) {
+                    if (((RecomposerState) recomposerEffect.stateFlow.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                         BindingSet pending = recomposerEffect.pending;
                         if (changedSet instanceof EventSetWrapper) {
                             BindingSet wrapped = ((EventSetWrapper) changedSet).bindings;

@@ -14,29 +14,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutInfo;
-import kotlin.Unit;
-import com.lk.ybbapp.feature.health.HealthScore;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.data.UserPreferences;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import com.lk.ybbapp.core.model.MedicationSupply;
-import com.lk.ybbapp.YbbViewModel;
-import androidx.compose.runtime.internal.ComposableLambda;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.PillState;
 
 /**
  * Dispatches one Compose lambda on kind. The four captured values mean something different for
@@ -68,8 +45,8 @@ public final class ComposeLambdaDispatch implements BinaryAction {
      * showing the supply-off text.
      */
     private final Object drawSupplyDetails(Object p1, Object p2, Object p3) {
-        MedicationPlan medicationItem = (MedicationPlan) firstArg;
-        MedicationSnapshot formParams = (MedicationSnapshot) secondArg;
+        MedicationItem medicationItem = (MedicationItem) firstArg;
+        FormValidator formParams = (FormValidator) secondArg;
         Function0 onInventoryClick = (Function0) thirdArg;
         LocalDate today = (LocalDate) fourthArg;
         Screen screen = (Screen) p1;
@@ -80,7 +57,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
         screen.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Number remaining = StringResources.remainingSupply(medicationItem, formParams);
-            MedicationSupply supply = medicationItem.getSupply();
+            SupplySettings supply = medicationItem.supply;
             long iconColor = ComposableLambdaFactory.color(4283210222L);
             String title = StringResources.stringResource(R.string.inventory_title, composer);
             String summary;
@@ -110,14 +87,14 @@ public final class ComposeLambdaDispatch implements BinaryAction {
             } else {
                 composer.startReplaceableGroup(641484638);
                 double amount = remaining.doubleValue();
-                MedicationContainer form = supply.form;
-                MedicationContainer blister = DoseForm.BLISTER;
+                DoseForm form = supply.form;
+                DoseForm blister = DoseForm.BLISTER;
                 // Blisters are counted per layout position, other forms per configured pack size
                 double perPack;
                 if (form == blister) {
                     // For blisters the pack size is the number of layout positions. An empty
                     // layout gives the zero case described below.
-                    perPack = medicationItem.getLayout().getSlots().size();
+                    perPack = medicationItem.layout.positions.size();
                 } else {
                     perPack = supply.unitsPerPack;
                 }
@@ -174,14 +151,14 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 Modifier daysModifier = ModifierSizing.padding(emptyModifier, 20.0f, 0.0f, 0.0f, 16.0f, 6);
                 long textSize = AnimationUtils.textSize(13);
                 long lineHeight = AnimationUtils.textSize(18);
-                DoseText.show(daysText, daysModifier, ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor, null, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624,
+                DoseText.show(daysText, daysModifier, ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor, null, textSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24624,
                         48, 260072);
                 composer.endReplaceableGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
 
     @Override
@@ -286,7 +263,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.updateRememberedValue(v10);
                 }
                 PrefetchContent.show(prefetchRef, modifier, ((SuspendFunction2)v10), composer, 8);
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 1: {
                 SuspendFunction2 textProvider = (SuspendFunction2) firstArg;
@@ -320,7 +297,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 2: {
                 FollowupItem followupItem = (FollowupItem) firstArg;
@@ -335,7 +312,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
 
-                    ImageVector icon = DoseRow.createIcon();
+                    IconSource icon = DoseRow.createIcon();
                     String scheduledText = FollowUpUi.formatDateTime(followupItem.scheduledAt, composer);
                     // Completion takes precedence. An item with completedAt set shows completed
                     // whatever isPending says. Items that are neither completed nor pending show
@@ -360,7 +337,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 3: {
                 MutableState rLine = (MutableState) fourthArg;
@@ -431,7 +408,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 4: {
                 Record record = (Record) firstArg;
@@ -541,10 +518,10 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                         RowPolicy align = RememberedPairHolder.rememberPair(ColumnAlignment.start, Colors.palette, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scope = composer.currentCompositionLocalScope();
+                        ComposeSlotTable scope = composer.currentCompositionLocalScope();
                         Modifier composed = DoseRow.composedModifier(composer, EmptyModifier.instance);
                         CompanionHolder.companion.getClass();
-                        Function0 nodeFactory = ComposeNodeKeys.constructor;
+                        NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                         composer.beginNode();
                         // On first composition the node is created with the factory. On
                         // recomposition the existing node is reused.
@@ -579,7 +556,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 5: {
                 Function0 debugCallback = (Function0) firstArg;
@@ -615,13 +592,13 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         }
 
                         Modifier clickableModifier = ModifierSizing.paddingSymmetric(0.0f, 8.0f, 1, UiComponentsKt.clickable(fillModifier, false, null, null, (Function0) cachedLambda, 15));
-                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.background, composer, 6);
+                        Measurer measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.background, composer, 6);
 
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scope = composer.currentCompositionLocalScope();
+                        ComposeSlotTable scope = composer.currentCompositionLocalScope();
                         Modifier composed = DoseRow.composedModifier(composer, clickableModifier);
                         CompanionHolder.companion.getClass();
-                        Function0 nodeFactory = ComposeNodeKeys.constructor;
+                        NodeFactory nodeFactory = ComposeNodeKeys.constructor;
                         composer.beginNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -638,7 +615,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         // ----- Label text -----
                         String label = IconUtil.formatLabel(row.label, composer, 0);
                         LayoutInfo labelStyle = ((TypeScale) composer.consume(ThemeSlots.typography)).labelStyle;
-                        DoseText.show(label, null, ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                        DoseText.show(label, null, ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
 
                         ModifierSizing.historyItem(metric, row, false, composer, 0, 4);
 
@@ -651,10 +628,10 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 6: {
-                MedicationHistoryRecord historyEntry = (MedicationHistoryRecord) firstArg;
+                HistoryEntry historyEntry = (HistoryEntry) firstArg;
                 MutableState openConfirm = (MutableState) fourthArg;
                 Function0 onDeleteCallback = (Function0) secondArg;
                 SuspendFunction toggleSuspend = (SuspendFunction) thirdArg;
@@ -669,7 +646,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.startReplaceableGroup(-1622444538);
 
                     // The buttons appear in this order: taken, missed, skipped.
-                    MedicationIntakeStatus[] statuses = new MedicationIntakeStatus[]{MedicationIntakeStatus.TAKEN, MedicationIntakeStatus.MISSED, MedicationIntakeStatus.SKIPPED};
+                    DoseStatus[] statuses = new DoseStatus[]{DoseStatus.TAKEN, DoseStatus.MISSED, DoseStatus.SKIPPED};
 
                     Iterator iterator = CoroutineUtils.toList(statuses).iterator();
                     int index = 0;
@@ -683,12 +660,12 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                             throw null;
                         }
 
-                        MedicationIntakeStatus statusOption = (MedicationIntakeStatus) item;
+                        DoseStatus statusOption = (DoseStatus) item;
 
                         // Divider between options, not before the first one
                         if (index > 0) {
                             composer.startReplaceableGroup(1481693425);
-                            FlowUtils.divider(null, 0.0f, ((ColorScheme) composer.consume(LocalContentColor.local)).dividerColor, composer, 0, 3);
+                            FlowUtils.divider(null, 0.0f, ((ThemeColors) composer.consume(LocalContentColor.local)).dividerColor, composer, 0, 3);
                         } else {
                             composer.startReplaceableGroup(-1342670988);
                         }
@@ -696,7 +673,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         // group.
                         composer.endReplaceableGroup(false);
 
-                        ComposableLambda contentLambda = ComposableLambdaFactory.composableLambda(-1872874306, new ComposeLambda2(16, statusOption), composer);
+                        ComposableContent contentLambda = ComposableLambdaFactory.composableLambda(-1872874306, new ComposeLambda2(16, statusOption), composer);
 
                         // The ordinal ties each remembered callback to its own status.
                         boolean changed = composer.changed(openConfirm) | composer.changed(toggleSuspend) | composer.changedInt(statusOption.ordinal());
@@ -721,7 +698,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                         FlowUtils.divider(null, 0.0f, 0L, composer, 0, 7);
 
                         Modifier deleteModifier = ModifierSizing.testTag(EmptyModifier.instance, "history_delete");
-                        ComposableLambda deleteLambda = ComposeUiHelpers.deleteLambda;
+                        ComposableContent deleteLambda = ComposeUiHelpers.deleteLambda;
 
                         boolean changedDelete = composer.changed(openConfirm) | composer.changed(onDeleteCallback);
                         Object deleteCached = composer.rememberedValue();
@@ -743,14 +720,14 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 7: {
-                MedicationPlan medicationItem = (MedicationPlan) firstArg;
+                MedicationItem medicationItem = (MedicationItem) firstArg;
                 MutableState pillCountState = (MutableState) fourthArg;
                 MutableState activeDayState = (MutableState) secondArg;
 
-                MedicationSnapshot formParams = (MedicationSnapshot) thirdArg;
+                FormValidator formParams = (FormValidator) thirdArg;
 
                 Screen screen = (Screen) p1;
                 Composer composer = (Composer) p2;
@@ -769,7 +746,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                     long textSize = AnimationUtils.textSize(13);
 
-                    long contentColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
+                    long contentColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(hint, paddingModifier, contentColor, null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
 
@@ -777,10 +754,10 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 8: {
-                MedicationPlan medicationItem = (MedicationPlan) firstArg;
+                MedicationItem medicationItem = (MedicationItem) firstArg;
                 DosePlan dosePlan = (DosePlan) secondArg;
                 DerivedState ballColor0 = (MutableState) fourthArg;
                 SelectionCallbacks dragController = (SelectionCallbacks) thirdArg;
@@ -798,21 +775,21 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 if ((composer.shouldExecute(flags & 1, (flags & 19) != 18))) {
                     String hint = StringResources.stringResource(R.string.intake_position_hint, composer);
                     long textSize = AnimationUtils.textSize(13);
-                    long contentColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
+                    long contentColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(hint, null, contentColor, null, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 
-                    MedicationLayout layout = medicationItem.getLayout();
+                    MedicationLayout layout = medicationItem.layout;
 
-                    Iterable sortedSlots = layout.getOrderedSlots();
+                    Iterable sortedSlots = layout.sortedSlots();
 
                     ArrayList<SlotState> slotStates = new ArrayList<>(CollectionUtils2.mapList(sortedSlots, 10));
 
-                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
+                    for (DoseEntry2 slot : (Iterable<DoseEntry2>) sortedSlots) {
                         int doseNumber = slot.doseNumber;
 
                         // Marked in this session, then already taken before, else still to come
-                        PillState status;
+                        SlotStatus status;
                         // The session set takes precedence over history. A dose marked in both
                         // shows as COMPLETED.
                         if (((Set) ballColor0.getValue()).contains(Integer.valueOf(doseNumber))) {
@@ -825,7 +802,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
 
                         // The label is 1-based: dose number 0 is shown as "1".
                         SlotState slotState = new SlotState(
-                                slot.getId(),
+                                slot.slotId,
                                 doseNumber,
                                 status,
                                 null,
@@ -900,14 +877,14 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     Modifier markedModifier = ModifierSizing.paddingSymmetric(0.0f, 16.0f, 1, screen.align(EmptyModifier.instance, Colors.centerAlignment));
 
                     long markedTextSize = AnimationUtils.textSize(13);
-                    long markedColor = ((ColorScheme) composer.consume(LocalContentColor.local)).contentColor;
+                    long markedColor = ((ThemeColors) composer.consume(LocalContentColor.local)).contentColor;
 
                     DoseText.show(markedText, markedModifier, markedColor, null, markedTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
             case 9: {
                 return this.drawSupplyDetails(p1, p2, p3);
@@ -991,7 +968,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                 return result;
             }
             default: {
-                YbbViewModel viewModel = (YbbViewModel) firstArg;
+                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) firstArg;
                 PermissionHolder permissionHolder = (PermissionHolder) secondArg;
                 SettingsState settingsState = (SettingsState) thirdArg;
                 DerivedState schedule = (MutableState) fourthArg;
@@ -1118,7 +1095,7 @@ public final class ComposeLambdaDispatch implements BinaryAction {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.INSTANCE;
+                return Unit.instance;
             }
         }
     }

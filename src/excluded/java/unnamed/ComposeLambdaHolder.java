@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 public final class ComposeLambdaHolder implements BinaryAction {
     public final ActionCallback action;

@@ -17,59 +17,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.collection.MutableScatterMap;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MovableContent;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.ImeAction;
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Density;
-import androidx.lifecycle.ViewModelProvider.Factory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation3.runtime.NavEntry;
-import androidx.navigation3.runtime.NavEntryDecorator;
-import androidx.savedstate.SavedStateRegistry;
-import androidx.savedstate.SavedStateRegistryOwner;
-import kotlin.Triple;
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.sync.MutexImpl;
-import kotlinx.coroutines.sync.Semaphore;
-import com.lk.ybbapp.YbbViewModel;
 
 // 按 kind 分派的三参数 lambda，captured 为捕获的对象
-public final class ComposeLambdaWrapper implements Function3 {
+public final class ComposeLambdaWrapper implements s51 {
     /**
      * Selects which branch of invoke runs. Values 0 to 18 have their own case, and any other value
      * falls through to the NotificationPromptKind branch.
@@ -88,7 +38,7 @@ public final class ComposeLambdaWrapper implements Function3 {
     }
 
     // 特殊构造：case 9 专用
-    public ComposeLambdaWrapper(MutexImpl mutex, wg2 owner) {
+    public ComposeLambdaWrapper(xg2 mutex, wg2 owner) {
         // Case 9 casts captured back to xg2, so this constructor must keep the mutex as captured.
         this.kind = 9;
         this.captured = mutex;
@@ -98,14 +48,14 @@ public final class ComposeLambdaWrapper implements Function3 {
     @Override
     public final Object invoke(final Object first, final Object second, final Object third) {
         final int kind = this.kind;
-        final Object empty = x50.a;
-        final Companion baseModifier = ld2.a;
-        final Unit unit = e84.a;
+        final jt4 empty = x50.a;
+        final ld2 baseModifier = ld2.a;
+        final e84 unit = e84.a;
         boolean fallback = false;
         final Object captured = this.captured;
         switch (kind) {
             case 18: {
-                final YbbViewModel viewModel = (YbbViewModel) captured;
+                final MedicationReminderViewModel viewModel = (MedicationReminderViewModel) captured;
                 final String itemId = (String) first;
                 final double value = (Double) second;
                 final String text = (String) third;
@@ -118,7 +68,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 final ArrayList items = data.getItems();
                 final int size = items.size();
                 int index = 0;
-                MedicationPlan item;
+                MedicationItem item;
                 while (true) {
                     item = null;
                     if (index >= size) {
@@ -128,8 +78,8 @@ public final class ComposeLambdaWrapper implements Function3 {
                     ++index;
                     // Linear scan where the first item whose id matches wins. With no match, item
                     // stays null and the dose is saved with a null slot.
-                    if (wl1.h0(((MedicationPlan) candidate).getId(), itemId)) {
-                        item = (MedicationPlan) candidate;
+                    if (wl1.h0(((MedicationItem) candidate).id, itemId)) {
+                        item = (MedicationItem) candidate;
                         break;
                     }
                 }
@@ -164,52 +114,52 @@ public final class ComposeLambdaWrapper implements Function3 {
             }
             case 17: {
                 final ReadyState readyState = (ReadyState) captured;
-                final BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
-                final Composer composer = (Composer) second;
+                final eu constraintsScope = (eu) first;
+                final k61 composer = (k61) second;
                 int changed = (Integer) third;
                 constraintsScope.getClass();
                 // When the low bits 6 are clear, they are filled from composer.g: 4 if g reports
                 // the scope changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(constraintsScope) ? 4 : 2;
+                    changed |= composer.g(constraintsScope) ? 4 : 2;
                 }
                 // A masked value of exactly 18 (bit 16 plus the "unchanged" 2) lets W decide to
                 // skip. Z is called instead of emitting, and the branch ends without building the
                 // box.
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    composer.Z();
                     break;
                 }
                 // The 350 by 142 card is shrunk to fit narrow widths and never enlarged. For
                 // example, width 280 gives 0.8, and width 500 is clamped to 1.0.
                 final float scale = Math.min(1.0f, constraintsScope.c() / 350.0f);
-                final Modifier scaled = az1.h0(dm3.k(baseModifier, 350.0f, 142.0f), scale, scale);
-                final MeasurePolicy boxPolicy = au.c(h43.k, false);
-                final int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier boxModifier = rp.L(composer, scaled);
+                final od2 scaled = az1.h0(dm3.k(baseModifier, 350.0f, 142.0f), scale, scale);
+                final h42 boxPolicy = au.c(h43.k, false);
+                final int boxHash = Long.hashCode(composer.T);
+                final du2 boxLocals = composer.m();
+                final od2 boxModifier = rp.L(composer, scaled);
                 r50.c.getClass();
-                final Function0 constructor = q50.b;
+                final p60 constructor = q50.b;
                 // i0 opens the node. l runs the constructor only when S is true, otherwise r0
                 // reuses the existing node. The five setters after it must follow in this order,
                 // and r(true) at the end of the branch closes the node.
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(constructor);
                 }
                 else {
-                    composer.useNode();
+                    composer.r0();
                 }
-                final Function2 setPolicy = q50.f;
+                final nd setPolicy = q50.f;
                 l64.p(setPolicy, composer, boxPolicy);
-                final Function2 setLocals = q50.e;
+                final nd setLocals = q50.e;
                 l64.p(setLocals, composer, boxLocals);
                 final Integer boxHashValue = boxHash;
-                final Function2 setHash = q50.g;
+                final nd setHash = q50.g;
                 l64.p(setHash, composer, boxHashValue);
-                final Function2 reuse = q50.h;
+                final g7 reuse = q50.h;
                 l64.o(reuse, composer);
-                final Function2 setModifier = q50.d;
+                final nd setModifier = q50.d;
                 l64.p(setModifier, composer, boxModifier);
                 final int ordinal = readyState.ordinal();
                 // Ordinal 0 shows z32.Q, 1 the example card with its caption, and 2 z32.T. Each
@@ -219,28 +169,28 @@ public final class ComposeLambdaWrapper implements Function3 {
                         if (ordinal != 2) {
                             // Ordinals beyond 2 call ii3.h() and return null, so the closing
                             // r(true) below is never reached on this path.
-                            composer.startReplaceGroup(88038960);
-                            composer.endReplaceGroup();
+                            composer.f0(88038960);
+                            composer.r(false);
                             ii3.h();
                             return null;
                         }
-                        composer.startReplaceGroup(88066102);
+                        composer.f0(88066102);
                         z32.T(0, composer);
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     }
                     else {
-                        composer.startReplaceGroup(88042909);
+                        composer.f0(88042909);
                         final o6 spacingFactory = new o6(24);
-                        final MeasurePolicy columnPolicy = m20.a(new ck(8.0f, true, spacingFactory), h43.s, composer, 6);
-                        final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier columnModifier = rp.L(composer, baseModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        final n20 columnPolicy = m20.a(new ck(8.0f, true, spacingFactory), h43.s, composer, 6);
+                        final int columnHash = Long.hashCode(composer.T);
+                        final du2 columnLocals = composer.m();
+                        final od2 columnModifier = rp.L(composer, baseModifier);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(constructor);
                         }
                         else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         l64.p(setPolicy, composer, columnPolicy);
                         l64.p(setLocals, composer, columnLocals);
@@ -258,60 +208,60 @@ public final class ComposeLambdaWrapper implements Function3 {
                             endDate.getClass();
                             final FilterMode mode = FilterMode.PREVIEW;
                             remembered = new WarningContent("whats-new-example", tags, mode, startDate, true, true, endDate);
-                            composer.updateRememberedValue(remembered);
+                            composer.o0(remembered);
                         }
                         final WarningContent warningContent = (WarningContent) remembered;
                         Object action = com.lk.ybbapp.R();
                         if (action == empty) {
                             action = new FactoryFunction0(14);
-                            composer.updateRememberedValue(action);
+                            composer.o0(action);
                         }
                         m22.d(warningContent, false, (Function0) action, composer, 432);
                         final String caption = j22.J(R.string.whats_new_unrecorded_caption, composer);
-                        final Modifier fillWidth = dm3.e(baseModifier, 1.0f);
+                        final od2 fillWidth = dm3.e(baseModifier, 1.0f);
                         final long fontSize = mz1.x(13);
                         final long lineHeight = mz1.x(18);
-                        jz3.b(caption, fillWidth, d20.s((ColorScheme) composer.consume(f20.a)), null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
+                        jz3.b(caption, fillWidth, ((d20) composer.k(f20.a)).s, null, fontSize, null, null, 0L, new zv3(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
                         // The first r(true) closes the column node opened above, and r(false)
                         // closes the f0 group for ordinal 1.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.r(true);
+                        composer.r(false);
                     }
                 }
                 else {
-                    composer.startReplaceGroup(88040051);
+                    composer.f0(88040051);
                     z32.Q(0, composer);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 }
-                composer.endNode();
+                composer.r(true);
                 break;
             }
             case 16: {
-                final NavEntryDecorator decorator = (NavEntryDecorator) captured;
-                final NavEntry entry = (NavEntry) first;
-                final Composer composer = (Composer) second;
+                final xc4 decorator = (xc4) captured;
+                final oh2 entry = (oh2) first;
+                final k61 composer = (k61) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(entry) ? 4 : 2;
+                    changed |= composer.g(entry) ? 4 : 2;
                 }
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    composer.Z();
                     break;
                 }
                 final Object key = entry.b;
-                final SavedStateRegistryOwner defaultsProvider = (SavedStateRegistryOwner) composer.consume(tz1.a);
+                final jd3 defaultsProvider = (jd3) composer.k(tz1.a);
                 // Non-short-circuit | so g is called on all three inputs every time. Any change
                 // rebuilds the owner, as does an empty slot.
-                final boolean inputsChanged = composer.changed(decorator) | composer.changed(key) | composer.changed(defaultsProvider);
+                final boolean inputsChanged = composer.g(decorator) | composer.g(key) | composer.g(defaultsProvider);
                 Object owner = com.lk.ybbapp.R();
                 if (inputsChanged || owner == empty) {
                     final Bundle bundle = decorator.c;
-                    final CreationExtras extras = decorator.d;
-                    final Factory factory = decorator.e;
+                    final mb0 extras = decorator.d;
+                    final mc4 factory = decorator.e;
                     bundle.getClass();
                     extras.getClass();
                     factory.getClass();
-                    final MutableScatterMap stores = decorator.a().b;
+                    final ag2 stores = decorator.a().b;
                     // One vc4 per key, created on first use and stored, so the same key gets the
                     // same store across rebuilds of the owner.
                     Object holder = stores.g(key);
@@ -319,42 +269,42 @@ public final class ComposeLambdaWrapper implements Function3 {
                         holder = new vc4(key);
                         stores.n(key, holder);
                     }
-                    final androidx.lifecycle.ViewModelStore store = ((vc4) holder).b;
+                    final pc4 store = ((vc4) holder).b;
                     // Without a defaults provider the owner is sc4, built without lifecycle or
                     // registry. Otherwise it is tc4, which also takes both.
                     if (defaultsProvider == null) {
                         owner = new sc4(store, factory, extras, bundle);
                     }
                     else {
-                        final androidx.lifecycle.Lifecycle lifecycle = defaultsProvider.getLifecycle();
-                        final SavedStateRegistry registry = defaultsProvider.getSavedStateRegistry();
+                        final sl2 lifecycle = defaultsProvider.b();
+                        final ax1 registry = defaultsProvider.j();
                         lifecycle.getClass();
                         registry.getClass();
                         owner = new tc4(lifecycle, store, registry, factory, extras, bundle);
                     }
-                    composer.updateRememberedValue(owner);
+                    composer.o0(owner);
                 }
-                final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
+                final rc4 storeOwner = (rc4) owner;
                 // The dispose callback is rebuilt only when i reports a change in decorator or
                 // key, independent of the owner's inputs.
-                final boolean disposeChanged = composer.changedInstance(decorator) | composer.changedInstance(key);
+                final boolean disposeChanged = composer.i(decorator) | composer.i(key);
                 Object onDispose = com.lk.ybbapp.R();
                 if (disposeChanged || onDispose == empty) {
                     onDispose = new l63(1, decorator, key);
-                    composer.updateRememberedValue(onDispose);
+                    composer.o0(onDispose);
                 }
-                z32.G(storeOwner, (Function1) onDispose, composer);
+                z32.G(storeOwner, (n51) onDispose, composer);
                 ao.c(uz1.a.a(storeOwner), xx.X(1108866301, new mn(entry, 3), composer), composer, 56);
                 break;
             }
             case 15: {
                 final HistoryFilter historyFilter = (HistoryFilter) captured;
-                final RowScope rowScope = (RowScope) first;
-                final Composer composer = (Composer) second;
+                final nb3 rowScope = (nb3) first;
+                final k61 composer = (k61) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    composer.Z();
                     break;
                 }
                 final Object[] array = new Object[1];
@@ -363,87 +313,87 @@ public final class ComposeLambdaWrapper implements Function3 {
                 break;
             }
             case 14: {
-                final TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) captured;
-                final Modifier modifier = (Modifier) first;
-                final Composer composer = (Composer) second;
+                final oy3 selectionManager = (oy3) captured;
+                final od2 modifier = (od2) first;
+                final k61 composer = (k61) second;
                 ((Integer) third).getClass();
-                composer.startReplaceGroup(1980580247);
-                final Density density = (Density) composer.consume(r60.h);
+                composer.f0(1980580247);
+                final yi0 density = (yi0) composer.k(r60.h);
                 Object sizeState = com.lk.ybbapp.R();
                 // The size state starts at wk1(0L) and is shared by both callbacks below.
                 if (sizeState == empty) {
-                    sizeState = j22.y(wk1.box(0L));
-                    composer.updateRememberedValue(sizeState);
+                    sizeState = j22.y(new wk1(0L));
+                    composer.o0(sizeState);
                 }
-                final MutableState size = (MutableState) sizeState;
-                final boolean managerChanged = composer.changedInstance(selectionManager);
+                final gg2 size = (gg2) sizeState;
+                final boolean managerChanged = composer.i(selectionManager);
                 Object positionProvider = com.lk.ybbapp.R();
                 // The position provider is rebuilt when i reports a change in the selection
                 // manager. The size updater below is rebuilt when g reports a change in density.
                 if (managerChanged || positionProvider == empty) {
                     positionProvider = new dc1(21, selectionManager, size);
-                    composer.updateRememberedValue(positionProvider);
+                    composer.o0(positionProvider);
                 }
                 final Function0 function0 = (Function0) positionProvider;
-                final boolean densityChanged = composer.changed(density);
+                final boolean densityChanged = composer.g(density);
                 Object sizeUpdater = com.lk.ybbapp.R();
                 if (densityChanged || sizeUpdater == empty) {
                     sizeUpdater = new ry3(density, size, 0);
-                    composer.updateRememberedValue(sizeUpdater);
+                    composer.o0(sizeUpdater);
                 }
-                final Function1 onSize = (Function1) sizeUpdater;
+                final n51 onSize = (n51) sizeUpdater;
                 final kf positionKey = oh3.a;
                 // The result replaces the incoming modifier. It is not e84.a, so callers must use
                 // the returned value.
-                final Modifier result = rp.y(modifier, new hd0(18, function0, onSize));
-                composer.endReplaceGroup();
+                final od2 result = rp.y(modifier, new hd0(18, function0, onSize));
+                composer.r(false);
                 return result;
             }
             case 13: {
-                final androidx.compose.material3.SliderState node = (androidx.compose.material3.SliderState) captured;
-                final MeasureScope scope = (MeasureScope) first;
+                final zm3 node = (zm3) captured;
+                final j42 scope = (j42) first;
                 // The child is measured with the incoming h80 value a, and the layout takes
                 // exactly the child's width and height.
-                final Placeable placeable = ((Measurable) second).e(((Constraints) third).a);
+                final iv2 placeable = ((c42) second).e(((h80) third).a);
                 final int alignmentValue = tl0.c(Float.NaN, Float.NaN)
-                        ? node.getOrientation$androidx_compose_material3_material3() == androidx.compose.foundation.gestures.Orientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
+                        ? node.r == ep2.Vertical ? placeable.f / 2 : placeable.g / 2
                         : scope.Y(Float.NaN);
-                final int width = placeable.getWidth();
-                final int height = placeable.getHeight();
+                final int width = placeable.f;
+                final int height = placeable.g;
                 // Publishes alignmentValue under ym3.f as the layout's only alignment entry.
                 final Map map = Collections.singletonMap(ym3.f, alignmentValue);
                 map.getClass();
                 return scope.n0(width, height, map, new vk(placeable, 7));
             }
             case 12: {
-                final Semaphore semaphore = (Semaphore) captured;
+                final li3 semaphore = (li3) captured;
                 final Throwable cause = (Throwable) first;
-                final Unit value = (Unit) second;
-                final CoroutineContext context = (CoroutineContext) third;
+                final e84 value = (e84) second;
+                final sa0 context = (sa0) third;
                 // Only c() is called, and the three arguments are ignored.
                 semaphore.c();
                 break;
             }
             case 11: {
                 final cp3 holders = (cp3) captured;
-                final NavEntry entry = (NavEntry) first;
-                final Composer composer = (Composer) second;
+                final oh2 entry = (oh2) first;
+                final k61 composer = (k61) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(entry) ? 4 : 2;
+                    changed |= composer.g(entry) ? 4 : 2;
                 }
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    composer.Z();
                     break;
                 }
                 final Object key = entry.b;
                 // Keys in the set from fe3.a emit only an empty f0 group, so their content is not
                 // composed.
-                if (!((Set) composer.consume(fe3.a)).contains(key)) {
-                    composer.startReplaceGroup(1574916499);
+                if (!((Set) composer.k(fe3.a)).contains(key)) {
+                    composer.f0(1574916499);
                     // The keyed group d0 keeps the content's slots tied to the entry key. The two
                     // r(false) calls below close d0 and f0 in that order.
-                    composer.startMovableGroup(1159182959, key);
+                    composer.d0(1159182959, key);
                     Object content = com.lk.ybbapp.R();
                     if (content == empty) {
                         // holders keeps one b40 per key, each wrapping a kind 8 wrapper around its
@@ -451,43 +401,43 @@ public final class ComposeLambdaWrapper implements Function3 {
                         // after its remembered slot is lost.
                         Object existing = holders.get(key);
                         if (existing == null) {
-                            final MovableContent movable = new je2();
+                            final je2 movable = new je2();
                             final ComposeLambdaWrapper wrapper = new ComposeLambdaWrapper(8, movable);
-                            existing = new ComposableLambdaImpl(1032736913, true, wrapper);
+                            existing = new b40(1032736913, wrapper, true);
                             holders.put(key, existing);
                         }
-                        content = (Function3) existing;
-                        composer.updateRememberedValue(content);
+                        content = (s51) existing;
+                        composer.o0(content);
                     }
-                    ((Function3) content).invoke(xx.X(-804085656, new mn(entry, 2), composer), composer, 54);
-                    composer.endMovableGroup();
-                    composer.endReplaceGroup();
+                    ((s51) content).invoke(xx.X(-804085656, new mn(entry, 2), composer), composer, 54);
+                    composer.r(false);
+                    composer.r(false);
                     break;
                 }
-                composer.startReplaceGroup(1576267665);
-                composer.endReplaceGroup();
+                composer.f0(1576267665);
+                composer.r(false);
                 break;
             }
             case 10: {
-                final androidx.compose.runtime.saveable.SaveableStateHolder stateHolder = (androidx.compose.runtime.saveable.SaveableStateHolder) captured;
-                final NavEntry entry = (NavEntry) first;
-                final Composer composer = (Composer) second;
+                final lc3 stateHolder = (lc3) captured;
+                final oh2 entry = (oh2) first;
+                final k61 composer = (k61) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(entry) ? 4 : 2;
+                    changed |= composer.g(entry) ? 4 : 2;
                 }
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    composer.Z();
                     break;
                 }
-                stateHolder.SaveableStateProvider(entry.b, xx.X(121262920, new mn(entry, 1), composer), composer, 48);
+                stateHolder.a(entry.b, xx.X(121262920, new mn(entry, 1), composer), composer, 48);
                 break;
             }
             case 9: {
-                final MutexImpl mutex = (MutexImpl) captured;
+                final xg2 mutex = (xg2) captured;
                 final Throwable cause = (Throwable) first;
-                final Unit value = (Unit) second;
-                final CoroutineContext context = (CoroutineContext) third;
+                final e84 value = (e84) second;
+                final sa0 context = (sa0) third;
                 // The mutex's n field is cleared before b(null) is called. Both run regardless of
                 // the cause or context passed in.
                 xg2.n.set(mutex, null);
@@ -495,45 +445,45 @@ public final class ComposeLambdaWrapper implements Function3 {
                 break;
             }
             case 8: {
-                final MovableContent movable = (MovableContent) captured;
-                final Composer composer = (Composer) second;
+                final je2 movable = (je2) captured;
+                final k61 composer = (k61) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     // Bit 8 of changed chooses between i and g for comparing first. The result is
                     // stored as 4 (changed) or 2 (unchanged), as in the other branches.
-                    changed |= ((changed & 8) == 0 ? composer.changed(first) : composer.changedInstance(first)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.g(first) : composer.i(first)) ? 4 : 2;
                 }
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    composer.Z();
                     break;
                 }
                 // Hands the je2 together with the current locals and first to composer.I.
-                composer.I(movable, composer.getCurrentCompositionLocalMap(), first, false);
+                composer.I(movable, composer.m(), first, false);
                 break;
             }
             case 7: {
                 final List items = (List) captured;
-                final ColumnScope columnScope = (ColumnScope) first;
-                final Composer composer = (Composer) second;
+                final o20 columnScope = (o20) first;
+                final k61 composer = (k61) second;
                 final int changed = (Integer) third;
-                final Horizontal alignment = h43.s;
+                final up alignment = h43.s;
                 columnScope.getClass();
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    composer.Z();
                     break;
                 }
-                final MeasurePolicy columnPolicy = m20.a(ek.c, alignment, composer, 0);
-                final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier columnModifier = rp.L(composer, baseModifier);
+                final n20 columnPolicy = m20.a(ek.c, alignment, composer, 0);
+                final int columnHash = Long.hashCode(composer.T);
+                final du2 columnLocals = composer.m();
+                final od2 columnModifier = rp.L(composer, baseModifier);
                 r50.c.getClass();
-                final Function0 columnConstructor = q50.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(columnConstructor);
+                final p60 columnConstructor = q50.b;
+                composer.i0();
+                if (composer.S) {
+                    composer.l(columnConstructor);
                 }
                 else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 l64.p(q50.f, composer, columnPolicy);
                 l64.p(q50.e, composer, columnLocals);
@@ -541,7 +491,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 l64.p(q50.g, composer, columnHashValue);
                 l64.o(q50.h, composer);
                 l64.p(q50.d, composer, columnModifier);
-                composer.startReplaceGroup(1634588900);
+                composer.f0(1634588900);
                 int index = 0;
                 for (final Object next : items) {
                     final int nextIndex = index + 1;
@@ -551,38 +501,38 @@ public final class ComposeLambdaWrapper implements Function3 {
                         io.d0();
                         throw null;
                     }
-                    final Triple row = (Triple) next;
-                    final ImageVector icon = (ImageVector) row.getFirst();
-                    final int titleRes = ((Number) row.getSecond()).intValue();
-                    final int subtitleRes = ((Number) row.getThird()).intValue();
-                    final Modifier rowModifier = ik4.F(dm3.i(76.0f, 0.0f, 2, dm3.e(baseModifier, 1.0f)), 18.0f, 14.0f);
-                    final Vertical verticalAlignment = h43.q;
+                    final v54 row = (v54) next;
+                    final wg1 icon = (wg1) row.f;
+                    final int titleRes = ((Number) row.g).intValue();
+                    final int subtitleRes = ((Number) row.h).intValue();
+                    final od2 rowModifier = ik4.F(dm3.i(76.0f, 0.0f, 2, dm3.e(baseModifier, 1.0f)), 18.0f, 14.0f);
+                    final vp verticalAlignment = h43.q;
                     final o6 rowSpacingFactory = new o6(24);
-                    final MeasurePolicy rowPolicy = kb3.a(new ck(12.0f, true, rowSpacingFactory), verticalAlignment, composer, 54);
-                    final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowMaterialized = rp.L(composer, rowModifier);
+                    final mb3 rowPolicy = kb3.a(new ck(12.0f, true, rowSpacingFactory), verticalAlignment, composer, 54);
+                    final int rowHash = Long.hashCode(composer.T);
+                    final du2 rowLocals = composer.m();
+                    final od2 rowMaterialized = rp.L(composer, rowModifier);
                     r50.c.getClass();
-                    final Function0 constructor = q50.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    final p60 constructor = q50.b;
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     }
                     else {
-                        composer.useNode();
+                        composer.r0();
                     }
-                    final Function2 setPolicy = q50.f;
+                    final nd setPolicy = q50.f;
                     l64.p(setPolicy, composer, rowPolicy);
-                    final Function2 setLocals = q50.e;
+                    final nd setLocals = q50.e;
                     l64.p(setLocals, composer, rowLocals);
                     final Integer rowHashValue = rowHash;
-                    final Function2 setHash = q50.g;
+                    final nd setHash = q50.g;
                     l64.p(setHash, composer, rowHashValue);
-                    final Function2 reuse = q50.h;
+                    final g7 reuse = q50.h;
                     l64.o(reuse, composer);
-                    final Function2 setModifier = q50.d;
+                    final nd setModifier = q50.d;
                     l64.p(setModifier, composer, rowMaterialized);
-                    final Modifier badgeSize = dm3.m(baseModifier, 40.0f);
+                    final od2 badgeSize = dm3.m(baseModifier, 40.0f);
                     long tint;
                     // Row 0, row 1 and every later row each get their own tint. The badge
                     // background and the icon tint below use the same three-way choice, so both
@@ -595,17 +545,17 @@ public final class ComposeLambdaWrapper implements Function3 {
                     }
                     // The badge background is derived from the row tint with factor 0.1, and the
                     // icon uses the tint itself.
-                    final Modifier badgeModifier = wn4.j(badgeSize, x10.c(0.1f, tint), gb3.b(12.0f));
-                    final MeasurePolicy badgePolicy = au.c(h43.k, false);
-                    final int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier badgeMaterialized = rp.L(composer, badgeModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    final od2 badgeModifier = wn4.j(badgeSize, x10.c(0.1f, tint), gb3.b(12.0f));
+                    final h42 badgePolicy = au.c(h43.k, false);
+                    final int badgeHash = Long.hashCode(composer.T);
+                    final du2 badgeLocals = composer.m();
+                    final od2 badgeMaterialized = rp.L(composer, badgeModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     }
                     else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     l64.p(setPolicy, composer, badgePolicy);
                     l64.p(setLocals, composer, badgeLocals);
@@ -613,19 +563,19 @@ public final class ComposeLambdaWrapper implements Function3 {
                     l64.p(setModifier, composer, badgeMaterialized);
                     final long iconTint = index != 0 ? index != 1 ? xx.e(4286929151L) : xx.e(4281648985L) : xx.e(4294942474L);
                     qg1.a(icon, null, dm3.m(baseModifier, 24.0f), iconTint, composer, 432, 0);
-                    composer.endNode();
+                    composer.r(true);
                     final ts1 weight = new ts1(1.0f, true);
                     final o6 textSpacingFactory = new o6(24);
-                    final MeasurePolicy textPolicy = m20.a(new ck(3.0f, true, textSpacingFactory), alignment, composer, 6);
-                    final int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier textMaterialized = rp.L(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    final n20 textPolicy = m20.a(new ck(3.0f, true, textSpacingFactory), alignment, composer, 6);
+                    final int textHash = Long.hashCode(composer.T);
+                    final du2 textLocals = composer.m();
+                    final od2 textMaterialized = rp.L(composer, weight);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     }
                     else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     l64.p(setPolicy, composer, textPolicy);
                     l64.p(setLocals, composer, textLocals);
@@ -633,43 +583,43 @@ public final class ComposeLambdaWrapper implements Function3 {
                     l64.p(setModifier, composer, textMaterialized);
                     jz3.b(j22.J(titleRes, composer), null, 0L, null, 0L, e21.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                     final String subtitle = j22.J(subtitleRes, composer);
-                    final ProvidableCompositionLocal colorSchemeLocal = f20.a;
-                    final long subtitleColor = d20.s((ColorScheme) composer.consume(colorSchemeLocal));
-                    final TextStyle subtitleStyle = ((Typography) composer.consume(u64.a)).l;
+                    final vo0 colorSchemeLocal = f20.a;
+                    final long subtitleColor = ((d20) composer.k(colorSchemeLocal)).s;
+                    final d04 subtitleStyle = ((s64) composer.k(u64.a)).l;
                     jz3.b(subtitle, null, subtitleColor, null, 0L, e21.j, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 1572864, 0, 131002);
-                    composer.endNode();
-                    final ImageVector chevron = np.w();
-                    final long chevronTint = x10.c(0.5f, d20.s((ColorScheme) composer.consume(colorSchemeLocal)));
+                    composer.r(true);
+                    final wg1 chevron = np.w();
+                    final long chevronTint = x10.c(0.5f, ((d20) composer.k(colorSchemeLocal)).s);
                     qg1.a(chevron, null, dm3.m(baseModifier, 16.0f), chevronTint, composer, 432, 0);
-                    composer.endNode();
+                    composer.r(true);
                     // Dividers go only between rows. Three items give dividers after rows 0 and 1,
                     // and one item gives none.
                     if (index < items.size() - 1) {
-                        composer.startReplaceGroup(467013245);
-                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, d20.B((ColorScheme) composer.consume(colorSchemeLocal)), composer, 6, 2);
+                        composer.f0(467013245);
+                        hp.j(ik4.G(18.0f, 0.0f, 2, baseModifier), 0.0f, ((d20) composer.k(colorSchemeLocal)).B, composer, 6, 2);
                     }
                     else {
                         // An empty f0 group keeps the group structure the same as the divider
                         // branch, and both are closed by the single r(false).
-                        composer.startReplaceGroup(444139182);
+                        composer.f0(444139182);
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     index = nextIndex;
                 }
                 // r(false) closes the f0 group opened before the loop, and r(true) closes the
                 // outer column node.
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.r(false);
+                composer.r(true);
                 break;
             }
             case 5: {
                 final FeedbackSubmission feedbackSubmission = (FeedbackSubmission) captured;
-                final RowScope rowScope = (RowScope) first;
-                final Composer composer = (Composer) second;
+                final nb3 rowScope = (nb3) first;
+                final k61 composer = (k61) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    composer.Z();
                     break;
                 }
                 qg1.a(t93.j(), null, null, 0L, composer, 48, 12);
@@ -678,48 +628,48 @@ public final class ComposeLambdaWrapper implements Function3 {
                 break;
             }
             case 4: {
-                final Function1 onPosition = (Function1) captured;
-                final PointerInputChange previousChange = (PointerInputChange) first;
-                final PointerInputChange change = (PointerInputChange) second;
-                final Offset offset = (Offset) third;
+                final n51 onPosition = (n51) captured;
+                final hy2 previousChange = (hy2) first;
+                final hy2 change = (hy2) second;
+                final zl2 offset = (zl2) third;
                 final long position = change.c;
                 // Only the current change's position c is forwarded. The previous change and the
                 // offset are ignored.
-                onPosition.invoke(zl2.of(position));
+                onPosition.invoke(new zl2(position));
                 break;
             }
             case 3: {
-                final DoseEntry scheduledDose = (DoseEntry) captured;
-                final RowScope rowScope = (RowScope) first;
-                final Composer composer = (Composer) second;
+                final ScheduledDose scheduledDose = (ScheduledDose) captured;
+                final nb3 rowScope = (nb3) first;
+                final k61 composer = (k61) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    composer.Z();
                     break;
                 }
                 final String label = scheduledDose.value.toString();
                 label.getClass();
                 final long fontSize = mz1.x(16);
-                jz3.b(label, null, d20.q((ColorScheme) composer.consume(f20.a)), null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                jz3.b(label, null, ((d20) composer.k(f20.a)).q, null, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 break;
             }
             case 6: {
                 final as2 hueState = (as2) captured;
-                final androidx.compose.material3.SliderState scope = (androidx.compose.material3.SliderState) first;
-                final Composer composer = (Composer) second;
+                final zm3 scope = (zm3) first;
+                final k61 composer = (k61) second;
                 final int changed = (Integer) third;
                 scope.getClass();
-                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    composer.Z();
                     break;
                 }
-                final Modifier swatch = dm3.m(baseModifier, 22.0f);
+                final od2 swatch = dm3.m(baseModifier, 22.0f);
                 // Saturation and value are fixed at 1, so the swatch is always the fully saturated
                 // color for the current hue. A hue of 0 gives red and 120 gives green, with
                 // Android reading hue as 0 to 360.
                 final long color = xx.d(Color.HSVToColor(new float[] { hueState.g(), 1.0f, 1.0f }));
-                final RoundedCornerShape shape = gb3.a;
+                final fb3 shape = gb3.a;
                 au.a(np.k(wn4.j(swatch, color, shape), 3.0f, x10.c, shape), composer, 0);
                 break;
             }
@@ -746,7 +696,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     // end 7. An unchanged range returns false without calling onValueChange.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xFFFFFFFFL)) {
                         final int min = Math.min(start, end);
-                        final ImeAction none = (ImeAction) b91.None;
+                        final b91 none = b91.None;
                         // Offsets outside 0 to text length are rejected. The manager is reset with
                         // u(false) and r(none), and false is returned.
                         if (min >= 0 && Math.max(start, end) <= selectionState.w.a.g.length()) {
@@ -756,20 +706,20 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 selectionState.A.e(true);
                             }
                             else {
-                                final TextFieldSelectionManager manager = selectionState.A;
+                                final oy3 manager = selectionState.A;
                                 manager.u(false);
                                 manager.r(none);
                             }
                             final y90 onValueChange = selectionState.x.v;
-                            final AnnotatedString text = selectionState.w.a;
+                            final sf text = selectionState.w.a;
                             // The new range keeps the existing text. The third argument to xy3 is
                             // null.
                             final long range = zy1.i(start, end);
-                            onValueChange.invoke(xy3.create(text, range, null));
+                            onValueChange.invoke(new xy3(text, range, null));
                             changedSelection = true;
                         }
                         else {
-                            final TextFieldSelectionManager manager = selectionState.A;
+                            final oy3 manager = selectionState.A;
                             manager.u(false);
                             manager.r(none);
                             changedSelection = false;
@@ -787,63 +737,63 @@ public final class ComposeLambdaWrapper implements Function3 {
             case 1: {
                 final tu1 handler = (tu1) captured;
                 final Throwable cause = (Throwable) first;
-                final CoroutineContext context = (CoroutineContext) third;
+                final sa0 context = (sa0) third;
                 // Only the cause is forwarded to the handler, and the second argument is ignored.
                 handler.invoke(cause);
                 break;
             }
             case 0: {
-                final ComposableLambdaImpl content = (ComposableLambdaImpl) captured;
-                final PaddingValues padding = (PaddingValues) first;
-                final Composer composer = (Composer) second;
+                final b40 content = (b40) captured;
+                final iq2 padding = (iq2) first;
+                final k61 composer = (k61) second;
                 int changed = (Integer) third;
                 padding.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(padding) ? 4 : 2;
+                    changed |= composer.g(padding) ? 4 : 2;
                 }
-                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x13) != 18)) {
+                    composer.Z();
                     break;
                 }
-                final FillElement fillMax = dm3.c;
-                final Modifier outerModifier = ik4.D(fillMax, padding);
-                final MeasurePolicy outerPolicy = au.c(h43.k, false);
-                final int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier outerMaterialized = rp.L(composer, outerModifier);
+                final fw0 fillMax = dm3.c;
+                final od2 outerModifier = ik4.D(fillMax, padding);
+                final h42 outerPolicy = au.c(h43.k, false);
+                final int outerHash = Long.hashCode(composer.T);
+                final du2 outerLocals = composer.m();
+                final od2 outerMaterialized = rp.L(composer, outerModifier);
                 r50.c.getClass();
-                final Function0 constructor = q50.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                final p60 constructor = q50.b;
+                composer.i0();
+                if (composer.S) {
+                    composer.l(constructor);
                 }
                 else {
-                    composer.useNode();
+                    composer.r0();
                 }
-                final Function2 setPolicy = q50.f;
+                final nd setPolicy = q50.f;
                 l64.p(setPolicy, composer, outerPolicy);
-                final Function2 setLocals = q50.e;
+                final nd setLocals = q50.e;
                 l64.p(setLocals, composer, outerLocals);
                 final Integer outerHashValue = outerHash;
-                final Function2 setHash = q50.g;
+                final nd setHash = q50.g;
                 l64.p(setHash, composer, outerHashValue);
-                final Function2 reuse = q50.h;
+                final g7 reuse = q50.h;
                 l64.o(reuse, composer);
-                final Function2 setModifier = q50.d;
+                final nd setModifier = q50.d;
                 l64.p(setModifier, composer, outerMaterialized);
                 // The inner box is built from baseModifier with dm3.s(0, 1000), then combined with
                 // fillMax.
-                final Modifier innerModifier = dm3.s(0.0f, 1000.0f, 1, baseModifier).d(fillMax);
-                final MeasurePolicy innerPolicy = au.c(h43.g, false);
-                final int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                final CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier innerMaterialized = rp.L(composer, innerModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                final od2 innerModifier = dm3.s(0.0f, 1000.0f, 1, baseModifier).d(fillMax);
+                final h42 innerPolicy = au.c(h43.g, false);
+                final int innerHash = Long.hashCode(composer.T);
+                final du2 innerLocals = composer.m();
+                final od2 innerMaterialized = rp.L(composer, innerModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(constructor);
                 }
                 else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 l64.p(setPolicy, composer, innerPolicy);
                 l64.p(setLocals, composer, innerLocals);
@@ -852,20 +802,20 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // Content is invoked with changed flags 0 inside both boxes. The two r(true) calls
                 // close the inner box and then the outer one.
                 content.invoke(composer, Integer.valueOf(0));
-                composer.endNode();
-                composer.endNode();
+                composer.r(true);
+                composer.r(true);
                 break;
             }
             default: {
                 final NotificationPromptKind promptKind = (NotificationPromptKind) captured;
-                final RowScope rowScope = (RowScope) first;
-                final Composer composer = (Composer) second;
+                final nb3 rowScope = (nb3) first;
+                final k61 composer = (k61) second;
                 final int changed = (Integer) third;
                 rowScope.getClass();
                 // The condition is the same as `(changed & 0x11) != 16`, because fallback is false
                 // here.
-                if (!composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                    composer.skipToGroupEnd();
+                if (!composer.W(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    composer.Z();
                     break;
                 }
                 // NOTIFICATION_ALERTS_REDUCED opens the notification settings label. Every other

@@ -13,33 +13,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
-import com.lk.ybbapp.core.model.MedicationLayoutPreset;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationPlanStatus;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TooltipDefaults;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.layout.LayoutInfo;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Holds one of eighteen composable or callback bodies, chosen by variant, together with the two
@@ -80,16 +53,16 @@ public final class ComposeSectionContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Object empty = Composer2.empty;
-        Companion modifier = ModifierCompanion.instance;
+        EmptyMarker empty = Composer2.empty;
+        ModifierCompanion modifier = ModifierCompanion.instance;
         boolean fallback = false;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
             case 0:
                 {
-                    MedicationLayoutPreset preset = (MedicationLayoutPreset) first;
+                    LayoutPreset preset = (LayoutPreset) first;
                     MedicationLayout layout = (MedicationLayout) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
@@ -114,13 +87,13 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Horizontal alignment = Colors.centerHorizontally;
-                        MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.center, alignment, composer, 54);
+                        HorizontalAlignment alignment = Colors.centerHorizontally;
+                        ColumnPolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.center, alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, modifier);
                         ProgressIndicator.companion.getClass();
-                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Every startNode must end with exactly one endGroup(true). The node is
                         // created only while inserting and reused otherwise. The setters run in
                         // the order measure policy, local map, key hash, key-hash action,
@@ -137,13 +110,13 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.setCompositeKeyHash, composer, hashKey);
                         ComposeNodeSetter.applyAction(ComposeNodeKeys.applyKeyHash, composer);
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-                        CompositionLocal colors = LocalContentColor.localColors;
+                        LocalKey colors = LocalContentColor.localColors;
                         // Icon, an 8 spacer and then the label are stacked in the column, all
                         // drawn with the theme's onBackground colour.
-                        PresetPreviews.previewIcon(presetPreviewItem, ((ColorScheme) composer.consume(colors)).onBackground, composer, 0);
+                        PresetPreviews.previewIcon(presetPreviewItem, ((ThemeColors) composer.consume(colors)).onBackground, composer, 0);
                         Spacers.spacer(composer, DimensionModifiers.height(modifier, 8.0f));
                         long fontSize = AnimationUtils.sp(12);
-                        DoseText.text(str, null, ((ColorScheme) composer.consume(colors)).onBackground, null, fontSize, null, null,
+                        DoseText.text(str, null, ((ThemeColors) composer.consume(colors)).onBackground, null, fontSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(true);
                     } else {
@@ -177,7 +150,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                 }
             case 3:
                 {
-                    MedicationPlan medicationItem = (MedicationPlan) first;
+                    MedicationItem medicationItem = (MedicationItem) first;
                     DoseCounts doseCounts = (DoseCounts) second;
                     int skipped = doseCounts.skipped;
                     int pending = doseCounts.pending;
@@ -187,13 +160,13 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier padded = ModifierSizing.paddingSymmetric(modifier, 11.0f, 7.0f);
-                        Vertical alignment = Colors.centerVertically;
+                        VerticalAlignment alignment = Colors.centerVertically;
                         Alignment rowPolicy = RememberedPairHolder.rowMeasurePolicy(new ScrollConfig(6.0f, true, new ApiCompat(24)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -208,10 +181,10 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
                         // The stage picks the leading icon: ACTIVE gets the inventory icon and
                         // every other stage gets the archive icon.
-                        MedicationPlanStatus stage = medicationItem.getStatus();
-                        MedicationFrequency frequency = medicationItem.getFrequency();
-                        MedicationPlanStatus active = MedicationPlanStatus.ACTIVE;
-                        ImageVector stageIcon;
+                        PlanStage stage = medicationItem.stage;
+                        Frequency frequency = medicationItem.frequency;
+                        PlanStage active = PlanStage.ACTIVE;
+                        IconSource stageIcon;
                         if (stage == active) {
                             stageIcon = InventoryIcons.inventory2;
                             // The vector is built on first use and cached in a static field. Later
@@ -294,13 +267,13 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             }
                         }
                         Modifier iconModifier = DimensionModifiers.size(modifier, 16.0f);
-                        CompositionLocal colors = LocalContentColor.localColors;
-                        VectorIcon.icon(stageIcon, null, iconModifier, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
+                        LocalKey colors = LocalContentColor.localColors;
+                        VectorIcon.icon(stageIcon, null, iconModifier, ((ThemeColors) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
                         String summary;
                         // The replace groups here nest. The outer group at this line is closed
                         // last. Each inner branch closes its own group before the outer endGroup
                         // runs.
-                        if (medicationItem.getStatus() == active) {
+                        if (medicationItem.stage == active) {
                             composer.startReplaceGroup(807446528);
                             // Quantity plans show used/total with a unit. With taken 2, skipped 1,
                             // pending 1 and amountPerDose 0.5, and no usedAmount, used is 1.0 and
@@ -324,7 +297,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                                 // completed text shows 4 of 4.
                                 int recorded = taken + skipped;
                                 int scheduled = taken + skipped + pending;
-                                AsNeeded asNeeded = AsNeeded.INSTANCE;
+                                ActiveFilter asNeeded = ActiveFilter.instance;
                                 // As-needed plans show a plural count only once something is
                                 // recorded. With nothing recorded they fall back to the plain
                                 // as-needed label.
@@ -364,7 +337,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             summary = ComposeRecompose.stringInGroup(composer, 807818962, R.string.plans_reminders_stopped, composer, false);
                         }
                         TextStyle2 textStyle = ((LayoutInfo) composer.consume(LocalTypography.local)).labelText;
-                        DoseText.text(summary, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null,
+                        DoseText.text(summary, null, ((ThemeColors) composer.consume(colors)).onSurfaceVariant, null, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         composer.endGroup(true);
                     } else {
@@ -374,7 +347,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    State observableState = (State) first;
+                    ObservableState observableState = (ObservableState) first;
                     ColorProvider groupIcon = observableState.icon;
                     Set set = (LinkedHashSet) second;
                     Composer composer = (Composer) obj;
@@ -386,23 +359,23 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeProperty setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         ComposeNodeSetter.set(setCompositeKeyHash, composer, hashKey);
-                        Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                        NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
                         ComposeNodeSetter.applyAction(applyKeyHash, composer);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         // This is a fixed 24 box holding the group icon. It is a nested node,
                         // closed by the first endGroup(true) below.
@@ -482,9 +455,9 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             }
                             Function0 function0 = (Function0) remembered;
                             Modifier buttonModifier = DimensionModifiers.height(DimensionModifiers.fillMaxWidth(modifier, 1.0f), 52.0f);
-                            RoundedCornerShape shape = ShapeFactory.roundedCorner(16.0f);
+                            CornerShape shape = ShapeFactory.roundedCorner(16.0f);
                             ContentPadding padding = TooltipDefaults.defaultPadding;
-                            DoseRow.button(function0, buttonModifier, false, shape, TooltipDefaults.buttonColors(((ColorScheme) composer.consume(LocalContentColor.localColors)).surface, 0L, 0L, composer, 14), null, ModifierSizing.sectionButtonContent, composer,
+                            DoseRow.button(function0, buttonModifier, false, shape, TooltipDefaults.buttonColors(((ThemeColors) composer.consume(LocalContentColor.localColors)).surface, 0L, 0L, composer, 14), null, ModifierSizing.sectionButtonContent, composer,
                                     805306422, 484);
                         } else {
                             composer.startReplaceGroup(1410452407);
@@ -539,35 +512,35 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier padded = ModifierSizing.paddingSymmetric(DimensionModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
-                        Vertical alignment = Colors.centerVertically;
+                        VerticalAlignment alignment = Colors.centerVertically;
                         Alignment rowPolicy = RememberedPairHolder.rowMeasurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeProperty setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         ComposeNodeSetter.set(setCompositeKeyHash, composer, hashKey);
-                        Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                        NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
                         ComposeNodeSetter.applyAction(applyKeyHash, composer);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         Modifier iconBoxSize = DimensionModifiers.size(modifier, 36.0f);
-                        CompositionLocal colors = LocalContentColor.localColors;
+                        LocalKey colors = LocalContentColor.localColors;
                         // The 36 circular background sits behind the icon. This box is closed by
                         // the first endGroup(true) that follows the icon.
-                        Modifier iconBox = WrapperModifiers.background(iconBoxSize, ((ColorScheme) composer.consume(colors)).surfaceVariant, ShapeFactory.circle);
+                        Modifier iconBox = WrapperModifiers.background(iconBoxSize, ((ThemeColors) composer.consume(colors)).surfaceVariant, ShapeFactory.circle);
                         PolicyHolder boxPolicy = DrawHelper.boxMeasurePolicy(Colors.center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics boxLocalMap = composer.getSlotTable();
@@ -584,7 +557,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeNodeSetter.set(setModifier, composer, boxMaterialized);
                         // The contrast icon is built once and cached in a static field, like the
                         // other vectors.
-                        ImageVector icon = FlowUtils.contrastIcon;
+                        IconSource icon = FlowUtils.contrastIcon;
                         if (icon == null) {
                             VectorBuilder vectorBuilder3 = new VectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = FillTypes.nonZero;
@@ -628,7 +601,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                         ComposeRecompose.updateKeyHash(menuKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                         ComposeNodeSetter.set(setModifier, composer, menuMaterialized);
                         // The unfold icon is built once and cached in a static field.
-                        ImageVector unfoldIcon = ViewModelProviderKey.unfoldMoreIcon;
+                        IconSource unfoldIcon = ViewModelProviderKey.unfoldMoreIcon;
                         if (unfoldIcon == null) {
                             VectorBuilder vectorBuilder4 = new VectorBuilder("Filled.UnfoldMore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = FillTypes.nonZero;
@@ -654,7 +627,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                             unfoldIcon = vectorBuilder4.build();
                             ViewModelProviderKey.unfoldMoreIcon = unfoldIcon;
                         }
-                        VectorIcon.icon(unfoldIcon, null, DimensionModifiers.size(modifier, 18.0f), ((ColorScheme) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
+                        VectorIcon.icon(unfoldIcon, null, DimensionModifiers.size(modifier, 18.0f), ((ThemeColors) composer.consume(colors)).onSurfaceVariant, composer, 432, 0);
                         // The same state object that holds the section name is read here as a
                         // Boolean for the expanded flag. A non-Boolean value would fail this cast.
                         boolean expanded = (Boolean) editingSectionName.getValue();
@@ -748,7 +721,7 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     }
                     HoverHolder htmlDownloader = oshDescriptorFactory.suggestionProvider;
                     RemoteRunnable attachListener = new RemoteRunnable(oshDescriptorFactory, imageDownloaderHolder, context, 29);
-                    CompositionLocal compositionKey = ComposeHelper2.localKey;
+                    LocalKey compositionKey = ComposeHelper2.localKey;
                     // The suggestion provider is used only on API 28 or newer and only when text,
                     // range and a TextSuggestionProvider are all present. It receives
                     // attachListener, and the text items are added after it.
@@ -796,33 +769,33 @@ public final class ComposeSectionContent implements SuspendFunction2 {
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier padded = ModifierSizing.padding(modifier, 16.0f);
-                        Vertical alignment = Colors.centerVertically;
+                        VerticalAlignment alignment = Colors.centerVertically;
                         Alignment rowPolicy = RememberedPairHolder.rowMeasurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics localMap = composer.getSlotTable();
                         Modifier materialized = DoseRow.materializeModifier(composer, padded);
                         ProgressIndicator.companion.getClass();
-                        Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                        Applier nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer hashKey = keyHash;
-                        Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeProperty setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         ComposeNodeSetter.set(setCompositeKeyHash, composer, hashKey);
-                        Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
+                        NodeAction applyKeyHash = ComposeNodeKeys.applyKeyHash;
                         ComposeNodeSetter.applyAction(applyKeyHash, composer);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
                         VectorIcon.icon(FlowUtils.noticeIcon(), null, DimensionModifiers.size(modifier, 28.0f), CompletionNoticeKt.accent, composer, 3504, 0);
                         SpacingParams weight = new SpacingParams(1.0f, true);
-                        MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.start, composer, 6);
+                        ColumnPolicy columnPolicy = ComposeLayout.columnMeasurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         RuntimeMetrics columnLocalMap = composer.getSlotTable();
                         Modifier columnMaterialized = DoseRow.materializeModifier(composer, weight);

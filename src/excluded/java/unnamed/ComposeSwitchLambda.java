@@ -15,20 +15,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.SolidColor;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.Weekday;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs.
@@ -50,7 +36,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
      * This constructor is only for kind 1. The state goes to primary and the modifier to
      * secondary, matching the casts in that case.
      */
-    public ComposeSwitchLambda(Modifier modifier, StateHolder state, ComposableLambda content) {
+    public ComposeSwitchLambda(UiModifier modifier, StateHolder state, ComposableContent content) {
         kind = 1;
         secondary = modifier;
         this.primary = state;
@@ -60,7 +46,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object flags) {
         int kind = this.kind;
-        androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
+        VerticalArrangement top = Arrangements.top;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         EmptyValue empty = Composers.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -73,19 +59,19 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     StateHolder whatsNewState = (StateHolder) first;
                     Function0 onPrivacy = (Function0) second;
                     Function0 onTerms = (Function0) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flags;
                     // The body runs unless the low two bits of the flags equal 2. For example,
                     // flags 2 allows skipping, while 0, 1 or 3 force the body to run. When it is
                     // skipped, the composer jumps over this group instead.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
                         // This folds the 64-bit compound key into an int by XOR-ing its high and
                         // low halves.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = UiHelpers.materializeModifier(composer, modifierRoot);
-                        Function0 factory = NodeOps.factory;
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = UiHelpers.materializeModifier(composer, modifierRoot);
+                        NodeFactory factory = NodeOps.factory;
                         // The node is created on first insertion and reused on later passes. The
                         // setters that follow must run in this order on both paths, and each node
                         // started here is closed by the end(true) call.
@@ -106,7 +92,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                         VectorIcon whatsNewIcon = SettingsComponents.whatsNewIcon();
                         String whatsNewTitle = Texts.string(R.string.whats_new_title, composer);
                         long whatsNewColor = ColorUtils.color(4281843174L);
-                        Modifier whatsNewModifier = ModifierUtils.testTag(modifierRoot, "about_whats_new");
+                        UiModifier whatsNewModifier = ModifierUtils.testTag(modifierRoot, "about_whats_new");
                         boolean stateChanged = composer.changed(whatsNewState);
                         Object onWhatsNew = composer.rememberedValue();
                         // The click action captures the state. It is rebuilt whenever the state
@@ -119,7 +105,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                 whatsNewModifier, false, composer, 221568, 0);
                         SettingsRows.divider(0, composer);
                         SettingsRows.row(Schedules.privacyIcon(), Texts.string(R.string.settings_privacy, composer),
-                                ((ColorScheme) composer.consume(ThemeLocals.colors)).main, onPrivacy, null, false,
+                                ((ThemeColors) composer.consume(ThemeLocals.colors)).main, onPrivacy, null, false,
                                 composer, 0, 48);
                         SettingsRows.divider(0, composer);
                         // The terms icon is built once and cached.
@@ -130,7 +116,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             VectorBuilder builder = new VectorBuilder("Filled.Description", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
-                            SolidColor brush = new SolidBrush(ColorConstants.defaultColor);
+                            SolidBrush brush = new SolidBrush(ColorConstants.defaultColor);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(14.0F, 2.0F);
                             path.lineTo(6.0F, 2.0F);
@@ -173,10 +159,10 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 1:
                 {
-                    Modifier modifier = (Modifier) second;
+                    UiModifier modifier = (UiModifier) second;
                     StateHolder state = (StateHolder) first;
-                    ComposableLambda content = (ComposableLambda) third;
-                    Composer composer = (Composer) arg;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object callback = composer.rememberedValue();
@@ -187,12 +173,12 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                             callback = new StateCallback(state, 0);
                             composer.updateRememberedValue(callback);
                         }
-                        Modifier boxModifier = ModifierCallbacks.withCallback(modifier, (OneArgFunction) callback);
+                        UiModifier boxModifier = ModifierCallbacks.withCallback(modifier, (OneArgFunction) callback);
                         BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = UiHelpers.materializeModifier(composer, boxModifier);
-                        Function0 factory = NodeOps.factory;
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = UiHelpers.materializeModifier(composer, boxModifier);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -216,10 +202,10 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 2:
                 {
-                    Modifier modifier = (Modifier) first;
+                    UiModifier modifier = (UiModifier) first;
                     LayoutState layoutState = (LayoutState) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    Composer composer = (Composer) arg;
+                    ComposableContent content = (ComposableContent) third;
+                    UiComposer composer = (UiComposer) arg;
                     // Cases like this one ignore the incoming flags and pass a fixed changed value
                     // to the delegate.
                     Screens.layout(modifier, layoutState, content, composer, UiSupport.changedFlags(385));
@@ -230,7 +216,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     StateHolder firstState = (StateHolder) first;
                     StateHolder secondState = (StateHolder) second;
                     StateHolder disabledState = (StateHolder) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.rememberedValue();
@@ -252,7 +238,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     ListState listState = (ListState) first;
                     List items = (List) third;
                     Function0 action = (Function0) second;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     ModifierUtils.listSection(listState, items, action, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
@@ -261,7 +247,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     PickerState pickerState = (PickerState) first;
                     OneArgFunction onSelect = (OneArgFunction) third;
                     Function0 action = (Function0) second;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     SettingsComponents.pickerSection(pickerState, onSelect, action, composer,
                             UiSupport.changedFlags(1));
                     return unit;
@@ -271,7 +257,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     List options = (List) first;
                     String selected = (String) second;
                     OneArgFunction onSelect = (OneArgFunction) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     OptionLists.options(options, selected, onSelect, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
@@ -280,7 +266,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     TwoArgFunction callback = (TwoArgFunction) second;
                     Medication medication = (Medication) third;
                     StateHolder state = (StateHolder) first;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A bitwise | is used rather than ||, so both changed checks run on every
@@ -304,7 +290,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     OneArgFunction callback = (OneArgFunction) second;
                     Medication medication = (Medication) third;
                     StateHolder state = (StateHolder) first;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean inputsChanged = composer.changed(callback) | composer.changedInstance(medication);
@@ -325,7 +311,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     OneArgFunction callback = (OneArgFunction) first;
                     Inventory inventory = (Inventory) second;
                     Resources resources = (Resources) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // All three checks run on every pass because of the bitwise |. Changing
@@ -348,7 +334,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Inventory inventory = (Inventory) first;
                     String value = (String) second;
                     OneArgFunction onChange = (OneArgFunction) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     Dialogs.editor(inventory, value, onChange, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
@@ -357,7 +343,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     String title = (String) first;
                     String message = (String) third;
                     Function0 onConfirm = (Function0) second;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     Dialogs.confirm(title, message, onConfirm, composer, UiSupport.changedFlags(385));
                     return unit;
                 }
@@ -383,19 +369,19 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 }
             case 13:
                 {
-                    ComposableLambda content = (ComposableLambda) first;
-                    ComposableLambda secondContent = (ComposableLambda) second;
+                    ComposableContent content = (ComposableContent) first;
+                    ComposableContent secondContent = (ComposableContent) second;
                     PaddingSpec padding = (PaddingSpec) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     Layouts.scaffold(content, secondContent, padding, composer, UiSupport.changedFlags(1));
                     return unit;
                 }
             case 14:
                 {
                     SectionState sectionState = (SectionState) first;
-                    Modifier modifier = (Modifier) second;
+                    UiModifier modifier = (UiModifier) second;
                     ThreeArgFunction content = (ThreeArgFunction) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     Sections.section(sectionState, modifier, content, composer, UiSupport.changedFlags(7));
                     return unit;
                 }
@@ -403,56 +389,56 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                 {
                     String label = (String) first;
                     String value = (String) second;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) arg;
+                    UiModifier modifier = (UiModifier) third;
+                    UiComposer composer = (UiComposer) arg;
                     Labels.labeledValue(label, value, modifier, composer, UiSupport.changedFlags(385));
                     return unit;
                 }
             case 16:
                 {
                     Medication medication = (Medication) first;
-                    MedicationFrequency frequency = medication.frequency;
+                    Frequency frequency = medication.frequency;
                     Course course = medication.course;
                     DoseSlot slot = (DoseSlot) second;
                     Instant instant = (Instant) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) flags;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The row has 12 horizontal and 6 vertical padding, and its children are
                         // spaced 8 apart and centered vertically.
-                        Modifier rowModifier = ModifierUtils.padding(modifierRoot, 12.0F, 6.0F);
-                        Vertical rowAlignment = Alignments.centerVertically;
+                        UiModifier rowModifier = ModifierUtils.padding(modifierRoot, 12.0F, 6.0F);
+                        VerticalAlignment rowAlignment = Alignments.centerVertically;
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true,
                                 new AlignFunction(24)), rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
-                        Function0 factory = NodeOps.factory;
+                        LocalMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = UiHelpers.materializeModifier(composer, rowModifier);
+                        NodeFactory factory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        Function2 setLocalMap = NodeOps.setLocalMap;
+                        NodeSetter setLocalMap = NodeOps.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = NodeOps.setKeyHash;
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        Function1 applyKeyHash = NodeOps.applyKeyHash;
+                        KeyHashApplier applyKeyHash = NodeOps.applyKeyHash;
                         NodeUpdater.apply(applyKeyHash, composer);
-                        Function2 setModifier = NodeOps.setModifier;
+                        NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(setModifier, composer, materialized);
                         IconViews.icon(UiSupport.scheduleIcon(), null, Sizes.size(modifierRoot, 16.0F), 0L, composer,
                                 432, 8);
                         // The inner column is a second node nested in the row. It reuses the same
                         // setters, so it needs its own end(true) at the end of the case.
-                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
+                        ColumnPolicy columnPolicy = Columns.measurePolicy(top, Alignments.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnModifier = UiHelpers.materializeModifier(composer, modifierRoot);
+                        LocalMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnModifier = UiHelpers.materializeModifier(composer, modifierRoot);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -700,7 +686,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                                     } else if (frequency instanceof EveryNDays) {
                                                         composer.startReplaceGroup(1639124450);
                                                         Object[] formatArgs = new Object[1];
-                                                        int interval = ((EveryNDays) frequency).getInterval();
+                                                        int interval = ((EveryNDays) frequency).interval;
                                                         formatArgs[0] = interval;
                                                         // The interval selects the plural form and is also
                                                         // the single format argument.
@@ -715,7 +701,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                                                 Weekday.SUNDAY, Weekday.MONDAY, Weekday.TUESDAY,
                                                                 Weekday.WEDNESDAY, Weekday.THURSDAY, Weekday.FRIDAY,
                                                                 Weekday.SATURDAY});
-                                                        Set selectedDays = ((Weekly) frequency).getWeekdays();
+                                                        Set selectedDays = ((Weekly) frequency).days;
                                                         ArrayList days = new ArrayList<>();
                                                         for (Object day : allDays) {
                                                             if (selectedDays.contains((Weekday) day)) {
@@ -756,8 +742,8 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                                                 if (Checks.areEqual(frequency, asNeeded)) {
                                                     composer.end(false);
                                                 } else {
-                                                    MedicationContainer form = medication.info.form;
-                                                    MedicationContainer liquid = DoseForm.LIQUID;
+                                                    DoseForm form = medication.info.form;
+                                                    DoseForm liquid = DoseForm.LIQUID;
                                                     double total = 0.0;
                                                     // Liquids always show the total in the millilitre
                                                     // unit. Other forms get a unit label chosen from the
@@ -908,7 +894,7 @@ public final class ComposeSwitchLambda implements TwoArgFunction {
                     Integer count = (Integer) first;
                     Function0 action = (Function0) second;
                     OneArgFunction callback = (OneArgFunction) third;
-                    Composer composer = (Composer) arg;
+                    UiComposer composer = (UiComposer) arg;
                     Badges.badge(count, action, callback, composer, UiSupport.changedFlags(1));
                     return unit;
                 }

@@ -3,12 +3,6 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several composable lambdas. id picks the body, and captured and intArg are read
@@ -31,15 +25,15 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object var1, Object var2) {
         int id = this.id;
-        Companion var4 = ModifierCompanion.INSTANCE;
+        ModifierCompanion var4 = ModifierCompanion.INSTANCE;
         UnitValue var3 = UnitValue.INSTANCE;
         int intArg = this.intArg;
         Object captured = this.captured;
         // captured must have the type that case casts to, or a ClassCastException is thrown.
         switch (id) {
             case 0: {
-                Modifier var6 = (Modifier) captured;
-                Composer var7 = (Composer) var1;
+                ModifierChain var6 = (ModifierChain) captured;
+                ComposeContext var7 = (ComposeContext) var1;
                 ((Integer) var2).getClass();
                 // Cases 0, 1 and 5 ignore the changed value apart from requiring a non-null
                 // Integer.
@@ -48,28 +42,28 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 1: {
                 SuspendFunction var5 = (SuspendFunction) captured;
-                Composer var7 = (Composer) var1;
+                ComposeContext var7 = (ComposeContext) var1;
                 ((Integer) var2).getClass();
                 FlowUtils.render(intArg, var5, var7, ComposeUnits.updateChangedFlags(1));
                 return var3;
             }
             case 2: {
                 ComposeInsertRemoveScope var40 = (ComposeInsertRemoveScope) captured;
-                Composer var32 = (Composer) var1;
+                ComposeContext var32 = (ComposeContext) var1;
                 int changed = (Integer) var2;
                 // The body runs when shouldExecute says so. Otherwise skipToGroupEnd must be
                 // called, to keep the group structure intact.
                 if (var32.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier rowModifier = ModifierSizing.padding(0.0F, 10.0F, 1,
+                    ModifierChain rowModifier = ModifierSizing.padding(0.0F, 10.0F, 1,
                             DimensionModifiers.heightIn(52.0F, 0.0F, 2, var4));
                     Alignment2 var41 = Colors.verticalAlignment;
                     RowMeasurePolicy measurePolicy = RememberedPairHolder.rememberPair(
                             new ScrollConfig(8.0F, true, new ApiCompat(24)), var41, var32, 54);
                     int var43 = Long.hashCode(var32.compoundKeyHash);
-                    CompositionLocalMap var48 = var32.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(var32, rowModifier);
+                    ComposeSlotTable var48 = var32.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize(var32, rowModifier);
                     NodeFactory.Companion.getClass();
-                    Function0 var42 = CompanionHolder.constructor;
+                    NodeConstructor var42 = CompanionHolder.constructor;
                     // Opens a node: it is created while inserting and reused otherwise. The
                     // setters below fill it in, and end(true) closes it.
                     var32.startReusableNode();
@@ -92,14 +86,14 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
                             0L, null, ComposeUnits.sp(23), 0, false, 0, 0, null, var32, 24576, 48, 260076);
                     // The label is limited to 124 dp wide and drawn in the muted theme colour.
                     String var46 = CommonHelpers.stringResource(R.string.health_use_template, var32);
-                    Modifier var49 = DimensionModifiers.widthIn(0.0F, 124.0F, 1, var4);
+                    ModifierChain var49 = DimensionModifiers.widthIn(0.0F, 124.0F, 1, var4);
                     long var36 = ComposeUnits.sp(15);
                     long var33 = ComposeUnits.sp(21);
-                    CompositionLocal var38 = LocalContentColor.key;
-                    DoseText.text(var46, var49, ((ColorScheme) var32.consume(var38)).mutedColor, null, var36, null,
+                    CompositionKey var38 = LocalContentColor.key;
+                    DoseText.text(var46, var49, ((ThemeColors) var32.consume(var38)).mutedColor, null, var36, null,
                             null, 0L, null, var33, 0, false, 0, 0, null, var32, 24624, 48, 260072);
                     VectorIcon.vectorIcon(ProgressIndicator.vector(), null, DimensionModifiers.size(var4, 16.0F),
-                            ((ColorScheme) var32.consume(var38)).mutedColor, var32, 432, 0);
+                            ((ThemeColors) var32.consume(var38)).mutedColor, var32, 432, 0);
                     var32.end(true);
                 } else {
                     var32.skipToGroupEnd();
@@ -108,7 +102,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 3: {
                 ItemOwner var50 = (ItemOwner) captured;
-                Composer var10 = (Composer) var1;
+                ComposeContext var10 = (ComposeContext) var1;
                 int changed = (Integer) var2;
                 if (var10.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // intArg is an index across all intervals, made local to its interval, e.g.
@@ -126,7 +120,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 4: {
                 ListOwner var25 = (ListOwner) captured;
-                Composer var30 = (Composer) var1;
+                ComposeContext var30 = (ComposeContext) var1;
                 int changed = (Integer) var2;
                 if (var30.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ItemEntry var26 = var25.content.intervals.get(intArg);
@@ -140,21 +134,21 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             case 5: {
                 Function0 var20 = (Function0) captured;
-                Composer var23 = (Composer) var1;
+                ComposeContext var23 = (ComposeContext) var1;
                 ((Integer) var2).getClass();
                 EffectHelper.render(intArg, var20, var23, ComposeUnits.updateChangedFlags(1));
                 return var3;
             }
             case 6: {
                 ContentSlot var19 = (ContentSlot) captured;
-                Composer var22 = (Composer) var1;
+                ComposeContext var22 = (ComposeContext) var1;
                 ((Integer) var2).getClass();
                 var19.render(ComposeUnits.updateChangedFlags(intArg | 1), var22);
                 return var3;
             }
             case 7: {
                 PagerOwner var12 = (PagerOwner) captured;
-                Composer var34 = (Composer) var1;
+                ComposeContext var34 = (ComposeContext) var1;
                 int changed = (Integer) var2;
                 if (var34.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ItemEntry var39 = var12.content.intervals().get(intArg);
@@ -170,21 +164,21 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
             }
             default: {
                 SliderModel var18 = (SliderModel) captured;
-                Composer var24 = (Composer) var1;
+                ComposeContext var24 = (ComposeContext) var1;
                 int changed = (Integer) var2;
                 if (var24.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    Modifier var27 = DimensionModifiers.size(var4, 7.0F);
+                    ModifierChain var27 = DimensionModifiers.size(var4, 7.0F);
                     long var15;
                     if (var18.selectedIndex() == intArg) {
                         // The two branches use different group keys, so switching between selected
                         // and unselected replaces the group. Each group is closed with end(false).
                         var24.startReplaceGroup(68928965);
-                        var15 = ((ColorScheme) var24.consume(LocalContentColor.key)).accentColor;
+                        var15 = ((ThemeColors) var24.consume(LocalContentColor.key)).accentColor;
                         var24.end(false);
                     } else {
                         var24.startReplaceGroup(68931501);
                         // Dots that are not selected use the accent colour at 30% alpha.
-                        var15 = ColorValue2.withAlpha(0.3F, ((ColorScheme) var24.consume(LocalContentColor.key)).accentColor);
+                        var15 = ColorValue2.withAlpha(0.3F, ((ThemeColors) var24.consume(LocalContentColor.key)).accentColor);
                         var24.end(false);
                     }
                     DrawHelper.box(BackgroundModifiers.background(var27, var15, ShapeFactory.shape), var24, 0);
@@ -214,7 +208,7 @@ public final class ComposeSwitchLambda2 implements SuspendFunction2 {
     /**
      * Always selects case 0.
      */
-    public ComposeSwitchLambda2(Modifier captured, int flags, int intArg) {
+    public ComposeSwitchLambda2(ModifierChain captured, int flags, int intArg) {
         this.id = 0;
         this.captured = captured;
         this.intArg = intArg;

@@ -14,12 +14,6 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds shared UI constants, several composables and a default encoder base. Every value writer
@@ -416,10 +410,10 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         composer.updateRememberedValue(new StateChangeEffect(effect));
     }
 
-    public static final void HistorySummaryCard(MedicationHistoryRecord entry, UiModifier modifier,
+    public static final void HistorySummaryCard(HistoryEntry entry, UiModifier modifier,
                                                 UiComposer composer, int changedFlags) {
         Double plannedAmount = entry.plannedAmount;
-        MedicationIntakeStatus status = entry.getStatus();
+        DoseStatus status = entry.status;
         composer.startRestartGroup(2007608171);
         // Only entry is compared here. The modifier's pair (0x30) comes only from the caller's
         // changedFlags. Unless the caller sets 16 there, (dirty & 0x13) never equals 18 and the
@@ -490,7 +484,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                             new SummaryHeaderContent(isDark, borderColor, entry), composer),
                     composer, 3126, 4);
             LayoutHelpers.spacer(composer, DimensionModifiers.height(base, 16.0F));
-            MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
+            DoseStatus taken = DoseStatus.TAKEN;
             // The label follows the same precedence as the number below. TAKEN shows the actual
             // label. Otherwise a non-null plannedAmount shows the planned label. Anything else
             // shows the generic amount label.
@@ -508,11 +502,11 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
             } else {
                 // When actualAmount is null, entry.amount is shown. That includes the TAKEN case,
                 // where the label still reads as actual.
-                Double actualAmount = entry.getActualAmount();
+                Double actualAmount = entry.actualAmount;
                 if (actualAmount != null) {
                     amount = actualAmount;
                 } else {
-                    amount = entry.getAmount();
+                    amount = entry.amount;
                 }
             }
             // This group and the nested group -760120957 close in reverse order. The inner group
@@ -719,7 +713,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
             // The time is formatted in the device's default zone with a 24-hour pattern. For
             // example, 13:05 local time becomes "13:05". Changing the zone changes the text for
             // the same entry.time.
-            String time = entry.getTakenAt().atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
+            String time = entry.time.atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm"));
             TextViews.text(time, null, onSurface, null, TextUnits.sp(16), bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             // Closes three nodes in this order: the time text column, the time row and the outer
@@ -737,15 +731,15 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
         }
     }
 
-    public static final void MedicationArtwork(MedicationHistoryRecord entry, UiModifier modifier,
+    public static final void MedicationArtwork(HistoryEntry entry, UiModifier modifier,
                                                UiComposer composer, int changedFlags) {
-        MedicationContainer kind = entry.kind;
+        ItemKind kind = entry.kind;
         composer.startRestartGroup(-75263938);
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            BlisterPocketStyle shape = entry.shape;
+            PocketShape shape = entry.shape;
             UiModifier tagged = ModifierSizing.testTag(modifier, "history_medication_artwork");
-            MedicationContainer liquid = MedicationContainer.LIQUID;
+            ItemKind liquid = ItemKind.LIQUID;
             // Liquids are not corner-clipped (radius 0). Every other kind is clipped with
             // shape.cornerRadius.
             UiModifier cardModifier = SizeModifiers.clipCorners(tagged, kind == liquid ? 0.0F : (float) shape.cornerRadius);
@@ -776,14 +770,14 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                 composer.endReplaceableGroup(false);
             } else {
                 boolean capsule = shape.isCapsule();
-                boolean scored = shape.getShowScore();
+                boolean scored = shape.scored;
                 String shapeName = shape.shapeName;
                 // Capsules draw two halves, tinted primary and secondary. Every other non-liquid
                 // kind draws one tablet, tinted primary.
                 if (capsule) {
                     composer.startReplaceableGroup(1330481745);
-                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_left, shape.getPillColor(), "history_art_capsule_left", composer, 384);
-                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_right, shape.getCapsuleEndColor(), "history_art_capsule_right", composer, 384);
+                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_left, shape.primaryColor, "history_art_capsule_left", composer, 384);
+                    ArtworkIcon(com.lk.ybbapp.R.drawable.history_art_capsule_right, shape.secondaryColor, "history_art_capsule_right", composer, 384);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(1330742920);
@@ -808,7 +802,7 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                     }
                     // The tag joins the name and the flag. For example, shapeName "oval" with
                     // scored false gives history_art_tablet_oval_false.
-                    ArtworkIcon(artwork, shape.getPillColor(), "history_art_tablet_" + shapeName + "_" + scored, composer, 0);
+                    ArtworkIcon(artwork, shape.primaryColor, "history_art_tablet_" + shapeName + "_" + scored, composer, 0);
                     composer.endReplaceableGroup(false);
                 }
             }
@@ -941,8 +935,8 @@ public abstract class ComposeUiHelpers implements EncoderContext, ValueWriter {
                         CoroutineUtils.throwIndexOverflow();
                         throw null;
                     }
-                    MedicationLayoutSlot dose = (MedicationLayoutSlot) slot;
-                    slotStates.add(new SlotState(dose.getId(), dose.label, (SlotStatus) statuses.get(index), null, "", null, 0.0, 104));
+                    DoseEntry2 dose = (DoseEntry2) slot;
+                    slotStates.add(new SlotState(dose.id, dose.label, (SlotStatus) statuses.get(index), null, "", null, 0.0, 104));
                     index = next;
                 }
                 composer.updateRememberedValue(cachedItems);

@@ -22,8 +22,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 public abstract class ComposeUiHelpers2 {
     public static boolean isLoaded;
@@ -1137,13 +1135,13 @@ public abstract class ComposeUiHelpers2 {
         }
     }
 
-    public static final void PlanEditorContent(MedicationPlan plan, int cycleIndex, Set takenPockets, String summaryText, n51 onPlanChange, n51 onTakenChange, n51 onSummaryChange, Map partialDoses, n51 onPartialDosesChange, k61 composer, int changed) {
+    public static final void PlanEditorContent(MedicationItem plan, int cycleIndex, Set takenPockets, String summaryText, n51 onPlanChange, n51 onTakenChange, n51 onSummaryChange, Map partialDoses, n51 onPartialDosesChange, k61 composer, int changed) {
         Set initialTaken = takenPockets;
         String initialSummary = summaryText;
         Map initialPartials = partialDoses;
         plan.getClass();
-        MedicationLayout layout = plan.getLayout();
-        String planId = plan.getId();
+        MedicationLayout layout = plan.f;
+        String planId = plan.a;
         m82 config = plan.j;
         takenPockets.getClass();
         onPlanChange.getClass();
@@ -1254,7 +1252,7 @@ public abstract class ComposeUiHelpers2 {
             if (storedDate == null || (date = LocalDate.parse(storedDate)) == null) {
                 date = (LocalDate) r10.C0(MedicationDataMapper.c0(plan, cycleIndex));
                 if (date == null) {
-                    date = plan.getStartDate();
+                    date = plan.d;
                 }
             }
             fw0 fillMax = dm3.c;
@@ -1386,7 +1384,7 @@ public abstract class ComposeUiHelpers2 {
                 composer.f0(-2139566991);
             }
             composer.r(false);
-            MedicationLayout gridLayout = plan.getLayout();
+            MedicationLayout gridLayout = plan.f;
             composer.f0(-1038195909);
             Iterable pockets = layout.d();
             ArrayList pocketItems = new ArrayList<>(s10.m0(pockets, 10));
@@ -1589,10 +1587,10 @@ public abstract class ComposeUiHelpers2 {
         state.setValue(value);
     }
 
-    public static final List availableDoseFractions(MedicationPlan plan, Map partialDoses, int pocketIndex) {
+    public static final List availableDoseFractions(MedicationItem plan, Map partialDoses, int pocketIndex) {
         // Pockets are matched on l72.d, not on list position. An unknown pocketIndex yields kr0.f,
         // so selectPocketFraction does nothing for it.
-        Iterator iterator = plan.getLayout().getSlots().iterator();
+        Iterator iterator = plan.f.f.iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -1616,10 +1614,10 @@ public abstract class ComposeUiHelpers2 {
         }
         // The plan's dose amounts and the stored partialDoses values are concatenated and passed,
         // together with the value for this pocket's id and the constants 1.0, to io.U.
-        return io.U(r10.R0(r10.Q0(amounts, (Iterable) partialDoses.values()), 1.0), MedicationDataMapper.o0(plan.getLayout(), pocket.a).c(), 1.0, 1.0);
+        return io.U(r10.R0(r10.Q0(amounts, (Iterable) partialDoses.values()), 1.0), MedicationDataMapper.o0(plan.f, pocket.a).c(), 1.0, 1.0);
     }
 
-    public static final void selectPocketFraction(n51 onTakenChange, Set takenPockets, n51 onPartialDosesChange, Map partialDoses, MedicationPlan plan, int pocketIndex, double fraction) {
+    public static final void selectPocketFraction(n51 onTakenChange, Set takenPockets, n51 onPartialDosesChange, Map partialDoses, MedicationItem plan, int pocketIndex, double fraction) {
         // fraction must be one of the listed values. List.contains uses Double.equals, which
         // compares exact bits, so 0.0 and -0.0 differ. Any other value is ignored and no callback
         // runs.
@@ -1846,7 +1844,7 @@ public abstract class ComposeUiHelpers2 {
         }
     }
 
-    public static final void PlanDetailScreen(MedicationPlan plan, v82 history, LocalDate date, Function0 onBack, n51 onEdit, Function0 onOpenHistory, n51 onStatusChange,
+    public static final void PlanDetailScreen(MedicationItem plan, v82 history, LocalDate date, Function0 onBack, n51 onEdit, Function0 onOpenHistory, n51 onStatusChange,
             Function0 onDeleted, boolean backEnabled, k61 composer, int changed) {
         history.getClass();
         date.getClass();
@@ -1869,7 +1867,7 @@ public abstract class ComposeUiHelpers2 {
             // The dialog at the end of the screen is shown only while this state holds a non-null
             // string.
             gg2 pendingAction = (gg2) pendingValue;
-            boolean archived = plan.getStatus() == h82.ARCHIVED;
+            boolean archived = plan.g == h82.ARCHIVED;
             fw0 fillMax = dm3.c;
             vo0 colors = f20.a;
             od2 screenModifier = j44.d(composer, wn4.j(fillMax, ((d20) composer.k(colors)).F, wn4.G));
@@ -1995,7 +1993,7 @@ public abstract class ComposeUiHelpers2 {
             l64.p(setLocals, composer, nameRowLocals);
             ap2.v(nameRowKeyHash, composer, setKey, composer, applyKey);
             l64.p(setModifier, composer, nameRowMaterialized);
-            String planName = plan.getMedicationName();
+            String planName = plan.b;
             od2 nameTextModifier = rowScope.a(companion, 1.0F, false);
             long nameSize = mz1.x(27);
             long nameLineHeight = mz1.x(34);
@@ -2034,7 +2032,7 @@ public abstract class ComposeUiHelpers2 {
             // is below 0.5. Ordinal 1 shows the bottle and ordinal 2 the liquid. Any other ordinal
             // goes to ii3.h() and then returns before anything below, including the scope.d
             // assignment.
-            int ordinal = plan.getSupply().a.ordinal();
+            int ordinal = plan.i.a.ordinal();
             int illustration;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2063,7 +2061,7 @@ public abstract class ComposeUiHelpers2 {
             DetailSectionCard(ik4.O(b64.p(companion, false, null, null, (Function0) editDoseBlock, 15), "detail_edit_3"),
                     xx.X(1013119347, new hd0(15, plan, date), composer), composer, 48, 0);
             DetailSectionCard(null, xx.X(1664448668, new hd0(16, plan, onEdit), composer), composer, 48, 1);
-            g8.c(plan.getId(), composer, 0);
+            g8.c(plan.a, composer, 0);
             DetailSectionCard(null, xx.X(1192451259, new lu1(plan, history, onOpenHistory, date, 9), composer), composer, 48, 1);
             od2 actionsModifier = dm3.e(companion, 1.0F);
             mb3 actionsPolicy = kb3.a(new ck(12.0F, true, new o6(24)), h43.p, composer, 6);
@@ -2131,7 +2129,7 @@ public abstract class ComposeUiHelpers2 {
         }
     }
 
-    public static final void PlanSummaryContent(MedicationPlan plan, Set takenPockets, Set completedPockets, n51 onStartDateChange, Function0 onEditDosage, Function0 onEditSchedule,
+    public static final void PlanSummaryContent(MedicationItem plan, Set takenPockets, Set completedPockets, n51 onStartDateChange, Function0 onEditDosage, Function0 onEditSchedule,
             Function0 onConfirm, boolean busy, Function0 onEditPreset, Map partialDoses, k61 composer, int changed) {
         plan.getClass();
         takenPockets.getClass();
@@ -2229,7 +2227,7 @@ public abstract class ComposeUiHelpers2 {
             l64.o(applyKey, composer);
             nd setModifier = q50.d;
             l64.p(setModifier, composer, materialized);
-            String planName = plan.getMedicationName();
+            String planName = plan.b;
             ld2 companion = ld2.a;
             jz3.b(planName, ik4.I(companion, 0.0F, 16.0F, 0.0F, 24.0F, 5), 0L, null, mz1.x(28), e21.l, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597488, 0, 262060);
@@ -2266,7 +2264,7 @@ public abstract class ComposeUiHelpers2 {
             composer.r(true);
             if ((Boolean) pickerState.getValue()) {
                 composer.f0(329674856);
-                LocalDate startDate = plan.getStartDate();
+                LocalDate startDate = plan.d;
                 Object closeValue = composer.R();
                 if (closeValue == empty) {
                     closeValue = new zv2(pickerState, 17);
@@ -2295,10 +2293,10 @@ public abstract class ComposeUiHelpers2 {
         }
     }
 
-    public static final void IntakeBoardContent(MedicationPlan plan, Set takenPockets, Set completedPockets, String intakeTime, n51 onPlanChange, n51 onTakenChange, n51 onCompletedChange, n51 onTimeChange, Map partialDoses, n51 onPartialDosesChange,
+    public static final void IntakeBoardContent(MedicationItem plan, Set takenPockets, Set completedPockets, String intakeTime, n51 onPlanChange, n51 onTakenChange, n51 onCompletedChange, n51 onTimeChange, Map partialDoses, n51 onPartialDosesChange,
             k61 composer, int changed) {
         plan.getClass();
-        MedicationLayout layout = plan.getLayout();
+        MedicationLayout layout = plan.f;
         m82 config = plan.j;
         takenPockets.getClass();
         completedPockets.getClass();
@@ -2614,8 +2612,8 @@ public abstract class ComposeUiHelpers2 {
         }
     }
 
-    public static final List availableFractionsForIntake(MedicationPlan plan, Map partialDoses, int pocketIndex) {
-        Iterator iterator = plan.getLayout().getSlots().iterator();
+    public static final List availableFractionsForIntake(MedicationItem plan, Map partialDoses, int pocketIndex) {
+        Iterator iterator = plan.f.f.iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -2637,10 +2635,10 @@ public abstract class ComposeUiHelpers2 {
             index++;
             amounts.add(Double.valueOf(((hl0) dose).b()));
         }
-        return io.U(r10.R0(r10.Q0(amounts, (Iterable) partialDoses.values()), 1.0), MedicationDataMapper.o0(plan.getLayout(), pocket.a).c(), 1.0, 1.0);
+        return io.U(r10.R0(r10.Q0(amounts, (Iterable) partialDoses.values()), 1.0), MedicationDataMapper.o0(plan.f, pocket.a).c(), 1.0, 1.0);
     }
 
-    public static final void selectIntakeFraction(n51 onTakenChange, Set takenPockets, n51 onPartialDosesChange, Map partialDoses, Set completedPockets, n51 onCompletedChange, MedicationPlan plan, int pocketIndex, double fraction) {
+    public static final void selectIntakeFraction(n51 onTakenChange, Set takenPockets, n51 onPartialDosesChange, Map partialDoses, Set completedPockets, n51 onCompletedChange, MedicationItem plan, int pocketIndex, double fraction) {
         if (availableFractionsForIntake(plan, partialDoses, pocketIndex).contains(fraction)) {
             onTakenChange.invoke(lj3.g0(takenPockets, pocketIndex));
             if (onPartialDosesChange != null) {

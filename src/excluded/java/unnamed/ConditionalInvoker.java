@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Commits the pending input, then runs action only when every field passes validation.
@@ -15,15 +14,15 @@ public final class ConditionalInvoker implements Function0 {
     public final boolean enabled;
     public final Integer selectedId;
     public final ActionState style;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState valueState;
-    public final MutableState hintState;
-    public final MutableState errorState;
-    public final MutableState helperState;
+    public final gg2 titleState;
+    public final gg2 subtitleState;
+    public final gg2 valueState;
+    public final gg2 hintState;
+    public final gg2 errorState;
+    public final gg2 helperState;
     public final List options;
 
-    public ConditionalInvoker(Function0 action, FocusControl config, KeyboardControl provider, boolean enabled, Integer selectedId, ActionState style, MutableState titleState, MutableState subtitleState, MutableState valueState, MutableState hintState, MutableState errorState, MutableState helperState, List options) {
+    public ConditionalInvoker(Function0 action, FocusControl config, KeyboardControl provider, boolean enabled, Integer selectedId, ActionState style, gg2 titleState, gg2 subtitleState, gg2 valueState, gg2 hintState, gg2 errorState, gg2 helperState, List options) {
         this.action = action;
         this.config = config;
         this.provider = provider;

@@ -12,25 +12,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.layout.Placeable;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.lifecycle.Observer;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import androidx.compose.runtime.Recomposer.State;
-import androidx.compose.ui.unit.Dp;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one fixed branch picked by caseId. first and second are that branch's
  * captured values, and p1 is the call argument. Any unlisted caseId falls to the default branch.
  */
-public final class ConfiguredLambda implements Function1 {
+public final class ConfiguredLambda implements n51 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -46,9 +33,9 @@ public final class ConfiguredLambda implements Function1 {
         try {
             switch (this.caseId) {
                 default: {
-                    Function1 callback = (Function1) this.first;
+                    n51 callback = (n51) this.first;
                     MedicationLayout zones = (MedicationLayout) this.second;
-                    BlisterPocketStyle content = (BlisterPocketStyle) p1;
+                    PocketShape content = (PocketShape) p1;
                     // Calling getClass() throws NullPointerException at once when content is null.
                     content.getClass();
                     callback.invoke(LayoutUtils.buildPath(zones, content));
@@ -67,7 +54,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 1: {
                     final Binder binder = (Binder) this.first;
                     final Object value = this.second;
-                    CoroutineScope scope = (CoroutineScope) p1;
+                    CoroutineScopeRef scope = (CoroutineScopeRef) p1;
                     // The value is tracked before the Launcher is created, so it is already
                     // registered when the Launcher is returned.
                     binder.tracker.track(value);
@@ -91,7 +78,7 @@ public final class ConfiguredLambda implements Function1 {
                     int size = entries.size();
                     for (int index = 0; index < size; ++index) {
                         final ScheduledEntry scheduledEntry = (ScheduledEntry) entries.get(index);
-                        final Placeable item = (Placeable) scheduledEntry.placeable;
+                        final iv2 item = (iv2) scheduledEntry.placeable;
                         final Function0 offsetProvider = (Function0) scheduledEntry.offsetProvider;
                         // An entry with no offset provider is placed at packed offset 0.
                         Marker.placeWithOffset(scope, item, (offsetProvider != null) ? ((OffsetResult) offsetProvider.invoke()).value : 0L);
@@ -105,7 +92,7 @@ public final class ConfiguredLambda implements Function1 {
                     dest.getClass();
                     int size = items.size();
                     for (int index = 0; index < size; ++index) {
-                        final Placeable it = (Placeable) items.get(index);
+                        final iv2 it = (iv2) items.get(index);
                         // Every item is placed at 0,0, with the same granted state passed to its
                         // PlaceAction.
                         Marker.placeRelative(dest, it, 0, 0, new PlaceAction(granted, 2), 4);
@@ -115,9 +102,9 @@ public final class ConfiguredLambda implements Function1 {
                 case 5: {
                     final String queries = (String) this.first;
                     final Collection children = (Collection) this.second;
-                    SQLiteConnection connection = (SQLiteConnection) p1;
+                    rb3 connection = (rb3) p1;
                     connection.getClass();
-                    final DbCursor statement = connection.prepare(queries);
+                    final DbCursor statement = connection.F(queries);
                     // Bind positions start at 1, so the n-th string in iteration order fills
                     // position n.
                     int index2 = 1;
@@ -137,9 +124,9 @@ public final class ConfiguredLambda implements Function1 {
                 case 6: {
                     final String filter = (String) this.first;
                     final Collection backup = (AbstractCollection) this.second;
-                    SQLiteConnection db = (SQLiteConnection) p1;
+                    rb3 db = (rb3) p1;
                     db.getClass();
-                    final DbCursor conn2 = db.prepare(filter);
+                    final DbCursor conn2 = db.F(filter);
                     // Bind positions start at 1, as in case 5.
                     int index3 = 1;
                     try {
@@ -158,7 +145,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 7: {
                     IntakeRecordRepository repository = (IntakeRecordRepository) this.first;
                     ArrayList criteria = (ArrayList) this.second;
-                    SQLiteConnection con = (SQLiteConnection) p1;
+                    rb3 con = (rb3) p1;
                     con.getClass();
                     repository.slotTwo.writeAll(con, criteria);
                     return e84.a;
@@ -166,7 +153,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 8: {
                     IntakeRecordRepository repository2 = (IntakeRecordRepository) this.first;
                     List values = (List) this.second;
-                    SQLiteConnection con2 = (SQLiteConnection) p1;
+                    rb3 con2 = (rb3) p1;
                     con2.getClass();
                     repository2.slotThree.writeAll(con2, values);
                     return e84.a;
@@ -174,7 +161,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 9: {
                     IntakeRecordRepository repository3 = (IntakeRecordRepository) this.first;
                     MedicationPlan obj = (MedicationPlan) this.second;
-                    SQLiteConnection con3 = (SQLiteConnection) p1;
+                    rb3 con3 = (rb3) p1;
                     con3.getClass();
                     repository3.slotOne.write(con3, obj);
                     return e84.a;
@@ -182,7 +169,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 10: {
                     IntakeRecordRepository repository4 = (IntakeRecordRepository) this.first;
                     BlisterDayState obj2 = (BlisterDayState) this.second;
-                    SQLiteConnection con4 = (SQLiteConnection) p1;
+                    rb3 con4 = (rb3) p1;
                     con4.getClass();
                     repository4.slotFive.write(con4, obj2);
                     return e84.a;
@@ -190,14 +177,14 @@ public final class ConfiguredLambda implements Function1 {
                 case 11: {
                     IntakeRecordRepository repository5 = (IntakeRecordRepository) this.first;
                     BlisterInventory runtime = (BlisterInventory) this.second;
-                    SQLiteConnection con5 = (SQLiteConnection) p1;
+                    rb3 con5 = (rb3) p1;
                     con5.getClass();
                     repository5.slotFour.write(con5, runtime);
                     return e84.a;
                 }
                 case 12: {
                     final ValueSlider state = (ValueSlider) this.first;
-                    MutableState settings = (MutableState) this.second;
+                    gg2 settings = (gg2) this.second;
                     double value2 = (Double) p1;
                     state.setValue(value2);
                     final Set obj3 = (Set) settings.getValue();
@@ -211,8 +198,8 @@ public final class ConfiguredLambda implements Function1 {
                 }
                 case 13: {
                     final AccessibilityManager manager = (AccessibilityManager) this.first;
-                    final MutableState enabledState = (MutableState) this.second;
-                    ((CoroutineScope) p1).getClass();
+                    final gg2 enabledState = (gg2) this.second;
+                    ((CoroutineScopeRef) p1).getClass();
                     // The returned Launcher holds both the manager and this listener.
                     final TouchExplorationListener listener = new TouchExplorationListener(enabledState);
                     manager.addTouchExplorationStateChangeListener(listener);
@@ -334,7 +321,7 @@ public final class ConfiguredLambda implements Function1 {
                 }
                 case 20: {
                     final Effect sides = (Effect) this.first;
-                    Placeable placeable = (Placeable) this.second;
+                    iv2 placeable = (iv2) this.second;
                     final Marker scope = (Marker) p1;
                     if (sides.vertical) {
                         Marker.placeVertical(scope, placeable, scope.toPx(sides.start), scope.toPx(sides.end));
@@ -345,7 +332,7 @@ public final class ConfiguredLambda implements Function1 {
                 }
                 case 21: {
                     final Measured snapshot = (Measured) this.first;
-                    Placeable placeable = (Placeable) this.second;
+                    iv2 placeable = (iv2) this.second;
                     final Marker scope = (Marker) p1;
                     final long packedDp = ((OffsetResult) snapshot.measure.invoke(scope)).value;
                     // x comes from the high 32 bits and y from the low 32 bits. For example,
@@ -361,7 +348,7 @@ public final class ConfiguredLambda implements Function1 {
                 }
                 case 22: {
                     final Side side = (Side) this.first;
-                    Placeable placeable = (Placeable) this.second;
+                    iv2 placeable = (iv2) this.second;
                     final Marker scope = (Marker) p1;
                     if (side.vertical) {
                         Marker.placeVertical(scope, placeable, scope.toPx(side.start), scope.toPx(side.end));
@@ -378,7 +365,7 @@ public final class ConfiguredLambda implements Function1 {
                     return e84.a;
                 }
                 case 24: {
-                    Function1 f = (Function1) this.first;
+                    n51 f = (n51) this.first;
                     final Set selected = (Set) this.second;
                     SlotState it7 = (SlotState) p1;
                     it7.getClass();
@@ -393,7 +380,7 @@ public final class ConfiguredLambda implements Function1 {
                 case 25: {
                     Repository repository = (Repository) this.first;
                     Record movedDerivedState = (Record) this.second;
-                    SQLiteConnection obj5 = (SQLiteConnection) p1;
+                    rb3 obj5 = (rb3) p1;
                     obj5.getClass();
                     repository.table.write(obj5, movedDerivedState);
                     return e84.a;
@@ -401,17 +388,17 @@ public final class ConfiguredLambda implements Function1 {
                 case 26: {
                     final DerivedState2 movedLeft = (DerivedState2) this.first;
                     final DerivedState2 movedRight = (DerivedState2) this.second;
-                    DrawScope tool = (DrawScope) p1;
-                    final float strokePx = tn0.C(tool, 2.0f);
+                    tn0 tool = (tn0) p1;
+                    final float strokePx = tool.C(2.0f);
                     final long tintColor = ((ColorValue2) movedLeft.getValue()).value;
                     // Subtracting half the stroke width centres the stroke on half of
                     // pairOfFactoriesD.
                     final float xPos = tool.C(ModifierSizing.pairOfFactoriesD / 2.0f) - strokePx / 2.0f;
-                    final Stroke style = ds3.width(strokePx);
+                    final ds3 style = new ds3(strokePx, 0.0f, 0, 0, null, 30);
                     tn0.K(tool, tintColor, xPos, 0L, style, 108);
                     // The second stroke is drawn only when movedRight is strictly greater than 0.
-                    if (Dp2.compare(((Dp) movedRight.getValue()).value, 0.0f) > 0) {
-                        tn0.K(tool, ((ColorValue2) movedLeft.getValue()).value, tool.C(((Dp) movedRight.getValue()).value) - strokePx / 2.0f, 0L, BrushHolder.brush, 108);
+                    if (Dp2.compare(((Dp2) movedRight.getValue()).value, 0.0f) > 0) {
+                        tn0.K(tool, ((ColorValue2) movedLeft.getValue()).value, tool.C(((Dp2) movedRight.getValue()).value) - strokePx / 2.0f, 0L, BrushHolder.brush, 108);
                     }
                     return e84.a;
                 }
@@ -447,8 +434,8 @@ public final class ConfiguredLambda implements Function1 {
                         // failure and the ShutDown state are both set under payload.lock, so other
                         // holders of the lock see them change together.
                         payload.failure = regex;
-                        final MutableStateFlow stateFlow = payload.stateFlow;
-                        final State shutDown = RecomposerState.ShutDown;
+                        final wq3 stateFlow = payload.stateFlow;
+                        final RecomposerState shutDown = RecomposerState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.j(null, shutDown);
                     }

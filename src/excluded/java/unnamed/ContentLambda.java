@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Kind 0 comes only from the first constructor and kind 1 only from the second.
  */
-public final class ContentLambda extends LambdaBase implements Function2 {
+public final class ContentLambda extends LambdaBase implements r51 {
     public final int kind;
     public final ReflectionCache scope;
     public final ContentHolder content;
@@ -22,27 +19,27 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer;
+        k61 composer;
         ContentShape contentShape;
         ContentHolder contentHolder;
         switch (this.kind) {
             case 0:
-                composer = (Composer) p0;
+                composer = (k61) p0;
                 contentShape = this.params;
                 contentHolder = this.content;
                 int intValue = ((Number) p1).intValue();
                 // The second argument is false only when the low two bits equal 2. For example,
                 // changed = 2 or 6 gives false, while 0, 1 and 3 give true.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    composer.startReplaceGroup(866651995);
+                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                    composer.f0(866651995);
                     CompositionLocals2.provide(this.scope, contentHolder.value, contentShape, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.r(false);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                 }
                 return e84.a;
             default:
-                composer = (Composer) p0;
+                composer = (k61) p0;
                 contentShape = this.params;
                 ((Number) p1).intValue();
                 this.content.render(this.scope, contentShape, composer, AnimationUtils.updateChangedFlags(1));

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Content lambda that holds the arguments for PathBuilder2.render and replays them on each
  * composition pass.
  */
 public final class ContentSlot implements Callback2 {
-    public final Modifier modifier;
+    public final ElementModifier modifier;
     public final FadeTransition state;
     public final ObservableValue colors;
     public final ScrollDelta shape;
@@ -17,7 +14,7 @@ public final class ContentSlot implements Callback2 {
     public final float alpha;
     public final ContentLambda onTap;
 
-    public ContentSlot(Modifier modifier, FadeTransition fadeTransition, ObservableValue observableValue, ScrollDelta scrollDelta, TextStyleHolder textStyleHolder, long j, float f, ContentLambda contentLambda) {
+    public ContentSlot(ElementModifier modifier, FadeTransition fadeTransition, ObservableValue observableValue, ScrollDelta scrollDelta, TextStyleHolder textStyleHolder, long j, float f, ContentLambda contentLambda) {
         this.modifier = modifier;
         this.state = fadeTransition;
         this.colors = observableValue;
@@ -30,7 +27,7 @@ public final class ContentSlot implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the flags is passed on. When the low two bits equal 2 the composer may skip
         // this group and keep its earlier output, instead of rendering again.

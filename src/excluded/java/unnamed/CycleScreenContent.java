@@ -14,27 +14,6 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.DatePickerState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutInfo;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds the captured values of several composable content lambdas; {@link #kind} selects which body runs.
@@ -151,11 +130,11 @@ public final class CycleScreenContent implements SuspendFunction2 {
         // consumed. Every composable kind in invoke uses this same test.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier padded = ModifierSizing.paddingXY(ModifierCompanion.instance, 20.0F, 8.0F);
-            MeasurePolicy measurer = ComposeLayout.rememberMeasurer(ColumnAlignment.top, Colors.topStart, composer, 0);
+            Measurer measurer = ComposeLayout.rememberMeasurer(ColumnAlignment.top, Colors.topStart, composer, 0);
             int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap slotTable = composer.getSlotTable();
+            ComposeSlotTable slotTable = composer.getSlotTable();
             Modifier materialized = DoseRow.materialize(composer, padded);
-            Function0 factory = ComposeNodeKeys.nodeFactory;
+            NodeFactory factory = ComposeNodeKeys.nodeFactory;
             composer.startNode();
             // First composition creates the layout node; later passes reuse the existing one.
             // Either way the measure policy, locals, key hash and modifier below are applied, and
@@ -232,7 +211,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
         int kind = this.kind;
         ColumnAlignmentSpec columnTop = ColumnAlignment.top;
         RowArrangement rowStart = ColumnAlignment.start;
-        Companion modifierCompanion = ModifierCompanion.instance;
+        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         MedicationWidgetRenderer medicationWidgetRenderer = Composer2.empty;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourthArg;
@@ -252,34 +231,34 @@ public final class CycleScreenContent implements SuspendFunction2 {
                     Integer contentFlags = 6;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         Modifier fillMaxWidth = ModifierSizing.fillMaxWidth(DimensionModifiers.fillMax);
-                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
+                        Measurer measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap slotTable = composer.getSlotTable();
+                        ComposeSlotTable slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, fillMaxWidth);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, measurer);
-                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdates.set(setLocalMap, composer, slotTable);
-                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                         NodeUpdates.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        Function1 checkKeyHash = ComposeNodeKeys.checkKeyHash;
+                        NodeHashUpdater checkKeyHash = ComposeNodeKeys.checkKeyHash;
                         NodeUpdates.update(checkKeyHash, composer);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // The title row is at least 56 dp tall, weighted to fill, with 8 dp
                         // horizontal padding. The back button, the title and the actions share it.
                         Modifier rowModifier = DimensionModifiers.heightIn(56.0F, 0.0F, 2,
                                 ModifierSizing.paddingHorizontal(8.0F, 0.0F, 2, DimensionModifiers.weight(modifierCompanion, 1.0F)));
-                        MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
+                        RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                         int rowHashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap rowSlotTable = composer.getSlotTable();
+                        ComposeSlotTable rowSlotTable = composer.getSlotTable();
                         Modifier rowMaterialized = DoseRow.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -331,9 +310,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         Modifier withCallback = ComposeUiHelpers.withCallback(modifier, (SuspendFunction) rememberedValue);
                         BiasAlignment boxPolicy = DrawHelper.boxPolicy(Colors.centerVertical, true);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap slotTable = composer.getSlotTable();
+                        ComposeSlotTable slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, withCallback);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -371,15 +350,15 @@ public final class CycleScreenContent implements SuspendFunction2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         // The field always shows the name held in the current medication state.
                         // Edits reach that state only through the remembered text-change handler.
-                        String name = ((MedicationPlan) medicationState.getValue()).getMedicationName();
+                        String name = ((MedicationItem) medicationState.getValue()).name;
                         Modifier fieldModifier = ModifierSizing.fillMax(
                                 ModifierSizing.paddingXY(DimensionModifiers.weight(modifierCompanion, 1.0F), 28.0F, 32.0F),
                                 "editor_medication_name");
                         LayoutInfo headline = ((ThemeTextStyles) composer.consume(ThemeSlots.textStyles)).headline;
-                        CompositionLocal colorsKey = LocalContentColor.key;
-                        LayoutInfo textStyle = LayoutInfo.copy(headline, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L,
+                        CompositionKey colorsKey = LocalContentColor.key;
+                        LayoutInfo textStyle = LayoutInfo.copy(headline, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L,
                                 TextStyles.weightStrong, null, 0L, 0, 0L, null, null, 16777210);
-                        SolidColor solidColor = new SolidColor(((ColorScheme) composer.consume(colorsKey)).primary);
+                        SolidColor solidColor = new SolidColor(((ThemeColors) composer.consume(colorsKey)).primary);
                         KeyboardOptions keyboardOptions = new KeyboardOptions(0, 119);
                         // The done action is rebuilt when the editor instance or the field state
                         // changes, so it acts on the current pair.
@@ -441,27 +420,27 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         }
                         Modifier cellModifier = UnitsMapper.withSemantics(padded, (SuspendFunction) rememberedValue);
                         ColumnHorizontalAlignment verticalCenter = Colors.verticalCenter;
-                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(5.0F, true, new ObservableState(24)),
+                        Measurer measurer = ComposeLayout.rememberMeasurer(new ScrollConfig(5.0F, true, new ObservableState(24)),
                                 verticalCenter, composer, 54);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap slotTable = composer.getSlotTable();
+                        ComposeSlotTable slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, cellModifier);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, measurer);
-                        Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdates.set(setLocalMap, composer, slotTable);
-                        Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
                         NodeUpdates.set(setKeyHash, composer, Integer.valueOf(hashCode));
-                        Function1 checkKeyHash = ComposeNodeKeys.checkKeyHash;
+                        NodeHashUpdater checkKeyHash = ComposeNodeKeys.checkKeyHash;
                         NodeUpdates.update(checkKeyHash, composer);
-                        Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Only the day-of-month number is printed, at 16 sp and strong weight.
                         String dayNumber = String.valueOf(day.getDayOfMonth());
@@ -474,18 +453,18 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         // if closes whichever one was opened.
                         if (day.equals(selectedDay)) {
                             composer.startReplaceGroup(-181248353);
-                            dayColor = ((ColorScheme) composer.consume(LocalContentColor.key)).primary;
+                            dayColor = ((ThemeColors) composer.consume(LocalContentColor.key)).primary;
                         } else {
                             composer.startReplaceGroup(-181247100);
-                            dayColor = ((ColorScheme) composer.consume(LocalContentColor.key)).onSurface;
+                            dayColor = ((ThemeColors) composer.consume(LocalContentColor.key)).onSurface;
                         }
                         composer.endGroup(false);
                         DoseText.render(dayNumber, dayModifier, dayColor, null, textSizeSp, weightStrong, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1597488, 0, 262056);
-                        MeasurePolicy entriesMeasurer = ComposeLayout.rememberMeasurer(
+                        Measurer entriesMeasurer = ComposeLayout.rememberMeasurer(
                                 new ScrollConfig(4.0F, true, new ObservableState(24)), verticalCenter, composer, 54);
                         int entriesHashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap entriesSlotTable = composer.getSlotTable();
+                        ComposeSlotTable entriesSlotTable = composer.getSlotTable();
                         Modifier entriesMaterialized = DoseRow.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -502,14 +481,14 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         composer.startReplaceGroup(2147319427);
                         // Only the last two history entries of the day are drawn, in list order.
                         // An empty list draws no rows and no overflow text.
-                        for (MedicationHistoryRecord historyEntry : (List<MedicationHistoryRecord>) CollectionUtils.takeLast(entries, 2)) {
+                        for (HistoryEntry historyEntry : (List<HistoryEntry>) CollectionUtils.takeLast(entries, 2)) {
                             RowVerticalAlignment center = Colors.center;
-                            MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(
+                            RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(
                                     new ScrollConfig(3.0F, true, new ObservableState(24)), center, composer, 54);
                             int rowHashCode = Long.hashCode(composer.compositionKey);
-                            CompositionLocalMap rowSlotTable = composer.getSlotTable();
+                            ComposeSlotTable rowSlotTable = composer.getSlotTable();
                             Modifier rowMaterialized = DoseRow.materialize(composer, modifierCompanion);
-                            Function0 rowFactory = ComposeNodeKeys.nodeFactory;
+                            NodeFactory rowFactory = ComposeNodeKeys.nodeFactory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -522,21 +501,21 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             NodeUpdates.update(ComposeNodeKeys.checkKeyHash, composer);
                             NodeUpdates.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
                             Modifier dotModifier = DimensionModifiers.size(modifierCompanion, 8.0F);
-                            MedicationIntakeStatus doseStatus = historyEntry.getStatus();
+                            DoseStatus doseStatus = historyEntry.status;
                             DrawHelper.box(DecorationHelpers.background(dotModifier, StatusCalendar.statusColor(doseStatus),
                                     ShapeFactory.circle), composer, 0);
                             // The timestamp is placed in the device's default zone before
                             // formatting, so the shown time follows the current system zone.
-                            String format = historyEntry.getTakenAt().atZone(ZoneId.systemDefault()).format(dateTimeFormatter);
+                            String format = historyEntry.takenAt.atZone(ZoneId.systemDefault()).format(dateTimeFormatter);
                             long textSizeSp2 = AnimationUtils.textSizeSp(11);
                             long textSizeSp3 = AnimationUtils.textSizeSp(14);
                             TextStyles weightMedium = TextStyles.weightMedium;
                             long timeColor;
                             // Taken doses use the neutral variant color. Every other status reuses
                             // its status color, so the time text matches the dot drawn beside it.
-                            if (doseStatus == MedicationIntakeStatus.TAKEN) {
+                            if (doseStatus == DoseStatus.TAKEN) {
                                 composer.startReplaceGroup(-1488263761);
-                                timeColor = ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant;
+                                timeColor = ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant;
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1488262610);
@@ -558,7 +537,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                             String overflow = IntUtils.withPrefix(entries.size() - 2, "+");
                             long textSizeSp4 = AnimationUtils.textSizeSp(10);
                             long textSizeSp5 = AnimationUtils.textSizeSp(12);
-                            long overflowColor = ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant;
+                            long overflowColor = ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant;
                             // The identifier string ends with the day's LocalDate text, so every
                             // calendar cell gets a distinct one.
                             DoseText.render(overflow, ModifierSizing.fillMax(modifierCompanion, "history_calendar_overflow_" + day),
@@ -604,20 +583,20 @@ public final class CycleScreenContent implements SuspendFunction2 {
                 }
             case 7:
                 {
-                    MedicationPlan medicationItem = (MedicationPlan) first;
+                    MedicationItem medicationItem = (MedicationItem) first;
                     MutableState selectedDoseState = (MutableState) second;
                     DerivedState2 dateTimeState = (MutableState) third;
-                    MedicationSnapshot medicationPreviewState = (MedicationSnapshot) fourth;
+                    MedicationPreviewState medicationPreviewState = (MedicationPreviewState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        Companion modifierCompanion2 = ModifierCompanion.instance;
+                        ModifierCompanion modifierCompanion2 = ModifierCompanion.instance;
                         Modifier requiredSize = ModifierSizing.requiredSize(modifierCompanion2, 16.0F);
-                        MeasurePolicy measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
+                        Measurer measurer = ComposeLayout.rememberMeasurer(columnTop, Colors.topStart, composer, 0);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap slotTable = composer.getSlotTable();
+                        ComposeSlotTable slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, requiredSize);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -648,7 +627,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         if (PillCycleUtils.isScheduledOn(medicationItem, date)) {
                             composer.startReplaceGroup(7960528);
                             LocalDate scheduleDate = ((LocalDateTime) dateTimeState.getValue()).toLocalDate();
-                            for (DoseEntry scheduledDose : (List<DoseEntry>) PillCycleUtils.dosesOn(medicationItem, scheduleDate)) {
+                            for (ScheduledDose scheduledDose : (List<ScheduledDose>) PillCycleUtils.dosesOn(medicationItem, scheduleDate)) {
                                 LocalDate doseDate = ((LocalDateTime) dateTimeState.getValue()).toLocalDate();
                                 // A dose counts as selectable only when it is in the selectable
                                 // set for that day. Only selectable rows get a click handler and
@@ -677,11 +656,11 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                     clickModifier = modifierCompanion2;
                                 }
                                 Modifier rowModifier = ModifierSizing.paddingHorizontal(16.0F, 0.0F, 2, rowSize.then(clickModifier));
-                                MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
+                                RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                                 int rowHashCode = Long.hashCode(composer.compositionKey);
-                                CompositionLocalMap rowSlotTable = composer.getSlotTable();
+                                ComposeSlotTable rowSlotTable = composer.getSlotTable();
                                 Modifier rowMaterialized = DoseRow.materialize(composer, rowModifier);
-                                Function0 rowFactory = ComposeNodeKeys.nodeFactory;
+                                NodeFactory rowFactory = ComposeNodeKeys.nodeFactory;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowFactory);
@@ -694,19 +673,19 @@ public final class CycleScreenContent implements SuspendFunction2 {
                                 NodeUpdates.update(ComposeNodeKeys.checkKeyHash, composer);
                                 NodeUpdates.set(ComposeNodeKeys.setModifier, composer, rowMaterialized);
                                 LocalDate rowDate = ((LocalDateTime) dateTimeState.getValue()).toLocalDate();
-                                LocalTime doseTime = scheduledDose.getTime();
+                                LocalTime doseTime = scheduledDose.time;
                                 // Unselectable rows are drawn at 45% opacity of the variant color,
                                 // and selectable rows at 100%.
                                 DoseText.render(rowDate + " \u00b7 " + doseTime, new SpacingParams(1.0F, true),
                                         SliderStyles.withAlpha(contains ? 1.0F : 0.45F,
-                                                ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant),
+                                                ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant),
                                         null, AnimationUtils.textSizeSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         24576, 0, 262120);
                                 String statusText;
                                 // A dose whose id equals the selected id shows a check mark.
                                 // Otherwise selectable doses read as unrecorded and unselectable
                                 // ones as taken.
-                                if (UiHelpers.areEqual((String) selectedDoseState.getValue(), scheduledDose.getId())) {
+                                if (UiHelpers.areEqual((String) selectedDoseState.getValue(), scheduledDose.id)) {
                                     composer.startReplaceGroup(-134702506);
                                     composer.endGroup(false);
                                     statusText = "\u2713";
@@ -737,7 +716,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                 }
             case 8:
                 {
-                    MedicationPlan medicationItem2 = (MedicationPlan) first;
+                    MedicationItem medicationItem2 = (MedicationItem) first;
                     DoseValueState doseValueState = (DoseValueState) second;
                     MutableState amountState = (MutableState) third;
                     MutableState focusState = (MutableState) fourth;
@@ -746,11 +725,11 @@ public final class CycleScreenContent implements SuspendFunction2 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         Modifier rowModifier = ModifierSizing.paddingHorizontal(16.0F, 0.0F, 2,
                                 DimensionModifiers.height(DimensionModifiers.weight(modifierCompanion, 1.0F), 120.0F));
-                        MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
+                        RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(rowStart, Colors.center, composer, 48);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap slotTable = composer.getSlotTable();
+                        ComposeSlotTable slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, rowModifier);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -763,7 +742,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         NodeUpdates.update(ComposeNodeKeys.checkKeyHash, composer);
                         NodeUpdates.set(ComposeNodeKeys.setModifier, composer, materialized);
                         DoseText.render(StringResources.stringResource(R.string.intake_amount_label, composer),
-                                new SpacingParams(1.0F, true), ((ColorScheme) composer.consume(LocalContentColor.key)).onSurfaceVariant,
+                                new SpacingParams(1.0F, true), ((ThemeColors) composer.consume(LocalContentColor.key)).onSurfaceVariant,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                         // The minus and plus handlers are keyed only on the medication instance.
                         // The dose value and amount states are captured when a handler is created
@@ -822,9 +801,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         Modifier fullWidth = DimensionModifiers.weight(modifierCompanion, 1.0F);
                         BiasAlignment boxPolicy = DrawHelper.boxPolicy(Colors.centerHorizontal, false);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap slotTable = composer.getSlotTable();
+                        ComposeSlotTable slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, fullWidth);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -927,9 +906,9 @@ public final class CycleScreenContent implements SuspendFunction2 {
                         Modifier requiredSize2 = ModifierSizing.requiredSize(DimensionModifiers.weight(modifierCompanion, 1.0F), 24.0F);
                         BiasAlignment boxPolicy = DrawHelper.boxPolicy(Colors.centerVertical, false);
                         int hashCode = Long.hashCode(composer.compositionKey);
-                        CompositionLocalMap slotTable = composer.getSlotTable();
+                        ComposeSlotTable slotTable = composer.getSlotTable();
                         Modifier materialized = DoseRow.materialize(composer, requiredSize2);
-                        Function0 factory = ComposeNodeKeys.nodeFactory;
+                        NodeFactory factory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1008,7 +987,7 @@ public final class CycleScreenContent implements SuspendFunction2 {
             default:
                 {
                     SuspendFunction onSaved = (SuspendFunction) first;
-                    MedicationPlan medicationItem3 = (MedicationPlan) second;
+                    MedicationItem medicationItem3 = (MedicationItem) second;
                     MutableState firstState = (MutableState) third;
                     MutableState secondState = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;

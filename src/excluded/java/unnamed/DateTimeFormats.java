@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
-import kotlin.Lazy;
 
 /**
  * These shared serializers and formats are built once when the class loads. timeFormatter and
  * dateSerializer differ only in their source and transform.
  */
 public abstract class DateTimeFormats {
-    public static final Lazy instantSerializer;
+    public static final oo1 instantSerializer;
     public static final sl2 timeFormatter;
     public static final sl2 dateSerializer;
     public static final sl2 dateTimeFormat;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-
 public abstract class Defaults4 {
     /**
      * Built once when the class loads and shared by every reader of Defaults4.defaults.
      */
-    public static final CompositionLocal defaults = new CompositionKey(1, new IndexedLambda(19));
+    public static final CompositionKey defaults = new CompositionKey(1, new IndexedLambda(19));
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public abstract class Defaults5 {
     public static final ComposableLambda defaultComposer;
 

@@ -12,12 +12,6 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One Function0 for many small deferred actions. kind selects the branch and fixes the runtime
@@ -349,7 +343,7 @@ public final class DeferredAction implements Function0 {
                 Collection collection = new LinkedHashSet();
                 Iterator recordIterator = records.iterator();
                 while (recordIterator.hasNext()) {
-                    collection.add(((MedicationIntakeRecord) recordIterator.next()).getId());
+                    collection.add(((DoseRecord) recordIterator.next()).id);
                 }
                 onCollected.invoke(collection);
                 return Unit.INSTANCE;

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Dismisses owner with the layout held in lazyValue. The value is read when invoked, not when

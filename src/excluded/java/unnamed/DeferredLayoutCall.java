@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the four arguments and makes a single wl1.a0 call with them when invoked.
@@ -12,12 +9,12 @@ public final class DeferredLayoutCall implements Function0 {
 
     public final int kind;
 
-    public final MedicationPlan item;
-    public final Function1 onChange;
-    public final MedicationPlan otherItem;
+    public final MedicationItem item;
+    public final n51 onChange;
+    public final MedicationItem otherItem;
     public final ActionState actionState;
 
-    public DeferredLayoutCall(MedicationPlan medicationItem, Function1 onChange, MedicationPlan medicationItem2, ActionState actionState, int i) {
+    public DeferredLayoutCall(MedicationItem medicationItem, n51 onChange, MedicationItem medicationItem2, ActionState actionState, int i) {
         this.kind = i;
         this.item = medicationItem;
         this.onChange = onChange;
@@ -27,12 +24,12 @@ public final class DeferredLayoutCall implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = e84.a;
+        e84 unit = e84.a;
         int i = this.kind;
         ActionState actionState = this.actionState;
-        MedicationPlan medicationItem = this.otherItem;
-        Function1 onChange = this.onChange;
-        MedicationPlan medicationItem2 = this.item;
+        MedicationItem medicationItem = this.otherItem;
+        n51 onChange = this.onChange;
+        MedicationItem medicationItem2 = this.item;
         // Both branches make the same call, so kind never changes the outcome. Unit is always
         // returned.
         switch (i) {

@@ -7,12 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import androidx.room.RoomDatabase;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElement;
-import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
 
 /**
  * Runs one of many small functions picked by kind. Each branch casts its argument to the type that
@@ -308,19 +302,19 @@ public final class DispatchFunction implements Function1 {
             // Turns a DoseRecord into a DoseResult. Without a board snapshot it logs and returns
             // null.
             default: {
-                MedicationIntakeRecord doseRecord = (MedicationIntakeRecord) obj;
+                DoseRecord doseRecord = (DoseRecord) obj;
                 doseRecord.getClass();
-                Instant takenAt = doseRecord.getTakenAt();
-                MedicationHistoryBoardSnapshot boardSnapshot = doseRecord.getBoardSnapshot();
+                Instant takenAt = doseRecord.takenAt;
+                MedicationHistoryBoardSnapshot boardSnapshot = doseRecord.boardSnapshot;
                 DoseResult doseResult;
                 if (boardSnapshot != null) {
-                    Double actualAmount = doseRecord.getActualAmount();
+                    Double actualAmount = doseRecord.actualAmount;
                     // actualAmount is spread over the slots when present. Otherwise the integer
                     // amount is used.
-                    MedicationHistoryBoardSnapshot snapshot = boardSnapshot.distributeRemaining(actualAmount != null ? actualAmount.doubleValue() : doseRecord.getAmount());
-                    Set historicalSlots = CollectionUtils.toMutableSet((Iterable) snapshot.getHistoricalSlotOrders());
+                    MedicationHistoryBoardSnapshot snapshot = boardSnapshot.distributeRemaining(actualAmount != null ? actualAmount.doubleValue() : doseRecord.amount);
+                    Set historicalSlots = CollectionUtils.toMutableSet((Iterable) snapshot.historicalSlotOrders);
                     LinkedHashMap partialQuantities = MapUtils.toLinkedHashMap(snapshot.partialSlotQuantities);
-                    Iterator it = ((Set) snapshot.getHighlightedSlotOrders()).iterator();
+                    Iterator it = ((Set) snapshot.highlightedSlotOrders).iterator();
                     while (it.hasNext()) {
                         int slotOrder = ((Number) it.next()).intValue();
                         Double remaining = (Double) snapshot.remainingSlotQuantities.get(slotOrder);

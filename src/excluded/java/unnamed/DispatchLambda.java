@@ -11,12 +11,6 @@ import java.time.format.TextStyle;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.SheetValue;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.internal.Intrinsics;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 /**
  * One class backs several lambdas. The kind value picks the branch and fixes how arg0, arg1, arg2
@@ -33,7 +27,7 @@ public final class DispatchLambda implements SuspendFunction {
      * Only builds kind 3, the day-label formatter, with dayOffset, state, flag and locale in that
      * order.
      */
-    public DispatchLambda(LongHolder dayOffset, MedicationPlan uiState, boolean flag, java.util.Locale locale) {
+    public DispatchLambda(LongHolder dayOffset, MedicationItem uiState, boolean flag, java.util.Locale locale) {
         this.kind = 3;
         this.arg0 = dayOffset;
         this.arg1 = uiState;
@@ -84,8 +78,8 @@ public final class DispatchLambda implements SuspendFunction {
             case 1:
                 {
                     SuspendFunction function1 = (SuspendFunction) ref2;
-                    BlisterPocketStyle pocketShape = (BlisterPocketStyle) ref;
-                    MutableState mutableState = (MutableState) obj;
+                    PocketShape pocketShape = (PocketShape) ref;
+                    MutableValueState mutableState = (MutableValueState) obj;
                     long longValue = (Long) input;
                     int copyMask;
                     long secondValue;
@@ -100,7 +94,7 @@ public final class DispatchLambda implements SuspendFunction {
                         copyMask = 1019;
                         secondValue = 0L;
                     }
-                    function1.invoke(BlisterPocketStyle.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
+                    function1.invoke(PocketShape.copy(pocketShape, null, null, longValue, secondValue, false, 0.0, 0.0, 0.0, 0.0, null, copyMask));
                     // Cleared only after the callback has received the copied shape.
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
@@ -109,7 +103,7 @@ public final class DispatchLambda implements SuspendFunction {
                 {
                     SuspendFunction function2 = (SuspendFunction) ref2;
                     LocalDateTime localDateTime = (LocalDateTime) ref;
-                    MutableState mutableState2 = (MutableState) obj;
+                    MutableValueState mutableState2 = (MutableValueState) obj;
                     LocalDate date = (LocalDate) input;
                     date.getClass();
                     // With flag set, the picked date keeps the time from localDateTime and goes to
@@ -127,7 +121,7 @@ public final class DispatchLambda implements SuspendFunction {
             case 3:
                 {
                     LongHolder dayOffset = (LongHolder) ref2;
-                    MedicationPlan medicationItem = (MedicationPlan) ref;
+                    MedicationItem medicationItem = (MedicationItem) ref;
                     Locale locale = (Locale) obj;
                     LocalDate date = (LocalDate) input;
                     date.getClass();

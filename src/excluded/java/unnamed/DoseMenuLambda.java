@@ -6,16 +6,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Serves three menu bodies: 0 and 1 come from the first constructor and 2 from the second. The
@@ -55,7 +45,7 @@ public final class DoseMenuLambda implements BinaryAction
     /**
      * Always variant 2, the dose action menu.
      */
-    public DoseMenuLambda(SuspendFunction menu, MedicationPlan valueState, SuspendFunction otherState, Slot zoneState, MedicationSnapshot unitState, Instant locale, MutableState stateA, MutableState stateB)
+    public DoseMenuLambda(SuspendFunction menu, MedicationItem valueState, SuspendFunction otherState, Slot zoneState, FormValidator unitState, Instant locale, MutableState stateA, MutableState stateB)
     {
         this.variant = 2;
         this.menu = menu;
@@ -74,7 +64,7 @@ public final class DoseMenuLambda implements BinaryAction
     @Override
     public final Object invoke(Object target, Object delta, Object other)
     {
-        Companion modifierCompanion;
+        ModifierCompanion modifierCompanion;
         MedicationWidgetRenderer medicationWidgetRenderer;
 
         Unit unit = Unit.INSTANCE;
@@ -224,10 +214,10 @@ public final class DoseMenuLambda implements BinaryAction
             default ->
             {
                 SuspendFunction onPrimary = (SuspendFunction) measureBlockHelper;
-                MedicationPlan item2 = (MedicationPlan) toolTipText;
+                MedicationItem item2 = (MedicationItem) toolTipText;
                 SuspendFunction onSecondary = (SuspendFunction) invalidateFn;
                 Slot slot = (Slot) invalidateCacheFn;
-                MedicationSnapshot validator = (MedicationSnapshot) unitValue;
+                FormValidator validator = (FormValidator) unitValue;
                 Instant instant = (Instant) populateScratch;
                 BoxScope scope = (BoxScope) target;
                 Composer composer = (Composer) delta;
@@ -261,7 +251,7 @@ public final class DoseMenuLambda implements BinaryAction
                     boolean enabled = true;
                     // The external dose item is disabled only when slot is null and the item's
                     // filter is not ActiveFilter.
-                    if (slot == null && !CommonUtils.areEqual(item2.getFrequency(), AsNeeded.INSTANCE))
+                    if (slot == null && !CommonUtils.areEqual(item2.filter, ActiveFilter.INSTANCE))
                         enabled = false;
                     // Anything that finds this item by tag depends on this exact string.
                     Modifier modifier = ModifierSizing.testTag(modifierCompanion, "external_dose_menu");
@@ -272,7 +262,7 @@ public final class DoseMenuLambda implements BinaryAction
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed3 || rememberedValue2 == medicationWidgetRenderer)
                     {
-                        MedicationPlan item3 = item2;
+                        MedicationItem item3 = item2;
                         MultiActionFunction multiBinaryFn = new MultiActionFunction(item3, slot, validator, instant, stateA, this.stateB, 7);
                         rememberedValue2 = multiBinaryFn;
                         composer.updateRememberedValue(multiBinaryFn);

@@ -9,24 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders the dose screen. With showDetail it shows the ring with the amount, the adjust control,
  * the record button and an optional secondary button. Without it, a completion summary is shown.
  * In both cases it ends with one row per slot: time, amount and, for manual entries, undo.
  */
-public final class DoseRecordContent implements ComposableLambda {
+public final class DoseRecordContent implements ComposableContent {
     public final boolean showDetail;
     public final ArrayList doses;
     public final PillCycle cycle;
@@ -57,7 +46,7 @@ public final class DoseRecordContent implements ComposableLambda {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        Composer composer = (Composer) composerParam;
+        ComposeContext composer = (ComposeContext) composerParam;
         int changed = ((Integer) changedParam).intValue();
         Alignment2 alignment = AlignmentDefaults.centerVertically;
         // Composes only when shouldCompose allows it for bit 0 and for whether the low two bits of
@@ -65,14 +54,14 @@ public final class DoseRecordContent implements ComposableLambda {
         // pass emitted.
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
 
-            Modifier baseModifier = ComposeUiUtils.padding(ModifierRoot.EMPTY, 28.0f);
+            UiModifier baseModifier = ComposeUiUtils.padding(ModifierRoot.EMPTY, 28.0f);
             HorizontalAlignment2 horizontalAlignment = AlignmentDefaults.centerHorizontally;
-            MeasurePolicy measurer = ColumnCompose.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+            ColumnMeasurer measurer = ColumnCompose.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap slotTable = composer.currentLocals();
-            Modifier rootModifier = Composer2.materialize(composer, baseModifier);
+            ComposeSlotTable slotTable = composer.currentLocals();
+            UiModifier rootModifier = Composer2.materialize(composer, baseModifier);
             CompanionHolder.companion.getClass();
-            Function0 factory = ComposeNodeKeys.factory;
+            NodeFactory factory = ComposeNodeKeys.factory;
             // Every layout node here follows the same order. startNode, then createNode when
             // inserting or reuseNode when the node already exists, then measure policy, locals,
             // key hash and modifier. Each node is matched by a later end call.
@@ -82,18 +71,18 @@ public final class DoseRecordContent implements ComposableLambda {
             } else {
                 composer.reuseNode();
             }
-            Function2 setterRoot = ComposeNodeKeys.measurePolicy;
+            ComposeNodeSetter2 setterRoot = ComposeNodeKeys.measurePolicy;
             NodeUpdater.set(setterRoot, composer, measurer);
-            Function2 setterSlots = ComposeNodeKeys.locals;
+            ComposeNodeSetter2 setterSlots = ComposeNodeKeys.locals;
             NodeUpdater.set(setterSlots, composer, slotTable);
             Integer boxedHash = hashCode;
-            Function2 setterKey = ComposeNodeKeys.compositeKeyHash;
+            ComposeNodeSetter2 setterKey = ComposeNodeKeys.compositeKeyHash;
             NodeUpdater.set(setterKey, composer, boxedHash);
-            Function1 setterUnit = ComposeNodeKeys.applyKeyHash;
+            NodeApply setterUnit = ComposeNodeKeys.applyKeyHash;
             // The key hash must be set before apply runs, because apply works from the value just
             // stored.
             NodeUpdater.apply(setterUnit, composer);
-            Function2 setterModifier = ComposeNodeKeys.modifier;
+            ComposeNodeSetter2 setterModifier = ComposeNodeKeys.modifier;
             NodeUpdater.set(setterModifier, composer, rootModifier);
             boolean showDetail = this.showDetail;
             ArrayList doses = this.doses;
@@ -104,11 +93,11 @@ public final class DoseRecordContent implements ComposableLambda {
                 composer.startGroup(1052456647);
                 // Takes the full width with a minimum height of 374. The 2 leaves the maximum
                 // height at its default.
-                Modifier sectionModifier = ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
-                MeasurePolicy sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(24.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
+                UiModifier sectionModifier = ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
+                ColumnMeasurer sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(24.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
                 int sectionHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap sectionSlots = composer.currentLocals();
-                Modifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
+                ComposeSlotTable sectionSlots = composer.currentLocals();
+                UiModifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -119,16 +108,16 @@ public final class DoseRecordContent implements ComposableLambda {
                 NodeUpdater.set(setterSlots, composer, sectionSlots);
                 ComposeRecompose.setCompositeKeyHash(sectionHash, composer, setterKey, composer, setterUnit);
                 NodeUpdater.set(setterModifier, composer, sectionLayoutModifier);
-                Modifier ringOuterModifier = ComposeUiUtils.testTag(ModifierSizing.size(ModifierRoot.EMPTY, 230.0f), "general_dose_surface");
+                UiModifier ringOuterModifier = ComposeUiUtils.testTag(ModifierSizing.size(ModifierRoot.EMPTY, 230.0f), "general_dose_surface");
                 long ringBaseColor = ColorValue2.surfaceTint;
                 long ringFillColor = ColorValue2.withAlpha(0.08f, ringBaseColor);
-                RoundedCornerShape roundedShape = DoseShapes.rounded;
-                Modifier ringModifier = CardUtils.border(AnimationSpecKt.background(ringOuterModifier, ringFillColor, roundedShape), 1.0f, ColorValue2.withAlpha(0.4f, ringBaseColor), roundedShape);
+                CornerShape roundedShape = DoseShapes.rounded;
+                UiModifier ringModifier = CardUtils.border(AnimationSpecKt.background(ringOuterModifier, ringFillColor, roundedShape), 1.0f, ColorValue2.withAlpha(0.4f, ringBaseColor), roundedShape);
                 BoxAlignment2 contentAlignment = AlignmentDefaults.center;
-                MeasurePolicy boxMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
+                IntrinsicMeasurePolicy boxMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
                 int boxHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap boxSlots = composer.currentLocals();
-                Modifier boxLayoutModifier = Composer2.materialize(composer, ringModifier);
+                ComposeSlotTable boxSlots = composer.currentLocals();
+                UiModifier boxLayoutModifier = Composer2.materialize(composer, ringModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -140,11 +129,11 @@ public final class DoseRecordContent implements ComposableLambda {
                 ComposeRecompose.setCompositeKeyHash(boxHash, composer, setterKey, composer, setterUnit);
                 NodeUpdater.set(setterModifier, composer, boxLayoutModifier);
                 SurfaceComposable.box(CardUtils.border(ComposeUiUtils.testTag(ModifierSizing.size(ModifierRoot.EMPTY, 212.0f), "general_dose_ring"), 1.0f, ColorValue2.withAlpha(0.2f, ComposableLambdaFactory.color(4281241343L)), roundedShape), composer, 0);
-                Modifier spacerModifier = ModifierSizing.widthIn(0.0f, 200.0f, 1, ModifierRoot.EMPTY);
-                MeasurePolicy labelMeasurer = ColumnCompose.measurePolicy(new DurationConfig(14.0f, true, new ApiCompat(24)), horizontalAlignment, composer, 54);
+                UiModifier spacerModifier = ModifierSizing.widthIn(0.0f, 200.0f, 1, ModifierRoot.EMPTY);
+                ColumnMeasurer labelMeasurer = ColumnCompose.measurePolicy(new DurationConfig(14.0f, true, new ApiCompat(24)), horizontalAlignment, composer, 54);
                 int labelHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap labelSlots = composer.currentLocals();
-                Modifier labelLayoutModifier = Composer2.materialize(composer, spacerModifier);
+                ComposeSlotTable labelSlots = composer.currentLocals();
+                UiModifier labelLayoutModifier = Composer2.materialize(composer, spacerModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -156,10 +145,10 @@ public final class DoseRecordContent implements ComposableLambda {
                 ComposeRecompose.setCompositeKeyHash(labelHash, composer, setterKey, composer, setterUnit);
                 NodeUpdater.set(setterModifier, composer, labelLayoutModifier);
                 DoseText.text(StringResources.stringResource(R.string.general_dose_amount, composer), null, subtitleColor, null, AnimationUtils.sp(14), null, null, 0L, null, AnimationUtils.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                Modifier quantityModifier = ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_quantity");
+                UiModifier quantityModifier = ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_quantity");
                 double dose = this.dose;
                 ComposableLambdaFactory.doseAmount(doseUnit, dose, quantityModifier, composer, 384);
-                Modifier adjustModifier = ComposeUiUtils.testTag(ModifierSizing.height(ModifierSizing.width(ModifierRoot.EMPTY, 132.0f), 24.0f), "general_dose_adjust");
+                UiModifier adjustModifier = ComposeUiUtils.testTag(ModifierSizing.height(ModifierSizing.width(ModifierRoot.EMPTY, 132.0f), 24.0f), "general_dose_adjust");
                 ClickableRole role = new ClickableRole(0);
                 AdjustState doseStateValue = this.adjustState;
                 boolean changedState = composer.changed(doseStateValue);
@@ -170,11 +159,11 @@ public final class DoseRecordContent implements ComposableLambda {
                     rememberedValue = new StateLambda(doseStateValue, 16);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier clickableModifier = UiComponentsKt.clickable(adjustModifier, false, null, role, (Function0) rememberedValue, 11);
-                MeasurePolicy adjustMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
+                UiModifier clickableModifier = UiComponentsKt.clickable(adjustModifier, false, null, role, (Function0) rememberedValue, 11);
+                IntrinsicMeasurePolicy adjustMeasurePolicy = SurfaceComposable.boxMeasurePolicy(contentAlignment, false);
                 int adjustHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap adjustSlots = composer.currentLocals();
-                Modifier adjustLayoutModifier = Composer2.materialize(composer, clickableModifier);
+                ComposeSlotTable adjustSlots = composer.currentLocals();
+                UiModifier adjustLayoutModifier = Composer2.materialize(composer, clickableModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -198,21 +187,21 @@ public final class DoseRecordContent implements ComposableLambda {
                 // this cycle.
                 boolean validDose = PillCycleUtils.isValidDose(dose, doseUnit);
                 long baseColor = ColorValue2.buttonColor;
-                Modifier recordModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(52.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_record");
+                UiModifier recordModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(52.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_record");
                 ColorValue2[] outerColors = new ColorValue2[3];
                 ColorValue2[] innerColors = new ColorValue2[2];
                 long innerColor0 = ColorValue2.withAlpha(0.15f, ringBaseColor);
                 innerColors[0] = new ColorValue2(innerColor0);
                 long innerColor1 = ColorValue2.withAlpha(0.12f, ringBaseColor);
                 innerColors[1] = new ColorValue2(innerColor1);
-                Modifier innerGradientModifier = AnimationSpecKt.gradientBackground(recordModifier, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(innerColors), 0.0f, 0.0f, 14), roundedShape, 4);
+                UiModifier innerGradientModifier = AnimationSpecKt.gradientBackground(recordModifier, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(innerColors), 0.0f, 0.0f, 14), roundedShape, 4);
                 long outerColor0 = ColorValue2.withAlpha(0.3f, ringBaseColor);
                 outerColors[0] = new ColorValue2(outerColor0);
                 long outerColor1 = ColorValue2.withAlpha(0.25f, ColorValue2.shadowTint);
                 outerColors[1] = new ColorValue2(outerColor1);
                 long outerColor2 = ColorValue2.withAlpha(0.12f, ringBaseColor);
                 outerColors[2] = new ColorValue2(outerColor2);
-                Modifier outerGradientModifier = CardUtils.gradientBorder(innerGradientModifier, 0.75f, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(outerColors), 0.0f, 0.0f, 14), roundedShape);
+                UiModifier outerGradientModifier = CardUtils.gradientBorder(innerGradientModifier, 0.75f, ArrangementSpec.gradientBrush(CoroutineUtils.listOf(outerColors), 0.0f, 0.0f, 14), roundedShape);
                 ContentShape displayStyle = ComposeUiHelpers.recordContent;
                 // onRecord runs on click. The button uses the shared rounded shape, so its
                 // gradient fill and border match the ring.
@@ -229,11 +218,11 @@ public final class DoseRecordContent implements ComposableLambda {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1055406204);
-                Modifier sectionModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_completion");
-                MeasurePolicy sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(28.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
+                UiModifier sectionModifier = ComposeUiUtils.testTag(ModifierSizing.heightIn(374.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f)), "general_dose_completion");
+                ColumnMeasurer sectionMeasurer = ColumnCompose.measurePolicy(new DurationConfig(28.0f, false, new ApiCompat(23)), horizontalAlignment, composer, 54);
                 int sectionHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap sectionSlots = composer.currentLocals();
-                Modifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
+                ComposeSlotTable sectionSlots = composer.currentLocals();
+                UiModifier sectionLayoutModifier = Composer2.materialize(composer, sectionModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -260,8 +249,8 @@ public final class DoseRecordContent implements ComposableLambda {
                     while (index < count) {
                         Object item = doses.get(index);
                         index++;
-                        MedicationIntakeRecord record = (MedicationIntakeRecord) item;
-                        Double recordDose = record.getActualAmount();
+                        DoseRecord record = (DoseRecord) item;
+                        Double recordDose = record.actualAmount;
                         total += recordDose != null ? recordDose.doubleValue() : record.plannedAmount;
                     }
                     ComposableLambdaFactory.doseAmount(doseUnit, total, ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_total"), composer, 384);
@@ -286,7 +275,7 @@ public final class DoseRecordContent implements ComposableLambda {
             while (i < size) {
                 Object item = doses.get(i);
                 i++;
-                String key = ((MedicationIntakeRecord) item).slotKey;
+                String key = ((DoseRecord) item).slotKey;
                 Object existing = dosesByKey.get(key);
                 // First record for this slotKey. LinkedHashMap accepts a null key, so records with
                 // a null slotKey form one group of their own.
@@ -300,13 +289,13 @@ public final class DoseRecordContent implements ComposableLambda {
             // seen.
             for (List doseGroup : (List<List>) CollectionUtils.sortedWith((Iterable) dosesByKey.values(), new ComparatorLambda(14))) {
                 FlowUtils.divider(null, 0.0f, ColorValue2.withAlpha(0.18f, ColorValue2.surfaceTint), composer, 384, 3);
-                Modifier rowModifier = ModifierSizing.heightIn(64.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
-                MeasurePolicy rowMeasurer = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                UiModifier rowModifier = ModifierSizing.heightIn(64.0f, 0.0f, 2, ModifierSizing.fillMaxWidth(ModifierRoot.EMPTY, 1.0f));
+                RowMeasurer rowMeasurer = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKey);
-                CompositionLocalMap rowSlots = composer.currentLocals();
-                Modifier rowLayoutModifier = Composer2.materialize(composer, rowModifier);
+                ComposeSlotTable rowSlots = composer.currentLocals();
+                UiModifier rowLayoutModifier = Composer2.materialize(composer, rowModifier);
                 CompanionHolder.companion.getClass();
-                Function0 factory1 = ComposeNodeKeys.factory;
+                NodeFactory factory1 = ComposeNodeKeys.factory;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory1);
@@ -321,7 +310,7 @@ public final class DoseRecordContent implements ComposableLambda {
                 NodeUpdater.set(ComposeNodeKeys.modifier, composer, rowLayoutModifier);
                 // Every group has at least one record, so first() has an element. The row time is
                 // that record's takenAt, shown in the cycle's zone in 24-hour form, e.g. 08:05.
-                String timeLabel = ((MedicationIntakeRecord) CollectionUtils.first(doseGroup)).getTakenAt().atZone(PillCycleUtils.zoneOf(doseUnit)).format(DateTimeFormatter.ofPattern("HH:mm"));
+                String timeLabel = ((DoseRecord) CollectionUtils.first(doseGroup)).takenAt.atZone(PillCycleUtils.zoneOf(doseUnit)).format(DateTimeFormatter.ofPattern("HH:mm"));
                 timeLabel.getClass();
                 DoseText.text(timeLabel, null, 0L, null, AnimationUtils.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                 MathHelper.spacer(composer, new SpacingParams(1.0f, true));
@@ -329,8 +318,8 @@ public final class DoseRecordContent implements ComposableLambda {
                 double total = 0.0;
                 // Same rule as the summary total, applied only to this slot's records.
                 while (iterator.hasNext()) {
-                    MedicationIntakeRecord groupRecord = (MedicationIntakeRecord) iterator.next();
-                    Double recordDose = groupRecord.getActualAmount();
+                    DoseRecord groupRecord = (DoseRecord) iterator.next();
+                    Double recordDose = groupRecord.actualAmount;
                     total += recordDose != null ? recordDose.doubleValue() : groupRecord.plannedAmount;
                 }
                 // Shown as the number, a space, then the unit label for that amount, e.g. total
@@ -347,7 +336,7 @@ public final class DoseRecordContent implements ComposableLambda {
                             // The first non-MANUAL record opens and closes an empty group with its
                             // own key, then leaves the block. The undo button is skipped, but the
                             // slot layout stays matched per branch.
-                            if (((MedicationIntakeRecord) checkIterator.next()).source != MedicationIntakeOrigin.MANUAL) {
+                            if (((DoseRecord) checkIterator.next()).source != UpdateMode.MANUAL) {
                                 composer.startGroup(-825839784);
                                 composer.endGroup(false);
                                 break undoCheck;
@@ -366,7 +355,7 @@ public final class DoseRecordContent implements ComposableLambda {
                     }
                     // The test tag carries the group's slotKey, e.g. key "a" gives
                     // general_dose_undo_a, so each row's undo can be found on its own.
-                    ActionButtons.actionButton((Function0) rememberedUndo, ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_undo_" + ((MedicationIntakeRecord) CollectionUtils.first(doseGroup)).slotKey), false, null, null, ComposableLambdaFactory.composableLambda(-834145597, new ActionLambda(timeLabel, 2, (byte) 0), composer), composer, 1572864, 60);
+                    ActionButtons.actionButton((Function0) rememberedUndo, ComposeUiUtils.testTag(ModifierRoot.EMPTY, "general_dose_undo_" + ((DoseRecord) CollectionUtils.first(doseGroup)).slotKey), false, null, null, ComposableLambdaFactory.composableLambda(-834145597, new ActionLambda(timeLabel, 2, (byte) 0), composer), composer, 1572864, 60);
                     composer.endGroup(false);
                 }
                 // Closes this row's node before the next divider and row are emitted.

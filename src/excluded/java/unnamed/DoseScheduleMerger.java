@@ -7,10 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationContainer;
 
 public abstract class DoseScheduleMerger {
     // Trailing "-<n>" or "-q-<n>" part of a dose record id
@@ -18,7 +14,7 @@ public abstract class DoseScheduleMerger {
 
     // For two blister items with the same name and schedule type, moves records of the first item's slots onto
     // the second item's slot at the same time of that date, when that slot is unambiguous.
-    public static List mergeBlisterSchedules(List list, MedicationPlan medicationItem, MedicationPlan medicationItem2) {
+    public static List mergeBlisterSchedules(List list, MedicationItem medicationItem, MedicationItem medicationItem2) {
         String str = medicationItem.clinicalName;
         String str2 = medicationItem2.clinicalName;
         // Both items must share a clinical name, because records are picked by the second item's
@@ -30,18 +26,18 @@ public abstract class DoseScheduleMerger {
             if (ObjectChecks.areEqual(schedule, standard) && ObjectChecks.areEqual(medicationItem2.schedule, standard)
                     && (PillCycleUtils.hasRotatingSchedule(medicationItem)
                             || PillCycleUtils.hasRotatingSchedule(medicationItem2))) {
-                MedicationContainer blister = MedicationContainer.BLISTER;
-                if (medicationItem.getSupply().getContainer() == blister && medicationItem2.getSupply().getContainer() == blister) {
+                PackagingType blister = PackagingType.BLISTER;
+                if (medicationItem.packaging.type == blister && medicationItem2.packaging.type == blister) {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object next : list) {
-                        if (ObjectChecks.areEqual(((MedicationIntakeRecord) next).clinicalName, str2)) {
+                        if (ObjectChecks.areEqual(((DoseRecord) next).clinicalName, str2)) {
                             arrayList2.add(next);
                         }
                     }
                     // Date and slot id pairs already used by those records
                     ArrayList arrayList3 = new ArrayList();
                     for (Object next : arrayList2) {
-                        MedicationIntakeRecord doseRecord = (MedicationIntakeRecord) next;
+                        DoseRecord doseRecord = (DoseRecord) next;
                         String doseId = doseRecord.doseId;
                         DoseKey doseKey = null;
                         if (doseId != null) {
@@ -49,7 +45,7 @@ public abstract class DoseScheduleMerger {
                             if (match != null) {
                                 // The key is the date plus the id with its suffix cut off, e.g.
                                 // "morning-q-2" gives "morning".
-                                doseKey = new DoseKey(doseRecord.getDay(),
+                                doseKey = new DoseKey(doseRecord.date,
                                         StringUtils.takePrefix(match.range().first, doseId));
                             }
                         }
@@ -68,7 +64,7 @@ public abstract class DoseScheduleMerger {
                     }
                     LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity);
                     for (Object slot : slots) {
-                        linkedHashMap2.put(((DoseEntry) slot).getId(), slot);
+                        linkedHashMap2.put(((ScheduledDose) slot).id, slot);
                     }
                     LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                     // The record's index in the list, used later to replace it at the same
@@ -82,34 +78,34 @@ public abstract class DoseScheduleMerger {
                             CoroutineUtils.throwIndexOverflow();
                             throw null;
                         }
-                        MedicationIntakeRecord doseRecord = (MedicationIntakeRecord) next2;
-                        LocalDate localDate = doseRecord.getDay();
+                        DoseRecord doseRecord = (DoseRecord) next2;
+                        LocalDate localDate = doseRecord.date;
                         if (ObjectChecks.areEqual(doseRecord.clinicalName, str2)) {
                             String doseId = doseRecord.doseId;
                             if (doseId != null) {
                                 RegexMatch match = PatternWrapper.findMatch(suffixPattern, doseId);
                                 if (match != null) {
-                                    DoseEntry scheduledDose = (DoseEntry) linkedHashMap2
+                                    ScheduledDose scheduledDose = (ScheduledDose) linkedHashMap2
                                             .get(StringUtils.takePrefix(match.range().first, doseId));
                                     if (scheduledDose != null) {
-                                        String sourceId = scheduledDose.getId();
+                                        String sourceId = scheduledDose.id;
                                         // If the record's slot is still scheduled for the second
                                         // item on that date, the record keeps its id.
                                         List dosesForDate = PillCycleUtils.getDosesForDate(medicationItem2, localDate);
                                         boolean alreadyScheduled = false;
                                         for (Object dose : dosesForDate) {
-                                            if (ObjectChecks.areEqual(((DoseEntry) dose).getId(), sourceId)) {
+                                            if (ObjectChecks.areEqual(((ScheduledDose) dose).id, sourceId)) {
                                                 alreadyScheduled = true;
                                                 break;
                                             }
                                         }
                                         if (!alreadyScheduled) {
                                             // The only slot of that date with the same time, if there is exactly one
-                                            DoseEntry replacement = null;
+                                            ScheduledDose replacement = null;
                                             int matches = 0;
                                             for (Object dose : dosesForDate) {
-                                                if (ObjectChecks.areEqual(((DoseEntry) dose).getTime(),
-                                                        scheduledDose.getTime())) {
+                                                if (ObjectChecks.areEqual(((ScheduledDose) dose).time,
+                                                        scheduledDose.time)) {
                                                     matches++;
                                                     // A second slot at the same time makes the target
                                                     // ambiguous, so this record is not moved.
@@ -117,11 +113,11 @@ public abstract class DoseScheduleMerger {
                                                         replacement = null;
                                                         break;
                                                     }
-                                                    replacement = (DoseEntry) dose;
+                                                    replacement = (ScheduledDose) dose;
                                                 }
                                             }
                                             if (replacement != null) {
-                                                DoseKey doseKey2 = new DoseKey(localDate, replacement.getId());
+                                                DoseKey doseKey2 = new DoseKey(localDate, replacement.id);
                                                 if (!usedKeys.contains(doseKey2)) {
                                                     // Groups the records headed for one target slot on
                                                     // one date, in list order.
@@ -167,7 +163,7 @@ public abstract class DoseScheduleMerger {
                                 // The new id is the target slot id plus the old suffix, e.g. slot
                                 // "evening" and "-q-2" give "evening-q-2".
                                 arrayList4.set(recordIndex,
-                                        MedicationIntakeRecord.copy((MedicationIntakeRecord) list.get(recordIndex), null,
+                                        DoseRecord.copy((DoseRecord) list.get(recordIndex), null,
                                                 doseKey3.planId + suffixCandidate3.suffix, null, null, null, null,
                                                 null, 16375));
                             }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class DoseSerializerProvider {
     /**
      * Always returns the same singleton instance.
      */
-    public final KSerializer serializer() {
+    public final ConstantHolder serializer() {
         return DoseSerializer.INSTANCE;
     }
 }

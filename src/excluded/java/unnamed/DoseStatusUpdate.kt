@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
-import com.lk.ybbapp.core.model.MedicationPlanStatus
 
 internal object `DoseStatusUpdate`
  {
@@ -13,18 +11,18 @@ internal object `DoseStatusUpdate`
         val currentlyZero = repository.loadPreviewState(null).items.firstOrNull { it.id == entryId } ?: return
         // Parsed as (status == ARCHIVED) == zero, so it returns when the entry is already in the
         // requested state.
-        if (currentlyZero.status == MedicationPlanStatus.ARCHIVED == zero) return
+        if (currentlyZero.status == PlanStage.ARCHIVED == zero) return
         // Reaching here with ACTIVE means zero is true, so the pending dose is closed before
         // archiving.
-        if (currentlyZero.status == MedicationPlanStatus.ACTIVE) {
+        if (currentlyZero.status == PlanStage.ACTIVE) {
             val settings = repository.settingsStore.settingsFlow.first()
             val taken = settings.lastKnownVip && settings.automaticRecordingEnabled
             repository.setDoseStatus(
                 currentlyZero,
                 if (taken) {
-                    MedicationIntakeStatus.TAKEN
+                    DoseStatus.TAKEN
                 } else {
-                    MedicationIntakeStatus.MISSED
+                    DoseStatus.MISSED
                 },
             )
         }
@@ -34,7 +32,7 @@ internal object `DoseStatusUpdate`
         val now = repository.clock.instant()
         val zone = repository.clock.zone
         val `from` = currentEntry.toZonedLocalDate(now, zone)
-        val `updated` = currentEntry.copy(status = if (zero) MedicationPlanStatus.ARCHIVED else MedicationPlanStatus.ACTIVE)
+        val `updated` = currentEntry.copy(status = if (zero) PlanStage.ARCHIVED else PlanStage.ACTIVE)
         val `anchor` = `repository`.lastDoseDate(currentEntry) ?: `from`
         // Takes the later date, so the new cycle never starts before either value.
         val `start` = if (`anchor` >= `from`) {

@@ -2,15 +2,12 @@ package unnamed
 
 import kotlin.math.max
 import kotlinx.coroutines.flow.first
-import com.lk.ybbapp.core.model.MedicationContainer
-import com.lk.ybbapp.core.model.MedicationPlan
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 class DraftApplyCoroutine(
     private val repository: PlanRepository
 ) {
 
-    suspend fun applyStatus(intakeIds: Set<Int>, newStatus: MedicationIntakeStatus) {
+    suspend fun applyStatus(intakeIds: Set<Int>, newStatus: DoseStatus) {
         val draft = repository.loadDraft(null)
         val intakes = draft.records.filter { it.id in intakeIds }
         // Every requested id must match a draft record. A missing one, or an empty set, rejects
@@ -37,9 +34,9 @@ class DraftApplyCoroutine(
         }
 
         // 如果是 TAKEN 且需要位置确认，检查位置
-        if (newStatus == MedicationIntakeStatus.TAKEN) {
+        if (newStatus == DoseStatus.TAKEN) {
             // Blister supplies can only be marked TAKEN once every intake's position is confirmed.
-            val requiresPositions = config.supply.container == MedicationContainer.BLISTER && intakes.isNotEmpty()
+            val requiresPositions = config.supply.container == ItemKind.BLISTER && intakes.isNotEmpty()
             if (requiresPositions && intakes.any { !it.positionConfirmed }) {
                 throw IllegalArgumentException("positions_required")
             }
@@ -47,16 +44,16 @@ class DraftApplyCoroutine(
 
         // 撤销未确认位置的已服用记录时，重新计算计划
         var updatedSupply: DosePlan? = null
-        if (newStatus != MedicationIntakeStatus.TAKEN && intakes.isNotEmpty()) {
+        if (newStatus != DoseStatus.TAKEN && intakes.isNotEmpty()) {
             // The plan is recomputed only when a TAKEN intake without a confirmed position is
             // being reverted.
-            val confirmed = intakes.any { it.status == MedicationIntakeStatus.TAKEN && !it.positionConfirmed }
+            val confirmed = intakes.any { it.status == DoseStatus.TAKEN && !it.positionConfirmed }
             if (confirmed) {
                 val plan = buildPlan(config, draft)
                 val layout = config.layout
                 val takenForConfig = draft.records.filter {
                     it.itemId == itemId &&
-                            it.status == MedicationIntakeStatus.TAKEN &&
+                            it.status == DoseStatus.TAKEN &&
                             it.boardSnapshot?.let { snap ->
                                 snap.blisterIndex == plan.blisterIndex && sameLayout(snap.layout, layout)
                             } == true
@@ -96,7 +93,7 @@ class DraftApplyCoroutine(
         repository.intakeRecords.insertAll(outboxRecords)
     }
 
-    suspend fun applyDraft(updated: MedicationPlan) {
+    suspend fun applyDraft(updated: MedicationItem) {
         val config = updated.details
         val itemId = updated.id
         val syncRequests = repository.syncRequests
@@ -116,9 +113,9 @@ class DraftApplyCoroutine(
         val settings = repository.preferences.flow.first()
         // TAKEN is recorded only when both settings are on. Otherwise the intake is MISSED.
         val statusToUpdate = if (settings.lastKnownVip && settings.automaticRecordingEnabled) {
-            MedicationIntakeStatus.TAKEN
+            DoseStatus.TAKEN
         } else {
-            MedicationIntakeStatus.MISSED
+            DoseStatus.MISSED
         }
         repository.updateStatus(existing, statusToUpdate)
 

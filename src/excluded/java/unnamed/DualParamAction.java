@@ -1,16 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Holds the arguments for a composable call so it can be run again later. kind picks the target,
  * and each constructor fixes it.
  */
-public final class DualParamAction implements Function2 {
+public final class DualParamAction implements r51 {
     public final int kind;
     public final int size;
     public final boolean enabled;
@@ -31,7 +27,7 @@ public final class DualParamAction implements Function2 {
         this.flags = flags;
     }
 
-    public DualParamAction(MedicationLayout medicationLayout, boolean enabled, Function1 content, int size, int flags) {
+    public DualParamAction(MedicationLayout medicationLayout, boolean enabled, n51 content, int size, int flags) {
         this.kind = 2;
         this.first = medicationLayout;
         this.enabled = enabled;
@@ -58,7 +54,7 @@ public final class DualParamAction implements Function2 {
             case 0: {
                 HealthMetric it = (HealthMetric) this.first;
                 MetricField lambda = (MetricField) this.second;
-                Composer $composer2 = (k61) $composer;
+                k61 $composer2 = (k61) $composer;
                 ((Integer) param).getClass();
                 // Bit 0 is forced on before conversion. flags pass through as the trailing
                 // argument.
@@ -69,7 +65,7 @@ public final class DualParamAction implements Function2 {
             case 1: {
                 Function0 mask0 = (Function0) this.first;
                 Function0 mask1 = (Function0) this.second;
-                Composer $composer3 = (k61) $composer;
+                k61 $composer3 = (k61) $composer;
                 ((Integer) param).intValue();
                 // Here flags, not size, supply the changed value, and size goes to ActionRow
                 // unchanged.
@@ -80,8 +76,8 @@ public final class DualParamAction implements Function2 {
             default: {
                 // This default branch serves kind 2, the MedicationLayout constructor.
                 MedicationLayout it2 = (MedicationLayout) this.first;
-                Function1 content = (Function1) this.second;
-                Composer $composer4 = (k61) $composer;
+                n51 content = (n51) this.second;
+                k61 $composer4 = (k61) $composer;
                 ((Integer) param).getClass();
                 int $changed3 = AnimationUtils.changedFlags(this.size | 1);
                 ComposeUiUtils.CourseListSection(it2, this.enabled, content, $composer4, $changed3, this.flags);

@@ -1,8 +1,6 @@
 package unnamed
 
 import java.time.LocalTime
-import com.lk.ybbapp.core.model.MedicationContainer
-import com.lk.ybbapp.core.model.MedicationIntakeRecord
 
 /** Splits [amount] across the open slots of the current schedule and stores one dose record per slot. */
 internal class ExpenseSplitter(
@@ -19,7 +17,7 @@ internal class ExpenseSplitter(
         // and writes nothing.
         val item = state.items().firstOrNull { it.id == label } ?: return emptySet()
 
-        if (item.form.kind == MedicationContainer.BLISTER) {
+        if (item.form.kind == ItemKind.BLISTER) {
             return emptySet()
         } else if (PillCycleUtils.accountIdFor(state, label) != accountId) {
             return emptySet()
@@ -52,7 +50,7 @@ internal class ExpenseSplitter(
         val pieceCount = slotLabels.size.coerceAtLeast(1)
         val baseAmount = this.amount / pieceCount
 
-        val entries = ArrayList<MedicationIntakeRecord>(pieceCount)
+        val entries = ArrayList<DoseRecord>(pieceCount)
 
         for (i in 0 until pieceCount) {
             val entry = slotLabels.getOrNull(i)
@@ -60,7 +58,7 @@ internal class ExpenseSplitter(
             // that gives 3.333…, 3.333… and 10.0 − 6.666… for the last.
             val assignedAmount = if (i == pieceCount - 1) this.amount - (baseAmount * (pieceCount - 1)) else baseAmount
 
-            val record = MedicationIntakeRecord(this.label, date, entry?.id, now, groupId, null, null, assignedAmount, 13921)
+            val record = DoseRecord(this.label, date, entry?.id, now, groupId, null, null, assignedAmount, 13921)
 
             entries.add(record)
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represents a single entitlement.
  */
-@kotlinx.serialization.Serializable
+@aj3
 public final class ExpiryInfo {
     public static final ExpiryInfoCompanion Companion = new ExpiryInfoCompanion();
     public final String planKind;

@@ -7,32 +7,6 @@ import com.lk.ybbapp.R;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.navigation3.runtime.NavBackStack;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function6;
-import kotlinx.coroutines.CoroutineScope;
-import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Composable body shared by two screens and chosen by kind. The first constructor builds the
@@ -40,7 +14,7 @@ import com.lk.ybbapp.YbbViewModel;
  * hold different values for each kind, so every assignment must match the cast that invoke applies
  * to it.
  */
-public final class ExternalDoseScreenLambda implements Function3 {
+public final class ExternalDoseScreenLambda implements s51 {
     /**
      * 0 selects the dose sheet; every other value falls to the default (reminder) branch.
      */
@@ -51,20 +25,20 @@ public final class ExternalDoseScreenLambda implements Function3 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final MutableState sharedState;
-    public final State firstState;
+    public final gg2 sharedState;
+    public final tq3 firstState;
     public final Object seventh;
-    public final State secondState;
-    public final State thirdState;
-    public final State fourthState;
+    public final tq3 secondState;
+    public final tq3 thirdState;
+    public final tq3 fourthState;
 
     /**
      * Kind 0. seventh holds inputValidState and sharedState holds the busy flag; firstState must
      * be a zr2 because invoke casts it back to one.
      */
-    public ExternalDoseScreenLambda(RoundedCornerShape shape, ExternalDoseTarget target, ExternalDoseController controller, CoroutineScope service,
-            Function6 listener, Function0 onClose, MutableState busyState, MutableDoubleState quantityState, MutableState inputValidState, MutableState timeEditState,
-            MutableState timeState, MutableState pendingState) {
+    public ExternalDoseScreenLambda(fb3 shape, ExternalDoseTarget target, ExternalDoseController controller, bb0 service,
+            v51 listener, Function0 onClose, gg2 busyState, zr2 quantityState, gg2 inputValidState, gg2 timeEditState,
+            gg2 timeState, gg2 pendingState) {
         this.kind = 0;
         this.first = shape;
         this.second = target;
@@ -84,9 +58,9 @@ public final class ExternalDoseScreenLambda implements Function3 {
      * Kind 1. Here sharedState holds the MedicationReminderUiState holder and firstState the
      * ReminderOption holder, unlike kind 0.
      */
-    public ExternalDoseScreenLambda(YbbViewModel viewModel, NavBackStack host, State labelState, Activity activity,
-            UriHandler linkOpener, String firstLink, String secondLink, State textState, MutableState uiState, State flagState,
-            State valueState, State optionState) {
+    public ExternalDoseScreenLambda(MedicationReminderViewModel viewModel, eh2 host, tq3 labelState, Activity activity,
+            uw2 linkOpener, String firstLink, String secondLink, tq3 textState, gg2 uiState, tq3 flagState,
+            tq3 valueState, tq3 optionState) {
         this.kind = 1;
         this.first = viewModel;
         this.second = host;
@@ -105,12 +79,12 @@ public final class ExternalDoseScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Object empty = x50.a;
-        Unit unit = e84.a;
-        State firstState = this.firstState;
-        State fourthState = this.fourthState;
-        State thirdState = this.thirdState;
-        State secondState = this.secondState;
+        jt4 empty = x50.a;
+        e84 unit = e84.a;
+        tq3 firstState = this.firstState;
+        tq3 fourthState = this.fourthState;
+        tq3 thirdState = this.thirdState;
+        tq3 secondState = this.secondState;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -121,132 +95,132 @@ public final class ExternalDoseScreenLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    RoundedCornerShape shape = (RoundedCornerShape) first;
+                    fb3 shape = (fb3) first;
                     ExternalDoseTarget target = (ExternalDoseTarget) second;
                     ExternalDoseController controller = (ExternalDoseController) third;
-                    CoroutineScope service = (CoroutineScope) fourth;
-                    Function6 listener = (Function6) fifth;
+                    bb0 service = (bb0) fourth;
+                    v51 listener = (v51) fifth;
                     Function0 onClose = (Function0) sixth;
-                    MutableDoubleState quantityState = (MutableDoubleState) firstState;
-                    MutableState inputValidState = (MutableState) seventh;
-                    MutableState timeEditState = (MutableState) secondState;
-                    MutableState timeState = (MutableState) thirdState;
-                    MutableState pendingState = (MutableState) fourthState;
-                    ColumnScope scope = (ColumnScope) arg;
-                    Composer composer = (Composer) composerArg;
+                    zr2 quantityState = (zr2) firstState;
+                    gg2 inputValidState = (gg2) seventh;
+                    gg2 timeEditState = (gg2) secondState;
+                    gg2 timeState = (gg2) thirdState;
+                    gg2 pendingState = (gg2) fourthState;
+                    o20 scope = (o20) arg;
+                    k61 composer = (k61) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws NullPointerException for a null scope before anything is emitted.
                     scope.getClass();
                     // The else branch only calls composer.Z(), so everything below exists only
                     // when this returns true.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Companion modifierCompanion = ld2.a;
-                        Modifier columnModifier = ik4.H(ik4.x(dm3.e(modifierCompanion, 1.0F)), 20.0F, 16.0F, 20.0F, 24.0F);
+                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+                        ld2 modifierCompanion = ld2.a;
+                        od2 columnModifier = ik4.H(ik4.x(dm3.e(modifierCompanion, 1.0F)), 20.0F, 16.0F, 20.0F, 24.0F);
                         ck spacing = new ck(16.0F, true, new o6(24));
-                        Horizontal start = h43.s;
-                        MeasurePolicy columnPolicy = m20.a(spacing, start, composer, 6);
-                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = rp.L(composer, columnModifier);
+                        up start = h43.s;
+                        n20 columnPolicy = m20.a(spacing, start, composer, 6);
+                        int columnKeyHash = Long.hashCode(composer.T);
+                        du2 columnLocals = composer.m();
+                        od2 columnMaterialized = rp.L(composer, columnModifier);
                         r50.c.getClass();
-                        Function0 nodeFactory = q50.b;
+                        p60 nodeFactory = q50.b;
                         // Every node follows the same order: read the key hash, locals and
                         // modifier, call i0, then l(nodeFactory) when composer.S is true or r0
                         // otherwise, then set policy, locals, key hash and modifier. Each opening
                         // is closed by one composer.r(true); this column stays open until the last
                         // one in the branch.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
-                        Function2 setPolicy = q50.f;
+                        nd setPolicy = q50.f;
                         l64.p(setPolicy, composer, columnPolicy);
-                        Function2 setLocals = q50.e;
+                        nd setLocals = q50.e;
                         l64.p(setLocals, composer, columnLocals);
                         Integer columnKeyHashBoxed = columnKeyHash;
-                        Function2 setKeyHash = q50.g;
+                        nd setKeyHash = q50.g;
                         l64.p(setKeyHash, composer, columnKeyHashBoxed);
-                        Function2 applyKeyHash = q50.h;
+                        g7 applyKeyHash = q50.h;
                         l64.o(applyKeyHash, composer);
-                        Function2 setModifier = q50.d;
+                        nd setModifier = q50.d;
                         l64.p(setModifier, composer, columnMaterialized);
-                        Modifier headerModifier = dm3.i(44.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
-                        Vertical centerVertically = h43.q;
-                        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ek.a;
-                        MeasurePolicy headerPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
-                        int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = rp.L(composer, headerModifier);
+                        od2 headerModifier = dm3.i(44.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
+                        vp centerVertically = h43.q;
+                        zj rowArrangement = ek.a;
+                        mb3 headerPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
+                        int headerKeyHash = Long.hashCode(composer.T);
+                        du2 headerLocals = composer.m();
+                        od2 headerMaterialized = rp.L(composer, headerModifier);
                         // Header row, closed by the composer.r(true) right after the close button.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         l64.p(setPolicy, composer, headerPolicy);
                         l64.p(setLocals, composer, headerLocals);
                         ap2.v(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, headerMaterialized);
                         String title = j22.J(R.string.external_dose_title, composer);
-                        RowScope rowScope = ob3.a;
-                        jz3.b(title, rowScope.weight(modifierCompanion, 1.0F, true), 0L, null, mz1.x(20), e21.k, null, 0L,
+                        ob3 rowScope = ob3.a;
+                        jz3.b(title, rowScope.a(modifierCompanion, 1.0F, true), 0L, null, mz1.x(20), e21.k, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
-                        MutableState busyState = this.sharedState;
+                        gg2 busyState = this.sharedState;
                         // Closing is disabled while busyState is true.
                         rp.m(onClose, null, !(Boolean) busyState.getValue(), null, null, null, ik4.w, composer,
                                 805306368, 506);
-                        composer.endNode();
+                        composer.r(true);
                         String subtitle = j22.J(R.string.external_dose_subtitle, composer);
                         long subtitleSize = mz1.x(13);
-                        ProvidableCompositionLocal colorSchemeLocal = f20.a;
-                        jz3.b(subtitle, null, d20.s((ColorScheme) composer.consume(colorSchemeLocal)), null, subtitleSize, null, null,
+                        vo0 colorSchemeLocal = f20.a;
+                        jz3.b(subtitle, null, ((d20) composer.k(colorSchemeLocal)).s, null, subtitleSize, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        Modifier cardModifier = ik4.G(20.0F, 0.0F, 2, wn4.j(dm3.e(modifierCompanion, 1.0F),
-                                d20.I((ColorScheme) composer.consume(colorSchemeLocal)), shape));
-                        MeasurePolicy cardPolicy = m20.a(ek.c, start, composer, 0);
-                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardMaterialized = rp.L(composer, cardModifier);
+                        od2 cardModifier = ik4.G(20.0F, 0.0F, 2, wn4.j(dm3.e(modifierCompanion, 1.0F),
+                                ((d20) composer.k(colorSchemeLocal)).I, shape));
+                        n20 cardPolicy = m20.a(ek.c, start, composer, 0);
+                        int cardKeyHash = Long.hashCode(composer.T);
+                        du2 cardLocals = composer.m();
+                        od2 cardMaterialized = rp.L(composer, cardModifier);
                         // Card holding the quantity and time rows, closed by the second of the two
                         // back-to-back composer.r(true) calls after the time row.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         l64.p(setPolicy, composer, cardPolicy);
                         l64.p(setLocals, composer, cardLocals);
                         ap2.v(cardKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, cardMaterialized);
-                        Modifier quantityRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
-                        MeasurePolicy quantityRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
-                        int quantityRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap quantityRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier quantityRowMaterialized = rp.L(composer, quantityRowModifier);
+                        od2 quantityRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
+                        mb3 quantityRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
+                        int quantityRowKeyHash = Long.hashCode(composer.T);
+                        du2 quantityRowLocals = composer.m();
+                        od2 quantityRowMaterialized = rp.L(composer, quantityRowModifier);
                         // Closed after the stock label and before the divider.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         l64.p(setPolicy, composer, quantityRowPolicy);
                         l64.p(setLocals, composer, quantityRowLocals);
                         ap2.v(quantityRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, quantityRowMaterialized);
                         jz3.b(j22.J(R.string.external_dose_quantity, composer),
-                                rowScope.weight(modifierCompanion, 1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                                rowScope.a(modifierCompanion, 1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 262140);
                         // quantityState is read here, again for the stock label and again for
                         // confirmEnabled, so all three follow the current value.
-                        double quantity = quantityState.getDoubleValue();
+                        double quantity = quantityState.g();
                         String quantityLabel = j22.J(R.string.external_dose_quantity, composer);
-                        Modifier quantityFieldModifier = ik4.O(wn4.j(dm3.q(modifierCompanion, 84.0F),
-                                d20.G((ColorScheme) composer.consume(colorSchemeLocal)), gb3.b(14.0F)), "external_dose_quantity");
+                        od2 quantityFieldModifier = ik4.O(wn4.j(dm3.q(modifierCompanion, 84.0F),
+                                ((d20) composer.k(colorSchemeLocal)).G, gb3.b(14.0F)), "external_dose_quantity");
                         Medication medication = target.medication;
                         MedicationStock stock = medication.stock;
                         PackageType packageType = stock.packageType;
@@ -271,108 +245,108 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         Object onQuantityChange = com.lk.ybbapp.R();
                         if (onQuantityChange == empty) {
                             onQuantityChange = new QuantityLambdas(quantityState, 0);
-                            composer.updateRememberedValue(onQuantityChange);
+                            composer.o0(onQuantityChange);
                         }
-                        Function1 quantityChange = (Function1) onQuantityChange;
+                        n51 quantityChange = (n51) onQuantityChange;
                         Object onValidChange = com.lk.ybbapp.R();
                         if (onValidChange == empty) {
                             onValidChange = new StateLambdas(inputValidState, 29);
-                            composer.updateRememberedValue(onValidChange);
+                            composer.o0(onValidChange);
                         }
                         QuantityInputs.quantityField(quantity, quantityChange, quantityLabel, quantityFieldModifier,
-                                outOfStock, true, 0.0, (Function1) onValidChange, max, quantityTextSize, 0, 1000.0, null,
+                                outOfStock, true, 0.0, (n51) onValidChange, max, quantityTextSize, 0, 1000.0, null,
                                 composer, 818085936, 48, 5184);
                         az1.g(composer, dm3.q(modifierCompanion, 8.0F));
-                        jz3.b(rp.O(medication, quantityState.getDoubleValue(), composer, 0), null,
-                                d20.s((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, 0L, null, 0L, 0, false,
+                        jz3.b(rp.O(medication, quantityState.g(), composer, 0), null,
+                                ((d20) composer.k(colorSchemeLocal)).s, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262138);
-                        composer.endNode();
-                        hp.j(null, 0.0F, x10.c(0.08F, d20.q((ColorScheme) composer.consume(colorSchemeLocal))), composer, 0, 3);
-                        Modifier timeRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
-                        MeasurePolicy timeRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
-                        int timeRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier timeRowMaterialized = rp.L(composer, timeRowModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.r(true);
+                        hp.j(null, 0.0F, x10.c(0.08F, ((d20) composer.k(colorSchemeLocal)).q), composer, 0, 3);
+                        od2 timeRowModifier = dm3.i(56.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F));
+                        mb3 timeRowPolicy = kb3.a(rowArrangement, centerVertically, composer, 48);
+                        int timeRowKeyHash = Long.hashCode(composer.T);
+                        du2 timeRowLocals = composer.m();
+                        od2 timeRowMaterialized = rp.L(composer, timeRowModifier);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.r0();
                         }
                         l64.p(setPolicy, composer, timeRowPolicy);
                         l64.p(setLocals, composer, timeRowLocals);
                         ap2.v(timeRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         l64.p(setModifier, composer, timeRowMaterialized);
-                        jz3.b(j22.J(R.string.editor_time, composer), rowScope.weight(modifierCompanion, 1.0F, true), 0L,
+                        jz3.b(j22.J(R.string.editor_time, composer), rowScope.a(modifierCompanion, 1.0F, true), 0L,
                                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         // Unlike the quantity callbacks, this one is rebuilt whenever
                         // composer.i(controller) returns true.
-                        boolean controllerChanged = composer.changedInstance(controller);
+                        boolean controllerChanged = composer.i(controller);
                         Object onTimeClick = com.lk.ybbapp.R();
                         if (controllerChanged || onTimeClick == empty) {
                             onTimeClick = new PairLambdas(16, controller, timeEditState);
-                            composer.updateRememberedValue(onTimeClick);
+                            composer.o0(onTimeClick);
                         }
                         // Also disabled while busyState is true.
                         rp.m((Function0) onTimeClick, null, !(Boolean) busyState.getValue(), null, null, null,
                                 xx.X(-806931668, new ContentLambdas(timeState, 2), composer), composer, 805306368, 506);
                         // The first call closes the time row and the second closes the card.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.r(true);
+                        composer.r(true);
                         // All three must hold. A quantity the field accepts but isValidQuantity
                         // rejects still leaves the button disabled, and so does a true busyState.
                         boolean confirmEnabled = (Boolean) inputValidState.getValue()
-                                && StockUtils.isValidQuantity(quantityState.getDoubleValue(), medication)
+                                && StockUtils.isValidQuantity(quantityState.g(), medication)
                                 && !(Boolean) busyState.getValue();
-                        PaddingValues buttonDefaults = ov.a;
-                        long containerColor = d20.I((ColorScheme) composer.consume(colorSchemeLocal));
-                        long contentColor = d20.q((ColorScheme) composer.consume(colorSchemeLocal));
+                        mq2 buttonDefaults = ov.a;
+                        long containerColor = ((d20) composer.k(colorSchemeLocal)).I;
+                        long contentColor = ((d20) composer.k(colorSchemeLocal)).q;
                         long unspecified = x10.h;
-                        ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
-                        ButtonColors defaultColors = colorScheme.getDefaultButtonColorsCached$androidx_compose_material3_material3();
+                        d20 colorScheme = (d20) composer.k(colorSchemeLocal);
+                        nv defaultColors = colorScheme.X;
                         // Built once per colorScheme and cached in colorScheme.X, where later
                         // compositions pick it up.
                         if (defaultColors == null) {
-                            defaultColors = nv.create(f20.c(colorScheme, t93.J), f20.c(colorScheme, t93.N),
+                            defaultColors = new nv(f20.c(colorScheme, t93.J), f20.c(colorScheme, t93.N),
                                     x10.c(0.12F, f20.c(colorScheme, t93.K)), x10.c(0.38F, f20.c(colorScheme, t93.L)));
-                            colorScheme.setDefaultButtonColorsCached$androidx_compose_material3_material3(defaultColors);
+                            colorScheme.X = defaultColors;
                         }
                         // Container and content colors are overridden; the other two slots get
                         // x10.h.
-                        ButtonColors buttonColors = defaultColors.a(containerColor, contentColor, unspecified, unspecified);
-                        RoundedCornerShape buttonShape = gb3.b(26.0F);
-                        Modifier buttonModifier = ik4.O(dm3.i(52.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F)),
+                        nv buttonColors = defaultColors.a(containerColor, contentColor, unspecified, unspecified);
+                        fb3 buttonShape = gb3.b(26.0F);
+                        od2 buttonModifier = ik4.O(dm3.i(52.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F)),
                                 "external_dose_confirm");
                         // Uses | rather than ||, so every check runs even after one returns true.
                         // The state holders handed to the lambda are not part of the check.
-                        boolean confirmChanged = composer.changedInstance(controller) | composer.changedInstance(service) | composer.changedInstance(target)
-                                | composer.changedInstance(listener) | composer.changed(onClose);
+                        boolean confirmChanged = composer.i(controller) | composer.i(service) | composer.i(target)
+                                | composer.i(listener) | composer.g(onClose);
                         Object onConfirm = com.lk.ybbapp.R();
                         if (confirmChanged || onConfirm == empty) {
                             onConfirm = new ExternalDoseConfirmLambda(controller, service, busyState, target, listener,
                                     onClose, quantityState, timeState, pendingState);
-                            composer.updateRememberedValue(onConfirm);
+                            composer.o0(onConfirm);
                         }
                         rp.e((Function0) onConfirm, buttonModifier, confirmEnabled, buttonShape, buttonColors, null,
                                 null, composer, 805306416);
                         // Closes the outer column.
-                        composer.endNode();
+                        composer.r(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }
             default:
                 {
-                    YbbViewModel viewModel = (YbbViewModel) first;
-                    NavBackStack host = (NavBackStack) second;
-                    State labelState = (State) third;
+                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) first;
+                    eh2 host = (eh2) second;
+                    tq3 labelState = (tq3) third;
                     Activity activity = (Activity) fourth;
-                    UriHandler linkOpener = (UriHandler) fifth;
+                    uw2 linkOpener = (uw2) fifth;
                     String firstLink = (String) sixth;
                     String secondLink = (String) seventh;
-                    PaddingValues innerPadding = (PaddingValues) arg;
-                    Composer composer = (Composer) composerArg;
+                    tt2 innerPadding = (tt2) arg;
+                    k61 composer = (k61) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws NullPointerException for a null innerPadding.
                     innerPadding.getClass();
@@ -380,22 +354,22 @@ public final class ExternalDoseScreenLambda implements Function3 {
                     // true and 2 as false. For example, changed 0 with g true becomes 4, so
                     // (changed & 0xe) == 4 below rebuilds paddingAction.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(innerPadding) ? 4 : 2;
+                        changed |= composer.g(innerPadding) ? 4 : 2;
                     }
                     // Mask 0x13 also covers bit 2 set above; with changed 18 the second argument
                     // is false.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        boolean viewModelChanged = composer.i(viewModel);
                         Object startEffect = com.lk.ybbapp.R();
                         // Keyed on unit and rebuilt only when composer.i(viewModel) returns true
                         // or the slot is still empty.
                         if (viewModelChanged || startEffect == empty) {
                             startEffect = new SuspendLambdas(viewModel, null, 10);
-                            composer.updateRememberedValue(startEffect);
+                            composer.o0(startEffect);
                         }
-                        z32.M((Function2) startEffect, composer, unit);
+                        z32.M((r51) startEffect, composer, unit);
                         String text = (String) secondState.getValue();
-                        State uiState = this.sharedState;
+                        tq3 uiState = this.sharedState;
                         ReminderOverview overview = ((MedicationReminderUiState) uiState.getValue()).overview;
                         List entries = ((MedicationReminderUiState) uiState.getValue()).entries;
                         boolean flag = (Boolean) thirdState.getValue();
@@ -404,63 +378,63 @@ public final class ExternalDoseScreenLambda implements Function3 {
                         String label = ((ReminderLabel) labelState.getValue()).text;
                         // The non-short-circuit | still calls composer.i(host) even when the
                         // padding bits already report a change.
-                        boolean paddingChanged = composer.changedInstance(host) | (changed & 0xe) == 4;
+                        boolean paddingChanged = composer.i(host) | (changed & 0xe) == 4;
                         Object paddingAction = com.lk.ybbapp.R();
                         if (paddingChanged || paddingAction == empty) {
                             paddingAction = new HostPaddingLambdas(6, host, innerPadding);
-                            composer.updateRememberedValue(paddingAction);
+                            composer.o0(paddingAction);
                         }
                         Function0 onPaddingAction = (Function0) paddingAction;
                         // labelState is checked with g and the rest with i, and any true rebuilds
                         // the lambda; the actions below follow the same pattern.
-                        boolean activityChanged = composer.changed(labelState) | composer.changedInstance(host) | composer.changedInstance(viewModel)
-                                | composer.changedInstance(activity);
+                        boolean activityChanged = composer.g(labelState) | composer.i(host) | composer.i(viewModel)
+                                | composer.i(activity);
                         Object activityAction = com.lk.ybbapp.R();
                         if (activityChanged || activityAction == empty) {
                             activityAction = new ActivityActionLambdas(host, viewModel, activity, labelState, 15);
-                            composer.updateRememberedValue(activityAction);
+                            composer.o0(activityAction);
                         }
-                        Function1 onActivityAction = (Function1) activityAction;
-                        boolean stateChanged = composer.changed(labelState) | composer.changedInstance(host) | composer.changedInstance(viewModel);
+                        n51 onActivityAction = (n51) activityAction;
+                        boolean stateChanged = composer.g(labelState) | composer.i(host) | composer.i(viewModel);
                         Object stateAction = com.lk.ybbapp.R();
                         if (stateChanged || stateAction == empty) {
                             stateAction = new ReminderStateLambdas(host, viewModel, labelState, 0);
-                            composer.updateRememberedValue(stateAction);
+                            composer.o0(stateAction);
                         }
                         Function0 onStateAction = (Function0) stateAction;
-                        boolean firstLinkChanged = composer.changed(linkOpener) | composer.changed(firstLink);
+                        boolean firstLinkChanged = composer.g(linkOpener) | composer.g(firstLink);
                         Object firstLinkAction = com.lk.ybbapp.R();
                         if (firstLinkChanged || firstLinkAction == empty) {
                             firstLinkAction = new LinkLambdas(linkOpener, firstLink, 2);
-                            composer.updateRememberedValue(firstLinkAction);
+                            composer.o0(firstLinkAction);
                         }
                         Function0 onFirstLink = (Function0) firstLinkAction;
-                        boolean secondLinkChanged = composer.changed(linkOpener) | composer.changed(secondLink);
+                        boolean secondLinkChanged = composer.g(linkOpener) | composer.g(secondLink);
                         Object secondLinkAction = com.lk.ybbapp.R();
                         if (secondLinkChanged || secondLinkAction == empty) {
                             secondLinkAction = new LinkLambdas(linkOpener, secondLink, 3);
-                            composer.updateRememberedValue(secondLinkAction);
+                            composer.o0(secondLinkAction);
                         }
                         Function0 onSecondLink = (Function0) secondLinkAction;
-                        boolean viewModelActionChanged = composer.changedInstance(viewModel);
+                        boolean viewModelActionChanged = composer.i(viewModel);
                         Object viewModelAction = com.lk.ybbapp.R();
                         if (viewModelActionChanged || viewModelAction == empty) {
                             viewModelAction = new ViewModelActionLambdas(viewModel, 2);
-                            composer.updateRememberedValue(viewModelAction);
+                            composer.o0(viewModelAction);
                         }
                         Function0 onViewModelAction = (Function0) viewModelAction;
-                        boolean hostChanged = composer.changedInstance(host);
+                        boolean hostChanged = composer.i(host);
                         Object hostAction = com.lk.ybbapp.R();
                         if (hostChanged || hostAction == empty) {
                             hostAction = new HostActionLambdas(host, 1);
-                            composer.updateRememberedValue(hostAction);
+                            composer.o0(hostAction);
                         }
                         // Every callback is remembered before this call, always in the same order.
                         ReminderScreens.reminderScreen(overview, entries, flag, value, onPaddingAction,
                                 onActivityAction, onStateAction, onFirstLink, onSecondLink, option, onViewModelAction,
                                 text, label, (Function0) hostAction, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.Z();
                     }
                     return unit;
                 }

@@ -26,9 +26,9 @@ public final class FactoryFunction0 implements Function0 {
                 return w64.a;
             // Kinds 3 and 4 build identical values. So do 10 and 13, and 7, 8, 16 and 21.
             case 3:
-                return ok1.box(0L);
+                return new ok1(0L);
             case 4:
-                return ok1.box(0L);
+                return new ok1(0L);
             case 5:
                 return ai0.a;
             case 6:
@@ -40,17 +40,17 @@ public final class FactoryFunction0 implements Function0 {
             case 9:
                 // The same fifteen values are passed twice in the same order, giving thirty
                 // arguments.
-                return new androidx.compose.material3.Typography(v64.d, v64.e, v64.f, v64.g, v64.h, v64.i, v64.m, v64.n, v64.o, v64.a, v64.b, v64.c,
+                return new s64(v64.d, v64.e, v64.f, v64.g, v64.h, v64.i, v64.m, v64.n, v64.o, v64.a, v64.b, v64.c,
                         v64.j, v64.k, v64.l, v64.d, v64.e, v64.f, v64.g, v64.h, v64.i, v64.m, v64.n, v64.o, v64.a,
                         v64.b, v64.c, v64.j, v64.k, v64.l);
             case 10:
-                return new kotlinx.serialization.internal.ArrayListSerializer(r92.a);
+                return new ik(r92.a, 0);
             case 11:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ur3.a);
+                return new ik(ur3.a, 0);
             case 12:
-                return new kotlinx.serialization.internal.ArrayListSerializer(gf4.a);
+                return new ik(gf4.a, 0);
             case 13:
-                return new kotlinx.serialization.internal.ArrayListSerializer(r92.a);
+                return new ik(r92.a, 0);
             case 14:
                 return e84.a;
             case 15:

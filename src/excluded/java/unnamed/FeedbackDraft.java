@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-@kotlinx.serialization.Serializable
+@aj3
 public final class FeedbackDraft {
     public static final FeedbackDraftCompanion Companion;
     public final byte[] image;

@@ -5,9 +5,6 @@ import android.util.Base64;
 import java.security.SecureRandom;
 import java.util.Map;
 import java.util.regex.Pattern;
-import kotlin.Lazy;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Validates feedback input and builds feedback reports with a JSON payload.
@@ -16,7 +13,7 @@ public final class FeedbackReporter {
 
     public static final FeedbackReporter INSTANCE = new FeedbackReporter();
 
-    public static final Lazy LAZY_PATTERN = rp.i(new IdLambda(4));
+    public static final oo1 LAZY_PATTERN = rp.i(new IdLambda(4));
 
     /**
      * An empty email counts as valid because the address is optional. Over 254 characters is
@@ -56,9 +53,9 @@ public final class FeedbackReporter {
             }
         }
         oe0 jsonObjectBuilder = new oe0(1);
-        JsonPrimitive jsonPrimitiveOfInt = JsonPrimitives.ofInt(1);
+        bp1 jsonPrimitiveOfInt = JsonPrimitives.ofInt(1);
         Map map = jsonObjectBuilder.a;
-        JsonElement jsonElement = (JsonElement) map.put("schemaVersion", jsonPrimitiveOfInt);
+        fo1 jsonElement = (fo1) map.put("schemaVersion", jsonPrimitiveOfInt);
         PaddingModifiers.putString(jsonObjectBuilder, "platform", "android");
         PaddingModifiers.putString(jsonObjectBuilder, "description", vr3.R0(description).toString());
         if (!vr3.D0(email)) {

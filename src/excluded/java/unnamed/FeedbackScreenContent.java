@@ -15,38 +15,13 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.YbbUiState;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.data.UserPreferences;
-import com.lk.ybbapp.YbbViewModel;
 
 /**
  * One composable body shared by several screen parts. branch picks the case in invoke, and each
  * case casts stateA, stateB and stateC to different types, so the constructor arguments must match
  * the branch.
  */
-public final class FeedbackScreenContent implements Function3 {
+public final class FeedbackScreenContent implements s51 {
     public final int branch;
     public final Object stateA;
     public final Object stateB;
@@ -56,7 +31,7 @@ public final class FeedbackScreenContent implements Function3 {
      * Always builds the ranged-measurement editor of branch 5. stateB holds the drafts map and
      * stateC holds the key.
      */
-    public FeedbackScreenContent(RangedMeasurement rangedMeasurement, MutableState mutableState, MutableState mutableState2) {
+    public FeedbackScreenContent(RangedMeasurement rangedMeasurement, gg2 mutableState, gg2 mutableState2) {
         this.branch = 5;
         this.stateA = rangedMeasurement;
         this.stateB = mutableState;
@@ -65,107 +40,107 @@ public final class FeedbackScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg, Object composer, Object changedValue) {
-        Composer $composer = (Composer) composer;
+        k61 $composer = (k61) composer;
         int changed = ((Integer) changedValue).intValue();
         switch (this.branch) {
             case 0: {
                 MedicationLayout this_AddMedicationRow = (MedicationLayout) this.stateA;
                 FormState item = (FormState) this.stateC;
-                MutableState groupedMedications = (MutableState) this.stateB;
+                gg2 groupedMedications = (gg2) this.stateB;
                 // Bit 0 of changed forces a run. Otherwise the body is skipped only when changed &
                 // 0x11 equals 16.
-                if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    jz3.b(j22.J(R.string.group_mark_hint, $composer), ik4.F(ld2.a, 24.0F, 12.0F), d20.s((androidx.compose.material3.ColorScheme) $composer.consume(f20.a)), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262136);
+                if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    jz3.b(j22.J(R.string.group_mark_hint, $composer), ik4.F(ld2.a, 24.0F, 12.0F), ((d20) $composer.k(f20.a)).s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 262136);
                     String str = item.value;
                     // A slot equal to x50.a is empty, so the callback is created on first
                     // composition and reused after that. It has no keys, so it is never rebuilt.
                     Object rememberedValue = $com.lk.ybbapp.R();
                     if (rememberedValue == x50.a) {
                         rememberedValue = new StateLambda(groupedMedications, 12);
-                        $composer.updateRememberedValue(rememberedValue);
+                        $composer.o0(rememberedValue);
                     }
-                    ComposeUiUtils.actionButton(this_AddMedicationRow, str, (Function1) rememberedValue, ik4.E(dm3.c, 24.0F), $composer, 3456);
+                    ComposeUiUtils.actionButton(this_AddMedicationRow, str, (n51) rememberedValue, ik4.E(dm3.c, 24.0F), $composer, 3456);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
             case 1: {
                 Period period = (Period) this.stateA;
-                Function1 onRecordPress = (Function1) this.stateC;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.stateB;
-                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) arg;
+                n51 onRecordPress = (n51) this.stateC;
+                b40 content = (b40) this.stateB;
+                eu $this$BoxWithConstraints = (eu) arg;
                 int changed2 = changed;
                 // With bits 1-2 unset the argument's state is not known yet, so it is checked
                 // here. The bits become 4 when g reports it and 2 otherwise.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= !$composer.changed($this$BoxWithConstraints) ? 2 : 4;
+                    changed2 |= !$composer.g($this$BoxWithConstraints) ? 2 : 4;
                 }
                 // Same skip test as the other cases, but with mask 0x13 now that the argument bits
                 // are filled in.
-                if ($composer.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
+                if ($composer.W(changed2 & 1, (changed2 & 0x13) != 18)) {
                     ThemePreview.background($this$BoxWithConstraints.d(ld2.a), null, $composer, 0, 2);
                     // Wide layouts show the section list beside the content
-                    if (tl0.b(eu.c($this$BoxWithConstraints), 840.0F) >= 0) {
+                    if (tl0.b($this$BoxWithConstraints.c(), 840.0F) >= 0) {
                         // A width of exactly 840 already takes this path. The wide and narrow
                         // paths use different f0 keys so their remembered state stays apart. Each
                         // f0 is closed by the r(false) at the end of its path.
-                        $composer.startReplaceGroup(417867076);
-                        FillElement fillMaxSize = dm3.c;
-                        MeasurePolicy rowPolicy = kb3.a(ek.a, h43.p, $composer, 0);
-                        int id = Long.hashCode($composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = rp.L($composer, fillMaxSize);
-                        Function0 constructor = q50.b;
+                        $composer.f0(417867076);
+                        fw0 fillMaxSize = dm3.c;
+                        mb3 rowPolicy = kb3.a(ek.a, h43.p, $composer, 0);
+                        int id = Long.hashCode($composer.T);
+                        du2 localMap = $composer.m();
+                        od2 rowModifier = rp.L($composer, fillMaxSize);
+                        p60 constructor = q50.b;
                         // i0 opens the node. A new node is built with constructor only while
                         // inserting (S); otherwise the existing one is reused.
-                        $composer.startReusableNode();
-                        if ($composer.getInserting()) {
-                            $composer.createNode(constructor);
+                        $composer.i0();
+                        if ($composer.S) {
+                            $composer.l(constructor);
                         } else {
-                            $composer.useNode();
+                            $composer.r0();
                         }
                         // These five setters run only after the node exists. The same setters are
                         // reused for the two nested boxes below.
-                        Function2 setMeasurePolicy = q50.f;
+                        nd setMeasurePolicy = q50.f;
                         l64.p(setMeasurePolicy, $composer, rowPolicy);
-                        Function2 setLocalMap = q50.e;
+                        nd setLocalMap = q50.e;
                         l64.p(setLocalMap, $composer, localMap);
-                        Function2 setCompositeKeyHash = q50.g;
+                        nd setCompositeKeyHash = q50.g;
                         l64.p(setCompositeKeyHash, $composer, Integer.valueOf(id));
-                        Function2 applyKeyHash = q50.h;
+                        g7 applyKeyHash = q50.h;
                         l64.o(applyKeyHash, $composer);
-                        Function2 setModifier = q50.d;
+                        nd setModifier = q50.d;
                         l64.p(setModifier, $composer, rowModifier);
                         // First child of the row, so the section list comes before the weighted
                         // box.
                         oi2.a(null, 0L, 0L, null, xx.X(1603415588, new ScreenSectionLambda(24, period, onRecordPress), $composer), $composer, 196608);
                         // A weight of 1 with fill gives this box all the width the list leaves.
                         ts1 weight = new ts1(1.0F, true);
-                        MeasurePolicy boxPolicy = au.c(h43.k, false);
-                        int id2 = Long.hashCode($composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = rp.L($composer, weight);
-                        $composer.startReusableNode();
-                        if ($composer.getInserting()) {
-                            $composer.createNode(constructor);
+                        h42 boxPolicy = au.c(h43.k, false);
+                        int id2 = Long.hashCode($composer.T);
+                        du2 localMap2 = $composer.m();
+                        od2 boxModifier = rp.L($composer, weight);
+                        $composer.i0();
+                        if ($composer.S) {
+                            $composer.l(constructor);
                         } else {
-                            $composer.useNode();
+                            $composer.r0();
                         }
                         l64.p(setMeasurePolicy, $composer, boxPolicy);
                         l64.p(setLocalMap, $composer, localMap2);
                         ap2.v(id2, $composer, setCompositeKeyHash, $composer, applyKeyHash);
                         l64.p(setModifier, $composer, boxModifier);
-                        Modifier innerModifier = dm3.s(0.0F, 1000.0F, 1, ld2.a).d(fillMaxSize);
-                        MeasurePolicy innerPolicy = au.c(h43.g, false);
-                        int id3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-                        Modifier innerBoxModifier = rp.L($composer, innerModifier);
-                        $composer.startReusableNode();
-                        if ($composer.getInserting()) {
-                            $composer.createNode(constructor);
+                        od2 innerModifier = dm3.s(0.0F, 1000.0F, 1, ld2.a).d(fillMaxSize);
+                        h42 innerPolicy = au.c(h43.g, false);
+                        int id3 = Long.hashCode($composer.T);
+                        du2 localMap3 = $composer.m();
+                        od2 innerBoxModifier = rp.L($composer, innerModifier);
+                        $composer.i0();
+                        if ($composer.S) {
+                            $composer.l(constructor);
                         } else {
-                            $composer.useNode();
+                            $composer.r0();
                         }
                         l64.p(setMeasurePolicy, $composer, innerPolicy);
                         l64.p(setLocalMap, $composer, localMap3);
@@ -176,67 +151,67 @@ public final class FeedbackScreenContent implements Function3 {
                         // Closes the inner box, the weighted box and the row, in reverse order of
                         // opening, then the f0 group. A different count leaves the composer
                         // unbalanced.
-                        $composer.endNode();
-                        $composer.endNode();
-                        $composer.endNode();
-                        $composer.endReplaceGroup();
+                        $composer.r(true);
+                        $composer.r(true);
+                        $composer.r(true);
+                        $composer.r(false);
                     } else {
-                        $composer.startReplaceGroup(418673913);
+                        $composer.f0(418673913);
                         long accentPrimary = x10.g;
-                        WindowInsets scheme;
+                        jh4 scheme;
                         // Only TODAY reads its scheme from j44.c; every other period gets a fresh
                         // nw0. Each path sits in its own f0 group.
                         if (period == Period.TODAY) {
-                            $composer.startReplaceGroup(-1094869419);
+                            $composer.f0(-1094869419);
                             WeakHashMap insets = si4.w;
                             scheme = j44.c($composer).g;
-                            $composer.endReplaceGroup();
+                            $composer.r(false);
                         } else {
-                            $composer.startReplaceGroup(-1094868892);
-                            $composer.endReplaceGroup();
-                            scheme = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets();
+                            $composer.f0(-1094868892);
+                            $composer.r(false);
+                            scheme = new nw0();
                         }
                         // The narrow layout passes content to c32.c wrapped in
                         // ComposeLambdaWrapper instead of placing a side list.
                         c32.c(null, null, xx.X(1135369250, new PeriodLambda(period, onRecordPress), $composer), null, null, 0, accentPrimary, 0L, scheme, xx.X(-111476712, new ComposeLambdaWrapper(0, content), $composer), $composer, 806879616, 187);
-                        $composer.endReplaceGroup();
+                        $composer.r(false);
                     }
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
             case 2: {
                 FeedbackSubmission feedbackSubmission = (FeedbackSubmission) this.stateA;
-                List<MedicationPlan> recentMedicationFeedback = (List<MedicationPlan>) this.stateC;
-                MutableState feedbackCatalogVisible = (MutableState) this.stateB;
-                if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposableLambdaImpl composableLambdaRemembered = ComposeUiUtils.headerItemLabel;
+                List<MedicationItem> recentMedicationFeedback = (List<MedicationItem>) this.stateC;
+                gg2 feedbackCatalogVisible = (gg2) this.stateB;
+                if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    b40 composableLambdaRemembered = ComposeUiUtils.headerItemLabel;
                     // Only a new feedbackSubmission rebuilds this callback. feedbackCatalogVisible
                     // is captured as it was at creation.
-                    boolean changedInstance = $composer.changedInstance(feedbackSubmission);
+                    boolean changedInstance = $composer.i(feedbackSubmission);
                     Object rememberedValue2 = $com.lk.ybbapp.R();
                     if (changedInstance || rememberedValue2 == x50.a) {
                         rememberedValue2 = new DeferredAction(17, feedbackSubmission, feedbackCatalogVisible);
-                        $composer.updateRememberedValue(rememberedValue2);
+                        $composer.o0(rememberedValue2);
                     }
                     ca.b(composableLambdaRemembered, (Function0) rememberedValue2, null, null, null, false, null, null, $composer, 6, 508);
                     // Adds one entry per medication after the header, in list order. An empty list
                     // leaves just the header.
-                    for (MedicationPlan feedbackItem : recentMedicationFeedback) {
-                        ComposableLambdaImpl composableLambdaRemembered2 = xx.X(-800758402, new ItemWrapper(feedbackItem, 0), $composer);
+                    for (MedicationItem feedbackItem : recentMedicationFeedback) {
+                        b40 composableLambdaRemembered2 = xx.X(-800758402, new ItemWrapper(feedbackItem, 0), $composer);
                         // Keyed on both the submission and the item, so each row's callback
                         // follows its own item.
-                        boolean changedInstance2 = $composer.changedInstance(feedbackSubmission) | $composer.changedInstance(feedbackItem);
+                        boolean changedInstance2 = $composer.i(feedbackSubmission) | $composer.i(feedbackItem);
                         Object rememberedValue3 = $com.lk.ybbapp.R();
                         if (changedInstance2 || rememberedValue3 == x50.a) {
                             rememberedValue3 = new ItemLambda(feedbackSubmission, feedbackItem, feedbackCatalogVisible, 7);
-                            $composer.updateRememberedValue(rememberedValue3);
+                            $composer.o0(rememberedValue3);
                         }
                         ca.b(composableLambdaRemembered2, (Function0) rememberedValue3, null, null, null, false, null, null, $composer, 6, 508);
                     }
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
@@ -244,64 +219,64 @@ public final class FeedbackScreenContent implements Function3 {
                 List recentMedicationFeedback2 = (List) this.stateA;
                 FeedbackSubmission feedbackSubmission2 = (FeedbackSubmission) this.stateC;
                 FeedbackRecord feedbackItem2 = (FeedbackRecord) this.stateB;
-                if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Linear scan that keeps the first element for which wl1.h0 holds against
                     // medicationId. Later matches are ignored.
                     Object next = null;
                     Iterator it = recentMedicationFeedback2.iterator();
                     while (it.hasNext()) {
                         Object element = it.next();
-                        if (wl1.h0(((MedicationPlan) element).getId(), feedbackSubmission2.medicationId())) {
+                        if (wl1.h0(((MedicationItem) element).id, feedbackSubmission2.medicationId())) {
                             next = element;
                             break;
                         }
                     }
-                    MedicationPlan medicationItem = (MedicationPlan) next;
+                    MedicationItem medicationItem = (MedicationItem) next;
                     // When nothing matches, the name line is left out. The two f0 keys keep the
                     // matched and unmatched layouts as separate groups.
                     if (medicationItem == null) {
-                        $composer.startReplaceGroup(167809641);
-                        $composer.endReplaceGroup();
+                        $composer.f0(167809641);
+                        $composer.r(false);
                     } else {
-                        $composer.startReplaceGroup(167809642);
-                        jz3.b(medicationItem.getMedicationName(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(u64.a)).getTitleMedium(), $composer, 0, 0, 131070);
-                        $composer.endReplaceGroup();
+                        $composer.f0(167809642);
+                        jz3.b(medicationItem.name, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(u64.a)).h, $composer, 0, 0, 131070);
+                        $composer.r(false);
                     }
                     jz3.b(feedbackSubmission2.content(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     hp.j(null, 0.0F, 0L, $composer, 0, 7);
                     String strJ = j22.J(R.string.feedback_time, $composer);
-                    ProvidableCompositionLocal key = u64.a;
-                    jz3.b(strJ, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(key)).getLabelMedium(), $composer, 0, 0, 131070);
+                    vo0 key = u64.a;
+                    jz3.b(strJ, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(key)).n, $composer, 0, 0, 131070);
                     // createdAt must be an ISO-8601 instant, or Instant.parse throws
                     // DateTimeParseException, which nothing here catches. Output uses the first
                     // configured locale and the device zone, so the shown time moves with the
                     // zone.
                     String createdAt = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
-                            .withLocale(((Resources) $composer.consume(d8.c)).getConfiguration().getLocales().get(0))
+                            .withLocale(((Resources) $composer.k(d8.c)).getConfiguration().getLocales().get(0))
                             .withZone(ZoneId.systemDefault()).format(Instant.parse(feedbackItem2.createdAt));
-                    jz3.b(createdAt, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(key)).getBodySmall(), $composer, 0, 0, 131070);
+                    jz3.b(createdAt, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(key)).l, $composer, 0, 0, 131070);
                     return e84.a;
                 }
-                $composer.skipToGroupEnd();
+                $composer.Z();
                 return e84.a;
             }
             case 4: {
                 FeedbackRecord feedbackRecord = (FeedbackRecord) this.stateA;
                 Context context = (Context) this.stateC;
                 String locale = (String) this.stateB;
-                if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier modifierRemember = dm3.e(ld2.a, 1.0F);
-                    Vertical alignment = h43.q;
-                    MeasurePolicy rowPolicy = kb3.a(ek.a, alignment, $composer, 48);
-                    int id = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier cacheModifier = rp.L($composer, modifierRemember);
-                    Function0 constructor = q50.b;
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(constructor);
+                if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
+                    od2 modifierRemember = dm3.e(ld2.a, 1.0F);
+                    vp alignment = h43.q;
+                    mb3 rowPolicy = kb3.a(ek.a, alignment, $composer, 48);
+                    int id = Long.hashCode($composer.T);
+                    du2 localMap = $composer.m();
+                    od2 cacheModifier = rp.L($composer, modifierRemember);
+                    p60 constructor = q50.b;
+                    $composer.i0();
+                    if ($composer.S) {
+                        $composer.l(constructor);
                     } else {
-                        $composer.useNode();
+                        $composer.r0();
                     }
                     l64.p(q50.f, $composer, rowPolicy);
                     l64.p(q50.e, $composer, localMap);
@@ -311,27 +286,27 @@ public final class FeedbackScreenContent implements Function3 {
                     // The label takes weight 1, which leaves the button after it at its own width.
                     jz3.b(j22.J(R.string.feedback_number, $composer), new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
                     // Rebuilt when context, locale or feedbackRecord is reported changed.
-                    boolean condition1a = $composer.changedInstance(context) | $composer.changed(locale) | $composer.changed(feedbackRecord);
+                    boolean condition1a = $composer.i(context) | $composer.g(locale) | $composer.g(feedbackRecord);
                     Object rememberedValue4 = $com.lk.ybbapp.R();
                     if (condition1a || rememberedValue4 == x50.a) {
                         rememberedValue4 = new ItemLambda(context, locale, feedbackRecord, 6);
-                        $composer.updateRememberedValue(rememberedValue4);
+                        $composer.o0(rememberedValue4);
                     }
                     rp.m((Function0) rememberedValue4, null, false, null, null, null, ComposeUiUtils.numberButtonLabel, $composer, 805306368, 510);
                     // Closes the row before the number text, so the number is emitted outside the
                     // row.
-                    $composer.endNode();
-                    jz3.b(feedbackRecord.number, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(u64.a)).getTitleMedium(), $composer, 0, 0, 131070);
+                    $composer.r(true);
+                    jz3.b(feedbackRecord.number, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(u64.a)).h, $composer, 0, 0, 131070);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
             case 5: {
                 RangedMeasurement rangedMeasurement = (RangedMeasurement) this.stateA;
-                MutableState rangedMeasurementDrafts = (MutableState) this.stateB;
-                MutableState rangedMeasurementKey = (MutableState) this.stateC;
-                if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                gg2 rangedMeasurementDrafts = (gg2) this.stateB;
+                gg2 rangedMeasurementKey = (gg2) this.stateC;
+                if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Drafts are looked up by key + "Low", so key "bp" reads entry "bpLow". A
                     // draft wins over the stored range.
                     String strC = (String) ((Map) rangedMeasurementDrafts.getValue()).get(((String) rangedMeasurementKey.getValue()) + "Low");
@@ -346,13 +321,13 @@ public final class FeedbackScreenContent implements Function3 {
                     }
                     // All three callbacks are keyed only on the two state holders, not on
                     // rangedMeasurement.
-                    boolean changedInstance3 = $composer.changed(rangedMeasurementDrafts) | $composer.changed(rangedMeasurementKey);
+                    boolean changedInstance3 = $composer.g(rangedMeasurementDrafts) | $composer.g(rangedMeasurementKey);
                     Object rememberedValue5 = $com.lk.ybbapp.R();
                     if (changedInstance3 || rememberedValue5 == x50.a) {
                         rememberedValue5 = new DraftValueLambda(rangedMeasurementDrafts, rangedMeasurementKey, 8);
-                        $composer.updateRememberedValue(rememberedValue5);
+                        $composer.o0(rememberedValue5);
                     }
-                    HealthIconsKt.rangeField(R.string.health_lower, strC, (Function1) rememberedValue5, true, false, false, $composer, 3072, 48);
+                    HealthIconsKt.rangeField(R.string.health_lower, strC, (n51) rememberedValue5, true, false, false, $composer, 3072, 48);
                     // Same lookup as above for the upper bound, using the suffix "High".
                     String str4 = (String) ((Map) rangedMeasurementDrafts.getValue()).get(((String) rangedMeasurementKey.getValue()) + "High");
                     if (str4 == null) {
@@ -360,35 +335,35 @@ public final class FeedbackScreenContent implements Function3 {
                         String upper = d2 != null ? d2.toString() : null;
                         str4 = upper == null ? "" : upper;
                     }
-                    boolean changedInstance4 = $composer.changed(rangedMeasurementDrafts) | $composer.changed(rangedMeasurementKey);
+                    boolean changedInstance4 = $composer.g(rangedMeasurementDrafts) | $composer.g(rangedMeasurementKey);
                     Object rememberedValue6 = $com.lk.ybbapp.R();
                     if (changedInstance4 || rememberedValue6 == x50.a) {
                         rememberedValue6 = new DraftValueLambda(rangedMeasurementDrafts, rangedMeasurementKey, 9);
-                        $composer.updateRememberedValue(rememberedValue6);
+                        $composer.o0(rememberedValue6);
                     }
-                    HealthIconsKt.rangeField(R.string.health_upper, str4, (Function1) rememberedValue6, true, false, false, $composer, 3072, 48);
-                    boolean changedInstance5 = $composer.changed(rangedMeasurementDrafts) | $composer.changed(rangedMeasurementKey);
+                    HealthIconsKt.rangeField(R.string.health_upper, str4, (n51) rememberedValue6, true, false, false, $composer, 3072, 48);
+                    boolean changedInstance5 = $composer.g(rangedMeasurementDrafts) | $composer.g(rangedMeasurementKey);
                     Object rememberedValue7 = $com.lk.ybbapp.R();
                     if (changedInstance5 || rememberedValue7 == x50.a) {
                         rememberedValue7 = new DraftSaveLambda(rangedMeasurementDrafts, rangedMeasurementKey, 4);
-                        $composer.updateRememberedValue(rememberedValue7);
+                        $composer.o0(rememberedValue7);
                     }
                     rp.m((Function0) rememberedValue7, null, false, null, null, null, UiComponentsKt.saveButtonLabel, $composer, 805306368, 510);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
             case 6: {
                 MetricHolder expandedState = (MetricHolder) this.stateA;
                 HealthMetric healthMetric = (HealthMetric) this.stateC;
-                MutableState selectedSleepSample = (MutableState) this.stateB;
-                ColumnScope $this$DefaultActionButton6 = (ColumnScope) arg;
+                gg2 selectedSleepSample = (gg2) this.stateB;
+                o20 $this$DefaultActionButton6 = (o20) arg;
                 int changed5 = changed;
                 if ((changed5 & 6) == 0) {
-                    changed5 |= !$composer.changed($this$DefaultActionButton6) ? 2 : 4;
+                    changed5 |= !$composer.g($this$DefaultActionButton6) ? 2 : 4;
                 }
-                if ($composer.shouldExecute((changed5 & 0x13) != 18, changed5 & 1)) {
+                if ($composer.W(changed5 & 1, (changed5 & 0x13) != 18)) {
                     // The icon area takes weight 1 in the column, ahead of the footer button.
                     HealthIconsKt.clickableIcon(o20.b($this$DefaultActionButton6, ld2.a, 1.0F), xx.X(733124449, new MetricContentLambda(expandedState, healthMetric), $composer), $composer, 48, 0);
                     // Created once and never rebuilt, so it keeps the selectedSleepSample holder
@@ -396,66 +371,66 @@ public final class FeedbackScreenContent implements Function3 {
                     Object rememberedValue8 = $com.lk.ybbapp.R();
                     if (rememberedValue8 == x50.a) {
                         rememberedValue8 = new ActionLambda(selectedSleepSample, 9);
-                        $composer.updateRememberedValue(rememberedValue8);
+                        $composer.o0(rememberedValue8);
                     }
                     rp.m((Function0) rememberedValue8, dm3.i(48.0F, 0.0F, 2, ik4.E(dm3.e(ld2.a, 1.0F), 16.0F)), false, null, null, null, ComposeUiUtils.footerButtonLabel, $composer, 805306422, 508);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
             case 7: {
                 List groupedActions = (List) this.stateA;
-                Function1 onActionPress = (Function1) this.stateC;
-                MutableState actionMenuVisible = (MutableState) this.stateB;
-                if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                n51 onActionPress = (n51) this.stateC;
+                gg2 actionMenuVisible = (gg2) this.stateB;
+                if ($composer.W(changed & 1, (changed & 0x11) != 16)) {
                     // Each pr2 pairs an action (f) with its row index (g). g may be any Number and
                     // is read as an int.
-                    for (Pair doseResult : (Iterable<Pair>) groupedActions) {
-                        Object menuAction = doseResult.getFirst();
-                        int rowIndex = ((Number) doseResult.getSecond()).intValue();
-                        ComposableLambdaImpl composableLambdaRemembered3 = xx.X(-1632842225, new ValueKey(rowIndex, 4), $composer);
+                    for (pr2 doseResult : (Iterable<pr2>) groupedActions) {
+                        Object menuAction = doseResult.f;
+                        int rowIndex = ((Number) doseResult.g).intValue();
+                        b40 composableLambdaRemembered3 = xx.X(-1632842225, new ValueKey(rowIndex, 4), $composer);
                         // Rebuilt when onActionPress or the action changes. actionMenuVisible is
                         // captured as it was at creation.
-                        boolean changedInstance6 = $composer.changed(onActionPress) | $composer.changedInstance(menuAction);
+                        boolean changedInstance6 = $composer.g(onActionPress) | $composer.i(menuAction);
                         Object rememberedValue9 = $com.lk.ybbapp.R();
                         if (changedInstance6 || rememberedValue9 == x50.a) {
                             rememberedValue9 = new ItemLambda(onActionPress, menuAction, actionMenuVisible, 14);
-                            $composer.updateRememberedValue(rememberedValue9);
+                            $composer.o0(rememberedValue9);
                         }
                         ca.b(composableLambdaRemembered3, (Function0) rememberedValue9, null, null, null, false, null, null, $composer, 6, 508);
                     }
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
             case 8: {
-                ImageVector icon = (ImageVector) this.stateA;
+                wg1 icon = (wg1) this.stateA;
                 String description = (String) this.stateC;
                 String text = (String) this.stateB;
-                RowScope $this$PlanItemTile = (RowScope) arg;
+                nb3 $this$PlanItemTile = (nb3) arg;
                 int changed6 = changed;
                 if ((changed6 & 6) == 0) {
-                    changed6 |= !$composer.changed($this$PlanItemTile) ? 2 : 4;
+                    changed6 |= !$composer.g($this$PlanItemTile) ? 2 : 4;
                 }
-                if ($composer.shouldExecute((changed6 & 0x13) != 18, changed6 & 1)) {
+                if ($composer.W(changed6 & 1, (changed6 & 0x13) != 18)) {
                     qg1.a(icon, null, null, 0L, $composer, 48, 12);
                     // Gap of 10 between the icon and the text column.
                     az1.g($composer, dm3.q(ld2.a, 10.0F));
                     // The column takes the rest of the row width (weight 1, fill).
-                    Modifier modifierA = $this$PlanItemTile.weight(ld2.a, 1.0F, true);
-                    Horizontal alignment3 = h43.s;
-                    MeasurePolicy columnPolicy = m20.a(ek.c, alignment3, $composer, 48);
-                    int id3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
-                    Modifier cacheModifier3 = rp.L($composer, modifierA);
-                    Function0 constructor = q50.b;
-                    $composer.startReusableNode();
-                    if ($composer.getInserting()) {
-                        $composer.createNode(constructor);
+                    od2 modifierA = $this$PlanItemTile.a(ld2.a, 1.0F, true);
+                    up alignment3 = h43.s;
+                    n20 columnPolicy = m20.a(ek.c, alignment3, $composer, 48);
+                    int id3 = Long.hashCode($composer.T);
+                    du2 localMap3 = $composer.m();
+                    od2 cacheModifier3 = rp.L($composer, modifierA);
+                    p60 constructor = q50.b;
+                    $composer.i0();
+                    if ($composer.S) {
+                        $composer.l(constructor);
                     } else {
-                        $composer.useNode();
+                        $composer.r0();
                     }
                     l64.p(q50.f, $composer, columnPolicy);
                     l64.p(q50.e, $composer, localMap3);
@@ -463,54 +438,54 @@ public final class FeedbackScreenContent implements Function3 {
                     l64.o(q50.h, $composer);
                     l64.p(q50.d, $composer, cacheModifier3);
                     jz3.b(description, null, 0L, null, 0L, e21.l, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 1572864, 0, 262078);
-                    jz3.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) $composer.consume(u64.a)).getBodySmall(), $composer, 0, 0, 131070);
-                    $composer.endNode();
+                    jz3.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) $composer.k(u64.a)).l, $composer, 0, 0, 131070);
+                    $composer.r(true);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }
             default: {
                 ItemHolder itemHolder = (ItemHolder) this.stateA;
-                YbbViewModel medicationReminderViewModel = (YbbViewModel) this.stateC;
-                State settings = (MutableState) this.stateB;
-                RowScope $this$DefaultActionButton8 = (RowScope) arg;
+                MedicationReminderViewModel medicationReminderViewModel = (MedicationReminderViewModel) this.stateC;
+                tq3 settings = (gg2) this.stateB;
+                n04 $this$DefaultActionButton8 = (n04) arg;
                 int changed8 = changed;
                 if ((changed8 & 6) == 0) {
                     // The ternary is written the other way round from the other cases, but the
                     // result is the same: 4 when changed, 2 otherwise.
-                    changed8 |= $composer.changed($this$DefaultActionButton8) ? 4 : 2;
+                    changed8 |= $composer.g($this$DefaultActionButton8) ? 4 : 2;
                 }
-                if ($composer.shouldExecute((changed8 & 0x13) != 18, changed8 & 1)) {
-                    UserPreferences userPreferences = ((YbbUiState) settings.getValue()).getPreferences();
-                    boolean listPlansOnOverview = ((YbbUiState) settings.getValue()).listPlansOnOverview();
+                if ($composer.W(changed8 & 1, (changed8 & 0x13) != 18)) {
+                    UserPreferences userPreferences = ((MedicationSchedule) settings.getValue()).preferences;
+                    boolean listPlansOnOverview = ((MedicationSchedule) settings.getValue()).listPlansOnOverview();
                     // (changed8 & 14) == 4 means the receiver was reported changed, so a new
                     // receiver also rebuilds the callback.
-                    boolean zChanged4 = $composer.changedInstance(itemHolder) | ((changed8 & 14) == 4);
+                    boolean zChanged4 = $composer.i(itemHolder) | ((changed8 & 14) == 4);
                     Object rememberedValue10 = $com.lk.ybbapp.R();
                     if (zChanged4 || rememberedValue10 == x50.a) {
                         rememberedValue10 = new ItemClickLambda(13, itemHolder, $this$DefaultActionButton8);
-                        $composer.updateRememberedValue(rememberedValue10);
+                        $composer.o0(rememberedValue10);
                     }
                     Function0 onSelect = (Function0) rememberedValue10;
-                    boolean changedInstance7 = $composer.changedInstance(medicationReminderViewModel);
+                    boolean changedInstance7 = $composer.i(medicationReminderViewModel);
                     Object rememberedValue11 = $com.lk.ybbapp.R();
                     if (changedInstance7 || rememberedValue11 == x50.a) {
                         // Bound reference to setBackground(String, boolean), which returns a Job.
                         // It is rebuilt only for a new view model.
                         rememberedValue11 = new ArchiveActionRef(2, medicationReminderViewModel, MedicationReminderViewModel.class, "setBackground", "setBackground(Ljava/lang/String;Z)Lkotlinx/coroutines/Job;", 8, 5);
-                        $composer.updateRememberedValue(rememberedValue11);
+                        $composer.o0(rememberedValue11);
                     }
-                    Function2 onRefreshRequest = (Function2) rememberedValue11;
-                    boolean changedInstance8 = $composer.changedInstance(itemHolder);
+                    r51 onRefreshRequest = (r51) rememberedValue11;
+                    boolean changedInstance8 = $composer.i(itemHolder);
                     Object rememberedValue12 = $com.lk.ybbapp.R();
                     if (changedInstance8 || rememberedValue12 == x50.a) {
                         rememberedValue12 = new WrapperLambda(itemHolder, 12);
-                        $composer.updateRememberedValue(rememberedValue12);
+                        $composer.o0(rememberedValue12);
                     }
                     UiComponentsKt.themeSettingsScreen(userPreferences, listPlansOnOverview, onSelect, onRefreshRequest, (Function0) rememberedValue12, $composer, 8);
                 } else {
-                    $composer.skipToGroupEnd();
+                    $composer.Z();
                 }
                 return e84.a;
             }

@@ -40,8 +40,6 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.Observer;
-import kotlin.coroutines.Continuation;
 
 /**
  * The type of target depends on the constructor used. Each method casts it to the type it expects,
@@ -169,7 +167,7 @@ public class FeedbackStore implements ResultListener, ComposeSession, Diagnostic
     }
 
     @Override
-    public Object run(SuspendFunction2 block, Continuation continuation) {
+    public Object run(SuspendFunction2 block, Continuation2 continuation) {
         ScopedBlock scoped = new ScopedBlock(block, null, 0);
         return ((ComposeSession) this.target).run(scoped, continuation);
     }

@@ -14,42 +14,32 @@ import java.security.SecureRandom;
 import java.time.Instant;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.work.impl.model.WorkSpec;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.Json;
-import com.lk.ybbapp.YbbViewModel;
 
 /**
  * One coroutine body shared by eleven tasks: variant selects the task, and value holds its single
  * input, whose expected type differs per variant.
  */
-public final class FeedbackTask extends SuspendLambda implements Function2 {
+public final class FeedbackTask extends wt3 implements r51 {
     public final int variant;
     public final Object value;
 
-    public FeedbackTask(Object obj, Continuation continuation, int i) {
+    public FeedbackTask(Object obj, t90 continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.value = obj;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final t90 create(Object obj, t90 continuation) {
         // Each copy keeps its variant; value is cast to that variant's type, so a mismatched value
         // throws ClassCastException here.
         switch (this.variant) {
             case 0:
                 return new FeedbackTask((q34) this.value, continuation, 0);
             case 1:
-                return new FeedbackTask((WorkSpec) this.value, continuation, 1);
+                return new FeedbackTask((rk4) this.value, continuation, 1);
             case 2:
-                return new FeedbackTask((FocusManager) this.value, continuation, 2);
+                return new FeedbackTask((az0) this.value, continuation, 2);
             case 3:
                 return new FeedbackTask((Context) this.value, continuation, 3);
             case 4:
@@ -65,7 +55,7 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
             case 9:
                 return new FeedbackTask((MembershipRepository) this.value, continuation, 9);
             default:
-                return new FeedbackTask((YbbViewModel) this.value, continuation, 10);
+                return new FeedbackTask((MedicationReminderViewModel) this.value, continuation, 10);
         }
     }
 
@@ -75,45 +65,45 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
         // the unit value.
         switch (this.variant) {
             case 0:
-                Unit unit = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                e84 unit = e84.a;
+                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                Unit unit2 = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit2);
+                e84 unit2 = e84.a;
+                ((FeedbackTask) create((l80) obj, (t90) obj2)).invokeSuspend(unit2);
                 return unit2;
             case 2:
-                Unit unit3 = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit3);
+                e84 unit3 = e84.a;
+                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit3);
                 return unit3;
             case 3:
-                Unit unit4 = e84.a;
-                return ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit4);
+                e84 unit4 = e84.a;
+                return ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit4);
             case 4:
-                Unit unit5 = e84.a;
-                return ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit5);
+                e84 unit5 = e84.a;
+                return ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit5);
             case 5:
-                Unit unit6 = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit6);
+                e84 unit6 = e84.a;
+                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit6);
                 return unit6;
             case 6:
-                Unit unit7 = e84.a;
-                return ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit7);
+                e84 unit7 = e84.a;
+                return ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit7);
             case 7:
-                Unit unit8 = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit8);
+                e84 unit8 = e84.a;
+                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit8);
                 return unit8;
             case 8:
-                Unit unit9 = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit9);
+                e84 unit9 = e84.a;
+                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit9);
                 return unit9;
             case 9:
-                Unit unit10 = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit10);
+                e84 unit10 = e84.a;
+                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit10);
                 return unit10;
             default:
-                Unit unit11 = e84.a;
-                ((FeedbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit11);
+                e84 unit11 = e84.a;
+                ((FeedbackTask) create((bb0) obj, (t90) obj2)).invokeSuspend(unit11);
                 return unit11;
         }
     }
@@ -123,7 +113,7 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
         // Checked exceptions from the upload, such as IOException, pass through sneakyThrow
         // unchanged rather than being wrapped.
         try {
-            Unit unit = e84.a;
+            e84 unit = e84.a;
             switch (this.variant) {
                 case 0:
                     lz1.T(obj);
@@ -132,13 +122,13 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
                 case 1: {
                     lz1.T(obj);
                     String tag = e80.a;
-                    WorkSpec workSpec = (WorkSpec) this.value;
+                    rk4 workSpec = (rk4) this.value;
                     l02.g().c(tag, "Constraints changed for " + workSpec);
                     return unit;
                 }
                 case 2:
                     lz1.T(obj);
-                    ((FocusManager) this.value).clearFocus(false);
+                    az0.a((az0) this.value);
                     return unit;
                 case 3: {
                     lz1.T(obj);
@@ -206,8 +196,8 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
                             throw t;
                         }
                         inputStream.close();
-                        Json json = FeedbackApi.json;
-                        FeedbackReceipt receipt = (FeedbackReceipt) json.decodeFromString((KSerializer) FeedbackReceipt.Companion.serializer(), response);
+                        pn1 json = FeedbackApi.json;
+                        FeedbackReceipt receipt = (FeedbackReceipt) json.b((zp1) FeedbackReceipt.Companion.serializer(), response);
                         // The receipt's reportId is compared to report.id with wl1.h0, and its
                         // reference is checked against "YBB-" with cs3.r0; failing either throws.
                         if (!wl1.h0(receipt.reportId, report.id) || !cs3.r0(receipt.reference, "YBB-")) {
@@ -264,7 +254,7 @@ public final class FeedbackTask extends SuspendLambda implements Function2 {
                 }
                 default: {
                     lz1.T(obj);
-                    YbbViewModel viewModel = (YbbViewModel) this.value;
+                    MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.value;
                     // Hands an fn4 task to io.P with jc4.a(viewModel) and returns unit right away.
                     io.P(jc4.a(viewModel), null, null, new fn4(viewModel, null, 7), 3);
                     return unit;

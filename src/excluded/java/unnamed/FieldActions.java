@@ -5,16 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.RegimenDose;
 
 /**
  * caseId 0 removes one dose from an item; any other value removes a whole phase.
  */
 public final class FieldActions implements Function0 {
    public final int caseId;
-   public final MedicationPlan pillCount;
+   public final MedicationItem pillCount;
    public final SuspendFunction onChange;
    public final CollectionRef onResult;
    public final SuspendFunction state;
@@ -22,7 +19,7 @@ public final class FieldActions implements Function0 {
    public final Object inputTimeMillis;
    public final Object fields;
 
-   public FieldActions(int prev, SuspendFunction onChange, SuspendFunction state, MedicationPlan pillCount, MutableValue fields, ActionState inputTimeMillis, CollectionRef onResult) {
+   public FieldActions(int prev, SuspendFunction onChange, SuspendFunction state, MedicationItem pillCount, MutableValue fields, ActionState inputTimeMillis, CollectionRef onResult) {
       this.caseId = 1;
       this.pillCount = pillCount;
       this.onChange = onChange;
@@ -38,9 +35,9 @@ public final class FieldActions implements Function0 {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.caseId) {
       case 0: {
-         DoseEntry dose = (DoseEntry) this.inputTimeMillis;
-         MedicationPlan original = (MedicationPlan) this.fields;
-         String doseId = dose.getId();
+         ScheduledDose dose = (ScheduledDose) this.inputTimeMillis;
+         MedicationItem original = (MedicationItem) this.fields;
+         String doseId = dose.id;
          // The dose's tracked value is dropped before the scan, so it no longer affects validity.
          this.onResult.remove(doseId);
          StateValuesView values = this.onResult.values;
@@ -64,24 +61,24 @@ public final class FieldActions implements Function0 {
          }
 
          this.onChange.invoke(allValid);
-         MedicationPlan item = this.pillCount;
-         Iterable doses = item.getDoses();
+         MedicationItem item = this.pillCount;
+         Iterable doses = item.doses;
          ArrayList remaining = new ArrayList<>();
          for (Object entry : doses) {
-            if (!Checks.areEqual(((DoseEntry) entry).getId(), doseId)) {
+            if (!Checks.areEqual(((ScheduledDose) entry).id, doseId)) {
                remaining.add(entry);
             }
          }
 
          // Replaces original, at index prev, with a copy of the item that holds only the doses
          // whose id differs from doseId.
-         Checks.replaceItem(this.prev, this.state, original, MedicationPlan.copy$default(item, null, null, null, remaining, null, null, null, null, null, 1007));
+         Checks.replaceItem(this.prev, this.state, original, MedicationItem.copy$default(item, null, null, null, remaining, null, null, null, null, null, 1007));
          return unit;
       }
       default: {
          ActionState pager = (ActionState) this.inputTimeMillis;
          MutableValue pending = (MutableValue) this.fields;
-         MedicationPlan item = this.pillCount;
+         MedicationItem item = this.pillCount;
          ArrayList phases = DoseGrouping.byPhase(item);
          ArrayList remaining = new ArrayList<>(phases);
          // prev is an int, so this removes the phase at that index rather than a matching element.
@@ -97,14 +94,14 @@ public final class FieldActions implements Function0 {
             Iterable phase = (List) iterator.next();
             RegimenDoseCompanion companion = RegimenDose.Companion;
             ArrayList regimen = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(phase, 10));
-            for (DoseEntry dose : (Iterable<DoseEntry>) phase) {
+            for (ScheduledDose dose : (Iterable<ScheduledDose>) phase) {
                regimen.add(RegimenDoseCompanion.fromDose(dose));
             }
 
             converted.add(regimen);
          }
 
-         this.onChange.invoke(MedicationPlan.copy$default(item, null, null, null, firstPhase, null, null, null, null,
+         this.onChange.invoke(MedicationItem.copy$default(item, null, null, null, firstPhase, null, null, null, null,
             PlanDetails.copy$default(plan, null, null, null, null, null, null, converted, 0L, null, false, 0, null, null, null,
             null, 65407), 495));
          this.onResult.clear();
@@ -118,7 +115,7 @@ public final class FieldActions implements Function0 {
       }
    }
 
-   public FieldActions(CollectionRef onResult, DoseEntry inputTimeMillis, SuspendFunction onChange, MedicationPlan pillCount, SuspendFunction state, MedicationPlan fields, int prev) {
+   public FieldActions(CollectionRef onResult, ScheduledDose inputTimeMillis, SuspendFunction onChange, MedicationItem pillCount, SuspendFunction state, MedicationItem fields, int prev) {
       this.caseId = 0;
       this.onResult = onResult;
       this.inputTimeMillis = inputTimeMillis;

@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.AnchoredDraggableState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Snaps i to the first value and j to the second, then copies only the first into state.value.
  */
-public final class FloatPairSetter implements Function2 {
+public final class FloatPairSetter implements r51 {
     public final int kind;
     public final AnimatedPairOwner scope;
     public final FloatHolder state;
@@ -20,7 +16,7 @@ public final class FloatPairSetter implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Unit unit;
+        e84 unit;
         AnimatedPairOwner animatedPairOwner;
         FloatHolder floatVar;
         float floatValue;
@@ -36,7 +32,7 @@ public final class FloatPairSetter implements Function2 {
                 // applied.
                 floatValue = (Float) first;
                 floatValue2 = (Float) second;
-                AnchoredDraggableState scrollState = animatedPairOwner.scrollState;
+                g6 scrollState = animatedPairOwner.scrollState;
                 scrollState.i.snapTo(floatValue);
                 scrollState.j.snapTo(floatValue2);
                 floatVar.value = floatValue;
@@ -48,7 +44,7 @@ public final class FloatPairSetter implements Function2 {
                 animatedPairOwner = this.scope;
                 floatValue = (Float) first;
                 floatValue2 = (Float) second;
-                AnchoredDraggableState scrollState2 = animatedPairOwner.scrollState;
+                g6 scrollState2 = animatedPairOwner.scrollState;
                 scrollState2.i.snapTo(floatValue);
                 scrollState2.j.snapTo(floatValue2);
                 floatVar.value = floatValue;

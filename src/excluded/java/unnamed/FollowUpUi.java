@@ -45,26 +45,6 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutInfo;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.Lifecycle.Event;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Triple;
 
 public abstract class FollowUpUi {
     public static void disableAuthenticationRequired(Notification.Action.Builder builder) {
@@ -86,22 +66,22 @@ public abstract class FollowUpUi {
         return transportTypes;
     }
 
-    public static final void TitleText(ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void TitleText(ComposableLambda composableLambda, ComposerImpl composer, int i) {
         composer.startRestartGroup(-2127056144);
         // Bit 1 of i forces execution. (i & 3) == 2 means the content lambda is unchanged, which
         // allows skipping.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ColorScheme) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1114572747, new IconNode(composableLambda, 6), composer), composer, 12582912, 121);
+            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ThemeColors) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1114572747, new IconNode(composableLambda, 6), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new IconNode(composableLambda, i, 7);
         }
     }
 
-    public static final void UpcomingList(int i, Composer composer) {
+    public static final void UpcomingList(int i, ComposerImpl composer) {
         composer.startRestartGroup(875763346);
         // Only i == 0 allows skipping, since this function takes no parameters to compare.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -109,7 +89,7 @@ public abstract class FollowUpUi {
             ReadableState itemsState = PillCycleUtils.collectAsState(FollowupStore.companion.get(context).items, composer);
             LocalDateTime now = LocalDateTime.now();
             Object ticker = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             // The ticker source is created once and reused for every recomposition.
             if (ticker == empty) {
                 ticker = new LayoutInfo(2, null, 1, false);
@@ -138,10 +118,10 @@ public abstract class FollowUpUi {
                 Modifier modifier = ModifierSizing.paddingSymmetric(20.0f, 0.0f, 2, ModifierSizing.verticalScroll(DimensionModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), ModifierSizing.rememberScrollState(composer), true, false));
                 Alignment measurePolicy = RememberedPairHolder.measurePolicy(new ScrollConfig(8.0f, true, new ApiCompat(24)), Colors.top, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                ComposeSlotTable localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = DoseRow.materialize(composer, modifier);
                 CompanionHolder.companion.getClass();
-                Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -174,14 +154,14 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition restarts this function with the same i.
             scope.callback = new LambdaCallback(i, 16);
         }
     }
 
-    public static final void DetailPanel(String str, Composer composer, int i) {
+    public static final void DetailPanel(String str, ComposerImpl composer, int i) {
         // Throws NullPointerException when str is null, before any group is started.
         str.getClass();
         composer.startRestartGroup(-1584790077);
@@ -217,17 +197,17 @@ public abstract class FollowUpUi {
                 next = latest;
             }
             FollowupItem followupItem = (FollowupItem) next;
-            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ColorScheme) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1646966136, new ComposableAction(12, followupItem, str), composer), composer, 12582912, 121);
+            CardUtils.DrawBadge(null, ShapeFactory.rounded(18.0f), ((ThemeColors) composer.consume(LocalContentColor.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1646966136, new ComposableAction(12, followupItem, str), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ActionLambda(str, i);
         }
     }
 
-    public static final void FollowUpScreen(Set set, boolean z, boolean z2, Composer composer, int i) {
+    public static final void FollowUpScreen(Set set, boolean z, boolean z2, ComposerImpl composer, int i) {
         composer.startRestartGroup(1966557014);
         int changed = i | (composer.changedInstance(set) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128);
         // Each parameter has a pair of change bits: set uses 4 or 2, z uses 32 or 16, z2 uses 256
@@ -236,7 +216,7 @@ public abstract class FollowUpUi {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Context context = (Context) composer.consume(ComposeUiHelpers.localContext);
             Object storeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             // The store is fetched once per composition slot and has no key, so a later change of
             // context does not fetch it again.
             if (storeValue == empty) {
@@ -258,7 +238,7 @@ public abstract class FollowUpUi {
             }
             MutableState editState = (MutableState) editValue;
             MutableState permissionState = PillCycleUtils.collectAsState(FlowUtils.asFlow(((AppComponents) composer.consume(LocalAppComponents.key)).lifecycle().stateFlow), composer);
-            Event lifecycleEvent = LifecycleEvent.ON_STOP;
+            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_STOP;
             Object onStop = composer.rememberedValue();
             if (onStop == empty) {
                 onStop = new StateToggle(editState, 10);
@@ -270,7 +250,7 @@ public abstract class FollowUpUi {
             keys[1] = (PermissionStatus) permissionState.getValue();
             keys[2] = Boolean.valueOf(z2);
             keys[3] = (Boolean) editState.getValue();
-            keys[4] = (Triple) routeState.getValue();
+            keys[4] = (ShapeFactors) routeState.getValue();
             int flagBits = changed & 0x70;
             // flagBits == 32 means z changed, and (changed & 0x380) == 256 means z2 changed. Any
             // of these, or a changed state or store, rebuilds the job so it never holds stale
@@ -291,7 +271,7 @@ public abstract class FollowUpUi {
                 composer.updateRememberedValue(requestJob);
             }
             EffectHelpers.launchedEffectPair(set, Boolean.valueOf(z), (SuspendFunction2) requestJob, composer);
-            Event lifecycleEvent2 = LifecycleEvent.ON_RESUME;
+            LifecycleEvent lifecycleEvent2 = LifecycleEvent.ON_RESUME;
             boolean contextChanged = composer.changedInstance(context);
             Object onResume = composer.rememberedValue();
             if (contextChanged || onResume == empty) {
@@ -299,7 +279,7 @@ public abstract class FollowUpUi {
                 composer.updateRememberedValue(onResume);
             }
             CoroutineUtils.onLifecycleEvent(lifecycleEvent2, null, (Function0) onResume, composer, 6);
-            Triple shapeFactors = (Triple) routeState.getValue();
+            ShapeFactors shapeFactors = (ShapeFactors) routeState.getValue();
             // No route means no details sheet. The two group keys differ so that each branch keeps
             // its own slot contents.
             if (shapeFactors == null) {
@@ -311,7 +291,7 @@ public abstract class FollowUpUi {
                 String third = (String) shapeFactors.third;
                 // The movable group is keyed by the route value, so a different route starts
                 // FollowUpDetails with fresh remembered state.
-                composer.startMovableGroup(-1736196697, (Triple) routeState.getValue());
+                composer.startMovableGroup(-1736196697, (ShapeFactors) routeState.getValue());
                 FollowUpRoute followUpRoute = new FollowUpRoute(first, second, third);
                 Object onDismiss = composer.rememberedValue();
                 if (onDismiss == empty) {
@@ -339,13 +319,13 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new FollowUpScreenAction(set, z, z2, i);
         }
     }
 
-    public static final void InfoRow(ImageVector iconSource, String str, String str2, Function0 function0, Composer composer, int i, int i2) {
+    public static final void InfoRow(IconSource iconSource, String str, String str2, Function0 function0, ComposerImpl composer, int i, int i2) {
         composer.startRestartGroup(-1900682716);
         int changed = (composer.changed(iconSource) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16);
         // When the caller already set the str2 bits in i (0x180), they are kept and changed(str2)
@@ -381,33 +361,33 @@ public abstract class FollowUpUi {
             Modifier rowModifier = ModifierSizing.padding(fillWidth.then(clickModifier), 16.0f);
             Alignment rowPolicy = RememberedPairHolder.measurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), Colors.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            ComposeSlotTable localMap = composer.currentCompositionLocalMap();
             Modifier materialized = DoseRow.materialize(composer, rowModifier);
             CompanionHolder.companion.getClass();
-            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
-            Function1 applyKeyHash = ComposeNodeKeys.applyKeyHash;
+            NodeUpdate applyKeyHash = ComposeNodeKeys.applyKeyHash;
             ComposeNodeSetter.apply(applyKeyHash, composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            RoundedCornerShape iconShape = ShapeFactory.rounded(10.0f);
-            CompositionLocal colorsKey = LocalContentColor.key;
-            CardUtils.DrawBadge(null, iconShape, ColorUtils.withAlpha(0.08f, ((ColorScheme) composer.consume(colorsKey)).primary), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(545714019, new ContentLambda(10, iconSource), composer), composer, 12582912, 121);
+            RoundedShape iconShape = ShapeFactory.rounded(10.0f);
+            LocalKey colorsKey = LocalContentColor.key;
+            CardUtils.DrawBadge(null, iconShape, ColorUtils.withAlpha(0.08f, ((ThemeColors) composer.consume(colorsKey)).primary), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(545714019, new ContentLambda(10, iconSource), composer), composer, 12582912, 121);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            MeasurePolicy columnPolicy = ComposeLayout.measurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.horizontalStart, composer, 6);
+            ColumnPolicy columnPolicy = ComposeLayout.measurePolicy(new ScrollConfig(4.0f, true, new ApiCompat(24)), Colors.horizontalStart, composer, 6);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            ComposeSlotTable localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = DoseRow.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -419,12 +399,12 @@ public abstract class FollowUpUi {
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
             NodeHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            CompositionLocal typographyKey = ThemeSlots.typography;
+            LocalKey typographyKey = ThemeSlots.typography;
             DoseText.text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySlots) composer.consume(typographyKey)).titleSmall, composer, changed >> 3 & 0xe, 0, 131070);
             if (str2.length() > 0) {
                 composer.startReplaceGroup(1935135320);
-                TextStyle subtitleStyle = ((TypographySlots) composer.consume(typographyKey)).bodyMedium;
-                DoseText.text(str2, null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
+                TextStyleSpec subtitleStyle = ((TypographySlots) composer.consume(typographyKey)).bodyMedium;
+                DoseText.text(str2, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, changed >> 6 & 0xe, 0, 131066);
             } else {
                 composer.startReplaceGroup(1907210148);
             }
@@ -432,7 +412,7 @@ public abstract class FollowUpUi {
             composer.end(true);
             if (function02 != null) {
                 composer.startReplaceGroup(1204867011);
-                VectorIcon.icon(ScreenComponents.trailingIcon(), null, DimensionModifiers.size(companion, 18.0f), ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
+                VectorIcon.icon(ScreenComponents.trailingIcon(), null, DimensionModifiers.size(companion, 18.0f), ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(-1331892838);
             }
@@ -441,20 +421,20 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new InfoRowAction(iconSource, str, str2, function02, i, i2);
         }
     }
 
-    public static final void FollowUpDetails(FollowUpRoute followUpRoute, Function0 function0, Composer composer, int i) {
+    public static final void FollowUpDetails(FollowUpRoute followUpRoute, Function0 function0, ComposerImpl composer, int i) {
         composer.startRestartGroup(1247551368);
         int changed = i | (composer.changed(followUpRoute) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(ComposeUiHelpers.localContext);
             String strJ = StringResources.stringResource(R.string.followup_calendar_title, composer);
             Object storeValue = composer.rememberedValue();
-            Object empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (storeValue == empty) {
                 storeValue = FollowupStore.companion.get(context);
                 composer.updateRememberedValue(storeValue);
@@ -613,7 +593,7 @@ public abstract class FollowUpUi {
                 composer.updateRememberedValue(deleteResult);
             }
             ScrollHandle handleDelete = EffectHelpers.rememberLauncher(configState2, (SuspendFunction) deleteResult, composer);
-            Event lifecycleEvent = LifecycleEvent.ON_RESUME;
+            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean contextChanged2 = composer.changedInstance(context);
             Object onResume = composer.rememberedValue();
             if (contextChanged2 || onResume == empty) {
@@ -660,7 +640,7 @@ public abstract class FollowUpUi {
             } while (!Intrinsics.areEqual(((FollowupItem) storedItem).id, ((FollowupItem) selectedState.getValue()).id));
             FollowupStatus followupStatus = FollowupItem.statusOf(originalItem, (FollowupItem) storedItem);
             SheetConfig sheetConfig = ModalSheet.rememberSheetState(6, 2, null, composer, true);
-            long containerColor = ((ColorScheme) composer.consume(LocalContentColor.key)).surfaceContainerLowest;
+            long containerColor = ((ThemeColors) composer.consume(LocalContentColor.key)).surfaceContainerLowest;
             ComposableLambda sheetContent = ComposableLambdaFactory.create(-2125546138,
                     new FollowUpBody(selectedState, followupStatus, z, followupItem, advanceState, snoozeState, actionState,
                             followupStore, selectedIdState, function0, editState, context, itemsState, refreshNotificationsState,
@@ -767,7 +747,7 @@ public abstract class FollowUpUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ComposableAction(followUpRoute, function0, i, 13);
         }
@@ -909,7 +889,7 @@ public abstract class FollowUpUi {
         canvas.drawPatch(npc, bounds, paint);
     }
 
-    public static final String formatDateTime(String str, Composer composer) {
+    public static final String formatDateTime(String str, ComposerImpl composer) {
         // Formats with a MEDIUM date and a SHORT time in the first locale of the current
         // resources. str must be ISO local date-time, or parse throws.
         String formatted = LocalDateTime.parse(str).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT).withLocale(((Resources) composer.consume(ComposeUiHelpers.localResources)).getConfiguration().getLocales().get(0)));

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
 public final class FollowupArchiveLambda implements SuspendFunction2 {
     public final int variant;
@@ -16,28 +14,28 @@ public final class FollowupArchiveLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = e84.a;
+        e84 unit = e84.a;
         boolean fallback = false;
         FollowupHeader header = this.header;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                k61 composer = (k61) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                if (composer.W(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
                     jz3.b(header.headerText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.Z();
                     break;
                 }
             default:
-                Composer composer2 = (Composer) obj;
+                k61 composer2 = (k61) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : fallback, intValue2 & 1)) {
+                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2 ? true : fallback)) {
                     jz3.b(header.headerText + "" + j22.J(R.string.followup_archive_message, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.Z();
                     break;
                 }
         }

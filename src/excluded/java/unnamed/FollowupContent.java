@@ -11,18 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier.Companion;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This composable content lambda renders the follow-up sheet: a header row with a title and action
@@ -102,7 +90,7 @@ public final class FollowupContent implements Function3 {
         // gives (16 & 0x11) == 16, so the body may be skipped; changed = 17 gives 17 and forces
         // execution. A skipped call goes to skipToGroupEnd and keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Companion companion = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The column's maximum height is 85% of the screen height in dp. For example, a
             // screenHeightDp of 800 caps the column at 680, and taller content scrolls.
             Modifier fillWidth = DimensionModifiers.fillMaxWidth(companion, 1.0F);
@@ -118,9 +106,9 @@ public final class FollowupContent implements Function3 {
             // The key hash and the composition locals are read before the node starts, so the node
             // records the values for this position.
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ComposeSlotTable columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = DoseRow.materializeModifier(composer, columnModifier);
-            Function0 constructor = ComposeNodeCompanion.constructor;
+            NodeFactory constructor = ComposeNodeCompanion.constructor;
             composer.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing node is reused.
             // The setters below then refresh its measure policy, locals, key hash and modifier.
@@ -129,27 +117,27 @@ public final class FollowupContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
+            NodeSetter setLocalMap = ComposeNodeCompanion.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, columnKey);
             NodeCallback onAttach = ComposeNodeCompanion.onAttach;
             // onAttach runs after the key hash is set and before the modifier is applied, and the
             // header row repeats this same order.
             ComposeNodeSetter.apply(onAttach, composer);
-            Function2 setModifier = ComposeNodeCompanion.setModifier;
+            NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposeNodeSetter.set(setModifier, composer, columnMaterialized);
 
             // Header row
             Modifier rowModifier = DimensionModifiers.fillMaxWidth(companion, 1.0F);
-            Vertical centerVertically = Colors.centerVertically;
+            VerticalAlignment centerVertically = Colors.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ColumnAlignment.start, centerVertically,
                     composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            ComposeSlotTable rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = DoseRow.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {

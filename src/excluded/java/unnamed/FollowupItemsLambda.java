@@ -11,16 +11,6 @@ import java.time.format.FormatStyle;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Item content for a lazy list of follow-ups. The index argument selects the entry in items.
@@ -69,7 +59,7 @@ public final class FollowupItemsLambda implements QuadFunction {
             Alignment alignment = Colors.rowAlignment;
             FlowCollectorAlt rowPolicy = RowMeasure.rowMeasurePolicy(new ScrollConfig(12.0f, true, new ApiCompat(24)), alignment, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ComposeSlotTable currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierL = DoseRow.materializeModifier(composer, modifier);
             Alias.companion.getClass();
             CompanionHolder companionHolder = Applier.nodeFactory;
@@ -88,9 +78,9 @@ public final class FollowupItemsLambda implements QuadFunction {
             ComposeNodeSetter.set(Applier.setModifier, composer, modifierL);
             FlowUtils.image(DescriptorFactory.painterResource(R.drawable.followup_icon, 0, composer), null, DimensionModifiers.size(ModifierCompanion.INSTANCE, 24.0f), null, null, 0.0f, null, composer, 440, 120);
             SpacingParams spacingParams = new SpacingParams(1.0f, true);
-            MeasurePolicy measurerA = ComposeLayout.columnMeasurePolicy(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.columnAlignment, composer, 6);
+            Measurer measurerA = ComposeLayout.columnMeasurePolicy(new ScrollConfig(6.0f, true, new ApiCompat(24)), Colors.columnAlignment, composer, 6);
             int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            ComposeSlotTable currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier modifierL2 = DoseRow.materializeModifier(composer, spacingParams);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -110,7 +100,7 @@ public final class FollowupItemsLambda implements QuadFunction {
                 str = StringResources.stringResource(R.string.followup_calendar_title, composer);
             }
             composer.endGroup(false);
-            CompositionLocal compositionKey = ThemeSlots.typography;
+            CompositionKey compositionKey = ThemeSlots.typography;
             DoseText.text(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleSet) composer.consume(compositionKey)).titleStyle, composer, 0, 0, 131070);
             String str2;
             // completedDate is parsed as an ISO date and shown in MEDIUM style in the first
@@ -135,16 +125,16 @@ public final class FollowupItemsLambda implements QuadFunction {
                 composer.endGroup(false);
             }
             str2.getClass();
-            TextStyle bodyStyle = ((TextStyleSet) composer.consume(compositionKey)).bodyStyle;
-            DoseText.text(str2, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextStyleSpec bodyStyle = ((TextStyleSet) composer.consume(compositionKey)).bodyStyle;
+            DoseText.text(str2, null, ((ThemeColors) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // Pending takes priority. Otherwise a completion date means completed, and no date
             // means cancelled.
             String status = StringResources.stringResource(followupItem.isPending() ? R.string.followup_pending : completedDate != null ? R.string.followup_completed : R.string.followup_cancelled, composer);
-            TextStyle captionStyle = ((TextStyleSet) composer.consume(compositionKey)).captionStyle;
-            DoseText.text(status, null, ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            TextStyleSpec captionStyle = ((TextStyleSet) composer.consume(compositionKey)).captionStyle;
+            DoseText.text(status, null, ((ThemeColors) composer.consume(LocalContentColor.local)).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the column node opened by the second startReusableNode.
             composer.endGroup(true);
-            VectorIcon.draw(ProgressIndicator.chevronIcon(), null, DimensionModifiers.size(ModifierCompanion.INSTANCE, 16.0f), ((ColorScheme) composer.consume(LocalContentColor.local)).secondaryText, composer, 432, 0);
+            VectorIcon.draw(ProgressIndicator.chevronIcon(), null, DimensionModifiers.size(ModifierCompanion.INSTANCE, 16.0f), ((ThemeColors) composer.consume(LocalContentColor.local)).secondaryText, composer, 432, 0);
             // Closes the row node. The following endGroup closes the replace group opened for the
             // item.
             composer.endGroup(true);

@@ -1,15 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class for three settings rows, chosen by variant. 0 is the group name field, 1 the
@@ -32,24 +23,24 @@ public final class GroupSettingsSection implements TwoArgFunction {
         UnitValue unit = UnitValue.instance;
         EmptySlot empty = Slots.empty;
         RowArrangement start = ColumnAlignment.start;
-        Companion modifier = ModifierCompanion.instance;
+        ModifierCompanion modifier = ModifierCompanion.instance;
         MutableHolder state = this.state;
         FormState form = this.form;
         // variant is fixed at construction, so each instance always renders the same row.
         switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 // When the flags say nothing changed and skipping is allowed, the row is skipped.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier rowModifier = ModifierSizing.padding(
+                    UiModifier rowModifier = ModifierSizing.padding(
                             DimensionModifiers.height(DimensionModifiers.fillWidth(modifier, 1.0F), 52.0F), 16.0F);
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
-                    Modifier materialized = Translation.materialize(composer, rowModifier);
+                    LocalValueMap locals = composer.currentLocals();
+                    UiModifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = NodeSetters.constructor;
+                    NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A row node is created on first composition and reused after that; the
                     // setters below run either way.
@@ -67,14 +58,14 @@ public final class GroupSettingsSection implements TwoArgFunction {
                     JetpackTextHelper.text(StringResources.getString(R.string.group_name, composer), null, 0L, null, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String groupName = form.groupName;
-                    Modifier fieldModifier = ModifierSizing.edgePadding(new SpacingParams(1.0F, true), 20.0F, 0.0F,
+                    UiModifier fieldModifier = ModifierSizing.edgePadding(new SpacingParams(1.0F, true), 20.0F, 0.0F,
                             0.0F, 0.0F, 14);
-                    TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).bodyStyle;
-                    CompositionLocal colorsKey = ThemeLocals.colors;
-                    TextStyle fieldStyle = TextStyleSpec.copy(bodyStyle,
-                            ((ColorScheme) composer.consume(colorsKey)).content, 0L, null, null, 0L, 6, 0L, null, null,
+                    TextStyleSpec bodyStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).bodyStyle;
+                    LocalKey colorsKey = ThemeLocals.colors;
+                    TextStyleSpec fieldStyle = TextStyleSpec.copy(bodyStyle,
+                            ((ThemeColors) composer.consume(colorsKey)).content, 0L, null, null, 0L, 6, 0L, null, null,
                             16744446);
-                    SolidColor cursorBrush = new SolidBrush(((ColorScheme) composer.consume(colorsKey)).accent);
+                    SolidBrush cursorBrush = new SolidBrush(((ThemeColors) composer.consume(colorsKey)).accent);
                     // The name-change callback is rebuilt when the form instance changes. Without
                     // that, it would keep writing to an old form. Its last argument 0 selects the
                     // name update inside StateUpdater.
@@ -94,18 +85,18 @@ public final class GroupSettingsSection implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 // When the flags say nothing changed and skipping is allowed, the row is skipped.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
+                    UiModifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
                             DimensionModifiers.minHeight(52.0F, 0.0F, 2, DimensionModifiers.fillWidth(modifier, 1.0F)));
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
-                    Modifier materialized = Translation.materialize(composer, rowModifier);
+                    LocalValueMap locals = composer.currentLocals();
+                    UiModifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = NodeSetters.constructor;
+                    NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -143,18 +134,18 @@ public final class GroupSettingsSection implements TwoArgFunction {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 // When the flags say nothing changed and skipping is allowed, the row is skipped.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    Modifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
+                    UiModifier rowModifier = ModifierSizing.symmetricPadding(16.0F, 0.0F, 2,
                             DimensionModifiers.minHeight(52.0F, 0.0F, 2, DimensionModifiers.fillWidth(modifier, 1.0F)));
                     RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(start, Alignments.centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    CompositionLocalMap locals = composer.currentLocals();
-                    Modifier materialized = Translation.materialize(composer, rowModifier);
+                    LocalValueMap locals = composer.currentLocals();
+                    UiModifier materialized = Translation.materialize(composer, rowModifier);
                     ComposeNodes.companion.getClass();
-                    Function0 constructor = NodeSetters.constructor;
+                    NodeConstructor constructor = NodeSetters.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

@@ -2,8 +2,6 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import com.lk.ybbapp.core.model.MedicationIntakeOrigin
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 /**
  * Handles today's manually taken intakes with the given ids per medication, then deletes them.
@@ -14,7 +12,7 @@ suspend fun groupedEntriesCoroutine(context: PlanRepository, allowedIds: Set<Str
     val list = ArrayList<Intake>()
     for (intake in intakes) {
         val intakeId = intake.id
-        if (allowedIds.contains(intakeId) && intake.status == MedicationIntakeStatus.TAKEN && intake.mode == MedicationIntakeOrigin.MANUAL) {
+        if (allowedIds.contains(intakeId) && intake.status == DoseStatus.TAKEN && intake.mode == UpdateMode.MANUAL) {
             val intakeDate = intake.date
             val medication = snapshot.medications.firstOrNull { it.id == intake.medicationId }
             val date = if (medication != null) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.UUID;
-import com.lk.ybbapp.feature.health.HealthReference;
-import kotlinx.serialization.KSerializer;
 
 public final class HealthFieldSerializer implements ModelSerializer {
     public static final HealthFieldSerializer INSTANCE;
@@ -22,7 +20,7 @@ public final class HealthFieldSerializer implements ModelSerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
+    public ConstantHolder[] childSerializers() {
         TextSerializer stringSerializer = TextSerializer.INSTANCE;
         // Order must match descriptor indices 0–5: three strings, two ints, then the reference.
         return new ConstantHolder[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, HealthReferenceSerializer.INSTANCE};
@@ -136,7 +134,7 @@ public final class HealthFieldSerializer implements ModelSerializer {
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
+    public ConstantHolder[] typeParametersSerializers() {
         // HealthField has no type parameters, so no serializers are needed for them.
         return SerializerArrays.NO_SERIALIZERS;
     }

@@ -3,10 +3,6 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body editing one field record. Each callback is remembered and rebuilt only when a
@@ -14,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HealthFieldsEditor implements TernaryFunction {
     public final Record field;
-    public final State healthScore;
-    public final State onChange;
+    public final ObservableState healthScore;
+    public final ObservableState onChange;
     public final boolean readOnly;
-    public final State colorState;
-    public final State referenceState;
+    public final ObservableState colorState;
+    public final ObservableState referenceState;
 
-    public HealthFieldsEditor(Record field, State healthScore, State onChange, boolean readOnly, State colorState, State referenceState) {
+    public HealthFieldsEditor(Record field, ObservableState healthScore, ObservableState onChange, boolean readOnly, ObservableState colorState, ObservableState referenceState) {
         this.field = field;
         this.healthScore = healthScore;
         this.onChange = onChange;
@@ -39,9 +35,9 @@ public final class HealthFieldsEditor implements TernaryFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Record record = this.field;
             String name = record.name;
-            State score = this.healthScore;
+            ObservableState score = this.healthScore;
             boolean scoreChanged = composer.changed(score);
-            State onChangeState = this.onChange;
+            ObservableState onChangeState = this.onChange;
             boolean changedAny = scoreChanged | composer.changed(onChangeState);
             // Remembered values are matched by call order, so the sequence of rememberedValue
             // calls in this body must stay the same on every composition.
@@ -51,7 +47,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
                 nameLambda = new FieldChangeLambda(onChangeState, score, 5);
                 composer.updateRememberedValue(nameLambda);
             }
-            HealthIconsKt.SelectableChip(R.string.health_field_name, name, (Function1) nameLambda, false, false, false, composer, 0, 56);
+            HealthIconsKt.SelectableChip(R.string.health_field_name, name, (UnaryFunction) nameLambda, false, false, false, composer, 0, 56);
             String unit = record.unit;
             boolean unitChanged = composer.changed(score) | composer.changed(onChangeState);
             Object unitLambda = composer.rememberedValue();
@@ -59,7 +55,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
                 unitLambda = new FieldChangeLambda(onChangeState, score, 6);
                 composer.updateRememberedValue(unitLambda);
             }
-            Function1 unitCallback = (Function1) unitLambda;
+            UnaryFunction unitCallback = (UnaryFunction) unitLambda;
             boolean readOnly = this.readOnly;
             HealthIconsKt.SelectableChip(R.string.health_unit, unit, unitCallback, false, !readOnly, false, composer, 0, 40);
             int digits = record.digits;
@@ -69,9 +65,9 @@ public final class HealthFieldsEditor implements TernaryFunction {
                 digitsLambda = new FieldChangeLambda(onChangeState, score, 7);
                 composer.updateRememberedValue(digitsLambda);
             }
-            ValuePickers.IntPicker(digits, (Function1) digitsLambda, composer, 0);
+            ValuePickers.IntPicker(digits, (UnaryFunction) digitsLambda, composer, 0);
             String colorLabel = StringResources.stringResource(R.string.health_color, composer);
-            State colorState = this.colorState;
+            ObservableState colorState = this.colorState;
             boolean colorChanged = composer.changed(colorState) | composer.changed(onChangeState);
             Object colorLambda = composer.rememberedValue();
             if (colorChanged || colorLambda == empty) {
@@ -80,7 +76,7 @@ public final class HealthFieldsEditor implements TernaryFunction {
             }
             HealthIconsKt.ActionRow(colorLabel, (Function0) colorLambda, ComposableLambdaFactory.rememberLambda(1888616162, new FieldLambda(record, 1), composer), composer, 384, 0);
             String referenceLabel = StringResources.stringResource(R.string.health_reference, composer);
-            State referenceState = this.referenceState;
+            ObservableState referenceState = this.referenceState;
             // This lambda depends only on referenceState, so a change to onChange alone keeps the
             // earlier one.
             boolean referenceChanged = composer.changed(referenceState);

@@ -3,12 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated bodies share these fields. The constructor sets stateId, which picks the body
@@ -32,7 +26,7 @@ public final class HealthFieldsLambda implements BinaryFunction {
      * This constructor stores header in scoreState, content in layoutState and options in
      * dataSource, and the default branch reads them back from those fields.
      */
-    public HealthFieldsLambda(List state, Modifier modifier, HeaderConfig header, Function0 onDismiss, List firstList, List secondList, List thirdList, Function1 firstCallback, Function1 secondCallback, BinaryFunction content, ListOptions options, int flags) {
+    public HealthFieldsLambda(List state, Modifier modifier, HeaderConfig header, Function0 onDismiss, List firstList, List secondList, List thirdList, UnaryFunction firstCallback, UnaryFunction secondCallback, BinaryFunction content, ListOptions options, int flags) {
         this.stateId = 1;
         this.state = state;
         this.navigator = modifier;
@@ -47,7 +41,7 @@ public final class HealthFieldsLambda implements BinaryFunction {
         this.dataSource = options;
     }
 
-    public HealthFieldsLambda(CoroutineScope navigator, ListState state, HealthStore dataSource, HealthEditor layoutState, State scoreState, State labelState, State valueState, State unitState, State onSave, State onCancel, Function0 onDismiss) {
+    public HealthFieldsLambda(CoroutineScope navigator, ListState state, HealthStore dataSource, HealthEditor layoutState, ObservableState scoreState, ObservableState labelState, ObservableState valueState, ObservableState unitState, ObservableState onSave, ObservableState onCancel, Function0 onDismiss) {
         this.stateId = 0;
         this.state = state;
         this.navigator = navigator;
@@ -81,14 +75,14 @@ public final class HealthFieldsLambda implements BinaryFunction {
                 {
                     ListState listState = (ListState) state;
                     CoroutineScope scope = (CoroutineScope) navigator;
-                    State scoreStateRef = (State) scoreState;
+                    ObservableState scoreStateRef = (ObservableState) scoreState;
                     HealthEditor layoutRef = (HealthEditor) layoutState;
                     HealthStore dataSourceRef = (HealthStore) dataSource;
-                    State labelStateRef = (State) labelState;
-                    State valueStateRef = (State) valueState;
-                    State unitStateRef = (State) unitState;
-                    State onSaveRef = (State) onSave;
-                    State onCancelRef = (State) onCancel;
+                    ObservableState labelStateRef = (ObservableState) labelState;
+                    ObservableState valueStateRef = (ObservableState) valueState;
+                    ObservableState unitStateRef = (ObservableState) unitState;
+                    ObservableState onSaveRef = (ObservableState) onSave;
+                    ObservableState onCancelRef = (ObservableState) onCancel;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     // The body runs unless shouldExecute declines, in which case the group is
@@ -119,8 +113,8 @@ public final class HealthFieldsLambda implements BinaryFunction {
                     List firstList = (List) labelState;
                     List secondList = (List) valueState;
                     List thirdList = (List) unitState;
-                    Function1 firstCallback = (Function1) onSave;
-                    Function1 secondCallback = (Function1) onCancel;
+                    UnaryFunction firstCallback = (UnaryFunction) onSave;
+                    UnaryFunction secondCallback = (UnaryFunction) onCancel;
                     BinaryFunction content = (BinaryFunction) layoutState;
                     ListOptions options = (ListOptions) dataSource;
                     Composer composer = (Composer) o;

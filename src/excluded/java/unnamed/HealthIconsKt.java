@@ -11,25 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.Typography;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three color palettes and a fixed list of 24 HealthIcon entries, all built once in the
@@ -54,7 +35,7 @@ public abstract class HealthIconsKt {
         PaletteSeedB paletteSeedB3 = new PaletteSeedB(24);
         accentPalette = new ColorPalette(11, paletteSeedA3, paletteSeedB3);
         // Each vector icon is built once and cached in its holder field.
-        ImageVector customIcon = op.k;
+        wg1 customIcon = op.k;
         if (customIcon == null) {
             // All the built icons pass the same four 24 values, and every path coordinate below
             // stays between 0 and 24.
@@ -88,7 +69,7 @@ public abstract class HealthIconsKt {
             op.k = customIcon;
         }
         HealthIcon heartIcon = new HealthIcon("heart", customIcon, R.string.health_icon_heart);
-        ImageVector customIcon2 = k54.b;
+        wg1 customIcon2 = k54.b;
         if (customIcon2 == null) {
             vg1 builder2 = new vg1("Filled.WaterDrop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType2 = ma4.a;
@@ -113,7 +94,7 @@ public abstract class HealthIconsKt {
             k54.b = customIcon2;
         }
         HealthIcon dropIcon = new HealthIcon("drop", customIcon2, R.string.health_icon_blood);
-        ImageVector customIcon3 = m22.b;
+        wg1 customIcon3 = m22.b;
         if (customIcon3 == null) {
             vg1 builder3 = new vg1("Filled.MonitorWeight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType3 = ma4.a;
@@ -142,35 +123,35 @@ public abstract class HealthIconsKt {
             // 13), which are 1.5 apart.
             ip3 solidColor4 = new ip3(fillColor3);
             ArrayList nodes = new ArrayList<>(32);
-            nodes.add(new PathNode.MoveTo(10.0F, 8.5F));
-            nodes.add(new PathNode.RelativeHorizontalTo(1.0F));
-            nodes.add(new PathNode.RelativeVerticalTo(1.0F));
-            nodes.add(new PathNode.RelativeHorizontalTo(-1.0F));
+            nodes.add(new zs2(10.0F, 8.5F));
+            nodes.add(new ft2(1.0F));
+            nodes.add(new lt2(1.0F));
+            nodes.add(new ft2(-1.0F));
             // A single vs2.c instance closes all three node lists.
             vs2 closePathNode = vs2.c;
             nodes.add(closePathNode);
             vg1.a(builder3, nodes, 0, solidColor4, null, 1.0F, 0, 2, 14336);
             ip3 solidColor5 = new ip3(fillColor3);
             ArrayList nodes2 = new ArrayList<>(32);
-            nodes2.add(new PathNode.MoveTo(11.5F, 8.5F));
-            nodes2.add(new PathNode.RelativeHorizontalTo(1.0F));
-            nodes2.add(new PathNode.RelativeVerticalTo(1.0F));
-            nodes2.add(new PathNode.RelativeHorizontalTo(-1.0F));
+            nodes2.add(new zs2(11.5F, 8.5F));
+            nodes2.add(new ft2(1.0F));
+            nodes2.add(new lt2(1.0F));
+            nodes2.add(new ft2(-1.0F));
             nodes2.add(closePathNode);
             vg1.a(builder3, nodes2, 0, solidColor5, null, 1.0F, 0, 2, 14336);
             ip3 solidColor6 = new ip3(fillColor3);
             ArrayList nodes3 = new ArrayList<>(32);
-            nodes3.add(new PathNode.MoveTo(13.0F, 8.5F));
-            nodes3.add(new PathNode.RelativeHorizontalTo(1.0F));
-            nodes3.add(new PathNode.RelativeVerticalTo(1.0F));
-            nodes3.add(new PathNode.RelativeHorizontalTo(-1.0F));
+            nodes3.add(new zs2(13.0F, 8.5F));
+            nodes3.add(new ft2(1.0F));
+            nodes3.add(new lt2(1.0F));
+            nodes3.add(new ft2(-1.0F));
             nodes3.add(closePathNode);
             vg1.a(builder3, nodes3, 0, solidColor6, null, 1.0F, 0, 2, 14336);
             customIcon3 = builder3.b();
             m22.b = customIcon3;
         }
         HealthIcon healthIcon = new HealthIcon("weight", customIcon3, R.string.health_weight);
-        ImageVector customIcon4 = j12.i;
+        wg1 customIcon4 = j12.i;
         if (customIcon4 == null) {
             vg1 builder4 = new vg1("Filled.Thermostat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType4 = ma4.a;
@@ -208,7 +189,7 @@ public abstract class HealthIconsKt {
             j12.i = customIcon4;
         }
         HealthIcon healthIcon2 = new HealthIcon("temperature", customIcon4, R.string.health_icon_temperature);
-        ImageVector customIcon5 = b64.D0;
+        wg1 customIcon5 = b64.D0;
         if (customIcon5 == null) {
             vg1 builder5 = new vg1("Filled.Air", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType5 = ma4.a;
@@ -255,13 +236,13 @@ public abstract class HealthIconsKt {
         HealthIcon healthIcon3 = new HealthIcon("breathing", customIcon5, R.string.health_icon_breathing);
         // These icons come from factory calls with no null check here. Only the inline builders
         // above read or write a holder field.
-        ImageVector customIcon6 = j22.r();
+        wg1 customIcon6 = j22.r();
         HealthIcon ecgIcon = new HealthIcon("ecg", customIcon6, R.string.health_icon_ecg);
         // j12.K() is also what findIconByName returns for an unknown key, so a miss shows the same
         // vector as the science entry.
-        ImageVector customIcon7 = j12.K();
+        wg1 customIcon7 = j12.K();
         HealthIcon healthIcon4 = new HealthIcon("science", customIcon7, R.string.health_icon_lab);
-        ImageVector customIcon8 = az1.e;
+        wg1 customIcon8 = az1.e;
         if (customIcon8 == null) {
             vg1 builder6 = new vg1("Filled.Straighten", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType6 = ma4.a;
@@ -305,7 +286,7 @@ public abstract class HealthIconsKt {
             az1.e = customIcon8;
         }
         HealthIcon healthIcon5 = new HealthIcon("ruler", customIcon8, R.string.health_icon_length);
-        ImageVector customIcon9 = ao.f;
+        wg1 customIcon9 = ao.f;
         if (customIcon9 == null) {
             vg1 builder7 = new vg1("Filled.DirectionsWalk", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType7 = ma4.a;
@@ -343,7 +324,7 @@ public abstract class HealthIconsKt {
             ao.f = customIcon9;
         }
         HealthIcon healthIcon6 = new HealthIcon("walk", customIcon9, R.string.health_icon_walk);
-        ImageVector customIcon10 = kn.b;
+        wg1 customIcon10 = kn.b;
         if (customIcon10 == null) {
             vg1 builder8 = new vg1("Filled.DirectionsRun", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType8 = ma4.a;
@@ -384,20 +365,20 @@ public abstract class HealthIconsKt {
             kn.b = customIcon10;
         }
         HealthIcon healthIcon7 = new HealthIcon("run", customIcon10, R.string.health_icon_run);
-        ImageVector customIcon11 = mz1.a;
+        wg1 customIcon11 = mz1.a;
         if (customIcon11 == null) {
             vg1 builder9 = new vg1("Filled.LocalFireDepartment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType9 = ma4.a;
             long fillColor9 = x10.b;
             ip3 solidColor12 = new ip3(fillColor9);
             ArrayList nodes4 = new ArrayList<>(32);
-            nodes4.add(new PathNode.MoveTo(12.0F, 12.9F));
-            nodes4.add(new PathNode.RelativeLineTo(-2.13F, 2.09F));
-            nodes4.add(new PathNode.CurveTo(9.31F, 15.55F, 9.0F, 16.28F, 9.0F, 17.06F));
-            nodes4.add(new PathNode.CurveTo(9.0F, 18.68F, 10.35F, 20.0F, 12.0F, 20.0F));
-            nodes4.add(new PathNode.RelativeReflectiveCurveTo(3.0F, -1.32F, 3.0F, -2.94F));
-            nodes4.add(new PathNode.RelativeCurveTo(0.0F, -0.78F, -0.31F, -1.52F, -0.87F, -2.07F));
-            nodes4.add(new PathNode.LineTo(12.0F, 12.9F));
+            nodes4.add(new zs2(12.0F, 12.9F));
+            nodes4.add(new gt2(-2.13F, 2.09F));
+            nodes4.add(new ws2(9.31F, 15.55F, 9.0F, 16.28F, 9.0F, 17.06F));
+            nodes4.add(new ws2(9.0F, 18.68F, 10.35F, 20.0F, 12.0F, 20.0F));
+            nodes4.add(new jt2(3.0F, -1.32F, 3.0F, -2.94F));
+            nodes4.add(new et2(0.0F, -0.78F, -0.31F, -1.52F, -0.87F, -2.07F));
+            nodes4.add(new ys2(12.0F, 12.9F));
             nodes4.add(vs2.c);
             vg1.a(builder9, nodes4, 0, solidColor12, null, 1.0F, 0, 2, 14336);
             ip3 solidColor13 = new ip3(fillColor9);
@@ -422,17 +403,17 @@ public abstract class HealthIconsKt {
             mz1.a = customIcon11;
         }
         HealthIcon healthIcon8 = new HealthIcon("flame", customIcon11, R.string.health_icon_calorie);
-        ImageVector customIcon12 = j22.g;
+        wg1 customIcon12 = j22.g;
         if (customIcon12 == null) {
             vg1 builder10 = new vg1("Filled.SelfImprovement", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType10 = ma4.a;
             long fillColor10 = x10.b;
             ip3 solidColor14 = new ip3(fillColor10);
             ArrayList nodes5 = new ArrayList<>(32);
-            nodes5.add(new PathNode.MoveTo(12.0F, 6.0F));
-            nodes5.add(new PathNode.RelativeMoveTo(-2.0F, 0.0F));
-            nodes5.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-            nodes5.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+            nodes5.add(new zs2(12.0F, 6.0F));
+            nodes5.add(new ht2(-2.0F, 0.0F));
+            nodes5.add(new dt2(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+            nodes5.add(new dt2(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
             vg1.a(builder10, nodes5, 0, solidColor14, null, 1.0F, 0, 2, 14336);
             ip3 solidColor15 = new ip3(fillColor10);
             ss2 pathBuilder10 = new ss2();
@@ -472,18 +453,18 @@ public abstract class HealthIconsKt {
             j22.g = customIcon12;
         }
         HealthIcon healthIcon9 = new HealthIcon("mindful", customIcon12, R.string.health_icon_mindful);
-        ImageVector customIcon13 = np.a;
+        wg1 customIcon13 = np.a;
         if (customIcon13 == null) {
             vg1 builder11 = new vg1("Filled.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultFillType11 = ma4.a;
             long fillColor11 = x10.b;
             ip3 solidColor16 = new ip3(fillColor11);
             ArrayList nodes6 = new ArrayList<>(32);
-            nodes6.add(new PathNode.MoveTo(12.34F, 2.02F));
-            nodes6.add(new PathNode.CurveTo(6.59F, 1.82F, 2.0F, 6.42F, 2.0F, 12.0F));
-            nodes6.add(new PathNode.RelativeCurveTo(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F));
-            nodes6.add(new PathNode.RelativeCurveTo(3.71F, 0.0F, 6.93F, -2.02F, 8.66F, -5.02F));
-            nodes6.add(new PathNode.CurveTo(13.15F, 16.73F, 8.57F, 8.55F, 12.34F, 2.02F));
+            nodes6.add(new zs2(12.34F, 2.02F));
+            nodes6.add(new ws2(6.59F, 1.82F, 2.0F, 6.42F, 2.0F, 12.0F));
+            nodes6.add(new et2(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F));
+            nodes6.add(new et2(3.71F, 0.0F, 6.93F, -2.02F, 8.66F, -5.02F));
+            nodes6.add(new ws2(13.15F, 16.73F, 8.57F, 8.55F, 12.34F, 2.02F));
             nodes6.add(vs2.c);
             vg1.a(builder11, nodes6, 0, solidColor16, null, 1.0F, 0, 2, 14336);
             customIcon13 = builder11.b();
@@ -495,27 +476,27 @@ public abstract class HealthIconsKt {
         HealthIcon[] iconArray = new HealthIcon[24];
         iconArray[0] = heartIcon;
         HealthIcon healthIcon10 = new HealthIcon("sleep", customIcon13, R.string.health_icon_sleep);
-        ImageVector customIcon14 = ao.t();
+        wg1 customIcon14 = ao.t();
         HealthIcon healthIcon11 = new HealthIcon("moon", customIcon14, R.string.health_icon_rest);
-        ImageVector customIcon15 = lz1.x();
+        wg1 customIcon15 = lz1.x();
         HealthIcon healthIcon12 = new HealthIcon("water", customIcon15, R.string.health_icon_water);
-        ImageVector customIcon16 = az1.S();
+        wg1 customIcon16 = az1.S();
         HealthIcon healthIcon13 = new HealthIcon("food", customIcon16, R.string.health_icon_food);
-        ImageVector customIcon17 = zy1.t();
+        wg1 customIcon17 = zy1.t();
         HealthIcon healthIcon14 = new HealthIcon("mood", customIcon17, R.string.health_icon_mood);
-        ImageVector customIcon18 = j22.t();
+        wg1 customIcon18 = j22.t();
         HealthIcon focusIcon = new HealthIcon("focus", customIcon18, R.string.health_icon_focus);
-        ImageVector customIcon19 = w54.e();
+        wg1 customIcon19 = w54.e();
         HealthIcon sunIcon = new HealthIcon("sun", customIcon19, R.string.health_icon_vitality);
-        ImageVector customIcon20 = kn.s();
+        wg1 customIcon20 = kn.s();
         HealthIcon cloudIcon = new HealthIcon("cloud", customIcon20, R.string.health_icon_state);
-        ImageVector customIcon21 = j12.M();
+        wg1 customIcon21 = j12.M();
         HealthIcon healthIcon15 = new HealthIcon("star", customIcon21, R.string.health_score);
-        ImageVector customIcon22 = hp.J();
+        wg1 customIcon22 = hp.J();
         HealthIcon healthIcon16 = new HealthIcon("bolt", customIcon22, R.string.health_icon_energy);
-        ImageVector customIcon23 = zy1.w();
+        wg1 customIcon23 = zy1.w();
         HealthIcon healthIcon17 = new HealthIcon("leaf", customIcon23, R.string.health_icon_health);
-        ImageVector customIcon24 = t93.l();
+        wg1 customIcon24 = t93.l();
         HealthIcon otherIcon = new HealthIcon("other", customIcon24, R.string.health_icon_other);
         iconArray[1] = dropIcon;
         iconArray[2] = healthIcon;
@@ -543,8 +524,8 @@ public abstract class HealthIconsKt {
         icons = io.R(iconArray);
     }
 
-    public static final void SmallIcon(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(1602024805);
+    public static final void SmallIcon(od2 modifier, b40 content, k61 composer, int changed, int defaults) {
+        composer.g0(1602024805);
         // Bit 0 of defaults means modifier was omitted. Its slot is then forced to 6, which has
         // bit 1 set and so counts as unchanged in the test below.
         int modifierDefault = defaults & 1;
@@ -552,26 +533,26 @@ public abstract class HealthIconsKt {
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = changed | (composer.changed(modifier) ? 4 : 2);
+            dirty = changed | (composer.g(modifier) ? 4 : 2);
         }
         // 0x13 covers bit 0 and the low bits of the modifier and content slots (2 and 16). The
         // result equals 18 only when bit 0 is clear and both low bits are set. A 4 or 32 in a
         // slot, or a set bit 0, makes the second argument true.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = ld2.a;
             }
-            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), d20.p((ColorScheme) composer.consume(f20.a)), 0L, 0.0F, 0.0F, null,
+            rt3.a(dm3.e(modifier, 1.0F), gb3.b(18.0F), ((d20) composer.k(f20.a)).p, 0L, 0.0F, 0.0F, null,
                     xx.X(-1680459094, new IconNode(content, 8), composer), composer, 12582912, 120);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
         // The rerun gets the resolved modifier together with the original defaults mask, so bit 0
         // replaces it with ld2.a again.
-        Modifier modifier2 = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        od2 modifier2 = modifier;
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new ScopeBlock(modifier2, content, changed, defaults, 4));
+            scope.d = new ScopeBlock(modifier2, content, changed, defaults, 4);
         }
     }
 
@@ -579,13 +560,13 @@ public abstract class HealthIconsKt {
      * Shows labelRes and the label of the option whose key equals selected. onSelected must not be
      * null, and options must contain that key.
      */
-    public static final void SelectionSheet(int labelRes, Object selected, List options, Function1 onSelected, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void SelectionSheet(int labelRes, Object selected, List options, n51 onSelected, boolean enabled, k61 composer, int changed, int defaults) {
         onSelected.getClass();
-        composer.startRestartGroup(-40300271);
+        composer.g0(-40300271);
         // Each parameter owns a three-bit slot. labelRes uses bits 1 to 3 (2 or 4), selected 4 to
         // 6 (16 or 32), options 7 to 9 (128 or 256), onSelected 10 to 12 (1024 or 2048) and
         // enabled 13 to 15 (8192 or 16384).
-        int flags = changed | (composer.changed(labelRes) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(options) ? 256 : 128) | (composer.changedInstance(onSelected) ? 2048 : 1024);
+        int flags = changed | (composer.e(labelRes) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.i(options) ? 256 : 128) | (composer.i(onSelected) ? 2048 : 1024);
         int enabledDefault = defaults & 0x10;
         int dirty;
         if (enabledDefault != 0) {
@@ -593,67 +574,67 @@ public abstract class HealthIconsKt {
             // pattern as 6 in the first slot.
             dirty = flags | 0x6000;
         } else {
-            dirty = flags | (composer.changed(enabled) ? 16384 : 8192);
+            dirty = flags | (composer.h(enabled) ? 16384 : 8192);
         }
         // 0x2493 is bit 0 plus the lowest bit of each slot (1 + 2 + 16 + 128 + 1024 + 8192 =
         // 9363), and 9362 is that mask without bit 0. The second argument is false only when bit 0
         // is clear and every slot carries its low bit.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             Object expandedValue = com.lk.ybbapp.R();
-            Object empty = x50.a;
+            jt4 empty = x50.a;
             // expanded starts as false. Its holder is created only on the x50.a sentinel pass, and
             // the toggle and dismiss lambdas below capture that same holder.
             if (expandedValue == empty) {
                 expandedValue = j22.y(Boolean.FALSE);
-                composer.updateRememberedValue(expandedValue);
+                composer.o0(expandedValue);
             }
-            MutableState expanded = (MutableState) expandedValue;
-            MeasurePolicy boxPolicy = au.c(h43.g, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Companion companion = ld2.a;
-            Modifier boxModifier = rp.L(composer, companion);
+            gg2 expanded = (gg2) expandedValue;
+            h42 boxPolicy = au.c(h43.g, false);
+            int keyHash = Long.hashCode(composer.T);
+            du2 localMap = composer.m();
+            ld2 companion = ld2.a;
+            od2 boxModifier = rp.L(composer, companion);
             r50.c.getClass();
-            Function0 nodeFactory = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            p60 nodeFactory = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            Function2 setMeasurePolicy = q50.f;
+            nd setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = q50.e;
+            nd setLocalMap = q50.e;
             l64.p(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = q50.g;
+            nd setKeyHash = q50.g;
             l64.p(setKeyHash, composer, keyHashValue);
-            Function2 applyKeyHash = q50.h;
+            g7 applyKeyHash = q50.h;
             l64.o(applyKeyHash, composer);
-            Function2 setModifier = q50.d;
+            nd setModifier = q50.d;
             l64.p(setModifier, composer, boxModifier);
-            Modifier fullWidth = dm3.e(companion, 1.0F);
+            od2 fullWidth = dm3.e(companion, 1.0F);
             Object toggleValue = com.lk.ybbapp.R();
             // Like dismissValue, this lambda is built only on the sentinel pass and is never
             // rebuilt. It stays bound to the expanded holder it captured at that point.
             if (toggleValue == empty) {
                 toggleValue = new StateLambda(expanded, 17);
-                composer.updateRememberedValue(toggleValue);
+                composer.o0(toggleValue);
             }
-            Modifier rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(fullWidth, enabled, null, null, (Function0) toggleValue, 14));
-            Vertical centerVertically = h43.q;
-            MeasurePolicy rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = rp.L(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            od2 rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(fullWidth, enabled, null, null, (Function0) toggleValue, 14));
+            vp centerVertically = h43.q;
+            mb3 rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            du2 rowLocalMap = composer.m();
+            od2 rowMaterialized = rp.L(composer, rowModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(setMeasurePolicy, composer, rowPolicy);
             l64.p(setLocalMap, composer, rowLocalMap);
@@ -661,41 +642,41 @@ public abstract class HealthIconsKt {
             l64.p(setModifier, composer, rowMaterialized);
             // The alpha passed along with theme color q is 0.5 when disabled and 1.0 when enabled.
             // The same enabled flag also feeds the row's click modifier above.
-            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, d20.q((ColorScheme) composer.consume(f20.a))), null, 0L, null, null,
+            jz3.b(j22.J(labelRes, composer), new ts1(1.0F, true), x10.c(enabled ? 1.0F : 0.5F, ((d20) composer.k(f20.a)).q), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // selected must equal option.f of some entry in options, and the scan stops at the
             // first match. With no match, ii3.f is called with the no-match message and the method
             // returns at once, before the two open node groups are closed and before the scope
             // block below is set.
             Iterator iterator = options.iterator();
-            Pair option;
+            pr2 option;
             do {
                 if (!iterator.hasNext()) {
                     ii3.f("Collection contains no element matching the predicate.");
                     return;
                 }
-                option = (Pair) iterator.next();
-            } while (!wl1.h0(option.getFirst(), selected));
+                option = (pr2) iterator.next();
+            } while (!wl1.h0(option.f, selected));
             // option.g holds the string resource id of the current choice and is read through
             // Number.
-            jz3.b(j22.J(((Number) option.getSecond()).intValue(), composer), null, d20.s((ColorScheme) composer.consume(f20.a)), null, 0L, null, null, 0L, null, 0L,
+            jz3.b(j22.J(((Number) option.g).intValue(), composer), null, ((d20) composer.k(f20.a)).s, null, 0L, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262138);
-            composer.endNode();
+            composer.r(true);
             boolean expandedNow = (Boolean) expanded.getValue();
             Object dismissValue = com.lk.ybbapp.R();
             if (dismissValue == empty) {
                 dismissValue = new StateLambda(expanded, 18);
-                composer.updateRememberedValue(dismissValue);
+                composer.o0(dismissValue);
             }
             ca.a(expandedNow, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
                     xx.X(-1565016890, new FeedbackScreenContent(options, onSelected, expanded, 7), composer), composer, 48, 2044);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new ListScopeBlock(labelRes, selected, options, onSelected, enabled, changed, defaults));
+            scope.d = new ListScopeBlock(labelRes, selected, options, onSelected, enabled, changed, defaults);
         }
     }
 
@@ -703,51 +684,51 @@ public abstract class HealthIconsKt {
      * Seeds hue, saturation and value from color and reports the picked color through
      * onColorSelected. Neither callback may be null.
      */
-    public static final void ColorPicker(int color, Function0 onDismiss, Function1 onColorSelected, Composer composer, int changed) {
+    public static final void ColorPicker(int color, Function0 onDismiss, n51 onColorSelected, k61 composer, int changed) {
         onDismiss.getClass();
         onColorSelected.getClass();
-        composer.startRestartGroup(1447869475);
-        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(onColorSelected) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        composer.g0(1447869475);
+        int dirty = changed | (composer.e(color) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16) | (composer.i(onColorSelected) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             // colorChanged is set only when the color slot is exactly 4. Then the HSV array is
             // rebuilt from the new color instead of reusing the cached one.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object hsvValue = com.lk.ybbapp.R();
-            Object empty = x50.a;
+            jt4 empty = x50.a;
             if (colorChanged != 0 || hsvValue == empty) {
                 float[] initialHsv = new float[3];
                 hsvValue = initialHsv;
                 // Color.colorToHSV fills hue 0 to 360, saturation 0 to 1 and value 0 to 1 at
                 // indices 0, 1 and 2. For 0xFFFF0000 that gives {0, 1, 1}, and alpha is not kept.
                 Color.colorToHSV(color, initialHsv);
-                composer.updateRememberedValue(hsvValue);
+                composer.o0(hsvValue);
             }
             float[] hsv = (float[]) hsvValue;
             Object[] hueInputs = new Object[0];
             // The flag is taken from hsv itself, so each init lambda is rebuilt alongside a new
             // array. Indices 0, 1 and 2 follow the colorToHSV layout for hue, saturation and
             // value.
-            boolean hueChanged = composer.changedInstance(hsv);
+            boolean hueChanged = composer.i(hsv);
             Object hueInit = com.lk.ybbapp.R();
             if (hueChanged || hueInit == empty) {
                 hueInit = new HsvComponentLambda(hsv, 0);
-                composer.updateRememberedValue(hueInit);
+                composer.o0(hueInit);
             }
             as2 hue = (as2) lz1.L(hueInputs, (Function0) hueInit, composer, 0);
             Object[] saturationInputs = new Object[0];
-            boolean saturationChanged = composer.changedInstance(hsv);
+            boolean saturationChanged = composer.i(hsv);
             Object saturationInit = com.lk.ybbapp.R();
             if (saturationChanged || saturationInit == empty) {
                 saturationInit = new HsvComponentLambda(hsv, 1);
-                composer.updateRememberedValue(saturationInit);
+                composer.o0(saturationInit);
             }
             as2 saturation = (as2) lz1.L(saturationInputs, (Function0) saturationInit, composer, 0);
             Object[] valueInputs = new Object[0];
-            boolean valueChanged = composer.changedInstance(hsv);
+            boolean valueChanged = composer.i(hsv);
             Object valueInit = com.lk.ybbapp.R();
             if (valueChanged || valueInit == empty) {
                 valueInit = new HsvComponentLambda(hsv, 2);
-                composer.updateRememberedValue(valueInit);
+                composer.o0(valueInit);
             }
             as2 value = (as2) lz1.L(valueInputs, (Function0) valueInit, composer, 0);
             // HSVToColor without an alpha argument returns an opaque color, so any alpha in the
@@ -759,75 +740,75 @@ public abstract class HealthIconsKt {
             hd2.a(onDismiss, null, hd2.f(6, 2, null, composer, true), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     xx.X(1142692613, new ColorPreviewLambda(saturation, value, hue, label, previewColor, onColorSelected, 1), composer), composer, dirty >> 3 & 0xe, 3072, 8186);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda3(color, onDismiss, onColorSelected, changed));
+            scope.d = new ComposeLambda3(color, onDismiss, onColorSelected, changed);
         }
     }
 
-    public static final void OptionalValueBadge(Integer num, Function0 onClick, Composer composer, int changed) {
+    public static final void OptionalValueBadge(Integer num, Function0 onClick, k61 composer, int changed) {
         onClick.getClass();
-        composer.startRestartGroup(319720569);
-        int dirty = changed | (composer.changed(num) ? 4 : 2);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        composer.g0(319720569);
+        int dirty = changed | (composer.g(num) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             // A null num draws nothing. Both branches still call f0 with their own key and share
             // the single r(false) after them, so a new branch needs its own key and must end at
             // that same call.
             if (num != null) {
-                composer.startReplaceGroup(-1986175130);
+                composer.f0(-1986175130);
                 wn4.a(onClick, xx.X(-1740667130, new FunctionLambda(7, onClick), composer), null, null, ComposeUiHelpers2.alignment,
                         xx.X(429711627, new ComposeLambda2(15, num), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
-                composer.startReplaceGroup(-1449595127);
+                composer.f0(-1449595127);
             }
-            composer.endReplaceGroup();
+            composer.r(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new WrapperLambda(num, onClick, changed, 19));
+            scope.d = new WrapperLambda(num, onClick, changed, 19);
         }
     }
 
-    public static final void ClickableIcon(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(155256089);
+    public static final void ClickableIcon(od2 modifier, b40 content, k61 composer, int changed, int defaults) {
+        composer.g0(155256089);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = ld2.a;
             }
-            FocusManager localValue = (FocusManager) composer.consume(r60.i);
-            Modifier scrollModifier = ik4.V(dm3.e(modifier, 1.0F), ik4.J(composer), false, 14);
+            az0 localValue = (az0) composer.k(r60.i);
+            od2 scrollModifier = ik4.V(dm3.e(modifier, 1.0F), ik4.J(composer), false, 14);
             // handler is rebuilt when localChanged is true or on the sentinel pass, so a new r60.i
             // value yields a new PointerHandlerFactory.
-            boolean localChanged = composer.changedInstance(localValue);
+            boolean localChanged = composer.i(localValue);
             Object handlerValue = com.lk.ybbapp.R();
             if (localChanged || handlerValue == x50.a) {
                 handlerValue = new PointerHandlerFactory(1, localValue);
-                composer.updateRememberedValue(handlerValue);
+                composer.o0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier columnModifier = ik4.E(yt3.a(scrollModifier, e84.a, handler), 24.0F);
-            MeasurePolicy columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rp.L(composer, columnModifier);
+            od2 columnModifier = ik4.E(yt3.a(scrollModifier, e84.a, handler), 24.0F);
+            n20 columnPolicy = m20.a(new ck(20.0F, true, new o6(24)), h43.s, composer, 6);
+            int keyHash = Long.hashCode(composer.T);
+            du2 localMap = composer.m();
+            od2 materialized = rp.L(composer, columnModifier);
             r50.c.getClass();
-            Function0 nodeFactory = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            p60 nodeFactory = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(q50.f, composer, columnPolicy);
             l64.p(q50.e, composer, localMap);
@@ -839,26 +820,26 @@ public abstract class HealthIconsKt {
             // content's first two slots.
             Integer contentFlags = 54;
             content.invoke(o20.a, composer, contentFlags);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        Modifier modifier2 = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        od2 modifier2 = modifier;
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new ScopeBlock(modifier2, content, changed, defaults, 3));
+            scope.d = new ScopeBlock(modifier2, content, changed, defaults, 3);
         }
     }
 
-    public static final void LabeledItem(String label, int titleRes, Function0 onClick, Function1 onValueSelected, Composer composer, int changed) {
+    public static final void LabeledItem(String label, int titleRes, Function0 onClick, n51 onValueSelected, k61 composer, int changed) {
         label.getClass();
         onClick.getClass();
         onValueSelected.getClass();
-        composer.startRestartGroup(1109425990);
+        composer.g0(1109425990);
         // Slots are label in bits 1 to 3, titleRes 4 to 6, onClick 7 to 9 and onValueSelected 10
         // to 12. The mask 0x493 is 1 + 2 + 16 + 128 + 1024.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(titleRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onValueSelected) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.e(titleRes) ? 32 : 16) | (composer.i(onClick) ? 256 : 128) | (composer.i(onValueSelected) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             // Only a label slot of exactly 4 reseeds the text from label. Otherwise the cached
             // StringLambda is reused.
@@ -866,55 +847,55 @@ public abstract class HealthIconsKt {
             Object initValue = com.lk.ybbapp.R();
             if (labelChanged != 0 || initValue == x50.a) {
                 initValue = new StringLambda(label, 2);
-                composer.updateRememberedValue(initValue);
+                composer.o0(initValue);
             }
-            MutableState text = (MutableState) lz1.L(inputs, (Function0) initValue, composer, 0);
+            gg2 text = (gg2) lz1.L(inputs, (Function0) initValue, composer, 0);
             // dirty >> 6 & 0xe moves the onClick slot (bits 7 to 9) into the first slot, matching
             // onClick as hd2.a's first argument. A value of 256 becomes 4.
             hd2.a(onClick, null, hd2.f(6, 2, null, composer, true), 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     xx.X(-1783518040, new FormattedLambda(titleRes, onValueSelected, text), composer), composer, dirty >> 6 & 0xe, 3072, 8186);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new LabeledItemScopeBlock(label, titleRes, onClick, onValueSelected, changed, 10));
+            scope.d = new LabeledItemScopeBlock(label, titleRes, onClick, onValueSelected, changed, 10);
         }
     }
 
-    public static final void SelectableChip(int labelRes, String value, Function1 onSelect, boolean selected, boolean enabled, boolean singleLine, Composer composer, int changed, int defaults) {
+    public static final void SelectableChip(int labelRes, String value, n51 onSelect, boolean selected, boolean enabled, boolean singleLine, k61 composer, int changed, int defaults) {
         value.getClass();
         onSelect.getClass();
-        composer.startRestartGroup(-763029837);
+        composer.g0(-763029837);
         // Slots are labelRes 1 to 3, value 4 to 6, onSelect 7 to 9, selected 10 to 12, enabled 13
         // to 15 and singleLine 16 to 18.
-        int flags = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        int flags = (composer.e(labelRes) ? 4 : 2) | changed | (composer.g(value) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.changed(selected) ? 2048 : 1024;
+            flags |= composer.h(selected) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         int withEnabled;
         if (enabledDefault != 0) {
             withEnabled = flags | 0x6000;
         } else {
-            withEnabled = flags | (composer.changed(enabled) ? 16384 : 8192);
+            withEnabled = flags | (composer.h(enabled) ? 16384 : 8192);
         }
         // 0x30000 (65536 + 131072) fixes the singleLine slot with its low bit set, so it never
         // counts as changed.
         int dirty = withEnabled | 0x30000;
         // 0x12493 adds bit 16 to the five lower slot bits and bit 0, and 74898 is the same mask
         // without bit 0.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             selected = selectedDefault != 0 ? false : selected;
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier fillMaxWidth = dm3.e(ld2.a, 1.0F);
-            KeyboardOptions keyboardOptions = oq1.TEXT;
-            ComposableLambdaImpl label = xx.X(1427670093, new ValueKey(labelRes, 3), composer);
+            od2 fillMaxWidth = dm3.e(ld2.a, 1.0F);
+            oq1 keyboardOptions = new oq1(1, 123);
+            b40 label = xx.X(1427670093, new ValueKey(labelRes, 3), composer);
             // Shifting by one slot puts value in bits 1 to 3, onSelect in 4 to 6 and enabled in 10
             // to 12. These match j22.a's first, second and fourth arguments, and 0x180180 adds
             // fixed bits for other arguments.
@@ -923,31 +904,31 @@ public abstract class HealthIconsKt {
                     shifted & 0xe | 0x180180 | shifted & 0x70 | shifted & 0x1c00, 12582912, 8224688);
             singleLine = true;
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new HealthMetricInvoker(labelRes, value, onSelect, selected, enabled, singleLine, changed, defaults));
+            scope.d = new HealthMetricInvoker(labelRes, value, onSelect, selected, enabled, singleLine, changed, defaults);
         }
     }
 
-    public static final void TextWithIcon(String title, Function0 onClick, Function3 actions, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+    public static final void TextWithIcon(String title, Function0 onClick, s51 actions, b40 content, k61 composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
-        composer.startRestartGroup(1863895838);
+        composer.g0(1863895838);
         int dirty;
         // Each slot is queried only when changed leaves it empty: title in bits 1 to 3, onClick 4
         // to 6, actions 7 to 9 and content 10 to 12.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(title) ? 4 : 2) | changed;
+            dirty = (composer.g(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+            dirty |= composer.i(onClick) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
-        Function3 botUi;
+        s51 botUi;
         if (actionsDefault != 0) {
             // 0x180 (128 + 256) marks actions as defaulted. botUi keeps the passed value until the
             // body swaps in ComposeUiHelpers2.slideInSpec.
@@ -955,70 +936,70 @@ public abstract class HealthIconsKt {
             botUi = actions;
         } else if ((changed & 0x180) == 0) {
             botUi = actions;
-            dirty |= composer.changedInstance(actions) ? 256 : 128;
+            dirty |= composer.i(actions) ? 256 : 128;
         } else {
             botUi = actions;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+            dirty |= composer.i(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             if (actionsDefault != 0) {
                 botUi = ComposeUiHelpers2.slideInSpec;
             }
             // dirty & 0x70 passes the onClick slot unshifted, because onClick is also the second
             // argument there.
             wn4.c(false, onClick, composer, dirty & 0x70, 1);
-            long background = d20.I((ColorScheme) composer.consume(f20.a));
+            long background = ((d20) composer.k(f20.a)).I;
             rt3.a(dm3.c, null, background, 0L, 0.0F, 0.0F, null, xx.X(-955177245, new CycleScreenContent(content, onClick, title, botUi, 0), composer), composer,
                     12582918, 122);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
         // botUi is captured after any swap. With bit 2 of defaults still set, the rerun swaps it
         // again.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new LabeledRowNode(title, onClick, botUi, content, changed, defaults));
+            scope.d = new LabeledRowNode(title, onClick, botUi, content, changed, defaults);
         }
     }
 
-    public static final void ActionRow(String text, Function0 onClick, Function2 trailing, Composer composer, int changed, int defaults) {
+    public static final void ActionRow(String text, Function0 onClick, r51 trailing, k61 composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        composer.startRestartGroup(-487668362);
+        composer.g0(-487668362);
         // Unlike the other slots, the text slot is always queried and ORed with changed.
-        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        int dirty = (composer.g(text) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+            dirty |= composer.i(onClick) ? 32 : 16;
         }
         int trailingDefault = defaults & 4;
-        Function2 listUi;
+        r51 listUi;
         if (trailingDefault != 0) {
             dirty |= 0x180;
             listUi = trailing;
         } else if ((changed & 0x180) == 0) {
             listUi = trailing;
-            dirty |= composer.changedInstance(trailing) ? 256 : 128;
+            dirty |= composer.i(trailing) ? 256 : 128;
         } else {
             listUi = trailing;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             listUi = trailingDefault != 0 ? ComposeUiHelpers2.trailingContent : listUi;
-            Companion companion = ld2.a;
-            Modifier rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(np.o(dm3.e(companion, 1.0F), gb3.b(12.0F)), false, null, null, onClick, 15));
-            Vertical centerVertically = h43.q;
-            MeasurePolicy rowPolicy = kb3.a(new ck(10.0F, true, new o6(24)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rp.L(composer, rowModifier);
+            ld2 companion = ld2.a;
+            od2 rowModifier = dm3.i(48.0F, 0.0F, 2, b64.p(np.o(dm3.e(companion, 1.0F), gb3.b(12.0F)), false, null, null, onClick, 15));
+            vp centerVertically = h43.q;
+            mb3 rowPolicy = kb3.a(new ck(10.0F, true, new o6(24)), centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            du2 localMap = composer.m();
+            od2 materialized = rp.L(composer, rowModifier);
             r50.c.getClass();
-            Function0 nodeFactory = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            p60 nodeFactory = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(q50.f, composer, rowPolicy);
             l64.p(q50.e, composer, localMap);
@@ -1026,19 +1007,19 @@ public abstract class HealthIconsKt {
             l64.p(q50.g, composer, keyHashValue);
             l64.o(q50.h, composer);
             l64.p(q50.d, composer, materialized);
-            jz3.b(text, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(u64.a)).j,
+            jz3.b(text, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64) composer.k(u64.a)).j,
                     composer, dirty & 0xe, 0, 131068);
             // dirty >> 6 & 0xe hands the trailing slot (bits 7 to 9) to listUi as its first slot.
             // listUi is drawn after the text and before the final icon.
             listUi.invoke(composer, dirty >> 6 & 0xe);
-            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), d20.s((ColorScheme) composer.consume(f20.a)), composer, 432, 0);
-            composer.endNode();
+            qg1.a(ao.x(), null, dm3.m(companion, 16.0F), ((d20) composer.k(f20.a)).s, composer, 432, 0);
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new ListItemBlock(text, onClick, listUi, changed, defaults, 1));
+            scope.d = new ListItemBlock(text, onClick, listUi, changed, defaults, 1);
         }
     }
 
@@ -1046,24 +1027,24 @@ public abstract class HealthIconsKt {
      * Parameter order differs from slot order. labelRes fills bits 1 to 3, checked 4 to 6 and
      * onToggle 7 to 9, while changed sits second in the signature.
      */
-    public static final void CheckableItem(int labelRes, int changed, Function1 onToggle, Composer composer, boolean checked) {
+    public static final void CheckableItem(int labelRes, int changed, n51 onToggle, k61 composer, boolean checked) {
         onToggle.getClass();
-        composer.startRestartGroup(1661215900);
-        int dirty = (composer.changed(labelRes) ? 4 : 2) | changed | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fillMaxWidth = dm3.e(ld2.a, 1.0F);
-            Vertical centerVertically = h43.q;
-            MeasurePolicy rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rp.L(composer, fillMaxWidth);
+        composer.g0(1661215900);
+        int dirty = (composer.e(labelRes) ? 4 : 2) | changed | (composer.h(checked) ? 32 : 16) | (composer.i(onToggle) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            od2 fillMaxWidth = dm3.e(ld2.a, 1.0F);
+            vp centerVertically = h43.q;
+            mb3 rowPolicy = kb3.a(ek.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            du2 localMap = composer.m();
+            od2 materialized = rp.L(composer, fillMaxWidth);
             r50.c.getClass();
-            Function0 nodeFactory = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+            p60 nodeFactory = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(q50.f, composer, rowPolicy);
             l64.p(q50.e, composer, localMap);
@@ -1076,15 +1057,15 @@ public abstract class HealthIconsKt {
             // dirty >> 3 & 0x7e moves checked to bits 1 to 3 and onToggle to bits 4 to 6, the
             // order fu3.a takes them. 0x7e keeps six bits so both slots pass through.
             fu3.a(checked, onToggle, null, false, null, composer, dirty >> 3 & 0x7e, 124);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
             // GroupingNode takes checked before onToggle, which differs from this method's own
             // argument order.
-            scope.updateScope(new GroupingNode(labelRes, checked, onToggle, changed));
+            scope.d = new GroupingNode(labelRes, checked, onToggle, changed);
         }
     }
 
@@ -1093,7 +1074,7 @@ public abstract class HealthIconsKt {
      * case-sensitive String.equals. A null name fails at getClass before the scan. The 24 keys are
      * unique today; a duplicate key would make every later entry with that key unreachable here.
      */
-    public static final ImageVector findIconByName(String name) {
+    public static final wg1 findIconByName(String name) {
         name.getClass();
         Iterator it = icons.iterator();
         Object next;

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import com.lk.ybbapp.feature.health.HealthScore;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 /**
  * Serializable model. equals, hashCode and toString all cover the same twelve properties, in the
@@ -22,7 +19,7 @@ public final class HealthMetric {
     * chartStyle, range, aggregation, tags) hold lazily created entries; a null slot means that
     * property has no entry here.
     */
-   public static final Lazy[] childSerializers;
+   public static final LazyValue[] childSerializers;
    public final String id;
    public final String name;
    public final String icon;
@@ -38,7 +35,7 @@ public final class HealthMetric {
 
    static {
       DoubleAppendDigitLambda kindSerializer = new DoubleAppendDigitLambda(29);
-      LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
+      LazyMode mode = LazyMode.PUBLICATION;
       childSerializers = new LazyValue[]{
          null,
          null,

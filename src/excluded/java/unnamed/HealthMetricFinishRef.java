@@ -3,21 +3,18 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The super call records the reference target name and signature of the wrapped finish function.
  */
-public final class HealthMetricFinishRef extends FunctionReferenceImpl implements Function0 {
-    public final Function1 onResult;
-    public final MutableState valueState;
+public final class HealthMetricFinishRef extends d61 implements Function0 {
+    public final n51 onResult;
+    public final gg2 valueState;
     public final Locale locale;
-    public final MutableState errorState;
-    public final MutableState resultState;
+    public final gg2 errorState;
+    public final gg2 resultState;
 
-    public HealthMetricFinishRef(Function1 onResult, MutableState valueState, Locale locale, MutableState errorState, MutableState resultState) {
+    public HealthMetricFinishRef(n51 onResult, gg2 valueState, Locale locale, gg2 errorState, gg2 resultState) {
         super(0, ScreenComponents.class, "finish", "HealthMetricEditor$finish(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/util/Locale;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.onResult = onResult;
         this.valueState = valueState;
@@ -28,10 +25,10 @@ public final class HealthMetricFinishRef extends FunctionReferenceImpl implement
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Function1 onResult = this.onResult;
-        MutableState valueState = this.valueState;
+        n51 onResult = this.onResult;
+        gg2 valueState = this.valueState;
         Locale locale = this.locale;
-        MutableState errorState = this.errorState;
+        gg2 errorState = this.errorState;
         try {
             HealthMetric metric = FlowUtils.buildMetric(valueState, locale, errorState);
             Number msgRes = metric.validate();

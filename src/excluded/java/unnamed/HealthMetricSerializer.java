@@ -2,15 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
-import androidx.compose.animation.core.AnimationSpecKt;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-import com.lk.ybbapp.feature.health.HealthScore;
 
 /**
  * Serializer for HealthMetric with twelve elements. The order given to addElement fixes the index

@@ -2,13 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
-import androidx.compose.animation.core.AnimationSpecKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlin.Lazy;
 
 /**
  * Serializer for HealthRecord. The element order in the descriptor fixes indices 0–5, which both
@@ -25,7 +18,7 @@ public final class HealthRecordSerializer implements GeneratedSerializer {
         decoder.getClass();
         SerialDescriptor descriptor = HealthRecordSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] lazyArray = HealthRecord.serializers;
+        LazyValue[] lazyArray = HealthRecord.serializers;
         // Bit i is set when element i was read. For example, reading only metricId and
         // measurements gives 2|8 = 10. The mask goes to the constructor with the values.
         int mask = 0;
@@ -100,7 +93,7 @@ public final class HealthRecordSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Only slots 3 and 5 come from the lazy table; the other fields use the built-in String
         // and Long serializers.
-        Lazy[] lazyArray = HealthRecord.serializers;
+        LazyValue[] lazyArray = HealthRecord.serializers;
         Object[] serializers = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
@@ -125,7 +118,7 @@ public final class HealthRecordSerializer implements GeneratedSerializer {
         java.lang.String id = healthRecord.id;
         SerialDescriptor descriptor = HealthRecordSerializer.descriptor;
         ValueWriter compositeEncoder = encoder.beginStructure(descriptor);
-        Lazy[] lazyArray = HealthRecord.serializers;
+        LazyValue[] lazyArray = HealthRecord.serializers;
         // An optional field is written when the encoder asks for defaults, or when its value
         // differs from the field's default expression, which is evaluated again here.
         if (!compositeEncoder.shouldWrite(descriptor)) {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.DoubleSerializer;
-
 /**
  * Serializer for HealthReference with two nullable Double elements: lower at index 0 and upper at
  * index 1. These indices must match the addElement order.
@@ -23,16 +17,16 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        DoubleSerializer doubleSerializer = DoseTimeComparator.INSTANCE;
+    public ConstantHolder[] childSerializers() {
+        DoseTimeComparator doubleSerializer = DoseTimeComparator.INSTANCE;
         return new ConstantHolder[]{PaddingModifiers.nullable(doubleSerializer), PaddingModifiers.nullable(doubleSerializer)};
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
+    public Object deserialize(dg0 decoder) {
         decoder.getClass();
         DescriptorRef descriptor2 = descriptor;
-		CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+		d60 beginStructure = decoder.c(descriptor2);
         Double upper = null;
         Double lower = null;
         // Bitmask of the elements seen: bit 0 is lower, bit 1 is upper, so a payload with only
@@ -40,7 +34,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
         int i = 0;
         boolean loop = true;
         while (loop) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+            int decodeElementIndex = beginStructure.l(descriptor2);
             // -1 ends the structure. Any index other than 0 or 1 goes to unknownIndex.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
@@ -58,7 +52,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
                 loop = false;
             }
         }
-        beginStructure.endStructure(descriptor2);
+        beginStructure.a(descriptor2);
         return new HealthReference(i, lower, upper);
     }
 
@@ -68,14 +62,14 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(qr0 encoder, Object obj) {
         HealthReference self = (HealthReference) obj;
         encoder.getClass();
         self.getClass();
         Double d = self.upper;
         Double d2 = self.lower;
         DescriptorRef descriptor2 = descriptor;
-        ValueWriter b = encoder.beginStructure(descriptor2);
+        ValueWriter b = encoder.c(descriptor2);
         // A field is written when shouldWrite asks for it or the value is non-null; otherwise a
         // null field is left out.
         if (b.shouldWrite(descriptor2) || d2 != null) {
@@ -88,7 +82,7 @@ public final class HealthReferenceSerializer implements TypedSerializer {
     }
 
     @Override
-    public KSerializer[] typeParametersSerializers() {
+    public ConstantHolder[] typeParametersSerializers() {
         return wn4.F;
     }
 }

@@ -1,45 +1,36 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
 /**
  * Serializer for HealthScore with five fields, all registered with true. The order of the k calls
  * fixes element indices 0 to 4 below.
  */
-public final class HealthScoreSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor descriptor;
+public final class HealthScoreSerializer implements c71 {
+    private static final vi3 descriptor;
     public static final HealthScoreSerializer INSTANCE;
 
     static {
         INSTANCE = new HealthScoreSerializer();
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.feature.health.HealthScore", INSTANCE, 5);
-        builder.addElement("minimum", true);
-        builder.addElement("maximum", true);
-        builder.addElement("step", true);
-        builder.addElement("lowerLabel", true);
-        builder.addElement("upperLabel", true);
+        yx2 builder = new yx2("com.lk.ybbapp.feature.health.HealthScore", INSTANCE, 5);
+        builder.k("minimum", true);
+        builder.k("maximum", true);
+        builder.k("step", true);
+        builder.k("lowerLabel", true);
+        builder.k("upperLabel", true);
         descriptor = builder;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer doubleSerializer = ql0.a;
+    public final zp1[] childSerializers() {
+        ql0 doubleSerializer = ql0.a;
         // The order must match the element indices: three doubles, then two strings.
-        return new KSerializer[]{doubleSerializer, doubleSerializer, doubleSerializer, ur3.a, ur3.a};
+        return new zp1[]{doubleSerializer, doubleSerializer, doubleSerializer, ur3.a, ur3.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(dg0 decoder) {
         decoder.getClass();
-        SerialDescriptor descriptorRef = HealthScoreSerializer.descriptor;
-        CompositeDecoder structureDecoder = decoder.beginStructure(descriptorRef);
+        vi3 descriptorRef = HealthScoreSerializer.descriptor;
+        d60 structureDecoder = decoder.c(descriptorRef);
 
         double minimum = 0.0;
         String lowerLabel = null;
@@ -53,7 +44,7 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
         int seen = 0;
 
         while (readingInt != 0) {
-            int read = structureDecoder.decodeElementIndex(descriptorRef);
+            int read = structureDecoder.l(descriptorRef);
             // -1 ends the object. Any index outside 0 to 4 is passed to ii3.c, and the method
             // returns null if that call returns.
             if (read != -1) {
@@ -65,23 +56,23 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
                                     ii3.c(read);
                                     return null;
                                 } else {
-                                    upperLabel = structureDecoder.decodeStringElement(descriptorRef, 4);
+                                    upperLabel = structureDecoder.q(descriptorRef, 4);
                                     seen |= 0x10;
                                 }
                             } else {
-                                lowerLabel = structureDecoder.decodeStringElement(descriptorRef, 3);
+                                lowerLabel = structureDecoder.q(descriptorRef, 3);
                                 seen |= 8;
                             }
                         } else {
-                            step = structureDecoder.decodeDoubleElement(descriptorRef, 2);
+                            step = structureDecoder.v(descriptorRef, 2);
                             seen |= 4;
                         }
                     } else {
-                        maximum = structureDecoder.decodeDoubleElement(descriptorRef, 1);
+                        maximum = structureDecoder.v(descriptorRef, 1);
                         seen |= 2;
                     }
                 } else {
-                    minimum = structureDecoder.decodeDoubleElement(descriptorRef, 0);
+                    minimum = structureDecoder.v(descriptorRef, 0);
                     seen |= 1;
                 }
             } else {
@@ -90,17 +81,17 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
         }
         // Fields missing from the input keep the initial values set above and leave their bit
         // clear.
-        structureDecoder.endStructure(descriptorRef);
+        structureDecoder.a(descriptorRef);
         return new HealthScore(seen, minimum, maximum, step, lowerLabel, upperLabel);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final vi3 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(qr0 encoder, Object obj) {
         HealthScore healthScore = (HealthScore) obj;
         encoder.getClass();
         healthScore.getClass();
@@ -109,31 +100,31 @@ public final class HealthScoreSerializer implements GeneratedSerializer {
         double step = healthScore.step;
         double maximum = healthScore.maximum;
         double minimum = healthScore.minimum;
-        SerialDescriptor descriptorRef = HealthScoreSerializer.descriptor;
-        CompositeEncoder valueWriter = encoder.beginStructure(descriptorRef);
+        vi3 descriptorRef = HealthScoreSerializer.descriptor;
+        e60 valueWriter = encoder.c(descriptorRef);
         // Properties still holding their default value are only written when the format asks for defaults.
-        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 0) || Double.compare(minimum, 0.0) != 0) {
-            valueWriter.encodeDoubleElement(descriptorRef, 0, minimum);
+        if (valueWriter.e(descriptorRef) || Double.compare(minimum, 0.0) != 0) {
+            valueWriter.v(descriptorRef, 0, minimum);
         }
         // The defaults skipped here are 0.0 for minimum, 10.0 for maximum and 1.0 for step.
         // Double.compare treats -0.0 as different from 0.0, so a minimum of -0.0 is still written.
-        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 1) || Double.compare(maximum, 10.0) != 0) {
-            valueWriter.encodeDoubleElement(descriptorRef, 1, maximum);
+        if (valueWriter.e(descriptorRef) || Double.compare(maximum, 10.0) != 0) {
+            valueWriter.v(descriptorRef, 1, maximum);
         }
-        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 2) || Double.compare(step, 1.0) != 0) {
-            valueWriter.encodeDoubleElement(descriptorRef, 2, step);
+        if (valueWriter.e(descriptorRef) || Double.compare(step, 1.0) != 0) {
+            valueWriter.v(descriptorRef, 2, step);
         }
-        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 3) || !wl1.h0(lowerLabel, "")) {
-            valueWriter.encodeStringElement(descriptorRef, 3, lowerLabel);
+        if (valueWriter.e(descriptorRef) || !wl1.h0(lowerLabel, "")) {
+            valueWriter.o(descriptorRef, 3, lowerLabel);
         }
-        if (valueWriter.shouldEncodeElementDefault(descriptorRef, 4) || !wl1.h0(upperLabel, "")) {
-            valueWriter.encodeStringElement(descriptorRef, 4, upperLabel);
+        if (valueWriter.e(descriptorRef) || !wl1.h0(upperLabel, "")) {
+            valueWriter.o(descriptorRef, 4, upperLabel);
         }
-        valueWriter.endStructure(descriptorRef);
+        valueWriter.a(descriptorRef);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final zp1[] typeParametersSerializers() {
         return wn4.F;
     }
 }

@@ -12,12 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
 
 /**
  * One BinaryAction class serves several settings sections. caseIndex picks the body, and any index
@@ -25,10 +19,10 @@ import kotlin.Unit;
  */
 public final class HealthSettingsContent2 implements BinaryAction {
     public final int caseIndex;
-    public final MutableState settingsState;
-    public final MutableState settingsValues;
+    public final gg2 settingsState;
+    public final gg2 settingsValues;
 
-    public HealthSettingsContent2(MutableState settingsState, MutableState settingsValues, int caseIndex) {
+    public HealthSettingsContent2(gg2 settingsState, gg2 settingsValues, int caseIndex) {
         this.caseIndex = caseIndex;
         this.settingsState = settingsState;
         this.settingsValues = settingsValues;
@@ -37,20 +31,20 @@ public final class HealthSettingsContent2 implements BinaryAction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.caseIndex;
-        Unit unit = e84.instance;
-        Object empty = Composer2.EMPTY;
-        MutableState values = this.settingsValues;
-        MutableState state = this.settingsState;
+        e84 unit = e84.instance;
+        EmptyMarker empty = Composer2.EMPTY;
+        gg2 values = this.settingsValues;
+        gg2 state = this.settingsState;
         switch (index) {
             case 0: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                o20 scope = (o20) obj;
+                k61 composer = (k61) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 // The body runs only when shouldRender agrees from the flags. Otherwise skipGroup
                 // keeps the previous output and the group balanced.
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    ImageVector icon = FlowUtils.dateIcon();
+                    IconSource icon = FlowUtils.dateIcon();
                     String title = StringResources.getString(R.string.followup_actual_date, composer);
                     // settingsValues must hold an ISO local date string (yyyy-MM-dd), or
                     // LocalDate.parse throws. The date is shown in the medium style of the first
@@ -75,8 +69,8 @@ public final class HealthSettingsContent2 implements BinaryAction {
                 return unit;
             }
             case 1: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                o20 scope = (o20) obj;
+                k61 composer = (k61) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
@@ -157,8 +151,8 @@ public final class HealthSettingsContent2 implements BinaryAction {
                 return unit;
             }
             case 2: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                o20 scope = (o20) obj;
+                k61 composer = (k61) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
@@ -218,8 +212,8 @@ public final class HealthSettingsContent2 implements BinaryAction {
                 return unit;
             }
             case 3: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                o20 scope = (o20) obj;
+                k61 composer = (k61) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
@@ -276,12 +270,12 @@ public final class HealthSettingsContent2 implements BinaryAction {
                 return unit;
             }
             case 4: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                o20 scope = (o20) obj;
+                k61 composer = (k61) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                    ComposableLambdaImpl content = AppUiUtils.springSpecT;
+                    b40 content = AppUiUtils.springSpecT;
                     boolean changed = composer.hasChanged(state);
                     Object action = composer.getRemembered();
                     if (changed || action == empty) {
@@ -296,15 +290,15 @@ public final class HealthSettingsContent2 implements BinaryAction {
                 return unit;
             }
             default: {
-                ColumnScope scope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                o20 scope = (o20) obj;
+                k61 composer = (k61) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                     // One list item per PlanFilter entry, in declared order. Each remembered
                     // callback is keyed by the entry's ordinal.
                     for (PlanFilter planFilter : (Iterable<PlanFilter>) PlanFilter.entries) {
-                        ComposableLambdaImpl label = ComposableLambdaFactory.create(1444099401, new ComposeLambda2(28, planFilter), composer);
+                        b40 label = ComposableLambdaFactory.create(1444099401, new ComposeLambda2(28, planFilter), composer);
                         boolean changed = composer.hasChangedInt(planFilter.ordinal());
                         Object action = composer.getRemembered();
                         if (changed || action == empty) {

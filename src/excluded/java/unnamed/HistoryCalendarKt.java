@@ -14,7 +14,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 
 public abstract class HistoryCalendarKt {
 
@@ -22,7 +21,7 @@ public abstract class HistoryCalendarKt {
      * This list fixes the order of the legend entries and of the label map. The label and colour
      * switches go by enum ordinal, not by position in this list.
      */
-    public static final List statuses = CollectionUtils.listOf(new MedicationIntakeStatus[]{MedicationIntakeStatus.TAKEN, MedicationIntakeStatus.MISSED, MedicationIntakeStatus.SKIPPED});
+    public static final List statuses = CollectionUtils.listOf(new IntakeStatus[]{IntakeStatus.TAKEN, IntakeStatus.MISSED, IntakeStatus.SKIPPED});
 
     /**
      * Draws one month as a week grid with a header, a weekday row and a legend. `$changed` gives
@@ -89,7 +88,7 @@ public abstract class HistoryCalendarKt {
             int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(statuses, 10));
             Map statusLabels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object element : statuses) {
-                MedicationIntakeStatus status = (MedicationIntakeStatus) element;
+                IntakeStatus status = (IntakeStatus) element;
                 status.getClass();
                 int label;
                 switch (status.ordinal()) {
@@ -430,7 +429,7 @@ public abstract class HistoryCalendarKt {
             NodeUpdater.set(UiNodeCompanion.setModifier, composer, legendMaterialized);
 
             composer.startReplaceGroup(-1617229036);
-            for (MedicationIntakeStatus status : (Iterable<MedicationIntakeStatus>) statuses) {
+            for (IntakeStatus status : (Iterable<IntakeStatus>) statuses) {
                 RowPolicy legendItemMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignmentFunction(24)), verticalCenter, composer, 54);
                 int legendItemHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap legendItemLocalMap = composer.currentLocalMap();
@@ -476,7 +475,7 @@ public abstract class HistoryCalendarKt {
      * Maps an intake status to its palette colour by ordinal: 0 is success, 1 is warning, 2 is
      * error. A null status throws NullPointerException.
      */
-    public static final long statusColor(MedicationIntakeStatus a) {
+    public static final long statusColor(IntakeStatus a) {
         a.getClass();
         switch (a.ordinal()) {
             case 0:

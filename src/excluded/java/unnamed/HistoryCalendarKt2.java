@@ -18,9 +18,6 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 
 public abstract class HistoryCalendarKt2 {
 
@@ -163,7 +160,7 @@ public abstract class HistoryCalendarKt2 {
                 ArrayList summaryParts = new ArrayList<>();
 
                 // One "<status> <count>" part per status that occurs on this day
-                for (MedicationIntakeStatus status : (Iterable<MedicationIntakeStatus>) statusOrder) {
+                for (RecordStatus status : (Iterable<RecordStatus>) statusOrder) {
 
                     boolean empty = currentTargetRecords.isEmpty();
                     String part = null;
@@ -181,7 +178,7 @@ public abstract class HistoryCalendarKt2 {
                             // The count goes up by one per matching record. If it ever passes
                             // Integer.MAX_VALUE it wraps negative, and that case is reported
                             // through throwCountOverflow rather than being used as a count.
-                            if (((MedicationHistoryRecord) item).getStatus() == status && ++statusCount < 0) {
+                            if (((HistoryRecord) item).status == status && ++statusCount < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }
@@ -537,7 +534,7 @@ public abstract class HistoryCalendarKt2 {
         }
     }
 
-    public static final void RecordDetail(MedicationHistoryRecord nullableReasoning, float winHeightLimit, boolean blockReady, Function0 function0, Lambda1 modifier, Function0 parentSource, EntryHandler parents, boolean localOverride, UiComposer composableEvent, int stackLocal) {
+    public static final void RecordDetail(HistoryRecord nullableReasoning, float winHeightLimit, boolean blockReady, Function0 function0, Lambda1 modifier, Function0 parentSource, EntryHandler parents, boolean localOverride, UiComposer composableEvent, int stackLocal) {
 
         BoxAlign topStartAlign = Alignments.alignTopStart;
 
@@ -551,7 +548,7 @@ public abstract class HistoryCalendarKt2 {
 
             // The menu-open state resets to closed whenever the record id changes. controllerFlag
             // below has no key and survives record changes.
-            boolean idChanged = composableEvent.changedValue(nullableReasoning.getId());
+            boolean idChanged = composableEvent.changedValue(nullableReasoning.id);
 
             Object retainer = composableEvent.rememberedValue();
 
@@ -986,7 +983,7 @@ public abstract class HistoryCalendarKt2 {
         }
     }
 
-    public static final void RecordActionButton(MedicationHistoryRecord record, Function0 lifecycleAct, UiComposer composableEvent, int stackLocal) {
+    public static final void RecordActionButton(HistoryRecord record, Function0 lifecycleAct, UiComposer composableEvent, int stackLocal) {
 
         composableEvent.startRestartGroup(-595434643);
 
@@ -1164,7 +1161,7 @@ public abstract class HistoryCalendarKt2 {
                         ArrayList filtered = new ArrayList<>();
 
                         for (Object item : dayRecords) {
-                            MedicationHistoryRecord record = (MedicationHistoryRecord) item;
+                            HistoryRecord record = (HistoryRecord) item;
                             if (keyStringKey == null || Equality.areEqual(record.medicationKey, keyStringKey)) {
                                 filtered.add(item);
                             }
@@ -1672,7 +1669,7 @@ public abstract class HistoryCalendarKt2 {
             // The day sheet is shown only while no record is selected. Selecting a record hides
             // the day sheet and shows the detail sheet instead. Clearing the selection brings the
             // day sheet back as long as daySheetVisible stays true.
-            if ((Boolean) daySheetVisible.getValue() && (MedicationHistoryRecord) selectedRecord.getValue() == null) {
+            if ((Boolean) daySheetVisible.getValue() && (HistoryRecord) selectedRecord.getValue() == null) {
 
                 composableEvent.startReplaceGroup(922673619);
 
@@ -1706,7 +1703,7 @@ public abstract class HistoryCalendarKt2 {
             // The detail sheet is present whenever a record is selected, whatever the calendar
             // mode or day sheet state. The two group keys differ by one so the two branches stay
             // apart.
-            MedicationHistoryRecord intermediateMapVar = (MedicationHistoryRecord) selectedRecord.getValue();
+            HistoryRecord intermediateMapVar = (HistoryRecord) selectedRecord.getValue();
 
             if (intermediateMapVar == null) {
 
@@ -1766,7 +1763,7 @@ public abstract class HistoryCalendarKt2 {
                 composableEvent.endReplaceGroup();
             }
 
-            MedicationHistoryRecord internalMatrixCtx8422 = (MedicationHistoryRecord) editingRecord.getValue();
+            HistoryRecord internalMatrixCtx8422 = (HistoryRecord) editingRecord.getValue();
 
             if (internalMatrixCtx8422 == null) {
 
@@ -1894,7 +1891,7 @@ public abstract class HistoryCalendarKt2 {
         return (Boolean) activeObserverFlag.getValue();
     }
 
-    public static final void StatusDot(MedicationHistoryRecord completedBlocks, UiComposer composableEvent, int bindingSlotId) {
+    public static final void StatusDot(HistoryRecord completedBlocks, UiComposer composableEvent, int bindingSlotId) {
 
         composableEvent.startRestartGroup(-68793931);
 
@@ -1905,7 +1902,7 @@ public abstract class HistoryCalendarKt2 {
         if (composableEvent.shouldExecute(evVal & 1, (evVal & 3) != 2)) {
 
             // A MISSED dot is drawn fully opaque; the other statuses use 0.92 alpha.
-            int managedModeCheck = completedBlocks.getStatus() == MedicationIntakeStatus.MISSED ? 1 : 0;
+            int managedModeCheck = completedBlocks.status == RecordStatus.MISSED ? 1 : 0;
 
             CornerShape dotShape = ((ThemeShapes) composableEvent.consume(ShapeLocals.LOCAL_SHAPES)).small;
             long contextualColorVar;
@@ -1913,7 +1910,7 @@ public abstract class HistoryCalendarKt2 {
             // The colour is picked by ordinal in the same way as the day summary labels: 0 is
             // TAKEN, 1 is SKIPPED and 2 is MISSED. Reordering RecordStatus would change both
             // places together.
-            switch (completedBlocks.getStatus().ordinal()) {
+            switch (completedBlocks.status.ordinal()) {
                 case 0:
                     contextualColorVar = StatusColors.TAKEN;
                     break;
@@ -1939,11 +1936,11 @@ public abstract class HistoryCalendarKt2 {
         }
     }
 
-    public static final String formatAmount(MedicationHistoryRecord compLimitRef, UiComposer composableEvent) {
+    public static final String formatAmount(HistoryRecord compLimitRef, UiComposer composableEvent) {
 
         boolean boundRefTarget = compLimitRef.isGeneral();
         int anchorVal = compLimitRef.dose;
-        Double poolLoad = compLimitRef.getActualAmount();
+        Double poolLoad = compLimitRef.actualAmount;
         double activeScopeC2;
 
         // General records that are not TAKEN show the planned amount when one is set. Otherwise,
@@ -1953,7 +1950,7 @@ public abstract class HistoryCalendarKt2 {
 
             // Example: a general SKIPPED record with planned 2.5 and actual null shows 2.5. A
             // general TAKEN record with planned 2.0 and actual 1.0 shows 1.0.
-            if (compLimitRef.getStatus() != MedicationIntakeStatus.TAKEN && (reqPieceVal = compLimitRef.plannedAmount) != null) {
+            if (compLimitRef.status != RecordStatus.TAKEN && (reqPieceVal = compLimitRef.plannedAmount) != null) {
                 activeScopeC2 = reqPieceVal;
             } else if (poolLoad != null) {
                 activeScopeC2 = poolLoad;
@@ -1971,22 +1968,22 @@ public abstract class HistoryCalendarKt2 {
         return ComposeHelpers.concat(ComposeRuntime.formatNumber(activeScopeC2), " ", ComposedModifiers.unitLabel(activeScopeC2, compLimitRef.unit, compLimitRef.dosageForm.code, composableEvent, 0));
     }
 
-    public static final int statusLabelRes(MedicationIntakeStatus stagedQueue, MedicationIntakeOrigin componentExcBound) {
+    public static final int statusLabelRes(RecordStatus stagedQueue, RecordMode componentExcBound) {
 
         // status must be non-null. mode may be null and then only fails the AUTOMATIC check.
         stagedQueue.getClass();
 
-        MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
+        RecordStatus taken = RecordStatus.TAKEN;
 
         // Only TAKEN records in AUTOMATIC mode get the automatic label. Every status other than
         // TAKEN and SKIPPED falls through to the missed label.
-        if (stagedQueue == taken && componentExcBound == MedicationIntakeOrigin.AUTOMATIC) {
+        if (stagedQueue == taken && componentExcBound == RecordMode.AUTOMATIC) {
             return R.string.history_auto;
         }
         if (stagedQueue == taken) {
             return R.string.history_status_taken;
         }
-        if (stagedQueue == MedicationIntakeStatus.SKIPPED) {
+        if (stagedQueue == RecordStatus.SKIPPED) {
             return R.string.history_status_skipped;
         }
         return R.string.history_status_missed;

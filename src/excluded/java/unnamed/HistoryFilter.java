@@ -26,29 +26,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import com.lk.ybbapp.core.model.BlisterInventoryState;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationIntakeOrigin;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import com.lk.ybbapp.core.model.MedicationPlanStatus;
-import androidx.compose.ui.Modifier;
-import com.lk.ybbapp.core.model.PointD;
-import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
-import com.lk.ybbapp.core.model.BlisterBoardStyle;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
-import com.lk.ybbapp.core.model.MedicationSupply;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.ui.layout.MeasurePolicy;
-import com.lk.ybbapp.core.model.PillState;
-import kotlin.collections.EmptyList;
 
-public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, MeasurePolicy, ModifierPolicy {
+public class HistoryFilter implements WindowBoundsProvider, ContextKey, TextMeasurePolicy, LayoutPolicy, ModifierPolicy {
 public static final HistoryFilter policyOne;
 public static final HistoryFilter policyTwo;
 public static final HistoryFilter policyThree;
@@ -61,7 +40,7 @@ public static final HistoryFilter policyEight;
 public static final WritingDirection defaultLayoutDirection;
 public static final UnitScale unitScale;
 public static final HistoryFilter policyNine;
-public static final androidx.compose.ui.geometry.Rect unsetRect;
+public static final RectBounds unsetRect;
 public static final HistoryFilter policyEleven;
 public static final HistoryFilter policyTwelve;
 public static final HistoryFilter policyThirteen;
@@ -141,9 +120,9 @@ public static SizeInfo fromSizeAndScale(long size, long scale) {
  * partial value gives 1.0. With a date, only pills allowed for the first slot that still has open
  * entries are kept. Without a date nothing is filtered.
  */
-public static ArrayList buildItemRatios(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
+public static ArrayList buildItemRatios(final MedicationItem item, final MedicationState state, final LocalDate date) {
     state.getClass();
-    final BlisterInventoryState summary = buildSummary(item, state);
+    final DosePlan summary = buildSummary(item, state);
     Set allowedPills = null;
     String slotKey;
     if (date != null) {
@@ -163,24 +142,24 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
         slotKey = null;
     }
     if (date != null) {
-        allowedPills = DescriptorFactory.resolveSlotIds(item, date, summary.getBlisterIndex(), slotKey);
+        allowedPills = DescriptorFactory.resolveSlotIds(item, date, summary.cycleIndex, slotKey);
     }
-    final Iterable candidates = PillCycleUtils.getCandidatePills(item.getLayout(), summary);
+    final Iterable candidates = PillCycleUtils.getCandidatePills(item.layout, summary);
     final ArrayList filtered = new ArrayList<>();
     for (final Object candidate : candidates) {
-        final MedicationLayoutSlot pill = (MedicationLayoutSlot) candidate;
+        final DoseEntry2 pill = (DoseEntry2) candidate;
         // A null allowed set, from a null date or from resolveSlotIds, lets every candidate
         // through.
-        if (allowedPills != null && !allowedPills.contains(pill.getOrder())) {
+        if (allowedPills != null && !allowedPills.contains(pill.index)) {
             continue;
         }
         filtered.add(candidate);
     }
     final ArrayList ratios = new ArrayList<>(CollectionUtils2.sizeOrDefault(filtered, 10));
     for (final Object element : filtered) {
-        final MedicationLayoutSlot pill = (MedicationLayoutSlot) element;
-        final Integer pillIndex = pill.getOrder();
-        final Double used = (Double) summary.partialPills.get(pill.getOrder());
+        final DoseEntry2 pill = (DoseEntry2) element;
+        final Integer pillIndex = pill.index;
+        final Double used = (Double) summary.partialPills.get(pill.index);
         final Double remaining = 1.0 - (used != null ? used.doubleValue() : 0.0);
         ratios.add(new DoseResult(pillIndex, remaining));
     }
@@ -190,38 +169,38 @@ public static ArrayList buildItemRatios(final MedicationPlan item, final Medicat
  * The result is empty unless the plan groups doses and the supply is a blister. WEEKDAY grouping
  * returns the default descriptions straight away.
  */
-public static Map formatSchedule(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final Locale locale) {
-    MedicationPlan adjustedItem = item;
+public static Map formatSchedule(final MedicationState state, final MedicationItem item, final LocalDate date, final Locale locale) {
+    MedicationItem adjustedItem = item;
     state.getClass();
-    final MedicationLayout layout = item.getLayout();
+    final MedicationLayout layout = item.layout;
     date.getClass();
     final PlanDetails plan = item.plan;
     final GroupingMode grouping = plan.grouping;
     final Map anchorDates = plan.anchorDates;
-    if (grouping != GroupingMode.NONE && item.getSupply().getContainer() == MedicationContainer.BLISTER) {
-        final BlisterInventoryState summary = buildSummary(item, state);
-        final int cycleIndex = summary.getBlisterIndex();
+    if (grouping != GroupingMode.NONE && item.supply.kind == ItemKind.BLISTER) {
+        final DosePlan summary = buildSummary(item, state);
+        final int cycleIndex = summary.cycleIndex;
         final Map partialPills = summary.partialPills;
-        final Set usedPills = summary.getConsumedSlotOrders();
+        final Set usedPills = summary.usedPills;
         if (grouping == GroupingMode.WEEKDAY) {
             return PillCycleUtils.getDoseDescriptions(item, cycleIndex, locale, null, true);
         }
         final ArrayList itemRecords = new ArrayList<>();
-        for (final Object element : state.getIntakeRecords()) {
-            if (ObjectUtils.areEqual(((MedicationIntakeRecord) element).getPlanId(), item.getId())) {
+        for (final Object element : state.records) {
+            if (ObjectUtils.areEqual(((DoseRecord) element).itemId, item.id)) {
                 itemRecords.add(element);
             }
         }
-        final MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
+        final DoseStatus taken = DoseStatus.TAKEN;
         final ArrayList cycleRecords = new ArrayList<>();
         for (final Object element : itemRecords) {
-            final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-            if (dose.getStatus() == taken) {
-                final MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
+            final DoseRecord dose = (DoseRecord) element;
+            if (dose.status == taken) {
+                final MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
                 // && binds tighter than ||, so a taken record counts for this cycle when its
                 // snapshot has the current cycle index, or when it is an extra dose tied to an
                 // entry, with or without a snapshot.
-                if (snapshot != null && snapshot.getBlisterIndex() == cycleIndex || dose.extra && dose.getScheduledUnitId() != null) {
+                if (snapshot != null && snapshot.cycleIndex == cycleIndex || dose.extra && dose.entryId != null) {
                     cycleRecords.add(element);
                 }
             }
@@ -233,9 +212,9 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
             lastTakenDate = null;
         }
         else {
-            lastTakenDate = ((MedicationIntakeRecord) cycleIterator.next()).getDay();
+            lastTakenDate = ((DoseRecord) cycleIterator.next()).date;
             while (cycleIterator.hasNext()) {
-                final LocalDate candidate = ((MedicationIntakeRecord) cycleIterator.next()).getDay();
+                final LocalDate candidate = ((DoseRecord) cycleIterator.next()).date;
                 if (lastTakenDate.compareTo(candidate) < 0) {
                     lastTakenDate = candidate;
                 }
@@ -270,7 +249,7 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
             if (cycleState != null) {
                 final Map cycleStates = plan.cycleStates;
                 final Integer key = cycleIndex;
-                adjustedItem = MedicationPlan.copy(item, null, null, null, null, null, null, null, null,
+                adjustedItem = MedicationItem.copy(item, null, null, null, null, null, null, null, null,
                         PlanDetails.copy(plan, null, null, null, null, null, null, null, 0L, null, false, 0, null, null, null,
                         MapUtils.plus(cycleStates, new DoseResult(key, cycleState)), 32767), 511);
             }
@@ -278,16 +257,16 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
         }
         final ArrayList takenRecords = new ArrayList<>();
         for (final Object element : itemRecords) {
-            if (((MedicationIntakeRecord) element).getStatus() == taken) {
+            if (((DoseRecord) element).status == taken) {
                 takenRecords.add(element);
             }
         }
         final ArrayList snapshotPills = new ArrayList<>();
         for (final Object element : takenRecords) {
-            MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) element).getBoardSnapshot();
+            MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) element).snapshot;
             Set pills;
             if (snapshot != null) {
-                if (snapshot.getBlisterIndex() != cycleIndex) {
+                if (snapshot.cycleIndex != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot != null) {
@@ -342,13 +321,13 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
         final ArrayList entries = MathHelper.getScheduleEntries(item, targetDate);
         final ArrayList dayRecords = new ArrayList<>();
         for (final Object element : cycleRecords) {
-            if (ObjectUtils.areEqual(((MedicationIntakeRecord) element).getDay(), targetDate)) {
+            if (ObjectUtils.areEqual(((DoseRecord) element).date, targetDate)) {
                 dayRecords.add(element);
             }
         }
         final ArrayList dayEntryIds = new ArrayList<>();
         for (final Object element : dayRecords) {
-            final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
+            final String entryId = ((DoseRecord) element).entryId;
             if (entryId != null) {
                 dayEntryIds.add(entryId);
             }
@@ -392,19 +371,19 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
         for (final HistoryEntry2 slot : (Iterable<HistoryEntry2>) slots) {
             final ArrayList slotRecords = new ArrayList<>();
             for (final Object element : itemRecords) {
-                final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+                final DoseRecord dose = (DoseRecord) element;
                 // A taken record always counts as handling its entry. When following the last
                 // taken date, a record with another status counts only for slots at or before the
                 // latest taken slot time. For example, with a last taken slot at 12:00, a skipped
                 // record covers an 08:00 slot but not a 20:00 slot. Otherwise every record of the
                 // day counts.
-                if (ObjectUtils.areEqual(dose.getDay(), targetDate) && (dose.getStatus() == taken || !useLastTaken || lastTakenTime != null && slot.time.compareTo(lastTakenTime) <= 0)) {
+                if (ObjectUtils.areEqual(dose.date, targetDate) && (dose.status == taken || !useLastTaken || lastTakenTime != null && slot.time.compareTo(lastTakenTime) <= 0)) {
                     slotRecords.add(element);
                 }
             }
             final ArrayList recordEntryIds = new ArrayList<>();
             for (final Object element : slotRecords) {
-                final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
+                final String entryId = ((DoseRecord) element).entryId;
                 if (entryId != null) {
                     recordEntryIds.add(entryId);
                 }
@@ -428,33 +407,33 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
         }
         final List pillDates = PillCycleUtils.getPillDates(item, cycleIndex);
         final boolean cycleBased = DescriptorFactory.usesCycles(item);
-        final EmptyList emptyList = EmptyItemList.INSTANCE;
+        final EmptyItemList emptyList = EmptyItemList.INSTANCE;
         List projectedDates;
         // With cycles, used pills get no further dates and the others keep their scheduled dates.
         // Without cycles the dates are projected from unfiltered ratios and each slot's remaining
         // amount.
         if (cycleBased) {
-            final ArrayList pairs = CollectionUtils.zip(layout.getOrderedSlots(), pillDates);
+            final ArrayList pairs = CollectionUtils.zip(layout.orderedPills(), pillDates);
             final ArrayList datesPerPill = new ArrayList<>(CollectionUtils2.sizeOrDefault(pairs, 10));
             projectedDates = datesPerPill;
             for (final Object element : pairs) {
                 final DoseResult pair = (DoseResult) element;
-                final MedicationLayoutSlot pill = (MedicationLayoutSlot) pair.first;
+                final DoseEntry2 pill = (DoseEntry2) pair.first;
                 List dates = (List) pair.second;
-                if (usedPills.contains(pill.getOrder())) {
+                if (usedPills.contains(pill.index)) {
                     dates = emptyList;
                 }
                 datesPerPill.add(dates);
             }
         }
         else {
-            projectedDates = PillCycleUtils.getProjectedDates(item, summary.getBlisterIndex(), targetDate, buildItemRatios(item, state, null), remainingAmounts, null, 16);
+            projectedDates = PillCycleUtils.getProjectedDates(item, summary.cycleIndex, targetDate, buildItemRatios(item, state, null), remainingAmounts, null, 16);
         }
         final List firstDates = (List) CollectionUtils.firstOrNull(pillDates);
         LocalDate cycleStart;
         // The cycle start is the first date of the first pill, else the item's start date.
         if (firstDates == null || (cycleStart = (LocalDate) CollectionUtils.firstOrNull(firstDates)) == null) {
-            cycleStart = item.getStartDate();
+            cycleStart = item.startDate;
         }
         final DateShift shift = new DateShift();
         final String anchor = (String) anchorDates.get(cycleIndex);
@@ -476,15 +455,15 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
         final LinkedHashMap takenDatesByPill = new LinkedHashMap<>();
         final ArrayList takenForPills = new ArrayList<>();
         for (final Object element : itemRecords) {
-            if (((MedicationIntakeRecord) element).getStatus() == taken) {
+            if (((DoseRecord) element).status == taken) {
                 takenForPills.add(element);
             }
         }
         for (final Object element : takenForPills) {
-            final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-            MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
+            final DoseRecord dose = (DoseRecord) element;
+            MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
             if (snapshot != null) {
-                if (snapshot.getBlisterIndex() != cycleIndex) {
+                if (snapshot.cycleIndex != cycleIndex) {
                     snapshot = null;
                 }
                 if (snapshot == null) {
@@ -497,11 +476,11 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
                         dates = new LinkedHashSet<>();
                         takenDatesByPill.put(pillIndex, dates);
                     }
-                    ((Collection) dates).add(dose.getDay());
+                    ((Collection) dates).add(dose.date);
                 }
             }
         }
-        final Iterable orderedPills = layout.getOrderedSlots();
+        final Iterable orderedPills = layout.orderedPills();
         final ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(orderedPills, 10));
         int position = 0;
         for (final Object element : orderedPills) {
@@ -512,7 +491,7 @@ public static Map formatSchedule(final MedicationSnapshot state, final Medicatio
                 CoroutineUtils.throwIndexOverflow();
                 throw null;
             }
-            final int pillIndex = ((MedicationLayoutSlot) element).getOrder();
+            final int pillIndex = ((DoseEntry2) element).index;
             final Set takenDates = (Set) takenDatesByPill.get(pillIndex);
             List pillDateList;
             // Dates for a pill, in order of precedence: actual taken dates, which are not shifted;
@@ -557,18 +536,18 @@ public static final ArrayList shiftDates(final DateShift shift, final List dates
  * higher index than the current one, and no cycle counts as 0. Without cycles it is true once the
  * used pills reach the pill count.
  */
-public static boolean hasRequiredItems(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
+public static boolean hasRequiredItems(final MedicationItem item, final MedicationState state, final LocalDate date) {
     state.getClass();
-    final MedicationLayout layout = item.getLayout();
-    if (layout.getSlots().size() != 0) {
-        final BlisterInventoryState summary = buildSummary(item, state);
+    final MedicationLayout layout = item.layout;
+    if (layout.pills.size() != 0) {
+        final DosePlan summary = buildSummary(item, state);
         if (DescriptorFactory.usesCycles(item)) {
             final CycleEntry cycle = (CycleEntry) CollectionUtils.firstOrNull(DescriptorFactory.cyclesForDate(item, date));
-            if ((cycle != null ? cycle.cycleIndex : 0) <= summary.getBlisterIndex()) {
+            if ((cycle != null ? cycle.cycleIndex : 0) <= summary.cycleIndex) {
                 return false;
             }
         }
-        else if (summary.getConsumedSlotOrders().size() < layout.getSlots().size()) {
+        else if (summary.usedPills.size() < layout.pills.size()) {
             return false;
         }
         return true;
@@ -586,8 +565,8 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     final double centerY = height / 2.0;
     final Iterable pills = layout.positionedPills();
     final ArrayList xValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
-    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        xValues.add(Double.valueOf(pill.getX()));
+    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+        xValues.add(Double.valueOf(pill.x));
     }
     // Distinct x values, compared at a precision of 1e-6, identify the columns.
     final HashSet seen = new HashSet<>();
@@ -602,7 +581,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     final List columns = CollectionUtils.sorted(distinctX);
     final Iterable positioned = layout.positionedPills();
     final ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(positioned, 10));
-    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) positioned) {
+    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) positioned) {
         final Iterator columnIterator = columns.iterator();
         int column = 0;
         while (true) {
@@ -610,7 +589,7 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
                 column = -1;
                 break;
             }
-            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.getX()) <= 1e-06) {
+            if (Math.abs(((Number) columnIterator.next()).doubleValue() - pill.x) <= 1e-06) {
                 break;
             }
             column++;
@@ -621,8 +600,8 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
         }
         // Pill coordinates scale into the usable area, so x 0 maps to insetX and x 1 to width -
         // insetX.
-        final double px = pill.getX() * usableWidth + insetX;
-        final double py = pill.getY() * usableHeight + insetY;
+        final double px = pill.x * usableWidth + insetX;
+        final double py = pill.y * usableHeight + insetY;
         final BoardScale scale = layout.scale;
         // The scaling is around the centre. For example, centre 100, px 150 and factor 0.8 give
         // 140.
@@ -634,14 +613,14 @@ public static ArrayList computePositions(final MedicationLayout layout, final do
     }
     return points;
 }
-public static List computeScores(final MedicationSnapshot state, final MedicationPlan item, final double total, final LocalDate date) {
+public static List computeScores(final MedicationState state, final MedicationItem item, final double total, final LocalDate date) {
     state.getClass();
     final ArrayList ratios = buildItemRatios(item, state, date);
     final double initialFraction = PillCycleUtils.getInitialFraction(item);
-    final Iterable pills = item.getLayout().getOrderedSlots();
+    final Iterable pills = item.layout.orderedPills();
     final ArrayList pillIndices = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
-    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        pillIndices.add(Integer.valueOf(pill.getOrder()));
+    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+        pillIndices.add(Integer.valueOf(pill.index));
     }
     return CoroutineUtils.computeDosePlan(ratios, total, initialFraction, pillIndices);
 }
@@ -668,27 +647,27 @@ public static List searchSpacing(final List start, final ArrayList target, final
     }
     return interpolate(start, target, low);
 }
-public static List groupEntries(final MedicationSnapshot state, final LocalDate date) {
+public static List groupEntries(final MedicationState state, final LocalDate date) {
     state.getClass();
-    final Iterable records = state.getIntakeRecords();
+    final Iterable records = state.records;
     date.getClass();
-    final Iterable items = state.getPlans();
+    final Iterable items = state.items;
     final int capacity = MapUtils.mapCapacity(CollectionUtils2.sizeOrDefault(items, 10));
     // Map capacity never goes below 16.
     final LinkedHashMap itemsById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (final Object element : items) {
-        itemsById.put(((MedicationPlan) element).getId(), element);
+        itemsById.put(((MedicationItem) element).id, element);
     }
     final ArrayList dayRecords = new ArrayList<>();
     for (final Object element : records) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        if (!dose.deleted && ObjectUtils.areEqual(dose.getDay(), date) && itemsById.containsKey(dose.getPlanId())) {
+        final DoseRecord dose = (DoseRecord) element;
+        if (!dose.deleted && ObjectUtils.areEqual(dose.date, date) && itemsById.containsKey(dose.itemId)) {
             dayRecords.add(element);
         }
     }
     final ArrayList withEntry = new ArrayList<>();
     for (final Object element : dayRecords) {
-        if (((MedicationIntakeRecord) element).getScheduledUnitId() != null) {
+        if (((DoseRecord) element).entryId != null) {
             withEntry.add(element);
         }
     }
@@ -697,31 +676,31 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
     for (final Object element : withEntry) {
         // put overwrites, so each groupId maps to the last record of the day in that group that
         // has an entry id.
-        byGroup.put(((MedicationIntakeRecord) element).getGroupId(), element);
+        byGroup.put(((DoseRecord) element).groupId, element);
     }
     final ArrayList scheduled = new ArrayList<>();
     for (final Object element : dayRecords) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
+        final DoseRecord dose = (DoseRecord) element;
         // A record without an entry id still counts as scheduled when another record in its group
         // has one. Only records whose group has no entry id at all are left for the unscheduled
         // pass below.
-        if (dose.getScheduledUnitId() == null && !byGroup.containsKey(dose.getGroupId())) {
+        if (dose.entryId == null && !byGroup.containsKey(dose.groupId)) {
             continue;
         }
         scheduled.add(element);
     }
     final LinkedHashMap scheduledGroups = new LinkedHashMap<>();
     for (final Object element : scheduled) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        final String itemId = dose.getPlanId();
-        String groupId = dose.getGroupId();
-        final MedicationPlan owner = (MedicationPlan) MapUtils.getValue(itemId, itemsById);
-        String entryId = dose.getScheduledUnitId();
+        final DoseRecord dose = (DoseRecord) element;
+        final String itemId = dose.itemId;
+        String groupId = dose.groupId;
+        final MedicationItem owner = (MedicationItem) MapUtils.getValue(itemId, itemsById);
+        String entryId = dose.entryId;
         // A record without its own entry id takes the entry id of its group's record from byGroup.
         if (entryId == null) {
-            final MedicationIntakeRecord groupRecord = (MedicationIntakeRecord) byGroup.get(groupId);
+            final DoseRecord groupRecord = (DoseRecord) byGroup.get(groupId);
             if (groupRecord != null) {
-                entryId = groupRecord.getScheduledUnitId();
+                entryId = groupRecord.entryId;
             }
             else {
                 entryId = null;
@@ -761,14 +740,14 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
                 slotKey = null;
             }
         }
-        final String statusName = dose.getStatus().name();
-        final String modeName = dose.getOrigin().name();
+        final String statusName = dose.status.name();
+        final String modeName = dose.mode.name();
         // Only extra records keep their groupId in the key. Non-extra records with the same item,
         // slot, status and mode fall into one group across different groups.
         if (!dose.extra) {
             groupId = "";
         }
-        final String key = CollectionUtils.joinToString(CoroutineUtils.listOf(new String[]{dose.getPlanId(), slotKey, statusName, modeName, groupId}), "|", null, null, null, 62);
+        final String key = CollectionUtils.joinToString(CoroutineUtils.listOf(new String[]{dose.itemId, slotKey, statusName, modeName, groupId}), "|", null, null, null, 62);
         Object group = scheduledGroups.get(key);
         if (group == null) {
             group = new ArrayList<>();
@@ -779,15 +758,15 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
     // Records with no entry id in their group are grouped by item and group id alone.
     final ArrayList unscheduled = new ArrayList<>();
     for (final Object element : dayRecords) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        if (dose.getScheduledUnitId() == null && !byGroup.containsKey(dose.getGroupId())) {
+        final DoseRecord dose = (DoseRecord) element;
+        if (dose.entryId == null && !byGroup.containsKey(dose.groupId)) {
             unscheduled.add(element);
         }
     }
     final LinkedHashMap unscheduledGroups = new LinkedHashMap<>();
     for (final Object element : unscheduled) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        final String key = dose.getPlanId() + "|" + dose.getGroupId();
+        final DoseRecord dose = (DoseRecord) element;
+        final String key = dose.itemId + "|" + dose.groupId;
         Object group = unscheduledGroups.get(key);
         if (group == null) {
             group = new ArrayList<>();
@@ -811,10 +790,10 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
         else {
             earliest = recordIterator.next();
             if (recordIterator.hasNext()) {
-                Instant earliestTime = ((MedicationIntakeRecord) earliest).getTakenAt();
+                Instant earliestTime = ((DoseRecord) earliest).recordedAt;
                 do {
                     final Object candidate = recordIterator.next();
-                    final Instant candidateTime = ((MedicationIntakeRecord) candidate).getTakenAt();
+                    final Instant candidateTime = ((DoseRecord) candidate).recordedAt;
                     if (earliestTime.compareTo(candidateTime) > 0) {
                         earliest = candidate;
                         earliestTime = candidateTime;
@@ -822,28 +801,28 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
                 } while (recordIterator.hasNext());
             }
         }
-        final MedicationIntakeRecord first = (MedicationIntakeRecord) earliest;
-        MedicationHistoryRecord historyEntry;
-        MedicationPlan owner;
-        if (first != null && (owner = (MedicationPlan) itemsById.get(first.getPlanId())) != null) {
-            final MedicationSupply supply = owner.getSupply();
+        final DoseRecord first = (DoseRecord) earliest;
+        HistoryEntry historyEntry;
+        MedicationItem owner;
+        if (first != null && (owner = (MedicationItem) itemsById.get(first.itemId)) != null) {
+            final MedicationSupply supply = owner.supply;
             List summaries;
             resolved: {
                 onlyExtra: {
                     // Summaries are built only for blister items whose group has at least one
                     // non-extra record. All-extra groups and other supply kinds get an empty list.
-                    if (supply.getContainer() == MedicationContainer.BLISTER && !group.isEmpty()) {
+                    if (supply.kind == ItemKind.BLISTER && !group.isEmpty()) {
                         final Iterator extraIterator = group.iterator();
                         do {
                             if (!extraIterator.hasNext()) {
                                 break onlyExtra;
                             }
-                        } while (((MedicationIntakeRecord) extraIterator.next()).extra);
+                        } while (((DoseRecord) extraIterator.next()).extra);
                         final ArrayList snapshots = new ArrayList<>(CollectionUtils2.sizeOrDefault(group, 10));
-                        for (final MedicationIntakeRecord groupRecord : (List<MedicationIntakeRecord>) group) {
-                            final MedicationIntakeStatus recordStatus = groupRecord.getStatus();
-                            MedicationHistoryBoardSnapshot snapshot = groupRecord.getBoardSnapshot();
-                            final MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
+                        for (final DoseRecord groupRecord : (List<DoseRecord>) group) {
+                            final DoseStatus recordStatus = groupRecord.status;
+                            MedicationHistoryBoardSnapshot snapshot = groupRecord.snapshot;
+                            final DoseStatus taken = DoseStatus.TAKEN;
                             // A taken or extra record without a snapshot gets an empty snapshot
                             // with cycle 0. Other records borrow one as shown below and use the
                             // empty one only if none is found.
@@ -874,19 +853,19 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
                                     }
                                     final DoseResult pair = (DoseResult) best;
                                     if (pair == null || (snapshot = (MedicationHistoryBoardSnapshot) pair.second) == null) {
-                                        snapshot = new MedicationHistoryBoardSnapshot(owner.getLayout(), 0, noPills, null, null, 497);
+                                        snapshot = new MedicationHistoryBoardSnapshot(owner.layout, 0, noPills, null, null, 497);
                                     }
                                 }
                                 else {
-                                    snapshot = new MedicationHistoryBoardSnapshot(owner.getLayout(), 0, noPills, null, null, 497);
+                                    snapshot = new MedicationHistoryBoardSnapshot(owner.layout, 0, noPills, null, null, 497);
                                 }
                             }
                             double amount;
                             // Only taken records carry an amount: their explicit amount, or their
                             // quantity when the amount is null. Every other status adds 0.0.
                             if (recordStatus == taken) {
-                                final Double recordAmount = groupRecord.getActualAmount();
-                                amount = recordAmount != null ? recordAmount.doubleValue() : groupRecord.getAmount();
+                                final Double recordAmount = groupRecord.amount;
+                                amount = recordAmount != null ? recordAmount.doubleValue() : groupRecord.quantity;
                             }
                             else {
                                 amount = 0.0;
@@ -897,7 +876,7 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
                         // merged into one summary.
                         final LinkedHashMap byCycle = new LinkedHashMap<>();
                         for (final Object snapshotElement : snapshots) {
-                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).getBlisterIndex();
+                            final Integer cycle = ((MedicationHistoryBoardSnapshot) snapshotElement).cycleIndex;
                             Object cycleSnapshots = byCycle.get(cycle);
                             if (cycleSnapshots == null) {
                                 cycleSnapshots = new ArrayList<>();
@@ -1084,32 +1063,32 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
             final ArrayList entryAmounts = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupRecords, 10));
             final Iterator amountIterator = groupRecords.iterator();
             while (amountIterator.hasNext()) {
-                final Entry entry = (Entry) entriesById.get(((MedicationIntakeRecord) amountIterator.next()).getScheduledUnitId());
+                final Entry entry = (Entry) entriesById.get(((DoseRecord) amountIterator.next()).entryId);
                 entryAmounts.add(entry != null ? Double.valueOf(entry.amount) : null);
             }
-            final String groupId = first.getGroupId();
-            final String itemId = owner.getId();
-            final String itemName = owner.getMedicationName();
-            final MedicationIntakeStatus groupStatus = first.getStatus();
+            final String groupId = first.groupId;
+            final String itemId = owner.id;
+            final String itemName = owner.name;
+            final DoseStatus groupStatus = first.status;
             final boolean empty = groupRecords.isEmpty();
             // The group is AUTOMATIC only when every record is automatic. A single other mode
             // makes it MANUAL.
-            MedicationIntakeOrigin mode = MedicationIntakeOrigin.AUTOMATIC;
+            UpdateMode mode = UpdateMode.AUTOMATIC;
             if (!empty) {
                 final Iterator modeIterator = groupRecords.iterator();
                 while (modeIterator.hasNext()) {
-                    if (((MedicationIntakeRecord) modeIterator.next()).getOrigin() != mode) {
-                        mode = MedicationIntakeOrigin.MANUAL;
+                    if (((DoseRecord) modeIterator.next()).mode != mode) {
+                        mode = UpdateMode.MANUAL;
                         break;
                     }
                 }
             }
-            final Instant recordedAt = first.getTakenAt();
+            final Instant recordedAt = first.recordedAt;
             final Iterator quantityIterator = groupRecords.iterator();
             int totalQuantity = 0;
             while (quantityIterator.hasNext()) {
                 // Quantities below 1 count as 1, so quantities 0 and 2 total 3.
-                int quantity = ((MedicationIntakeRecord) quantityIterator.next()).getAmount();
+                int quantity = ((DoseRecord) quantityIterator.next()).quantity;
                 if (quantity < 1) {
                     quantity = 1;
                 }
@@ -1118,7 +1097,7 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
             final LinkedHashSet recordIds = new LinkedHashSet<>();
             final Iterator idIterator = groupRecords.iterator();
             while (idIterator.hasNext()) {
-                recordIds.add(((MedicationIntakeRecord) idIterator.next()).getId());
+                recordIds.add(((DoseRecord) idIterator.next()).id);
             }
             // Summed only when at least one record carries an explicit amount.
             Double totalAmount;
@@ -1133,18 +1112,18 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
                             if (!amountCheck.hasNext()) {
                                 break noAmounts;
                             }
-                        } while (((MedicationIntakeRecord) amountCheck.next()).getActualAmount() == null);
+                        } while (((DoseRecord) amountCheck.next()).amount == null);
                         final Iterator sumIterator = groupRecords.iterator();
                         double sum = 0.0;
                         while (sumIterator.hasNext()) {
-                            final MedicationIntakeRecord dose = (MedicationIntakeRecord) sumIterator.next();
-                            final Double recordAmount = dose.getActualAmount();
+                            final DoseRecord dose = (DoseRecord) sumIterator.next();
+                            final Double recordAmount = dose.amount;
                             double value;
                             if (recordAmount != null) {
                                 value = recordAmount;
                             }
                             else {
-                                value = dose.getAmount();
+                                value = dose.quantity;
                             }
                             sum += value;
                         }
@@ -1164,15 +1143,15 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
                             if (!extraCheck.hasNext()) {
                                 break allMatch;
                             }
-                        } while (((MedicationIntakeRecord) extraCheck.next()).extra);
+                        } while (((DoseRecord) extraCheck.next()).extra);
                         allExtra = false;
                         break extras;
                     }
                 }
                 allExtra = true;
             }
-            final MedicationContainer kind = supply.getContainer();
-            final BoardScale scale = owner.getLayout().scale;
+            final ItemKind kind = supply.kind;
+            final BoardScale scale = owner.layout.scale;
             Double scheduledAmount;
             // The scheduled amount is null as soon as one record has no matching entry. An empty
             // list sums to 0.0.
@@ -1191,7 +1170,7 @@ public static List groupEntries(final MedicationSnapshot state, final LocalDate 
                 }
                 scheduledAmount = total;
             }
-            historyEntry = new MedicationHistoryRecord(groupId, itemId, itemName, groupStatus, mode, recordedAt, totalQuantity, summaries, recordIds, totalAmount, kind, scale, scheduledAmount, allExtra);
+            historyEntry = new HistoryEntry(groupId, itemId, itemName, groupStatus, mode, recordedAt, totalQuantity, summaries, recordIds, totalAmount, kind, scale, scheduledAmount, allExtra);
         }
         else {
             historyEntry = null;
@@ -1215,8 +1194,8 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
     final ArrayList points = new ArrayList<>(capacity);
     while (startIterator.hasNext() && targetIterator.hasNext()) {
         final Object element = startIterator.next();
-        final PointD to = (PointD) targetIterator.next();
-        final PointD from = (PointD) element;
+        final PointOffset to = (PointOffset) targetIterator.next();
+        final PointOffset from = (PointOffset) element;
         final double x = from.x;
         final double newX = (to.x - x) * fraction + x;
         final double y = from.y;
@@ -1229,15 +1208,15 @@ public static ArrayList interpolate(final List start, final ArrayList target, fi
  * Uses the first stored plan for this item. With no plan the cycle index is 0 and the used and
  * partial sets are empty. A negative stored index is treated as 0.
  */
-public static BlisterInventoryState buildSummary(final MedicationPlan item, final MedicationSnapshot state) {
+public static DosePlan buildSummary(final MedicationItem item, final MedicationState state) {
     state.getClass();
     item.getClass();
-    final Iterable pills = item.getLayout().getSlots();
+    final Iterable pills = item.layout.pills;
     final LinkedHashSet pillIndices = new LinkedHashSet<>();
-    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        pillIndices.add(pill.getOrder());
+    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+        pillIndices.add(pill.index);
     }
-    final Iterator planIterator = state.getPlans().iterator();
+    final Iterator planIterator = state.plans.iterator();
     Object match;
     do {
         if (!planIterator.hasNext()) {
@@ -1245,19 +1224,19 @@ public static BlisterInventoryState buildSummary(final MedicationPlan item, fina
             break;
         }
         match = planIterator.next();
-    } while (!ObjectUtils.areEqual(((BlisterInventoryState) match).getPlanId(), item.getId()));
-    final BlisterInventoryState stored = (BlisterInventoryState) match;
-    final String itemId = item.getId();
+    } while (!ObjectUtils.areEqual(((DosePlan) match).itemId, item.id));
+    final DosePlan stored = (DosePlan) match;
+    final String itemId = item.id;
     int cycleIndex = 0;
     if (stored != null) {
-        final int storedIndex = stored.getBlisterIndex();
+        final int storedIndex = stored.cycleIndex;
         if (storedIndex >= 0) {
             cycleIndex = storedIndex;
         }
     }
     Set storedUsed;
     Set usedPills;
-    if (stored != null && (storedUsed = stored.getConsumedSlotOrders()) != null) {
+    if (stored != null && (storedUsed = stored.usedPills) != null) {
         // Used and partial pills are limited to indices present in the current layout, so pills no
         // longer in the layout drop out.
         usedPills = CollectionUtils.intersect((Iterable) storedUsed, pillIndices);
@@ -1280,7 +1259,7 @@ public static BlisterInventoryState buildSummary(final MedicationPlan item, fina
     else {
         partialPills = EmptyItemMap.INSTANCE;
     }
-    return new BlisterInventoryState(itemId, cycleIndex, usedPills, tag, partialPills);
+    return new DosePlan(itemId, cycleIndex, usedPills, tag, partialPills);
 }
 /**
  * Each point must keep half a pill plus the margin inside the bounds, with a 0.001 tolerance.
@@ -1291,7 +1270,7 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
     final double reach = pillSize / 2.0 + margin;
     if (!points.isEmpty()) {
         for (final Object element : points) {
-            final PointD point = (PointD) element;
+            final PointOffset point = (PointOffset) element;
             final double x = point.x;
             if (x - reach < -0.001 || x + reach > width + 0.001) {
                 return false;
@@ -1309,8 +1288,8 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
         final int size = points.size();
         for (int i = 0; i < size; i++) {
             for (int j = i + 1; j < points.size(); j++) {
-                if (Math.hypot(((PointD) points.get(i)).x - ((PointD) points.get(j)).x,
-                        ((PointD) points.get(i)).y - ((PointD) points.get(j)).y) + 0.001 < minDistance) {
+                if (Math.hypot(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x,
+                        ((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y) + 0.001 < minDistance) {
                     return false;
                 }
             }
@@ -1323,21 +1302,21 @@ public static boolean fitsWithin(final ArrayList points, final double width, fin
  * of the day with an entry id marks that entry as handled, whatever its status. Returns the first
  * slot in sorted order that has an open entry, or null.
  */
-public static Slot findNextSlot(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LocalTime time) {
+public static Slot findNextSlot(final MedicationState state, final MedicationItem item, final LocalDate date, final LocalTime time) {
     state.getClass();
     item.getClass();
     date.getClass();
-    if (item.getStatus() == MedicationPlanStatus.ACTIVE && !ObjectUtils.areEqual(item.getFrequency(), MedicationFrequency.AsNeeded.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
+    if (item.status == PlanStage.ACTIVE && !ObjectUtils.areEqual(item.phase, PlanPhase.INSTANCE) && PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayRecords = new ArrayList<>();
-        for (final Object element : state.getIntakeRecords()) {
-            final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-            if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date)) {
+        for (final Object element : state.records) {
+            final DoseRecord dose = (DoseRecord) element;
+            if (ObjectUtils.areEqual(dose.itemId, item.id) && ObjectUtils.areEqual(dose.date, date)) {
                 dayRecords.add(element);
             }
         }
         final LinkedHashSet takenEntryIds = new LinkedHashSet<>();
         for (final Object element : dayRecords) {
-            final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
+            final String entryId = ((DoseRecord) element).entryId;
             if (entryId != null) {
                 takenEntryIds.add(entryId);
             }
@@ -1396,7 +1375,7 @@ public static double minSpacing(final ArrayList points, final double width, fina
     }
     final Iterator iterator = points.iterator();
     if (iterator.hasNext()) {
-        final PointD first = (PointD) iterator.next();
+        final PointOffset first = (PointOffset) iterator.next();
         final double x = first.x;
         final double horizontalRoom = Math.min(x, width - x);
         final double y = first.y;
@@ -1404,7 +1383,7 @@ public static double minSpacing(final ArrayList points, final double width, fina
         // example, a point at (30, 50) in 200x100 with margin 5 gives (30 - 5) * 2 = 50.
         double edgeSize = Math.max(0.0, (Math.min(horizontalRoom, Math.min(y, height - y)) - margin) * 2.0);
         while (iterator.hasNext()) {
-            final PointD point = (PointD) iterator.next();
+            final PointOffset point = (PointOffset) iterator.next();
             final double px = point.x;
             final double pointHorizontalRoom = Math.min(px, width - px);
             final double py = point.y;
@@ -1421,8 +1400,8 @@ public static double minSpacing(final ArrayList points, final double width, fina
             for (int i = 0; i < size; i++) {
                 for (int j = i + 1; j < points.size(); j++) {
                     nearest = Math.min(nearest,
-                            Math.hypot(((PointD) points.get(i)).x - ((PointD) points.get(j)).x,
-                            ((PointD) points.get(i)).y - ((PointD) points.get(j)).y));
+                            Math.hypot(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x,
+                            ((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y));
                 }
             }
             // A non-finite nearest distance counts as 0.
@@ -1449,7 +1428,7 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
     }
     layout.getClass();
     final MedicationLayout normalized = layout.normalized();
-    final BlisterBoardStyle style = normalized.style;
+    final BoardStyle style = normalized.style;
     if (Math.abs(width) <= Double.MAX_VALUE && Math.abs(height) <= Double.MAX_VALUE && !(width <= 0.0) && !(height <= 0.0)) {
         final MedicationLayoutGeometry geometry = normalized.geometry;
         if (geometry != null) {
@@ -1463,7 +1442,7 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final double scaledSpacing = geometry.spacing * factor;
             final Iterable pointList = LayoutUtils.getPointList(normalized);
             final ArrayList scaledPoints = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-            for (final PointD point : (Iterable<PointOffset>) pointList) {
+            for (final PointOffset point : (Iterable<PointOffset>) pointList) {
                 scaledPoints.add(new PointOffset(point.x * factor, point.y * factor));
             }
             return new SlotPath(scaledWidth, scaledHeight, scaledSpacing, scaledPoints);
@@ -1472,14 +1451,14 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         // 400 with widthFraction 0.5 gives 100 + 300 * 0.5 = 250.
         final double quarterWidth = width / 4.0;
         if (!compact) {
-            width = quarterWidth + (width - quarterWidth) * style.getWidthProgress();
+            width = quarterWidth + (width - quarterWidth) * style.widthFraction;
         }
         double fittedHeight;
         if (compact) {
             fittedHeight = height;
         }
         else {
-            fittedHeight = style.getHeightToWidthRatio() * width;
+            fittedHeight = style.aspectRatio * width;
         }
         // If the styled height doesn't fit, the width shrinks in proportion and the height stays
         // at the available height. Otherwise the height becomes the styled height.
@@ -1508,8 +1487,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
         final double size = useTall ? tallSize : wideSize;
         // When the first value of dimensions() is at least 5 and the pill had to shrink below its
         // requested size, the styled vertical inset is capped at 0.09.
-        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.getVerticalInsetRatio(), 0.09) : style.getVerticalInsetRatio();
-        final ArrayList targetPositions = computePositions(normalized, width, height, style.getHorizontalInsetRatio(), verticalInset, margin);
+        final double verticalInset = ((Number) normalized.dimensions().first).intValue() >= 5 && 0.001 + size < pillSize ? Math.min(style.verticalInset, 0.09) : style.verticalInset;
+        final ArrayList targetPositions = computePositions(normalized, width, height, style.horizontalInset, verticalInset, margin);
         if (positions.size() == targetPositions.size()) {
             // First move the points horizontally towards the styled layout, then vertically.
             final Iterator currentIterator = positions.iterator();
@@ -1517,8 +1496,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final ArrayList horizontalTargets = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(positions, 10), CollectionUtils2.sizeOrDefault(targetPositions, 10)));
             while (currentIterator.hasNext() && targetIterator.hasNext()) {
                 final Object element = currentIterator.next();
-                final PointD target = (PointD) targetIterator.next();
-                final PointD current = (PointD) element;
+                final PointOffset target = (PointOffset) targetIterator.next();
+                final PointOffset current = (PointOffset) element;
                 horizontalTargets.add(new PointOffset(target.x, current.y));
             }
             // The chosen size is passed as the pill size, so each move towards the styled layout
@@ -1529,8 +1508,8 @@ public static SlotPath computeLayout(final HistoryFilter filter, final Medicatio
             final ArrayList verticalTargets = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(horizontal, 10), CollectionUtils2.sizeOrDefault(targetPositions, 10)));
             while (horizontalIterator.hasNext() && verticalIterator.hasNext()) {
                 final Object element = horizontalIterator.next();
-                final PointD target = (PointD) verticalIterator.next();
-                final PointD current = (PointD) element;
+                final PointOffset target = (PointOffset) verticalIterator.next();
+                final PointOffset current = (PointOffset) element;
                 verticalTargets.add(new PointOffset(current.x, target.y));
             }
             positions = searchSpacing(horizontal, verticalTargets, width, height, size, margin, spacingRatio);
@@ -1564,12 +1543,12 @@ public static double clampOffset(final double value, final double length, final 
     }
     return 0.0;
 }
-public static ArrayList collectMatches(final MedicationPlan item, final MedicationSnapshot state, final LocalDate date) {
+public static ArrayList collectMatches(final MedicationItem item, final MedicationState state, final LocalDate date) {
     state.getClass();
     final ArrayList candidates = new ArrayList<>();
-    for (final Object element : state.getIntakeRecords()) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        if (ObjectUtils.areEqual(dose.getPlanId(), item.getId()) && ObjectUtils.areEqual(dose.getDay(), date) && dose.getScheduledUnitId() != null) {
+    for (final Object element : state.records) {
+        final DoseRecord dose = (DoseRecord) element;
+        if (ObjectUtils.areEqual(dose.itemId, item.id) && ObjectUtils.areEqual(dose.date, date) && dose.entryId != null) {
             candidates.add(element);
         }
     }
@@ -1577,7 +1556,7 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
     final LinkedHashMap byEntry = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (final Object element : candidates) {
         // put overwrites, so each entry id keeps the last matching record of the day.
-        byEntry.put(((MedicationIntakeRecord) element).getScheduledUnitId(), element);
+        byEntry.put(((DoseRecord) element).entryId, element);
     }
     final Iterable slots = CollectionUtils.sortedWith(PillCycleUtils.getDosesForDate(item, date), new KeySelector(24));
     final ArrayList rows = new ArrayList<>();
@@ -1586,10 +1565,10 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
         ArrayList skipped = new ArrayList<>();
         for (final Object element : entries) {
             final Entry entry = (Entry) element;
-            final MedicationIntakeRecord dose = (MedicationIntakeRecord) byEntry.get(entry.id);
+            final DoseRecord dose = (DoseRecord) byEntry.get(entry.id);
             Object match = null;
             // Only skipped records produce rows. Slots without any skipped record are left out.
-            if (dose != null && ObjectUtils.areEqual(entry.slotKey, slot.key) && dose.getStatus() == MedicationIntakeStatus.SKIPPED) {
+            if (dose != null && ObjectUtils.areEqual(entry.slotKey, slot.key) && dose.status == DoseStatus.SKIPPED) {
                 match = dose;
             }
             if (match != null) {
@@ -1606,7 +1585,7 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
             final int count = skipped.size();
             final LinkedHashSet recordIds = new LinkedHashSet<>();
             for (final Object element : skipped) {
-                recordIds.add(((MedicationIntakeRecord) element).getId());
+                recordIds.add(((DoseRecord) element).id);
             }
             row = new HistoryEntryRow(key, slotTime, count, recordIds);
         }
@@ -1616,37 +1595,37 @@ public static ArrayList collectMatches(final MedicationPlan item, final Medicati
     }
     return rows;
 }
-public static ArrayList buildStatuses(final MedicationSnapshot state, final MedicationPlan item, final LocalDate date, final LabelFormatter labelFormatter) {
+public static ArrayList buildStatuses(final MedicationState state, final MedicationItem item, final LocalDate date, final LabelFormatter labelFormatter) {
     state.getClass();
-    final String itemId = item.getId();
-    final MedicationFrequency phase = item.getFrequency();
+    final String itemId = item.id;
+    final SchedulePhase phase = item.phase;
     date.getClass();
     labelFormatter.getClass();
-    final BlisterInventoryState summary = buildSummary(item, state);
+    final DosePlan summary = buildSummary(item, state);
     final Map partialPills = summary.partialPills;
-    final Set usedPills = summary.getConsumedSlotOrders();
-    final int cycleIndex = summary.getBlisterIndex();
+    final Set usedPills = summary.usedPills;
+    final int cycleIndex = summary.cycleIndex;
     final ArrayList dayRecords = new ArrayList<>();
-    for (final Object element : state.getIntakeRecords()) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        if (ObjectUtils.areEqual(dose.getPlanId(), itemId) && ObjectUtils.areEqual(dose.getDay(), date)) {
+    for (final Object element : state.records) {
+        final DoseRecord dose = (DoseRecord) element;
+        if (ObjectUtils.areEqual(dose.itemId, itemId) && ObjectUtils.areEqual(dose.date, date)) {
             dayRecords.add(element);
         }
     }
-    final MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
+    final DoseStatus taken = DoseStatus.TAKEN;
     final ArrayList takenRecords = new ArrayList<>();
     for (final Object element : dayRecords) {
-        if (((MedicationIntakeRecord) element).getStatus() == taken) {
+        if (((DoseRecord) element).status == taken) {
             takenRecords.add(element);
         }
     }
     final ArrayList recordPills = new ArrayList<>();
     for (final Object element : takenRecords) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
+        final DoseRecord dose = (DoseRecord) element;
+        MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
         DoseResult pair;
         if (snapshot != null) {
-            if (snapshot.getBlisterIndex() != cycleIndex) {
+            if (snapshot.cycleIndex != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
@@ -1667,7 +1646,7 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
     final ArrayList pillRecords = new ArrayList<>();
     for (final Object element : recordPills) {
         final DoseResult pair = (DoseResult) element;
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) pair.first;
+        final DoseRecord dose = (DoseRecord) pair.first;
         final Iterable pills = (Iterable) (Set) pair.second;
         final ArrayList pairs = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
         for (final Number number : (Iterable<Number>) pills) {
@@ -1680,47 +1659,47 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
     final LinkedHashMap usedAmounts = new LinkedHashMap<>();
     final ArrayList takenWithAmounts = new ArrayList<>();
     for (final Object element : dayRecords) {
-        if (((MedicationIntakeRecord) element).getStatus() == taken) {
+        if (((DoseRecord) element).status == taken) {
             takenWithAmounts.add(element);
         }
     }
     for (final Object element : takenWithAmounts) {
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) element;
-        MedicationHistoryBoardSnapshot snapshot = dose.getBoardSnapshot();
+        final DoseRecord dose = (DoseRecord) element;
+        MedicationHistoryBoardSnapshot snapshot = dose.snapshot;
         if (snapshot != null) {
-            if (snapshot.getBlisterIndex() != cycleIndex) {
+            if (snapshot.cycleIndex != cycleIndex) {
                 snapshot = null;
             }
             if (snapshot != null) {
                 final Map partial = snapshot.partialPills;
-                final Double amountValue = dose.getActualAmount();
+                final Double amountValue = dose.amount;
                 double remaining;
                 if (amountValue != null) {
                     remaining = amountValue;
                 }
                 else {
-                    remaining = dose.getAmount();
+                    remaining = dose.quantity;
                 }
                 // Only a finite, positive amount is spread across pills. Zero, negative, NaN or
                 // infinite amounts leave usedAmounts untouched for this record.
                 if (Math.abs(remaining) <= Double.MAX_VALUE && !(remaining <= 0.0)) {
                     // Spread the taken amount over the snapshot's pills, partially used ones first.
-                    final Iterable orderedPills = snapshot.getLayout().getOrderedSlots();
+                    final Iterable orderedPills = snapshot.layout.orderedPills();
                     final ArrayList snapshotPills = new ArrayList<>();
                     for (final Object pillElement : orderedPills) {
-                        if (snapshot.pills.contains(((MedicationLayoutSlot) pillElement).getOrder())) {
+                        if (snapshot.pills.contains(((DoseEntry2) pillElement).index)) {
                             snapshotPills.add(pillElement);
                         }
                     }
                     final ArrayList partialFirst = new ArrayList<>();
                     for (final Object pillElement : snapshotPills) {
-                        if (partial.containsKey(((MedicationLayoutSlot) pillElement).getOrder())) {
+                        if (partial.containsKey(((DoseEntry2) pillElement).index)) {
                             partialFirst.add(pillElement);
                         }
                     }
                     final ArrayList wholeAfter = new ArrayList<>();
                     for (final Object pillElement : snapshotPills) {
-                        if (!partial.containsKey(((MedicationLayoutSlot) pillElement).getOrder())) {
+                        if (!partial.containsKey(((DoseEntry2) pillElement).index)) {
                             wholeAfter.add(pillElement);
                         }
                     }
@@ -1729,11 +1708,11 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
                     // at 0). For example, 1.5 over a pill with partial 0.5 and then a whole pill
                     // gives 0.5 and 1.0, leaving 0.
                     for (final Object pillElement : ordered) {
-                        final MedicationLayoutSlot pill = (MedicationLayoutSlot) pillElement;
+                        final DoseEntry2 pill = (DoseEntry2) pillElement;
                         if (remaining <= 0.0) {
                             break;
                         }
-                        final int index = pill.getOrder();
+                        final int index = pill.index;
                         final Double alreadyUsed = (Double) partial.get(index);
                         double available = 1.0 - (alreadyUsed != null ? alreadyUsed.doubleValue() : 0.0);
                         if (available < 0.0) {
@@ -1749,7 +1728,7 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
             }
         }
     }
-    final MedicationFrequency continuous = MedicationFrequency.AsNeeded.INSTANCE;
+    final PlanPhase continuous = PlanPhase.INSTANCE;
     int openSlots;
     // A continuous phase counts as unlimited open slots. An inactive day has none. Otherwise the
     // count is the entries that no record of the day names, whatever that record's status.
@@ -1770,7 +1749,7 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
                             if (recordIndex >= dayRecords.size()) {
                                 break matched;
                             }
-                            entryId = ((MedicationIntakeRecord) dayRecords.get(recordIndex)).getScheduledUnitId();
+                            entryId = ((DoseRecord) dayRecords.get(recordIndex)).entryId;
                             recordIndex++;
                         } while (!ObjectUtils.areEqual(entryId, entry.id));
                         continue;
@@ -1805,7 +1784,7 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
     else if (PillCycleUtils.isActiveOn(item, date)) {
         final ArrayList dayEntryIds = new ArrayList<>();
         for (final Object element : dayRecords) {
-            final String entryId = ((MedicationIntakeRecord) element).getScheduledUnitId();
+            final String entryId = ((DoseRecord) element).entryId;
             if (entryId != null) {
                 dayEntryIds.add(entryId);
             }
@@ -1861,14 +1840,14 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
     start.getClass();
     final Slot nextSlot = findNextSlot(state, item, date, start);
     final Set allowedPills = DescriptorFactory.resolveSlotIds(item, date, cycleIndex, nextSlot != null ? nextSlot.key : null);
-    final Iterable pills = item.getLayout().positionedPills();
+    final Iterable pills = item.layout.positionedPills();
     final ArrayList states = new ArrayList<>(CollectionUtils2.sizeOrDefault(pills, 10));
-    for (final MedicationLayoutSlot pill : (Iterable<MedicationLayoutSlot>) pills) {
-        final int index = pill.getOrder();
-        final MedicationIntakeRecord dose = (MedicationIntakeRecord) recordsByPill.get(index);
+    for (final DoseEntry2 pill : (Iterable<DoseEntry2>) pills) {
+        final int index = pill.index;
+        final DoseRecord dose = (DoseRecord) recordsByPill.get(index);
         // Status precedence: an automatic record, then any record, then an active pill, then a
         // used pill, else upcoming.
-        final PillState status = (dose != null ? dose.getOrigin() : null) == MedicationIntakeOrigin.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
+        final SlotStatus status = (dose != null ? dose.mode : null) == UpdateMode.AUTOMATIC ? SlotStatus.AUTOMATICALLY_COMPLETED
                 : dose != null ? SlotStatus.COMPLETED
                 : activePills.contains(Integer.valueOf(index)) ? SlotStatus.ACTIVE
                 : usedPills.contains(Integer.valueOf(index)) ? SlotStatus.HISTORY : SlotStatus.UPCOMING;
@@ -1876,11 +1855,11 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
         // Action precedence: the record's entry id, then its group id, then an open slot for an
         // unused, allowed pill outside a continuous phase. A continuous phase gives a history
         // action for unused pills.
-        if ((dose != null ? dose.getScheduledUnitId() : null) != null) {
-            action = new NoteSlotAction(dose.getScheduledUnitId());
+        if ((dose != null ? dose.entryId : null) != null) {
+            action = new NoteSlotAction(dose.entryId);
         }
         else if (dose != null) {
-            action = new IdSlotAction(dose.getGroupId());
+            action = new IdSlotAction(dose.groupId);
         }
         else if (!usedPills.contains(index) && (allowedPills == null || allowedPills.contains(index)) && openSlots > 0 && !ObjectUtils.areEqual(phase, continuous)) {
             action = new ActiveSlotAction(index);
@@ -1889,10 +1868,10 @@ public static ArrayList buildStatuses(final MedicationSnapshot state, final Medi
             action = !usedPills.contains(Integer.valueOf(index)) && ObjectUtils.areEqual(phase, continuous) ? new HistorySlotAction(index) : null;
         }
         // For example, item "a", cycle 2 and pill key "k" give "a-2-k".
-        final String stateId = itemId + "-" + cycleIndex + "-" + pill.getId();
-        final int pillNumber = pill.getOrder();
+        final String stateId = itemId + "-" + cycleIndex + "-" + pill.key;
+        final int pillNumber = pill.index;
         // Labels count from 1, so index 0 is labelled 1.
-        final String label = (String) labelFormatter.invoke(item.getMedicationName(), pillNumber + 1);
+        final String label = (String) labelFormatter.invoke(item.name, pillNumber + 1);
         final Number partial = (Double) partialPills.get(index);
         // Null when the pill has no partial value. A partial value of 0.25 gives 0.75.
         final Double remainingFraction = partial != null ? Double.valueOf(1.0 - partial.doubleValue()) : null;
@@ -2017,7 +1996,7 @@ public long getRangeAt(final OperationScope operationScope, final int offset) {
     return PathBuilder2.pack(ParcelWriter.getStartOffset(text, offset), ParcelWriter.getEndOffset(text, offset));
 }
 
-public Modifier attach(final Modifier modifier, final ElementSpec spec) {
+public ModifierChain attach(final ModifierChain modifier, final ElementSpec spec) {
     return modifier.then(new SpecElement(spec, false));
 }
 
@@ -2044,7 +2023,7 @@ public boolean equivalent(final Object first, final Object second) {
     }
 }
 
-public Modifier attachDefault(final Modifier modifier) {
+public ModifierChain attachDefault(final ModifierChain modifier) {
     return modifier.then(new SpecElement(DefaultSpecs.DEFAULT, true));
 }
 

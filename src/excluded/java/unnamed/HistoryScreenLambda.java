@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Holds every HistoryScreen argument so the composable can be called again with the same inputs
@@ -24,13 +23,13 @@ public final class HistoryScreenLambda implements SuspendFunction2 {
     public final SuspendFunction2 onDismiss;
     public final String title;
     public final HistoryStatus config;
-    public final MedicationSnapshot state;
+    public final MedicationPreviewState state;
     public final boolean enabled;
     public final Function0 onRetry;
     public final SuspendFunction onConfirm;
     public final int kind;
 
-    public HistoryScreenLambda(LocalDate start, LocalDate end, ArrayList entries, SuspendFunction onSelect, BinaryAction header, SuspendFunction2 footer, Modifier layout, QuadFunction style, MedicationSnapshot state, SuspendFunction2 onDismiss, Map labels, boolean enabled, Function0 onRetry, String title, HistoryStatus config, SuspendFunction onConfirm, int kind, int i) {
+    public HistoryScreenLambda(LocalDate start, LocalDate end, ArrayList entries, SuspendFunction onSelect, BinaryAction header, SuspendFunction2 footer, Modifier layout, QuadFunction style, MedicationPreviewState state, SuspendFunction2 onDismiss, Map labels, boolean enabled, Function0 onRetry, String title, HistoryStatus config, SuspendFunction onConfirm, int kind, int i) {
         this.kind = i;
         this.start = start;
         this.end = end;

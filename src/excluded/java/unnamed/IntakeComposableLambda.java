@@ -15,35 +15,13 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableDoubleState;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import com.lk.ybbapp.core.model.PointD;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref.LongRef;
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlinx.coroutines.CoroutineScope;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * One class serves several lambda bodies. caseIndex picks the branch of invoke, and the seven
  * Object fields hold what that branch captured, cast back to the expected types there. A
  * constructor's argument types must match the casts in its case.
  */
-public final class IntakeComposableLambda implements Function2 {
+public final class IntakeComposableLambda implements r51 {
     public final int caseIndex;
     public final Object capturedValue1;
     public final Object capturedValue2;
@@ -53,7 +31,7 @@ public final class IntakeComposableLambda implements Function2 {
     public final Object capturedValue6;
     public final Object capturedValue7;
 
-    public IntakeComposableLambda(MedicationPlan capturedValue1, MedicationSnapshot capturedValue2, LocalDate capturedValue3, Function0 capturedValue4, Function0 capturedValue5, Function0 capturedValue6, Function0 capturedValue7, int i) {
+    public IntakeComposableLambda(MedicationItem capturedValue1, MedicationPreviewState capturedValue2, LocalDate capturedValue3, Function0 capturedValue4, Function0 capturedValue5, Function0 capturedValue6, Function0 capturedValue7, int i) {
         this.caseIndex = 3;
         this.capturedValue1 = capturedValue1;
         this.capturedValue2 = capturedValue2;
@@ -64,7 +42,7 @@ public final class IntakeComposableLambda implements Function2 {
         this.capturedValue7 = capturedValue7;
     }
 
-    public IntakeComposableLambda(ActionTarget capturedValue1, HolderStore capturedValue2, MutableState capturedValue3, MutableState capturedValue4, MutableState capturedValue5, MutableState capturedValue6, MutableState capturedValue7) {
+    public IntakeComposableLambda(ActionTarget capturedValue1, HolderStore capturedValue2, gg2 capturedValue3, gg2 capturedValue4, gg2 capturedValue5, gg2 capturedValue6, gg2 capturedValue7) {
         this.caseIndex = 0;
         this.capturedValue1 = capturedValue1;
         this.capturedValue2 = capturedValue2;
@@ -79,7 +57,7 @@ public final class IntakeComposableLambda implements Function2 {
      * The zr2 argument comes fifth but is stored in capturedValue7, which case 2 reads back as the
      * zr2. The two gg2 after it go to fields 5 and 6.
      */
-    public IntakeComposableLambda(Locale capturedValue1, MedicationPlan capturedValue2, MutableState capturedValue3, MutableState capturedValue4, MutableDoubleState capturedValue7, MutableState capturedValue5, MutableState capturedValue6) {
+    public IntakeComposableLambda(Locale capturedValue1, MedicationItem capturedValue2, gg2 capturedValue3, gg2 capturedValue4, zr2 capturedValue7, gg2 capturedValue5, gg2 capturedValue6) {
         this.caseIndex = 2;
         this.capturedValue1 = capturedValue1;
         this.capturedValue2 = capturedValue2;
@@ -95,7 +73,7 @@ public final class IntakeComposableLambda implements Function2 {
      * 2 or 3 runs the default branch. value6 and value7 come before the three states in the
      * argument list.
      */
-    public IntakeComposableLambda(Object value1, Object value2, Object value6, Object value7, MutableState state3, MutableState state4, MutableState state5, int i) {
+    public IntakeComposableLambda(Object value1, Object value2, Object value6, Object value7, gg2 state3, gg2 state4, gg2 state5, int i) {
         this.caseIndex = i;
         this.capturedValue1 = value1;
         this.capturedValue2 = value2;
@@ -112,9 +90,9 @@ public final class IntakeComposableLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object empty = x50.a;
+        jt4 empty = x50.a;
         boolean fallback = false;
-        Unit unit = e84.a;
+        e84 unit = e84.a;
         Object fifth = this.capturedValue5;
         Object fourth = this.capturedValue4;
         Object third = this.capturedValue3;
@@ -126,45 +104,45 @@ public final class IntakeComposableLambda implements Function2 {
             case 0: {
                 ActionTarget target = (ActionTarget) first;
                 HolderStore store = (HolderStore) second;
-                MutableState firstState = (MutableState) third;
-                MutableState secondState = (MutableState) fourth;
-                MutableState thirdState = (MutableState) fifth;
-                MutableState fourthState = (MutableState) sixth;
-                MutableState fifthState = (MutableState) seventh;
-                Composer composer = (Composer) p1;
+                gg2 firstState = (gg2) third;
+                gg2 secondState = (gg2) fourth;
+                gg2 thirdState = (gg2) fifth;
+                gg2 fourthState = (gg2) sixth;
+                gg2 fifthState = (gg2) seventh;
+                k61 composer = (k61) p1;
                 int changed = ((Integer) p2).intValue();
                 // When this check fails the body is skipped and only Z is called.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
                     // Only five captured values feed this test. fourthState and fifthState are not
                     // checked, so a new instance of just those keeps the cached action.
-                    boolean invalid = composer.changed(target) | composer.changedInstance(store) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
+                    boolean invalid = composer.g(target) | composer.i(store) | composer.g(firstState) | composer.g(secondState) | composer.g(thirdState);
                     Object cached = com.lk.ybbapp.R();
                     // The action is rebuilt when a check reports true or the slot still holds the
                     // empty marker. Otherwise the stored instance is reused, so its identity stays
                     // the same across passes.
                     if (invalid || cached == empty) {
                         ActionLambda3 action = new ActionLambda3(target, store, firstState, secondState, thirdState, fourthState, fifthState);
-                        composer.updateRememberedValue(action);
+                        composer.o0(action);
                         cached = action;
                     }
                     DoseRow.m((Function0) cached, null, false, null, null, null, ScreenComponents.buttonContent, composer, 805306368, 510);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Z();
                 return unit;
             }
             case 1: {
                 DismissCallback owner = (DismissCallback) first;
-                LongRef dragTotal = (LongRef) second;
-                ObjectRef startPoint = (ObjectRef) sixth;
-                Density density = (Density) seventh;
-                State layoutState = (MutableState) third;
-                State scaleState = (MutableState) fourth;
-                State onChangeState = (MutableState) fifth;
-                PointerInputChange change = (PointerInputChange) p1;
-                Offset dragAmount = (Offset) p2;
-                MutableState draggedIdState = owner.draggedId;
-                MutableState selectionState = owner.selection;
+                h53 dragTotal = (h53) second;
+                i53 startPoint = (i53) sixth;
+                yi0 density = (yi0) seventh;
+                tq3 layoutState = (gg2) third;
+                tq3 scaleState = (gg2) fourth;
+                tq3 onChangeState = (gg2) fifth;
+                hy2 change = (hy2) p1;
+                zl2 dragAmount = (zl2) p2;
+                es2 draggedIdState = owner.draggedId;
+                es2 selectionState = owner.selection;
                 String draggedId = (String) draggedIdState.getValue();
                 // With no dragged id the event is ignored: the change is not consumed, and the
                 // layout and listener are left alone.
@@ -172,7 +150,7 @@ public final class IntakeComposableLambda implements Function2 {
                     change.a();
                     // dragTotal keeps the running total of every drag amount, so the target is
                     // measured from the start point and not step by step.
-                    dragTotal.element = zl2.f(dragTotal.element, dragAmount.getPackedValue());
+                    dragTotal.f = zl2.f(dragTotal.f, dragAmount.a);
                     MedicationLayout layout = (MedicationLayout) layoutState.getValue();
                     boolean mirrored = layout.mirrored;
                     LayoutGrid grid = layout.grid;
@@ -182,21 +160,21 @@ public final class IntakeComposableLambda implements Function2 {
                     // direction.
                     int direction = mirrored ? -1 : 1;
                     Set selection = (Set) selectionState.getValue();
-                    double startX = ((PointD) startPoint.element).x;
+                    double startX = ((PointOffset) startPoint.f).x;
                     // The packed total holds x as float bits in the upper 32 bits and y in the
                     // lower 32. Dividing by scale turns screen pixels into layout units, e.g. 30
                     // px at scale 1.5 is 20.
-                    double dragX = Float.intBitsToFloat((int) (dragTotal.element >> 32)) / ((Number) scaleState.getValue()).doubleValue();
+                    double dragX = Float.intBitsToFloat((int) (dragTotal.f >> 32)) / ((Number) scaleState.getValue()).doubleValue();
                     double sign = direction;
                     double targetX = dragX * sign + startX;
-                    double startY = ((PointD) startPoint.element).y;
-                    double targetY = Float.intBitsToFloat((int) (dragTotal.element & 0xffffffffL))
+                    double startY = ((PointOffset) startPoint.f).y;
+                    double targetY = Float.intBitsToFloat((int) (dragTotal.f & 0xffffffffL))
                             / ((Number) scaleState.getValue()).doubleValue() * sign + startY;
-                    PointD target = new PointOffset(targetX, targetY);
+                    PointOffset target = new PointOffset(targetX, targetY);
                     boolean snapping = owner.isSnapping();
                     // Snap threshold in layout units is six times density.c() divided by scale,
                     // e.g. 2.0 × 6 / 1.5 = 8.
-                    double snapDistance = density.getDensity() * 6.0F / ((Number) scaleState.getValue()).doubleValue();
+                    double snapDistance = density.c() * 6.0F / ((Number) scaleState.getValue()).doubleValue();
                     SnapResult snap;
                     // Without a grid there is no snapping, and the raw target is used as is.
                     if (grid != null) {
@@ -221,7 +199,7 @@ public final class IntakeComposableLambda implements Function2 {
                         } else {
                             double originX = dragged.x * cellWidth;
                             double originY = dragged.y * cellHeight;
-                            PointD origin = new PointOffset(originX, originY);
+                            PointOffset origin = new PointOffset(originX, originY);
                             // Math.abs(v) <= Double.MAX_VALUE is false for NaN and infinity, which
                             // a zero scale can produce. In that case the item stays at its origin.
                             if (Math.abs(targetX) <= Double.MAX_VALUE && Math.abs(targetY) <= Double.MAX_VALUE) {
@@ -256,11 +234,11 @@ public final class IntakeComposableLambda implements Function2 {
                                     // try both guides, then each guide alone, and take the first free position
                                     double bothX = guideX != null ? guideX.doubleValue() : targetX;
                                     double bothY = guideY != null ? guideY.doubleValue() : targetY;
-                                    PointD both = new PointOffset(bothX, bothY);
+                                    PointOffset both = new PointOffset(bothX, bothY);
                                     double onlyX = guideX != null ? guideX.doubleValue() : targetX;
-                                    PointD alongX = new PointOffset(onlyX, targetY);
+                                    PointOffset alongX = new PointOffset(onlyX, targetY);
                                     double onlyY = guideY != null ? guideY.doubleValue() : targetY;
-                                    for (PointD option : (List<PointOffset>) io.R(new PointOffset[]{both, alongX, new PointOffset(targetX, onlyY)})) {
+                                    for (PointOffset option : (List<PointOffset>) io.R(new PointOffset[]{both, alongX, new PointOffset(targetX, onlyY)})) {
                                         // An option is taken only if the whole offset from the
                                         // origin is allowed. A fraction below 1.0 means part of
                                         // the move is blocked.
@@ -284,17 +262,17 @@ public final class IntakeComposableLambda implements Function2 {
                                     double offsetX = targetX - originX;
                                     double offsetY = targetY - originY;
                                     double factor = DragSnapUtils.allowedFraction(layout, selection, new PointOffset(offsetX, offsetY));
-                                    PointD best = new PointOffset(offsetX * factor + originX, offsetY * factor + originY);
+                                    PointOffset best = new PointOffset(offsetX * factor + originX, offsetY * factor + originY);
                                     // A NaN factor is neither below nor equal to 1.0, so it yields
                                     // 1: there is no single-axis retry and no guides.
                                     int comparison = factor < 1.0 ? -1 : factor == 1.0 ? 0 : 1;
                                     if (comparison < 0) {
                                         // blocked: also try moving along a single axis and keep the closest result
-                                        for (PointD axis : (List<PointOffset>) io.R(new PointOffset[]{new PointOffset(offsetX, 0.0), new PointOffset(0.0, offsetY)})) {
+                                        for (PointOffset axis : (List<PointOffset>) io.R(new PointOffset[]{new PointOffset(offsetX, 0.0), new PointOffset(0.0, offsetY)})) {
                                             double axisFactor = DragSnapUtils.allowedFraction(layout, selection, axis);
                                             double axisX = axis.x * axisFactor + originX;
                                             double axisY = axis.y * axisFactor + originY;
-                                            PointD axisPoint = new PointOffset(axisX, axisY);
+                                            PointOffset axisPoint = new PointOffset(axisX, axisY);
                                             // An axis-only result replaces the best point only if
                                             // it is strictly closer to the raw target. On a tie
                                             // the straight-line result stays.
@@ -323,7 +301,7 @@ public final class IntakeComposableLambda implements Function2 {
                     Double snappedGuideY = snap.guideY;
                     owner.guideY.setValue(snappedGuideY);
                     Set currentSelection = (Set) selectionState.getValue();
-                    PointD position = snap.position;
+                    PointOffset position = snap.position;
                     double positionY = position.y;
                     double positionX = position.x;
                     if (grid != null) {
@@ -345,7 +323,7 @@ public final class IntakeComposableLambda implements Function2 {
                         if (moved != null && Math.abs(positionX) <= Double.MAX_VALUE && Math.abs(positionY) <= Double.MAX_VALUE) {
                             double deltaX = positionX - moved.x * cellWidth;
                             double deltaY = positionY - moved.y * cellHeight;
-                            PointD delta = new PointOffset(deltaX, deltaY);
+                            PointOffset delta = new PointOffset(deltaX, deltaY);
                             double absX = Math.abs(deltaX);
                             // Moves under 1e-6 in total are dropped, and so are moves that are not
                             // fully allowed. The 0.99999 limit leaves room for rounding in the
@@ -371,33 +349,33 @@ public final class IntakeComposableLambda implements Function2 {
                     // The layout is stored and passed to the listener on every event with a
                     // dragged id, even when nothing moved.
                     owner.layout = layout;
-                    ((Function1) onChangeState.getValue()).invoke(layout);
+                    ((n51) onChangeState.getValue()).invoke(layout);
                     return unit;
                 }
                 return unit;
             }
             case 2: {
                 Locale locale = (Locale) first;
-                MedicationPlan medication = (MedicationPlan) second;
-                State timeState = (MutableState) third;
-                MutableState dialogState = (MutableState) fourth;
-                MutableDoubleState quantityState = (MutableDoubleState) seventh;
-                State scheduleState = (MutableState) fifth;
-                State positionsState = (MutableState) sixth;
-                Composer composer = (Composer) p1;
+                MedicationItem medication = (MedicationItem) second;
+                tq3 timeState = (gg2) third;
+                gg2 dialogState = (gg2) fourth;
+                zr2 quantityState = (zr2) seventh;
+                tq3 scheduleState = (gg2) fifth;
+                tq3 positionsState = (gg2) sixth;
+                k61 composer = (k61) p1;
                 int changed = ((Integer) p2).intValue();
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier padded = ik4.E(ld2.a, 16.0f);
-                    MeasurePolicy measurePolicy = m20.a(ek.c, h43.s, composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = DoseRow.L(composer, padded);
-                    Function0 factory = q50.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    od2 padded = ik4.E(ld2.a, 16.0f);
+                    n20 measurePolicy = m20.a(ek.c, h43.s, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    du2 locals = composer.m();
+                    od2 modifier = DoseRow.L(composer, padded);
+                    p60 factory = q50.b;
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(factory);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     l64.p(q50.f, composer, measurePolicy);
                     l64.p(q50.e, composer, locals);
@@ -415,15 +393,15 @@ public final class IntakeComposableLambda implements Function2 {
                     // rebuilt if dialogState changes. Each row passes its own code, 15 to 18.
                     if (onTimeClick == empty) {
                         onTimeClick = new StateUpdateAction(dialogState, 15);
-                        composer.updateRememberedValue(onTimeClick);
+                        composer.o0(onTimeClick);
                     }
                     ShowLabeledAction.settingRow(timeLabel, timeText, (Function0) onTimeClick, composer, 384, 0);
                     String quantityLabel = StringResources.J(R.string.intake_quantity, composer);
-                    String quantityText = ComposeRecompose.concat(StringResources.formatNumber(quantityState.getDoubleValue()), " ", DoseRow.quantityUnit(medication, quantityState.getDoubleValue(), composer, 0));
+                    String quantityText = ComposeRecompose.concat(StringResources.formatNumber(quantityState.g()), " ", DoseRow.quantityUnit(medication, quantityState.g(), composer, 0));
                     Object onQuantityClick = com.lk.ybbapp.R();
                     if (onQuantityClick == empty) {
                         onQuantityClick = new StateUpdateAction(dialogState, 16);
-                        composer.updateRememberedValue(onQuantityClick);
+                        composer.o0(onQuantityClick);
                     }
                     ShowLabeledAction.settingRow(quantityLabel, quantityText, (Function0) onQuantityClick, composer, 384, 0);
                     LocalDate date = ((LocalDateTime) timeState.getValue()).toLocalDate();
@@ -432,24 +410,24 @@ public final class IntakeComposableLambda implements Function2 {
                     if (CollectionUtils.intakesOn(medication, date).size() > 1) {
                         // Each branch here calls f0 once, matched by the single r(false) after the
                         // if. Keep that pairing when adding branches.
-                        composer.startReplaceGroup(2074536221);
+                        composer.f0(2074536221);
                         String scheduleLabel = StringResources.J(R.string.intake_schedule, composer);
                         ArrayList doses = s10.n0(CollectionUtils.schedule(medication));
                         int size = doses.size();
                         Object found = null;
                         for (int index = 0; index < size; index++) {
                             Object candidate = doses.get(index);
-                            if (wl1.h0(((DoseEntry) candidate).getId(), (String) scheduleState.getValue())) {
+                            if (wl1.h0(((ScheduledDose) candidate).id, (String) scheduleState.getValue())) {
                                 found = candidate;
                                 break;
                             }
                         }
-                        DoseEntry dose = (DoseEntry) found;
+                        ScheduledDose dose = (ScheduledDose) found;
                         LocalTime doseTime;
                         String scheduleText;
                         // No matching dose, or a dose without a time, falls back to the
                         // intake_extra text.
-                        if (dose != null && (doseTime = dose.getTime()) != null) {
+                        if (dose != null && (doseTime = dose.time) != null) {
                             scheduleText = doseTime.toString();
                         } else {
                             scheduleText = null;
@@ -457,88 +435,88 @@ public final class IntakeComposableLambda implements Function2 {
                         if (scheduleText == null) {
                             scheduleText = ComposeRecompose.groupedString(composer, 2074541099, R.string.intake_extra, composer, false);
                         } else {
-                            composer.startReplaceGroup(2074539022);
-                            composer.endReplaceGroup();
+                            composer.f0(2074539022);
+                            composer.r(false);
                         }
                         Object onScheduleClick = com.lk.ybbapp.R();
                         if (onScheduleClick == empty) {
                             onScheduleClick = new StateUpdateAction(dialogState, 17);
-                            composer.updateRememberedValue(onScheduleClick);
+                            composer.o0(onScheduleClick);
                         }
                         ShowLabeledAction.settingRow(scheduleLabel, scheduleText, (Function0) onScheduleClick, composer, 384, 0);
                     } else {
-                        composer.startReplaceGroup(-120665636);
+                        composer.f0(-120665636);
                     }
-                    composer.endReplaceGroup();
+                    composer.r(false);
                     // The positions row appears only for blister packaging. With no positions
                     // chosen, its value is an empty string.
-                    if (medication.getSupply().getContainer() == MedicationContainer.BLISTER) {
-                        composer.startReplaceGroup(2074545882);
+                    if (medication.packaging.kind == ItemKind.BLISTER) {
+                        composer.f0(2074545882);
                         String positionsLabel = StringResources.J(R.string.intake_positions_optional, composer);
                         String positionsText;
                         if (!((Set) positionsState.getValue()).isEmpty()) {
                             positionsText = ComposeRecompose.groupedString(composer, 2074549848, R.string.intake_positions_selected, composer, false);
                         } else {
-                            composer.startReplaceGroup(-113410088);
-                            composer.endReplaceGroup();
+                            composer.f0(-113410088);
+                            composer.r(false);
                             positionsText = "";
                         }
                         Object onPositionsClick = com.lk.ybbapp.R();
                         if (onPositionsClick == empty) {
                             onPositionsClick = new StateUpdateAction(dialogState, 18);
-                            composer.updateRememberedValue(onPositionsClick);
+                            composer.o0(onPositionsClick);
                         }
                         ShowLabeledAction.settingRow(positionsLabel, positionsText, (Function0) onPositionsClick, composer, 384, 0);
                     } else {
-                        composer.startReplaceGroup(-120665636);
+                        composer.f0(-120665636);
                     }
-                    composer.endReplaceGroup();
-                    composer.endNode();
+                    composer.r(false);
+                    composer.r(true);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Z();
                 return unit;
             }
             case 3: {
-                MedicationPlan medication = (MedicationPlan) first;
-                MedicationSnapshot preview = (MedicationSnapshot) second;
+                MedicationItem medication = (MedicationItem) first;
+                MedicationPreviewState preview = (MedicationPreviewState) second;
                 LocalDate date = (LocalDate) third;
                 Function0 firstAction = (Function0) fourth;
                 Function0 secondAction = (Function0) fifth;
                 Function0 thirdAction = (Function0) sixth;
                 Function0 fourthAction = (Function0) seventh;
-                Composer composer = (Composer) p1;
+                k61 composer = (k61) p1;
                 // p2 is ignored here, and the last argument is always mz1.N(1).
                 PlanComposables.content(medication, preview, date, firstAction, secondAction, thirdAction, fourthAction, composer, mz1.N(1));
                 return unit;
             }
             default: {
-                CoroutineScope scope = (CoroutineScope) first;
-                Function2 action = (Function2) second;
+                bb0 scope = (bb0) first;
+                r51 action = (r51) second;
                 o84 holder = (o84) sixth;
-                Function1 callback = (Function1) seventh;
-                MutableState lockState = (MutableState) third;
-                MutableState secondaryState = (MutableState) fourth;
-                MutableState tertiaryState = (MutableState) fifth;
-                Composer composer = (Composer) p1;
+                n51 callback = (n51) seventh;
+                gg2 lockState = (gg2) third;
+                gg2 secondaryState = (gg2) fourth;
+                gg2 tertiaryState = (gg2) fifth;
+                k61 composer = (k61) p1;
                 int changed = ((Integer) p2).intValue();
                 // fallback is never set, so this is the same check as in the other composer cases.
-                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                if (composer.W(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     // The button is disabled while lockState holds true.
                     boolean enabled = !(Boolean) lockState.getValue();
                     // lockState, secondaryState and tertiaryState are not checked, so changing
                     // only those instances keeps the cached click action.
-                    boolean invalid = composer.changedInstance(scope) | composer.changedInstance(action) | composer.changedInstance(holder) | composer.changed(callback);
+                    boolean invalid = composer.i(scope) | composer.i(action) | composer.i(holder) | composer.g(callback);
                     Object cached = com.lk.ybbapp.R();
                     if (invalid || cached == empty) {
                         ActionLambda3 onClick = new ActionLambda3(holder, callback, scope, lockState, action, secondaryState, tertiaryState, 3);
-                        composer.updateRememberedValue(onClick);
+                        composer.o0(onClick);
                         cached = onClick;
                     }
                     DoseRow.m((Function0) cached, null, enabled, null, null, null, ComposeUiHelpers.buttonContent, composer, 805306368, 506);
                     return unit;
                 }
-                composer.skipToGroupEnd();
+                composer.Z();
                 return unit;
             }
         }

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.BlisterInventoryState;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * A composable body with two variants. Variant 0 draws the surface and wraps a variant 1 copy as
@@ -20,9 +17,9 @@ public final class IntakePositionsContent implements BinaryFunction {
     public final boolean positionUnavailable;
     public final Item item;
     public final ArrayList positionList;
-    public final MedicationSnapshot previewState;
-    public final BlisterInventoryState dosePlan;
-    public final MedicationHistoryRecord historyEntry;
+    public final MedicationPreviewState previewState;
+    public final DosePlan dosePlan;
+    public final HistoryEntry historyEntry;
     public final Map positionStates;
     public final ObservableState pendingSelection;
     public final ObservableState draftExpired;
@@ -32,7 +29,7 @@ public final class IntakePositionsContent implements BinaryFunction {
     public final SaveCallback onSave;
     public final HistoryPosition historyPosition;
 
-    public IntakePositionsContent(boolean positionsSelected, boolean positionUnavailable, Item item, ArrayList positionList, MedicationSnapshot previewState, BlisterInventoryState dosePlan, MedicationHistoryRecord historyEntry, Map positionStates, ObservableState pendingSelection, ObservableState draftExpired, ObservableState saving, Function0 onCancel, TaskScope scope, SaveCallback onSave, HistoryPosition historyPosition, int variant) {
+    public IntakePositionsContent(boolean positionsSelected, boolean positionUnavailable, Item item, ArrayList positionList, MedicationPreviewState previewState, DosePlan dosePlan, HistoryEntry historyEntry, Map positionStates, ObservableState pendingSelection, ObservableState draftExpired, ObservableState saving, Function0 onCancel, TaskScope scope, SaveCallback onSave, HistoryPosition historyPosition, int variant) {
         this.variant = variant;
         this.positionsSelected = positionsSelected;
         this.positionUnavailable = positionUnavailable;
@@ -123,10 +120,10 @@ public final class IntakePositionsContent implements BinaryFunction {
                     Item item = this.item;
                     String title = item.title;
                     Object[] formatArgs = new Object[1];
-                    BlisterInventoryState dosePlan = this.dosePlan;
+                    DosePlan dosePlan = this.dosePlan;
                     // boardIndex is zero-based, and the label shows it one-based. For example,
                     // boardIndex 0 displays board 1.
-                    formatArgs[0] = dosePlan.getBlisterIndex() + 1;
+                    formatArgs[0] = dosePlan.boardIndex + 1;
                     // The title and the board label are joined with a middle dot, giving a heading
                     // like "Title · <board label>".
                     String heading = title + " \u00b7 " + StringResources.format(R.string.today_board_number, formatArgs, composer);
@@ -164,9 +161,9 @@ public final class IntakePositionsContent implements BinaryFunction {
                     // The change handler is rebuilt whenever any plain input it captures changes.
                     // The three ObservableState holders are not part of this key.
                     boolean handlerChanged = composer.changedFlag(positionUnavailable) | composer.changedInstance(item);
-                    MedicationSnapshot previewState = this.previewState;
+                    MedicationPreviewState previewState = this.previewState;
                     handlerChanged = handlerChanged | composer.changedInstance(previewState) | composer.changedInstance(dosePlan);
-                    MedicationHistoryRecord historyEntry = this.historyEntry;
+                    HistoryEntry historyEntry = this.historyEntry;
                     handlerChanged = handlerChanged | composer.changedInstance(historyEntry);
                     Object changeHandler = composer.rememberedValue();
                     if (handlerChanged || changeHandler == empty) {

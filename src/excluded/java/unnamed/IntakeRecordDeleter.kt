@@ -1,7 +1,6 @@
 package unnamed
 
 import java.util.LinkedHashSet
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 class IntakeRecordDeleter(private val ids: Set<String>, private val repository: IntakeRecordRepository) {
     suspend fun delete(): Boolean {
@@ -49,7 +48,7 @@ class SkippedRecordCleaner(private val repository: IntakeRecordRepository, priva
         val history = repository.loadHistory(null)
         // Only the given ids whose status is SKIPPED are deleted outright. If there are none, the
         // database is never called.
-        val skipped = history.entries.filter { ids.contains(it.id) && it.status == MedicationIntakeStatus.SKIPPED }
+        val skipped = history.entries.filter { ids.contains(it.id) && it.status == IntakeStatus.SKIPPED }
         val skippedIds = LinkedHashSet<String>()
         for (entry in skipped) {
             skippedIds.add(entry.id)

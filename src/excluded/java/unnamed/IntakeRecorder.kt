@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlin.math.abs
-import com.lk.ybbapp.core.model.MedicationContainer
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 /**
  * Records one manual intake from the draft against its plan. Returns false only when the plan is
@@ -27,13 +25,13 @@ class IntakeRecorder(
         require(input.takenAt <= service.clock.instant()) { "future_intake" }
         // Records-only mode is allowed only for blister packs and only when no slot orders are
         // given.
-        require(!(input.recordsOnly && (item.form.kind != MedicationContainer.BLISTER || input.slotOrders.isNotEmpty()))) {
+        require(!(input.recordsOnly && (item.form.kind != ItemKind.BLISTER || input.slotOrders.isNotEmpty()))) {
             "positions_mismatch"
         }
         val zone = service.clock.zone
         val date = PillCycleUtils.toZonedLocalDate(item, input.takenAt, zone)
         // The 1e-6 tolerance means 2.0000001 counts as whole, while 1.5 is fractional.
-        if (!PillCycleUtils.tracksPartialPositions(item) && item.form.kind != MedicationContainer.LIQUID &&
+        if (!PillCycleUtils.tracksPartialPositions(item) && item.form.kind != ItemKind.LIQUID &&
             abs(amount - Math.rint(amount)) > 1e-6
         ) {
             // A fractional amount of a solid form switches the schedule to split doses
@@ -65,14 +63,14 @@ class IntakeRecorder(
             val free = ScheduleUtils.slotsOn(item, date).filter { slot ->
                 slot.doseId == dose.id && records.none {
                     it.medicationId == item.id && it.date == date && it.slotId == slot.id &&
-                        it.status == MedicationIntakeStatus.TAKEN
+                        it.status == IntakeStatus.TAKEN
                 }
             }
             // Fails when every slot of this dose already has a taken record for that date.
             require(free.isNotEmpty()) { "dose_occupied" }
             free
         }
-        val isLiquid = item.form.kind == MedicationContainer.LIQUID
+        val isLiquid = item.form.kind == ItemKind.LIQUID
         require(isLiquid || PillCycleUtils.isValidDoseCount(amount, item)) { "invalid_quantity" }
 
         if (!input.recordsOnly) {
@@ -80,13 +78,13 @@ class IntakeRecorder(
                 val inventory = InventoryUtils.inventoryOf(item, state)
                 // A differing position count means the draft was built against another pack
                 // layout.
-                require(!(item.form.kind == MedicationContainer.BLISTER && positionCount != inventory.positionCount)) {
+                require(!(item.form.kind == ItemKind.BLISTER && positionCount != inventory.positionCount)) {
                     "positions_mismatch"
                 }
                 val candidates = PillCycleUtils.availablePositions(item.pack, inventory).filter {
                     // For blisters, only positions the draft selected are considered; other kinds
                     // use every available position.
-                    item.form.kind != MedicationContainer.BLISTER || slotOrders.contains(it.order)
+                    item.form.kind != ItemKind.BLISTER || slotOrders.contains(it.order)
                 }
                 if (candidates.isNotEmpty()) {
                     var available = 0.0
@@ -103,7 +101,7 @@ class IntakeRecorder(
                         // new ones are inserted.
                         service.database.deleteRecords(records.filter {
                             it.medicationId == item.id && it.date == date && slotIds.contains(it.slotId) &&
-                                it.status != MedicationIntakeStatus.TAKEN
+                                it.status != IntakeStatus.TAKEN
                         }.map { it.id })
                         val fills = candidates.map { position ->
                             Pair(position.order, 1.0 - (inventory.fill[position.order] ?: 0.0))
@@ -132,7 +130,7 @@ class IntakeRecorder(
                                 date.toString(),
                                 slots.getOrNull(index)?.id,
                                 1,
-                                MedicationIntakeStatus.TAKEN.name,
+                                IntakeStatus.TAKEN.name,
                                 IntakeSource.MANUAL.name,
                                 input.takenAt.toEpochMilli(),
                                 input.doseId,
@@ -159,7 +157,7 @@ class IntakeRecorder(
             val inventory = InventoryUtils.inventoryOf(item, state)
             val used = inventory.used
             var layout: BlisterLayout? = null
-            if (item.form.kind == MedicationContainer.BLISTER) {
+            if (item.form.kind == ItemKind.BLISTER) {
                 // Exactly one selected order is required per record.
                 require(positionCount == inventory.positionCount && slotOrders.size == count) { "positions_mismatch" }
                 for (order in slotOrders) {
@@ -192,7 +190,7 @@ class IntakeRecorder(
             val slotIds = newRecords.mapNotNullTo(LinkedHashSet<String?>()) { it.slotId }
             val replaced = records.filter {
                 it.medicationId == item.id && it.date == date && slotIds.contains(it.slotId) &&
-                    it.status != MedicationIntakeStatus.TAKEN
+                    it.status != IntakeStatus.TAKEN
             }
             if (replaced.isNotEmpty()) {
                 service.database.deleteRecords(replaced.mapTo(LinkedHashSet()) { it.id })
@@ -218,7 +216,7 @@ class IntakeRecorder(
         val slotIds = slots.take(count).mapTo(LinkedHashSet<String?>()) { it.id }
         service.database.deleteRecords(records.filter {
             it.medicationId == item.id && it.date == date && slotIds.contains(it.slotId) &&
-                it.status != MedicationIntakeStatus.TAKEN
+                it.status != IntakeStatus.TAKEN
         }.map { it.id })
         val newRecords = (0 until count).map { index ->
             IntakeRecord(

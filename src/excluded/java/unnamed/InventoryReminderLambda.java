@@ -3,18 +3,6 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TooltipDefaults;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
 /**
  * One class backs four composable call sites, chosen by variant as set by each constructor. first,
@@ -113,19 +101,19 @@ public final class InventoryReminderLambda implements SuspendFunction2
                 // skipToGroupEnd keeps the slot table aligned without emitting anything.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2))
                 {
-                    Companion modifierCompanion = ModifierCompanion.INSTANCE;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
                     Modifier paddedModifier = ModifierSizing.padding(modifierCompanion, 16.0f, 8.0f);
 
-                    MeasurePolicy columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.verticalArrangement, Colors.horizontalAlignment, composer, 0);
+                    Measurer columnPolicy = ComposeLayout.columnMeasurePolicy(ColumnAlignment.verticalArrangement, Colors.horizontalAlignment, composer, 0);
 
                     // compoundKeyHash is a long; Long.hashCode folds it to the int the key setter
                     // takes.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    ComposeSlotTable localMap = composer.currentCompositionLocalMap();
                     Modifier modifier2 = DoseRow.materializeModifier(composer, paddedModifier);
                     CompanionHolder.Companion.getClass();
-                    Function0 applier = ComposeNodeKeys.nodeFactory;
+                    Applier applier = ComposeNodeKeys.nodeFactory;
                     // Each startReusableNode must be matched by exactly one end(true). This column
                     // node is closed by the last end(true) in this branch.
                     composer.startReusableNode();
@@ -136,12 +124,12 @@ public final class InventoryReminderLambda implements SuspendFunction2
                     else
                         composer.useNode();
 
-                    Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    ComposeNodeSetter2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 set = ComposeNodeKeys.setLocalMap;
+                    ComposeNodeSetter2 set = ComposeNodeKeys.setLocalMap;
                     ComposeNodeSetter.set(set, composer, localMap);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     ComposeNodeSetter.set(setKeyHash, composer, keyHash);
 
                     ColorProvider set_Color = ComposeNodeKeys.keyHashCallback;
@@ -153,10 +141,10 @@ public final class InventoryReminderLambda implements SuspendFunction2
                     // uses the same settings.
                     Modifier rowModifier = DimensionModifiers.heightIn(44.0f, 0.0f, 2, DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f));
                     Alignment2 vertical = Colors.verticalAlignment;
-                    Horizontal LARGE_HORIZONTAL = ColumnAlignment.horizontalArrangement;
+                    HorizontalArrangement LARGE_HORIZONTAL = ColumnAlignment.horizontalArrangement;
                     Alignment pair = RememberedPairHolder.rememberPair(LARGE_HORIZONTAL, vertical, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    ComposeSlotTable localMap2 = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = DoseRow.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting)
@@ -207,7 +195,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                         Modifier rowModifier2 = DimensionModifiers.heightIn(44.0f, 0.0f, 2, DimensionModifiers.fillMaxWidth(modifierCompanion, 1.0f));
                         Alignment pair2 = RememberedPairHolder.rememberPair(LARGE_HORIZONTAL, vertical, composer, 48);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+                        ComposeSlotTable localMap3 = composer.currentCompositionLocalMap();
                         Modifier modifier3 = DoseRow.materializeModifier(composer, rowModifier2);
                         composer.startReusableNode();
                         if (composer.inserting)
@@ -228,9 +216,9 @@ public final class InventoryReminderLambda implements SuspendFunction2
                         DoseText.Text(stringResource, weight2, 0L, null, AnimationUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
 
                         // Box node that holds the threshold button and its menu.
-                        MeasurePolicy policy = DrawHelper.boxMeasurePolicy(Colors.boxAlignment, false);
+                        IntrinsicMeasurePolicy policy = DrawHelper.boxMeasurePolicy(Colors.boxAlignment, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+                        ComposeSlotTable localMap4 = composer.currentCompositionLocalMap();
                         Modifier modifier4 = DoseRow.materializeModifier(composer, modifierCompanion);
                         composer.startReusableNode();
 
@@ -256,7 +244,7 @@ public final class InventoryReminderLambda implements SuspendFunction2
                         Function0 onClick = (Function0) rememberedAction;
 
                         Tooltip tooltip = TooltipDefaults.INSTANCE;
-                        DoseRow.Button(onClick, null, false, null, TooltipDefaults.buttonColors(0L, ((ColorScheme) composer.consume(LocalContentColor.key)).contentColor, 0L, composer, 13), null,
+                        DoseRow.Button(onClick, null, false, null, TooltipDefaults.buttonColors(0L, ((ThemeColors) composer.consume(LocalContentColor.key)).contentColor, 0L, composer, 13), null,
                                 ComposableLambdaFactory.composableLambda(-1421932351, new ButtonContentLambda(bits, 0), composer), composer, 805306374, 494);
 
                         // The menu's visibility is read from the same state that the open and

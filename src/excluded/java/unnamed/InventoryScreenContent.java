@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Renders the inventory screen for one item. invoke receives the color scheme, the composer and an
@@ -10,7 +8,7 @@ import com.lk.ybbapp.core.model.MedicationPlan;
  * picks which controls appear.
  */
 public final class InventoryScreenContent implements s51 {
-    public final MedicationPlan item;
+    public final InventoryItem item;
     public final double amount;
     public final zr2 countState;
     public final gg2 unitsState;
@@ -33,7 +31,7 @@ public final class InventoryScreenContent implements s51 {
      * Arguments are stored by position. dCoerceAtLeast becomes remainingValue, and num becomes
      * forecastDays, which may be null.
      */
-    public InventoryScreenContent(MedicationPlan item, double amount, zr2 state, gg2 state2, zr2 state3, double amount2, zr2 state4, double dCoerceAtLeast, Integer num, gg2 booleanState, bs2 state5, gg2 state6, gg2 state7, gg2 state8, boolean z, String unit, boolean z2, n51 function1) {
+    public InventoryScreenContent(InventoryItem item, double amount, zr2 state, gg2 state2, zr2 state3, double amount2, zr2 state4, double dCoerceAtLeast, Integer num, gg2 booleanState, bs2 state5, gg2 state6, gg2 state7, gg2 state8, boolean z, String unit, boolean z2, n51 function1) {
         this.item = item;
         this.amount = amount;
         this.countState = state;
@@ -73,7 +71,7 @@ public final class InventoryScreenContent implements s51 {
             // Setup mode hands the whole screen to io.e and returns early, so the column layout
             // below never runs in setup mode.
             boolean isSetup = wl1.h0((String) mode.getValue(), "setup");
-            MedicationPlan item = this.item;
+            InventoryItem item = this.item;
             double amount = this.amount;
             zr2 totalAmountState = this.totalAmountState;
             double currentAmount = this.currentAmount;
@@ -209,7 +207,7 @@ public final class InventoryScreenContent implements s51 {
             l64.p(setLocals, composer, headerLocals);
             ap2.v(headerKey, composer, setCompositeKey, composer, setKeyHash);
             l64.p(setModifier, composer, headerModifier);
-            String itemName = item.getMedicationName();
+            String itemName = item.name;
             long titleSize = mz1.x(24);
             e21 titleWeight = e21.k;
             Object[] capacityArgs = new Object[1];
@@ -258,7 +256,7 @@ public final class InventoryScreenContent implements s51 {
                     // Blister packaging shows the current amount as read-only text, with two
                     // spaces after the label. Any other packaging gets an editable bottle field
                     // labelled with the unit.
-                    if (item.packaging.type == MedicationContainer.BLISTER) {
+                    if (item.packaging.type == PackagingType.BLISTER) {
                         composer.f0(1452896423);
                         jz3.b(j22.J(R.string.inventory_current, composer) + "  " + j22.C(currentAmount) + " " + unit, null, 0L, null, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

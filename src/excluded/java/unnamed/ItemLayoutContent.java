@@ -5,9 +5,6 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
 
 /**
  * Lazy-list item content. caseId 0 draws purchase options, 1 draws layout tiles, and any other
@@ -43,7 +40,7 @@ public final class ItemLayoutContent implements QuadFunction {
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       int caseId = this.caseId;
-      Object empty = ComposerEmpty.VALUE;
+      EmptyMarker empty = ComposerEmpty.VALUE;
       UnitValue unit = UnitValue.INSTANCE;
       String selectedId = this.selectedId;
       Object context = this.context;
@@ -55,7 +52,7 @@ public final class ItemLayoutContent implements QuadFunction {
       case 0: {
          ItemScope scope = (ItemScope) scopeArg;
          int index = ((Number) indexArg).intValue();
-         Composer composer = (Composer) composerArg;
+         ComposerScope composer = (ComposerScope) composerArg;
          int changed = ((Number) changedArg).intValue();
          SuspendFunction onSelect = (SuspendFunction) context;
          int dirty;
@@ -97,7 +94,7 @@ public final class ItemLayoutContent implements QuadFunction {
       case 1: {
          ItemScope scope = (ItemScope) scopeArg;
          int index = ((Number) indexArg).intValue();
-         Composer composer = (Composer) composerArg;
+         ComposerScope composer = (ComposerScope) composerArg;
          int changed = ((Number) changedArg).intValue();
          SuspendFunction onSelect = (SuspendFunction) context;
          int dirty;
@@ -125,10 +122,10 @@ public final class ItemLayoutContent implements QuadFunction {
 
             Function0 onClick = (Function0) remembered;
             // Tiles are a fixed 64 by 60 and tagged "layout_secondary_" plus the item id.
-            Modifier modifier = TestTags.withTag(
+            UiModifier modifier = TestTags.withTag(
                DimensionModifiers.height(DimensionModifiers.width(ModifierCompanion.INSTANCE, 64.0F), 60.0F),
                "layout_secondary_".concat(item.id));
-            RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
+            RoundedShape shape = ShapeFactory.rounded(12.0F);
             long background;
             if (selected) {
                // Both branches open and close a group, under different keys, so the group
@@ -156,7 +153,7 @@ public final class ItemLayoutContent implements QuadFunction {
       default: {
          ItemScope scope = (ItemScope) scopeArg;
          int index = ((Number) indexArg).intValue();
-         Composer composer = (Composer) composerArg;
+         ComposerScope composer = (ComposerScope) composerArg;
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {

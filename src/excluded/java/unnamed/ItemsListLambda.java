@@ -4,11 +4,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Emits one menu entry per phase in items, and each entry's click action is remembered per
@@ -16,16 +11,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemsListLambda implements TernaryFunction {
     public final List items;
-    public final Function1 onItemClick;
-    public final Function1 onItemLongClick;
+    public final UnaryFunction onItemClick;
+    public final UnaryFunction onItemLongClick;
     public final Item itemState;
     public final int index;
     public final Item itemLabel;
     public final ActionState itemStyle;
     public final CollectionRef itemContext;
-    public final State onVisible;
+    public final ObservableState onVisible;
 
-    public ItemsListLambda(List items, Function1 onItemClick, Function1 onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, State onVisible) {
+    public ItemsListLambda(List items, UnaryFunction onItemClick, UnaryFunction onItemLongClick, Item itemState, int index, Item itemLabel, ActionState itemStyle, CollectionRef itemContext, ObservableState onVisible) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
@@ -48,11 +43,11 @@ public final class ItemsListLambda implements TernaryFunction {
             // reordering items changes which stored action a position sees.
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
-                MedicationFrequency phase = (MedicationFrequency) iterator.next();
+                PlanPhase phase = (PlanPhase) iterator.next();
                 ContentShape content = ComposableLambdaFactory.rememberLambda(-1718135326, new ComposeLambda2(4, phase), composer);
-                Function1 onClick = this.onItemClick;
+                UnaryFunction onClick = this.onItemClick;
                 boolean clickChanged = composer.changed(onClick);
-                Function1 onLong = this.onItemLongClick;
+                UnaryFunction onLong = this.onItemLongClick;
                 boolean callbacksChanged = clickChanged | composer.changed(onLong);
                 Item item = this.itemState;
                 boolean itemChanged = callbacksChanged | composer.changedInstance(item);

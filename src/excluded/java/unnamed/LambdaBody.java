@@ -13,31 +13,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.YbbUiState;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import com.lk.ybbapp.core.model.MedicationPlanStatus;
-import com.lk.ybbapp.core.model.Weekday;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutInfo;
-import kotlin.Unit;
-import com.lk.ybbapp.YbbViewModel;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three-argument composable body; {@code kind} selects which of the bodies {@link #invoke} renders.
@@ -54,7 +29,7 @@ public final class LambdaBody implements BinaryAction {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public LambdaBody(SuspendFunction second, MedicationPlan fourth, MutableState third, MutableState fifth, ActionState first) {
+    public LambdaBody(SuspendFunction second, MedicationItem fourth, MutableState third, MutableState fifth, ActionState first) {
         kind = 4; 
         this.first = first;
         this.third = third;
@@ -69,7 +44,7 @@ public final class LambdaBody implements BinaryAction {
      */
     private final Object renderDoseSection(Object target, Object composer, Object flags) {
         ActionHandler first=(ActionHandler)this.first;
-        YbbViewModel second=(YbbViewModel)this.second;
+        MedicationReminderViewModel second=(MedicationReminderViewModel)this.second;
         DerivedState2 third=(MutableState)this.third;
         DerivedState2 fourth=(DerivedState2)this.fourth;
         MutableState fifth=(MutableState)this.fifth;
@@ -88,22 +63,22 @@ public final class LambdaBody implements BinaryAction {
         // and 4 set and bit 0 clear. Only then may the body be skipped and the group reused.
         if (c.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             String name = card.itemId;
-            MedicationPlan medication;
+            MedicationItem medication;
             if (name != null) {
                 // Linear search where the first item whose id equals itemId wins. The result is
                 // null when nothing matches or when itemId is null.
-                Iterator iterator = ((YbbUiState) third.getValue()).getSnapshot().getPlans().iterator();
+                Iterator iterator = ((MedicationSchedule) third.getValue()).preview.items.iterator();
                 while (true) {
                     Object o3;
                     if (iterator.hasNext()) {
                         o3 = iterator.next();
-                        if (!CommonUtils.areEqual(((MedicationPlan) o3).getId(), name)) {
+                        if (!CommonUtils.areEqual(((MedicationItem) o3).id, name)) {
                             continue;
                         }
                     } else {
                         o3 = null;
                     }
-                    medication = (MedicationPlan) o3;
+                    medication = (MedicationItem) o3;
                     break;
                 }
             } else {
@@ -124,12 +99,12 @@ public final class LambdaBody implements BinaryAction {
                 c.updateRememberedValue(medication);
                 o3 = medication;
             }
-            MedicationPlan medicationRemindersUiState = (MedicationPlan) o3;
+            MedicationItem medicationRemindersUiState = (MedicationItem) o3;
             int i3 = i1 == 4 ? 1 : 0;
             Object o4 = c.rememberedValue();
             if (i3 != 0 || o4 == emptyMarker) {
                 // Computed once per card. It is null when no medication matched the card's itemId.
-                o4 = medication != null ? PillCycleUtils.hashForId(((YbbUiState) third.getValue()).getSnapshot(), medication.getId()) : null;
+                o4 = medication != null ? PillCycleUtils.hashForId(((MedicationSchedule) third.getValue()).preview, medication.id) : null;
                 c.updateRememberedValue(o4);
             }
             String s = (String) o4;
@@ -144,7 +119,7 @@ public final class LambdaBody implements BinaryAction {
             MutableState mutableState = (MutableState) o5;
             // Null when there is no medication. The fallbacks below (0 total, empty set, empty
             // map, null label) cover that case.
-            SourceTable da = medication != null ? HistoryFilter.planFor(medication, ((YbbUiState) third.getValue()).getSnapshot()) : null;
+            SourceTable da = medication != null ? HistoryFilter.planFor(medication, ((MedicationSchedule) third.getValue()).preview) : null;
             Integer b = card.typeCode;
             // Only type code 15 takes this branch. A null typeCode falls to the picker branch.
             if (b != null && b.intValue() == 15) {
@@ -153,13 +128,13 @@ public final class LambdaBody implements BinaryAction {
                 c.startReplaceGroup(-2124380493);
                 // Blister items get the card. Everything else under code 15 only runs the effect
                 // keyed on the card.
-                if (medication != null && medication.getSupply().getContainer() == MedicationContainer.BLISTER) {
+                if (medication != null && medication.supply.kind == ItemKind.BLISTER) {
                     c.startReplaceGroup(-2124251471);
-                    ArrayList list = HistoryFilter.dosesFor(((YbbUiState) third.getValue()).getSnapshot(), medication, (LocalDate) fourth.getValue(), new ScheduleFilter(27));
+                    ArrayList list = HistoryFilter.dosesFor(((MedicationSchedule) third.getValue()).preview, medication, (LocalDate) fourth.getValue(), new ScheduleFilter(27));
                     // A total of 0 when no plan was found.
                     int i5 = da != null ? da.total : 0;
                     boolean f2 = BottomNavKt.booleanValueOf(mutableState);
-                    MedicationSnapshot a2 = ((YbbUiState) third.getValue()).getSnapshot();
+                    MedicationPreviewState a2 = ((MedicationSchedule) third.getValue()).preview;
                     LocalDate value = (LocalDate) fourth.getValue();
                     // Uses the first locale of the current configuration, so labels follow the
                     // device's primary language.
@@ -202,7 +177,7 @@ public final class LambdaBody implements BinaryAction {
                 Integer b2 = card.typeCode;
                 // A total of 0 when no medication matched. Otherwise the total comes from a fresh
                 // plan lookup.
-                int i5 = medication != null ? HistoryFilter.planFor(medication, ((YbbUiState) third.getValue()).getSnapshot()).total : 0;
+                int i5 = medication != null ? HistoryFilter.planFor(medication, ((MedicationSchedule) third.getValue()).preview).total : 0;
                 Set c1;
                 if (da != null) {
                     c1 = da.keys;
@@ -221,7 +196,7 @@ public final class LambdaBody implements BinaryAction {
                     e = null;
                 }
                 Map map = e == null ? EmptyMap.instance : e;
-                YbbUiState value = (YbbUiState) third.getValue();
+                MedicationSchedule value = (MedicationSchedule) third.getValue();
                 ScheduleSnapshot du = new ScheduleSnapshot(value.entries());
                 boolean z = c.changedInstance(first) | (i1 == 4);
                 Object o7 = c.rememberedValue();
@@ -281,13 +256,13 @@ public final class LambdaBody implements BinaryAction {
         } else {
             c.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.instance;
     }
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int kind = this.kind;
         MedicationWidgetRenderer emptyMarker = Composer2.empty;
-        Unit unitValue = Unit.INSTANCE;
+        Unit unitValue = Unit.instance;
         Object fourth=this.fourth;
         Object second=this.second;
         Object fifth=this.fifth;
@@ -313,7 +288,7 @@ public final class LambdaBody implements BinaryAction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     IconResource c = DimensionModifiers.fillMaxSize;
                     // Padding is 24 on all four sides, and the content spacing is 12.
-                    PaddingValues mq = new Padding(24.0f, 24.0f, 24.0f, 24.0f);
+                    Padding mq = new Padding(24.0f, 24.0f, 24.0f, 24.0f);
                     ScrollConfig ck1 = new ScrollConfig(12.0f, true, new ApiCompat(24));
                     // The content callback is rebuilt when the list instance or any of the three
                     // states or the metric changes.
@@ -355,7 +330,7 @@ public final class LambdaBody implements BinaryAction {
                 return unitValue;
             }
             case 2: {
-                MedicationPlan medication = (MedicationPlan) first;
+                MedicationItem medication = (MedicationItem) first;
                 SuspendFunction suspendFn = (SuspendFunction) second;
                 DoseSettings zr = (DoseSettings) fourth;
                 MutableState selectedPill = (MutableState) third;
@@ -365,16 +340,16 @@ public final class LambdaBody implements BinaryAction {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Companion a2 = ModifierCompanion.instance;
+                    ModifierCompanion a2 = ModifierCompanion.instance;
                     Modifier od = ModifierSizing.padding(ModifierSizing.decorate(DimensionModifiers.fillMaxWidth(a2, 1.0f)), 24.0f, 16.0f);
-                    MeasurePolicy n1 = ComposeLayout.columnPolicy(ColumnAlignment.top, Colors.start, composer, 0);
+                    Measurer n1 = ComposeLayout.columnPolicy(ColumnAlignment.top, Colors.start, composer, 0);
                     // The 64-bit composite key hash is folded to an int by Long.hashCode before
                     // being stored on the node.
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du = composer.currentCompositionLocalScope();
                     Modifier od1 = DoseRow.materialize(composer, od);
                     CompanionHolder.companion.getClass();
-                    Function0 b = ComposeNodeKeys.factory;
+                    Applier b = ComposeNodeKeys.factory;
                     // The node protocol runs in this order: startReusableNode, then createNode
                     // when inserting (first composition) or useNode when reusing. After that come
                     // the measurer, locals, key hash, the reuse hook update and the modifier. Each
@@ -385,23 +360,23 @@ public final class LambdaBody implements BinaryAction {
                     } else {
                         composer.useNode();
                     }
-                    Function2 f2 = ComposeNodeKeys.setMeasurer;
+                    ComposeNodeSetter2 f2 = ComposeNodeKeys.setMeasurer;
                     ComposeNodeSetter.set(f2, composer, n1);
-                    Function2 e = ComposeNodeKeys.setLocals;
+                    ComposeNodeSetter2 e = ComposeNodeKeys.setLocals;
                     ComposeNodeSetter.set(e, composer, du);
                     Integer integer = hashCode;
-                    Function2 g1 = ComposeNodeKeys.setKeyHash;
+                    ComposeNodeSetter2 g1 = ComposeNodeKeys.setKeyHash;
                     ComposeNodeSetter.set(g1, composer, integer);
                     ColorProvider h1 = ComposeNodeKeys.reuseHook;
                     ComposeNodeSetter.update(h1, composer);
-                    Function2 d = ComposeNodeKeys.setModifier;
+                    ComposeNodeSetter2 d = ComposeNodeKeys.setModifier;
                     ComposeNodeSetter.set(d, composer, od1);
                     Modifier od3 = DimensionModifiers.fillMaxWidth(a2, 1.0f);
                     Alignment2 q = Colors.centerVertically;
-                    Horizontal a3 = ColumnAlignment.start;
+                    HorizontalAlignment a3 = ColumnAlignment.start;
                     Alignment mb = RememberedPairHolder.rowPolicy(a3, q, composer, 48);
                     int hashCode1 = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du1 = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du1 = composer.currentCompositionLocalScope();
                     Modifier od4 = DoseRow.materialize(composer, od3);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -441,7 +416,7 @@ public final class LambdaBody implements BinaryAction {
                     Modifier od6 = ModifierSizing.paddingDefaults(0.0f, 20.0f, 1, DimensionModifiers.fillMaxWidth(a2, 1.0f));
                     Alignment mb1 = RememberedPairHolder.rowPolicy(a3, q, composer, 48);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du3 = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du3 = composer.currentCompositionLocalScope();
                     Modifier od7 = DoseRow.materialize(composer, od6);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -547,7 +522,7 @@ public final class LambdaBody implements BinaryAction {
                 ActionState actionState = (ActionState) first;
                 MutableState armedAction = (MutableState) third;
                 SuspendFunction suspendFn = (SuspendFunction) second;
-                MedicationPlan medication = (MedicationPlan) fourth;
+                MedicationItem medication = (MedicationItem) fourth;
                 MutableState showPasswordDialog = (MutableState) fifth;
                 BoxScope scope = (BoxScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -558,7 +533,7 @@ public final class LambdaBody implements BinaryAction {
                     Iterator iterator = CoroutineUtils.listOf(new Integer[]{1, 3, 7, 14, 30}).iterator();
                     while (iterator.hasNext()) {
                         int intValue1 = ((Number) iterator.next()).intValue();
-                        ComposableLambda b = ComposableLambdaFactory.lambda(1185505932, new ValueKey(intValue1, 6), composer);
+                        ComposableContent b = ComposableLambdaFactory.lambda(1185505932, new ValueKey(intValue1, 6), composer);
                         // The value is part of the key. showPasswordDialog is captured by the
                         // action but is not a key.
                         boolean z1 = composer.changed(actionState) | composer.changed(intValue1) | composer.changed(armedAction) | composer.changed(suspendFn) | composer.changedInstance(medication);
@@ -582,9 +557,9 @@ public final class LambdaBody implements BinaryAction {
                 return unitValue;
             }
             case 5: {
-                MedicationPlan medication = (MedicationPlan) first;
+                MedicationItem medication = (MedicationItem) first;
                 Function0 function = (Function0) third;
-                MedicationSnapshot preview = (MedicationSnapshot) fifth;
+                MedicationPreviewState preview = (MedicationPreviewState) fifth;
                 PlanFormat planFormat = (PlanFormat) second;
                 Function0 function1 = (Function0) fourth;
                 BoxScope scope = (BoxScope) arg0;
@@ -593,38 +568,38 @@ public final class LambdaBody implements BinaryAction {
                 Alignment2 q = Colors.centerVertically;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Companion a2 = ModifierCompanion.instance;
+                    ModifierCompanion a2 = ModifierCompanion.instance;
                     // The outer column has padding 16 and item spacing 16.
                     Modifier od = ModifierSizing.paddingAll(a2, 16.0f);
                     ScrollConfig ck1 = new ScrollConfig(16.0f, true, new ApiCompat(24));
                     VerticalAlignment2 s = Colors.start;
-                    MeasurePolicy n = ComposeLayout.columnPolicy(ck1, s, composer, 6);
+                    Measurer n = ComposeLayout.columnPolicy(ck1, s, composer, 6);
                     int hashCode = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du = composer.currentCompositionLocalScope();
                     Modifier od1 = DoseRow.materialize(composer, od);
                     CompanionHolder.companion.getClass();
-                    Function0 b = ComposeNodeKeys.factory;
+                    Applier b = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(b);
                     } else {
                         composer.useNode();
                     }
-                    Function2 f2 = ComposeNodeKeys.setMeasurer;
+                    ComposeNodeSetter2 f2 = ComposeNodeKeys.setMeasurer;
                     ComposeNodeSetter.set(f2, composer, n);
-                    Function2 e = ComposeNodeKeys.setLocals;
+                    ComposeNodeSetter2 e = ComposeNodeKeys.setLocals;
                     ComposeNodeSetter.set(e, composer, du);
                     Integer integer = hashCode;
-                    Function2 g1 = ComposeNodeKeys.setKeyHash;
+                    ComposeNodeSetter2 g1 = ComposeNodeKeys.setKeyHash;
                     ComposeNodeSetter.set(g1, composer, integer);
                     ColorProvider h1 = ComposeNodeKeys.reuseHook;
                     ComposeNodeSetter.update(h1, composer);
-                    Function2 d = ComposeNodeKeys.setModifier;
+                    ComposeNodeSetter2 d = ComposeNodeKeys.setModifier;
                     ComposeNodeSetter.set(d, composer, od1);
                     Alignment2 p = Colors.top;
                     Alignment mb = RememberedPairHolder.rowPolicy(ColumnAlignment.start, p, composer, 48);
                     int hashCode1 = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du1 = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du1 = composer.currentCompositionLocalScope();
                     Modifier od3 = DoseRow.materialize(composer, a2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -636,20 +611,20 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(e, composer, du1);
                     ComposeRecompose.updateKeyHash(hashCode1, composer, g1, composer, h1);
                     ComposeNodeSetter.set(d, composer, od3);
-                    MedicationPlanStatus i1 = medication.getStatus();
-                    MedicationFrequency c3 = medication.getFrequency();
-                    if (i1.kind == MedicationContainer.BLISTER) {
+                    PlanStage i1 = medication.supply;
+                    PlanPhase c3 = medication.phase;
+                    if (i1.kind == ItemKind.BLISTER) {
                         composer.startReplaceGroup(-1546093314);
                         // The dark illustration is used when the background luminance is below
                         // 0.5.
-                        ImageComponents.drawImage(MedicationArtwork.painter((ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(LocalContentColor.local)).background) < 0.5f) ? R.drawable.design_fixed_plan_board_dark : R.drawable.design_fixed_plan_board, 0, composer), null,
+                        ImageComponents.drawImage(MedicationArtwork.painter((ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(LocalContentColor.local)).background) < 0.5f) ? R.drawable.design_fixed_plan_board_dark : R.drawable.design_fixed_plan_board, 0, composer), null,
                                 ModifierSizing.testTag(DimensionModifiers.size(a2, 42.0f), "plan_fixed_illustration"), null, null, 0.0f, null, composer, 440, 120);
                         composer.endReplaceGroup(false);
                     } else {
                         composer.startReplaceGroup(-1546085354);
                         // Non-blister items use the bottle image for BOTTLE and the liquid image
                         // for any other kind.
-                        ImageComponents.drawImage(MedicationArtwork.painter((medication.getSupply().getContainer() == MedicationContainer.BOTTLE) ? R.drawable.design_bottle : R.drawable.design_liquid, 0, composer), null, DimensionModifiers.size(a2, 42.0f), null, null, 0.0f, null, composer, 440, 120);
+                        ImageComponents.drawImage(MedicationArtwork.painter((medication.supply.kind == ItemKind.BOTTLE) ? R.drawable.design_bottle : R.drawable.design_liquid, 0, composer), null, DimensionModifiers.size(a2, 42.0f), null, null, 0.0f, null, composer, 440, 120);
                         composer.endReplaceGroup(false);
                     }
                     MathHelper.spacer(composer, DimensionModifiers.size(a2, 14.0f));
@@ -658,9 +633,9 @@ public final class LambdaBody implements BinaryAction {
                         RequireUtils.checkArgument("invalid weight; must be greater than zero");
                     }
                     SpacingParams ts = new SpacingParams(f3 > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true);
-                    MeasurePolicy n1 = ComposeLayout.columnPolicy(new ScrollConfig(3.0f, true, new ApiCompat(24)), s, composer, 6);
+                    Measurer n1 = ComposeLayout.columnPolicy(new ScrollConfig(3.0f, true, new ApiCompat(24)), s, composer, 6);
                     int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du3 = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du3 = composer.currentCompositionLocalScope();
                     Modifier od4 = DoseRow.materialize(composer, ts);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -674,7 +649,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(d, composer, od4);
                     Alignment mb1 = RememberedPairHolder.rowPolicy(new ScrollConfig(8.0f, true, new ApiCompat(24)), q, composer, 54);
                     int hashCode3 = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du4 = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du4 = composer.currentCompositionLocalScope();
                     Modifier od5 = DoseRow.materialize(composer, a2);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -686,7 +661,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(e, composer, du4);
                     ComposeRecompose.updateKeyHash(hashCode3, composer, g1, composer, h1);
                     ComposeNodeSetter.set(d, composer, od5);
-                    String b1 = medication.getMedicationName();
+                    String b1 = medication.name;
                     float f4 = 1.0f;
                     if (!(f4 > 0.0d)) {
                         RequireUtils.checkArgument("invalid weight; must be greater than zero");
@@ -699,9 +674,9 @@ public final class LambdaBody implements BinaryAction {
                             131004);
                     // The badge is drawn only for archived items. The other branch opens an empty
                     // group so that endReplaceGroup at 587 always pairs with one start.
-                    if (medication.getStatus() == MedicationPlanStatus.ARCHIVED) {
+                    if (medication.status == ItemStatus.ARCHIVED) {
                         composer.startReplaceGroup(-988175632);
-                        CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ((ColorScheme) composer.consume(LocalContentColor.local)).badgeColor, 0L, 0.0f, 0.0f, null, AppUiUtils.archivedBadge, composer,
+                        CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ((ThemeColors) composer.consume(LocalContentColor.local)).badgeColor, 0L, 0.0f, 0.0f, null, AppUiUtils.archivedBadge, composer,
                                 12582912, 121);
                     } else {
                         composer.startReplaceGroup(-999164946);
@@ -717,7 +692,7 @@ public final class LambdaBody implements BinaryAction {
                             StringResources.getString(R.string.weekday_saturday_summary, composer),
                             StringResources.getString(R.string.weekday_sunday_summary, composer)});
                     boolean z1 = c3 instanceof CycleRange;
-                    AsNeeded a3 = AsNeeded.INSTANCE;
+                    ActiveFilter a3 = ActiveFilter.instance;
                     String s1;
                     if (z1) {
                         composer.startReplaceGroup(-629041895);
@@ -742,14 +717,14 @@ public final class LambdaBody implements BinaryAction {
                         // Days are walked in this Sunday-first order, so the output order does not
                         // depend on the set's iteration order. For example, {FRIDAY, MONDAY}
                         // yields MONDAY then FRIDAY.
-                        Iterable iterable = CoroutineUtils.listOf(new Weekday[]{Weekday.SUNDAY, Weekday.MONDAY, Weekday.TUESDAY, Weekday.WEDNESDAY,
-                                Weekday.THURSDAY, Weekday.FRIDAY, Weekday.SATURDAY});
+                        Iterable iterable = CoroutineUtils.listOf(new DayNameHolder[]{DayNameHolder.SUNDAY, DayNameHolder.MONDAY, DayNameHolder.TUESDAY, DayNameHolder.WEDNESDAY,
+                                DayNameHolder.THURSDAY, DayNameHolder.FRIDAY, DayNameHolder.SATURDAY});
                         Set a4 = ((WeekdayFrequency) c3).weekdays;
                         ArrayList list1 = new ArrayList();
                         for (Object o4 : iterable) {
                             Object o5;
                             Object o7 = o5 = o4;
-                            if (a4.contains((Weekday) o5)) {
+                            if (a4.contains((DayNameHolder) o5)) {
                                 list1.add(o7);
                             }
                         }
@@ -791,8 +766,8 @@ public final class LambdaBody implements BinaryAction {
                     composer.endReplaceGroup(false);
                     LayoutInfo l = ((ThemeTypography) composer.consume(ThemeSlots.local)).bodyStyle;
                     TextStyles k = TextStyles.medium;
-                    CompositionLocal a4 = LocalContentColor.local;
-                    DoseText.text(s1, null, ((ColorScheme) composer.consume(a4)).subtitleColor, null, 0L, k, null, 0L, null, 0L, 0, false, 0, 0, l, composer,
+                    CompositionKey a4 = LocalContentColor.local;
+                    DoseText.text(s1, null, ((ThemeColors) composer.consume(a4)).subtitleColor, null, 0L, k, null, 0L, null, 0L, 0, false, 0, 0, l, composer,
                             1572864, 0, 131002);
                     // The first call closes the inner column and the second closes the header row,
                     // leaving the outer column open for the bottom row.
@@ -802,10 +777,10 @@ public final class LambdaBody implements BinaryAction {
                     Modifier od6 = DimensionModifiers.fillMaxWidth(a2, 1.0f);
                     Alignment mb2 = RememberedPairHolder.rowPolicy(ColumnAlignment.spaceBetween, q, composer, 54);
                     int hashCode4 = Long.hashCode(composer.currentCompositeKeyHash);
-                    CompositionLocalMap du5 = composer.currentCompositionLocalScope();
+                    ComposeSlotTable du5 = composer.currentCompositionLocalScope();
                     Modifier od7 = DoseRow.materialize(composer, od6);
                     CompanionHolder.companion.getClass();
-                    Function0 b2 = ComposeNodeKeys.factory;
+                    Applier b2 = ComposeNodeKeys.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(b2);
@@ -820,7 +795,7 @@ public final class LambdaBody implements BinaryAction {
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, od7);
                     // The surface fill is the accent color at 0.72 alpha, with a 1-wide border at
                     // 0.65 alpha.
-                    CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ColorValue2.withAlpha(0.72f, ((ColorScheme) composer.consume(a4)).accent), 0L, 0.0f, 0.0f, IconUtil.border(1.0f, ColorValue2.withAlpha(0.65f, ((ColorScheme) composer.consume(a4)).accent)), ComposableLambdaFactory.lambda(-1139521716, new ComposeSectionContent(3, medication, planFormat), composer),
+                    CardUtils.surface(null, ((TypeScale) composer.consume(TextStyleProvider.local)).medium, ColorValue2.withAlpha(0.72f, ((ThemeColors) composer.consume(a4)).accent), 0L, 0.0f, 0.0f, IconUtil.border(1.0f, ColorValue2.withAlpha(0.65f, ((ThemeColors) composer.consume(a4)).accent)), ComposableLambdaFactory.lambda(-1139521716, new ComposeSectionContent(3, medication, planFormat), composer),
                             composer, 12582912, 57);
                     Number number = StringResources.remainingSupply(medication, preview);
                     // With no remaining-supply number, no supply button is shown. The two group
@@ -845,7 +820,7 @@ public final class LambdaBody implements BinaryAction {
             }
             case 6: {
                 SuspendFunction n = (SuspendFunction) second;
-                MedicationPlan f1 = (MedicationPlan) fourth;
+                MedicationItem f1 = (MedicationItem) fourth;
                 List list = (List) first;
                 MutableState isAction = (MutableState) third;
                 MutableState selectedPill = (MutableState) fifth;
@@ -854,7 +829,7 @@ public final class LambdaBody implements BinaryAction {
                 int flags = (Integer) arg2;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ComposableLambda b = ModifierSizing.firstActionLabel;
+                    ComposableContent b = ModifierSizing.firstActionLabel;
                     // The first action is rebuilt only when the callback or medication changes.
                     // isAction and selectedPill are captured but are not keys.
                     boolean z1 = composer.changed(n) | composer.changedInstance(f1);
@@ -864,7 +839,7 @@ public final class LambdaBody implements BinaryAction {
                         composer.updateRememberedValue(o4);
                     }
                     ComposeUtils.ActionButton(b, (Function0) o4, null, null, null, false, null, null, composer, 6, 508);
-                    ComposableLambda b1 = ModifierSizing.secondActionLabel;
+                    ComposableContent b1 = ModifierSizing.secondActionLabel;
                     // The second action also depends on the list instance.
                     boolean z2 = (composer.changedInstance(list) | composer.changed(n)) | composer.changedInstance(f1);
                     Object o5 = composer.rememberedValue();
@@ -885,7 +860,7 @@ public final class LambdaBody implements BinaryAction {
                 DerivedState2 tq = (MutableState) third;
                 SelectedItem qh = (SelectedItem) first;
                 ActionHandler eh = (ActionHandler) fifth;
-                YbbViewModel un = (YbbViewModel) second;
+                MedicationReminderViewModel un = (MedicationReminderViewModel) second;
                 DerivedState2 tq1 = (DerivedState2) fourth;
                 SelectedEntry ov = (SelectedEntry) arg0;
                 Composer composer = (Composer) arg1;
@@ -895,7 +870,7 @@ public final class LambdaBody implements BinaryAction {
                     flags |= composer.changed(ov) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ArrayList list = ((YbbUiState) tq.getValue()).getSnapshot().getPlans();
+                    ArrayList list = ((MedicationSchedule) tq.getValue()).preview.getItems();
                     int size = list.size();
                     int i1 = 0;
                     Object o3;
@@ -908,8 +883,8 @@ public final class LambdaBody implements BinaryAction {
                         }
                         o3 = list.get(i1);
                         i1++;
-                    } while (!CommonUtils.areEqual(((MedicationPlan) o3).getId(), ov.itemId));
-                    MedicationPlan f1 = (MedicationPlan) o3;
+                    } while (!CommonUtils.areEqual(((MedicationItem) o3).id, ov.itemId));
+                    MedicationItem f1 = (MedicationItem) o3;
                     // If the item is gone from the schedule, an empty group is emitted and nothing
                     // is drawn. Its key differs from the drawing branch's key so slots are not
                     // shared.
@@ -919,7 +894,7 @@ public final class LambdaBody implements BinaryAction {
                         return unitValue;
                     }
                     composer.startReplaceGroup(-145533873);
-                    MedicationSnapshot a2 = ((YbbUiState) tq.getValue()).getSnapshot();
+                    MedicationPreviewState a2 = ((MedicationSchedule) tq.getValue()).preview;
                     LocalDate value = (LocalDate) tq1.getValue();
                     // The row is marked selected when the current selection equals this entry.
                     boolean h0 = CommonUtils.areEqual(qh, ov);
@@ -954,7 +929,7 @@ public final class LambdaBody implements BinaryAction {
                     if (!z6 && o8 != emptyMarker) {
                         ov1 = ov;
                     } else {
-                        MedicationPlan f2;
+                        MedicationItem f2;
                         o8 = new StateLambda(un, f2 = f1, eh, ov1 = ov, 14);
                         f1 = f2;
                         composer.updateRememberedValue(o8);
@@ -962,7 +937,7 @@ public final class LambdaBody implements BinaryAction {
                     SuspendFunction n1 = (SuspendFunction) o8;
                     boolean z7 = (composer.changedInstance(un) | composer.changedInstance(f1) | composer.changedInstance(eh)) | (i3 == 4);
                     Object o9 = composer.rememberedValue();
-                    MedicationPlan f2;
+                    MedicationItem f2;
                     if (!z7 && o9 != emptyMarker) {
                         f2 = f1;
                     } else {
@@ -980,7 +955,7 @@ public final class LambdaBody implements BinaryAction {
             default: {
                 DerivedState2 tq = (MutableState) third;
                 ActionHandler eh = (ActionHandler) first;
-                YbbViewModel un = (YbbViewModel) fifth;
+                MedicationReminderViewModel un = (MedicationReminderViewModel) fifth;
                 PlanController uw = (PlanController) second;
                 DerivedState2 tq1 = (DerivedState2) fourth;
                 DetailEntry lm = (DetailEntry) arg0;
@@ -993,7 +968,7 @@ public final class LambdaBody implements BinaryAction {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Same lookup as kind 8, but over the items iterator. When no item id equals
                     // the entry's itemId, o3 is null.
-                    Iterator iterator = ((YbbUiState) tq.getValue()).getSnapshot().getPlans().iterator();
+                    Iterator iterator = ((MedicationSchedule) tq.getValue()).preview.items.iterator();
                     String a2;
                     Object o3;
                     do {
@@ -1003,9 +978,9 @@ public final class LambdaBody implements BinaryAction {
                         }
                         Object o4;
                         o3 = o4 = iterator.next();
-                        a2 = ((MedicationPlan) o4).getId();
+                        a2 = ((MedicationItem) o4).id;
                     } while (!CommonUtils.areEqual(a2, lm.itemId));
-                    MedicationPlan f1 = (MedicationPlan) o3;
+                    MedicationItem f1 = (MedicationItem) o3;
                     // A missing item draws nothing but still emits a group under its own key.
                     if (f1 == null) {
                         composer.startReplaceGroup(-1487823070);
@@ -1013,7 +988,7 @@ public final class LambdaBody implements BinaryAction {
                         return unitValue;
                     }
                     composer.startReplaceGroup(-1487823069);
-                    MedicationSnapshot a3 = ((YbbUiState) tq.getValue()).getSnapshot();
+                    MedicationPreviewState a3 = ((MedicationSchedule) tq.getValue()).preview;
                     LocalDate value = (LocalDate) tq1.getValue();
                     boolean z2 = composer.changedInstance(eh) | ((flags & 14) == 4);
                     Object o4 = composer.rememberedValue();
@@ -1027,7 +1002,7 @@ public final class LambdaBody implements BinaryAction {
                     boolean z4 = (composer.changedInstance(un) | composer.changedInstance(f1) | composer.changed(tq)) | composer.changed(uw);
                     Object o5 = composer.rememberedValue();
                     if (z4 || o5 == emptyMarker) {
-                        MedicationPlan f2;
+                        MedicationItem f2;
                         o5 = new StateLambda(un, f2 = f1, uw, tq, 16);
                         f1 = f2;
                         composer.updateRememberedValue(o5);
@@ -1041,7 +1016,7 @@ public final class LambdaBody implements BinaryAction {
             }
         }
     }
-    public LambdaBody(SuspendFunction second, MedicationPlan fourth, MutableState third, MutableState fifth, List first) {
+    public LambdaBody(SuspendFunction second, MedicationItem fourth, MutableState third, MutableState fifth, List first) {
         kind = 6; 
         this.second = second;
         this.fourth = fourth;
@@ -1049,7 +1024,7 @@ public final class LambdaBody implements BinaryAction {
         this.third = third;
         this.fifth = fifth;
     }
-    public LambdaBody(ActionHandler first, YbbViewModel second, MutableState third, DerivedState2 fourth, MutableState fifth) {
+    public LambdaBody(ActionHandler first, MedicationReminderViewModel second, MutableState third, DerivedState2 fourth, MutableState fifth) {
         kind = 7; 
         this.first = first;
         this.second = second;
@@ -1102,7 +1077,7 @@ public final class LambdaBody implements BinaryAction {
         second = secondArg;
         fourth = fourthArg;
     }
-    public LambdaBody(MedicationPlan first, SuspendFunction second, DoseSettings fourth, MutableState third, MutableState fifth) {
+    public LambdaBody(MedicationItem first, SuspendFunction second, DoseSettings fourth, MutableState third, MutableState fifth) {
         kind = 2; 
         this.first = first;
         this.second = second;

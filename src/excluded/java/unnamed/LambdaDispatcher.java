@@ -10,23 +10,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
-import com.lk.ybbapp.YbbViewModel;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Rect;
-import kotlin.Triple;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.KSerializer;
 
 /**
  * One class carries many small functions: caseIndex picks which body invoke runs, and captured is
  * the single value that body reads, cast to the type that case expects. A mismatched index and
  * captured value fails with ClassCastException only when invoked.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements UnaryFunction {
     public final int caseIndex;
     public final Object captured;
 
@@ -42,7 +32,7 @@ public final class LambdaDispatcher implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 EffectProvider provider = (EffectProvider) this.captured;
-                CoroutineScope coroutineScopeRef = (CoroutineScope) it;
+                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) it;
                 return new ResultWrapper(10, provider);
             case 1:
                 OffsetMapper offsetMapper = (OffsetMapper) this.captured;
@@ -134,7 +124,7 @@ public final class LambdaDispatcher implements Function1 {
                     mainActivity.remindersEnabled = false;
                     mainActivity.alarmsPending.setValue(Boolean.TRUE);
                     mainActivity.alarmsRequested = true;
-                    YbbViewModel reminderViewModel = mainActivity.getReminderViewModel();
+                    MedicationReminderViewModel reminderViewModel = mainActivity.getReminderViewModel();
                     CoroutineUtils.launch(ScopeProvider.scopeOf(reminderViewModel), null, null, new RefreshTask(reminderViewModel, true, false, null, 0), 3);
                     mainActivity.advanceAlarmSetup();
                 }
@@ -156,18 +146,18 @@ public final class LambdaDispatcher implements Function1 {
                 Logger2.warn("non-zero remainder");
                 return null;
             case 6:
-                MedicationIntakeRecord doseRecord = (MedicationIntakeRecord) this.captured;
-                MedicationIntakeRecord doseRecord2 = (MedicationIntakeRecord) it;
+                DoseRecord doseRecord = (DoseRecord) this.captured;
+                DoseRecord doseRecord2 = (DoseRecord) it;
                 // Matches a taken, non-manual dose of the same medication that has a taken time
                 // and is scheduled no later than the captured record.
-                return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.getPlanId(), doseRecord.getPlanId()) && doseRecord2.getStatus() == MedicationIntakeStatus.TAKEN && !doseRecord2.manual && doseRecord2.getTakenAt() != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
+                return Boolean.valueOf(EqualityUtils.areEqual(doseRecord2.medicationId, doseRecord.medicationId) && doseRecord2.status == DoseStatus.TAKEN && !doseRecord2.manual && doseRecord2.takenAt != null && doseRecord2.scheduledAt.compareTo(doseRecord.scheduledAt) <= 0);
             case 7:
-                BlisterPocketStyle pocketShape = (BlisterPocketStyle) this.captured;
+                PocketShape pocketShape = (PocketShape) this.captured;
                 ShapeDrawContext drawScope = (ShapeDrawContext) it;
                 // The capsule flag overrides shapeName.
                 boolean z3 = pocketShape.isCapsule();
                 String str = z3 ? "capsule" : pocketShape.shapeName;
-                Triple shapeFactors;
+                ShapeFactors shapeFactors;
                 // Any unrecognised name gets the default factors and is drawn as an oval by the
                 // final branch.
                 switch (str) {
@@ -205,8 +195,8 @@ public final class LambdaDispatcher implements Function1 {
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (j & 4294967295L)) - halfHeight;
                 float intBitsToFloat5 = Float.intBitsToFloat((int) (j >> 32)) + halfWidth;
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (j & 4294967295L)) + halfHeight;
-                Rect rectBounds = new RectBounds(intBitsToFloat3, intBitsToFloat4, intBitsToFloat5, intBitsToFloat6);
-                androidx.compose.ui.graphics.Path path = PathFactory.create();
+                RectBounds rectBounds = new RectBounds(intBitsToFloat3, intBitsToFloat4, intBitsToFloat5, intBitsToFloat6);
+                PathHolder path = PathFactory.create();
                 Path androidPath = path.path;
                 if (str.equals("square")) {
                     // The square's corner radius is 18% of the bounds height, the same on both
@@ -223,7 +213,7 @@ public final class LambdaDispatcher implements Function1 {
                     Iterable asList = CoroutineUtils.asList(new ConfigValue[]{new ConfigValue(((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(1.0f) << 32) | (Float.floatToRawIntBits(0.39f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(0.81f) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(0.19f) << 32) | (Float.floatToRawIntBits(1.0f) & 4294967295L)), new ConfigValue(((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.39f) & 4294967295L))});
                     ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(asList, 10));
                     for (Object point : asList) {
-                        long j2 = ((Offset) point).packed;
+                        long j2 = ((ConfigValue) point).packed;
                         float f4 = rectBounds.top;
                         float intBitsToFloat7 = Float.intBitsToFloat((int) (j2 >> 32));
                         // Each fraction is mapped into the bounds: x = left + fraction * width, y
@@ -242,11 +232,11 @@ public final class LambdaDispatcher implements Function1 {
                             CoroutineUtils.throwIndexOverflow();
                             throw null;
                         }
-                        long j3 = ((Offset) obj).packed;
+                        long j3 = ((ConfigValue) obj).packed;
                         // Neighbours wrap around. With 5 points, index 0 takes index (4 + 0) % 5 =
                         // 4 as its previous corner and index 4 takes 0 as its next.
-                        long j4 = ((Offset) arrayList.get(((arrayList.size() - 1) + i3) % arrayList.size())).packed;
-                        long j5 = ((Offset) arrayList.get(i4 % arrayList.size())).packed;
+                        long j4 = ((ConfigValue) arrayList.get(((arrayList.size() - 1) + i3) % arrayList.size())).packed;
+                        long j5 = ((ConfigValue) arrayList.get(i4 % arrayList.size())).packed;
                         long e = ConfigValue.plus(j3, ConfigValue.times(0.16f, ConfigValue.minus(j4, j3)));
                         long e2 = ConfigValue.plus(j3, ConfigValue.times(0.16f, ConfigValue.minus(j5, j3)));
                         // The first corner starts the path. Later ones draw a straight edge from
@@ -276,13 +266,13 @@ public final class LambdaDispatcher implements Function1 {
                     rectF2.getClass();
                     androidPath.addOval(rectF2, PathFactory.direction(pathDirection));
                 }
-                ColorValue interpolate = FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.getPillColor()), rectBounds);
+                ColorValue interpolate = FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.primaryColor), rectBounds);
                 // Only capsules use a separate secondary fill. Other shapes reuse the primary.
-                ColorValue interpolate2 = z3 ? FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.getCapsuleEndColor()), rectBounds) : interpolate;
+                ColorValue interpolate2 = z3 ? FillFactory.interpolate(ComposableLambdaFactory.resolve(pocketShape.secondaryColor), rectBounds) : interpolate;
                 return drawScope.draw(new DrawCommand(8, new ShadowDrawOp(path, interpolate, z3, j, rectBounds, str, pocketShape, halfHeight, interpolate2)));
             case 8:
                 Dialog dialog = (DialogHolder) this.captured;
-                CoroutineScope coroutineScopeRef2 = (CoroutineScope) it;
+                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) it;
                 dialog.show();
                 return new ResultWrapper(11, dialog);
             case 9:
@@ -395,7 +385,7 @@ public final class LambdaDispatcher implements Function1 {
                 return Float.valueOf(!z4 ? intValue3 : floatValue5);
             case 25:
                 ScrollFlingHandler scrollFlingHandler = (ScrollFlingHandler) this.captured;
-                return new ConfigValue(scrollFlingHandler.scrollBy(scrollFlingHandler.flingStrategy, ((Offset) it).packed, scrollFlingHandler.phase));
+                return new ConfigValue(scrollFlingHandler.scrollBy(scrollFlingHandler.flingStrategy, ((ConfigValue) it).packed, scrollFlingHandler.phase));
             case 26:
                 TextFieldState2 textFieldState2 = (TextFieldState2) this.captured;
                 Output output = (Output) it;
@@ -419,7 +409,7 @@ public final class LambdaDispatcher implements Function1 {
                 return ((Function0Ref) this.captured).invoke();
             case 28:
                 ((List) it).getClass();
-                return (KSerializer) this.captured;
+                return (ConstantHolder) this.captured;
             default:
                 SubscriptionManager subscriptionManager = (SubscriptionManager) this.captured;
                 SubscriptionObserver observer = subscriptionManager.observer;

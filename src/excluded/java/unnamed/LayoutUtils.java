@@ -28,25 +28,6 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationLayoutPreset;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import com.lk.ybbapp.core.model.PointD;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.AnimationSpecKt;
-import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.android.LayoutHelper.BidiRun;
-import com.lk.ybbapp.core.model.BlisterPocketShape;
-import kotlin.ranges.IntRange;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LayoutUtils {
     public static final int UNSET_FLAG = 0;
@@ -65,18 +46,18 @@ public abstract class LayoutUtils {
      * 171 on a board 342 wide becomes 0.5. The geometry must be valid and the point count must
      * match the slot count.
      */
-    public static final MedicationLayout withPoints(MedicationLayout medicationLayout, MedicationLayoutGeometry medicationLayoutGeometry, List points, MedicationLayoutPreset layoutPreset) {
+    public static final MedicationLayout withPoints(MedicationLayout medicationLayout, MedicationLayoutGeometry medicationLayoutGeometry, List points, LayoutPreset layoutPreset) {
         if (medicationLayoutGeometry.isValid()) {
             List slots;
             if (layoutPreset == null) {
-                slots = medicationLayout.getOrderedSlots();
+                slots = medicationLayout.sortedSlots();
             } else {
                 // With a preset, slots are relabelled for it and the preset replaces the layout's
                 // own.
                 slots = medicationLayout.withLabels(Colors.labelsFor(layoutPreset), layoutPreset);
             }
             if (slots.size() == points.size()) {
-                MedicationLayoutPreset preset = layoutPreset == null ? medicationLayout.getPreset() : layoutPreset;
+                LayoutPreset preset = layoutPreset == null ? medicationLayout.preset : layoutPreset;
                 Iterator slotIterator = slots.iterator();
                 Iterator pointIterator = points.iterator();
                 ArrayList updated = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(slots, 10), CollectionUtils2.sizeOrDefault(points, 10)));
@@ -84,8 +65,8 @@ public abstract class LayoutUtils {
                 // that order.
                 while (slotIterator.hasNext() && pointIterator.hasNext()) {
                     Object slot = slotIterator.next();
-                    PointD pointOffset = (PointD) pointIterator.next();
-                    updated.add(MedicationLayoutSlot.copy((MedicationLayoutSlot) slot, null, pointOffset.x / medicationLayoutGeometry.width, pointOffset.y / medicationLayoutGeometry.height, 0, 9));
+                    PointOffset pointOffset = (PointOffset) pointIterator.next();
+                    updated.add(DoseEntry2.copy((DoseEntry2) slot, null, pointOffset.x / medicationLayoutGeometry.width, pointOffset.y / medicationLayoutGeometry.height, 0, 9));
                 }
                 return MedicationLayout.copy(medicationLayout, null, null, null, preset, updated, medicationLayoutGeometry, null, null, false, false, null, 3983);
             }
@@ -145,7 +126,7 @@ public abstract class LayoutUtils {
         DispatcherHandle dispatcherHandle = ProviderFactory.defaultHandle;
         DefaultDispatchers dispatchers = DefaultDispatchers.instance;
         JobHandle job = CursorHelpers.newSupervisorJob();
-        CoroutineScope scope = FlowUtils.createScope(FlowBuilderKt.plus(dispatchers, job));
+        CoroutineScopeRef scope = FlowUtils.createScope(FlowBuilderKt.plus(dispatchers, job));
         return new ChannelBridge(str, ringBuffer, scope);
     }
 
@@ -169,7 +150,7 @@ public abstract class LayoutUtils {
      * at its current value.
      */
     public static final ComparisonChecker getRangeBounds(MedicationLayout medicationLayout, AxisTarget axisTarget) {
-        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
+        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
         MedicationLayoutGeometry scaleForView = getChartStyle(medicationLayout);
         if (scaleForView == null) {
             return new DoubleRange(0.0, 0.0);
@@ -182,7 +163,7 @@ public abstract class LayoutUtils {
         // exactly one row breaks out to the full computation.
         singleRows: {
             if (axisTarget.equals(new ItemTarget(null))) {
-                MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
+                LayoutPreset layoutPreset = medicationLayout.preset;
                 if (layoutPreset instanceof Columns) {
                     List counts = ((Columns) layoutPreset).counts;
                     if (counts == null || !counts.isEmpty()) {
@@ -197,7 +178,7 @@ public abstract class LayoutUtils {
                 }
             }
         }
-        PointD sizeFor = scaleForView.sizeFor(scaleInfo);
+        PointOffset sizeFor = scaleForView.sizeFor(scaleInfo);
         double pocketHeight = sizeFor.y;
         double pocketWidth = sizeFor.x;
         XShiftTarget xShiftTarget = XShiftTarget.INSTANCE;
@@ -238,7 +219,7 @@ public abstract class LayoutUtils {
                 return new DoubleRange(solutionFraction, solutionFraction);
             }
             double safetyGap = chartStyle.safetyGap;
-            PointD styleSize = chartStyle.sizeFor(scaleInfo);
+            PointOffset styleSize = chartStyle.sizeFor(scaleInfo);
             double styleHeight = styleSize.y;
             double styleWidth = styleSize.x;
             // For the X axis and item targets, every point position from interpolateFrame is
@@ -252,8 +233,8 @@ public abstract class LayoutUtils {
             ArrayList velocities = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(basePoints, 10), CollectionUtils2.sizeOrDefault(doubledPoints, 10)));
             while (baseIterator.hasNext() && doubledIterator.hasNext()) {
                 Object base = baseIterator.next();
-                PointD doubled = (PointD) doubledIterator.next();
-                PointD basePoint = (PointD) base;
+                PointOffset doubled = (PointOffset) doubledIterator.next();
+                PointOffset basePoint = (PointOffset) base;
                 velocities.add(new PointOffset(doubled.x - basePoint.x, doubled.y - basePoint.y));
             }
             // Example: p(1) = (120, 40) and p(2) = (150, 40) give velocity (30, 0) and origin (90,
@@ -263,8 +244,8 @@ public abstract class LayoutUtils {
             ArrayList origins = new ArrayList<>(Math.min(CollectionUtils2.sizeOrDefault(basePoints, 10), CollectionUtils2.sizeOrDefault(velocities, 10)));
             while (originIterator.hasNext() && velocityIterator.hasNext()) {
                 Object base = originIterator.next();
-                PointD velocity = (PointD) velocityIterator.next();
-                PointD basePoint = (PointD) base;
+                PointOffset velocity = (PointOffset) velocityIterator.next();
+                PointOffset basePoint = (PointOffset) base;
                 origins.add(new PointOffset(basePoint.x - velocity.x, basePoint.y - velocity.y));
             }
             // lower and upper start at the coarse limits and are narrowed by each point's in-board
@@ -275,8 +256,8 @@ public abstract class LayoutUtils {
             int size = origins.size();
             int i = 0;
             while (i < size) {
-                double originX = ((PointD) origins.get(i)).x;
-                double velocityX = ((PointD) velocities.get(i)).x;
+                double originX = ((PointOffset) origins.get(i)).x;
+                double velocityX = ((PointOffset) velocities.get(i)).x;
                 double horizontalMargin = chartStyle.horizontalMargin;
                 double halfWidth = styleWidth / 2.0;
                 // Solves for the values at which this point's centre stays at least half a pocket
@@ -287,8 +268,8 @@ public abstract class LayoutUtils {
                     return new DoubleRange(solutionFraction, solutionFraction);
                 }
                 int current = i;
-                double originY = ((PointD) origins.get(current)).y;
-                double velocityY = ((PointD) velocities.get(current)).y;
+                double originY = ((PointOffset) origins.get(current)).y;
+                double velocityY = ((PointOffset) velocities.get(current)).y;
                 double verticalMargin = chartStyle.verticalMargin;
                 double halfHeight = styleHeight / 2.0;
                 DoseResult rangeY = solveLinearInterval(originY, velocityY, halfHeight + verticalMargin, chartStyle.height - verticalMargin - halfHeight, 1e-05);
@@ -302,10 +283,10 @@ public abstract class LayoutUtils {
                 // Each pair is tested once (other > current). dx, dy and dvx, dvy are the relative
                 // position at value 0 and the relative velocity of the pair.
                 for (int other = i; other < size2; other++) {
-                    double dx = ((PointD) origins.get(current)).x - ((PointD) origins.get(other)).x;
-                    double dy = ((PointD) origins.get(current)).y - ((PointD) origins.get(other)).y;
-                    double dvx = ((PointD) velocities.get(current)).x - ((PointD) velocities.get(other)).x;
-                    double dvy = ((PointD) velocities.get(current)).y - ((PointD) velocities.get(other)).y;
+                    double dx = ((PointOffset) origins.get(current)).x - ((PointOffset) origins.get(other)).x;
+                    double dy = ((PointOffset) origins.get(current)).y - ((PointOffset) origins.get(other)).y;
+                    double dvx = ((PointOffset) velocities.get(current)).x - ((PointOffset) velocities.get(other)).x;
+                    double dvy = ((PointOffset) velocities.get(current)).y - ((PointOffset) velocities.get(other)).y;
                     // Circles block an interval of values around the closest approach of the
                     // relative trajectory. Other shapes block values where both axis gaps are
                     // under pocket size plus safety gap at once.
@@ -471,7 +452,7 @@ public abstract class LayoutUtils {
         boolean horizontal = axisTarget.equals(xShiftTarget);
         Iterable pointList = getPointList(medicationLayout);
         ArrayList coordinates = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-        for (PointD pointOffset : (Iterable<PointOffset>) pointList) {
+        for (PointOffset pointOffset : (Iterable<PointOffset>) pointList) {
             coordinates.add(Double.valueOf(horizontal ? pointOffset.x : pointOffset.y));
         }
         double pocketExtent = horizontal ? pocketWidth : pocketHeight;
@@ -514,13 +495,13 @@ public abstract class LayoutUtils {
      * pockets come closer than the safety gap. No geometry means it does not fit.
      */
     public static final boolean fitsWithoutOverlap(MedicationLayout medicationLayout) {
-        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
+        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
         if (chartStyle != null) {
-            PointD sizeFor = chartStyle.sizeFor(scaleInfo);
+            PointOffset sizeFor = chartStyle.sizeFor(scaleInfo);
             List pointList = getPointList(medicationLayout);
             if (!pointList.isEmpty()) {
-                for (PointD pointOffset : (List<PointOffset>) pointList) {
+                for (PointOffset pointOffset : (List<PointOffset>) pointList) {
                     double x = pointOffset.x;
                     double horizontalMargin = chartStyle.horizontalMargin;
                     double halfWidth = sizeFor.x / 2.0;
@@ -554,10 +535,10 @@ public abstract class LayoutUtils {
     public static final List getPointList(MedicationLayout medicationLayout) {
         MedicationLayoutGeometry medicationLayoutGeometry = medicationLayout.geometry;
         if (medicationLayoutGeometry != null) {
-            Iterable sortedSlots = medicationLayout.getOrderedSlots();
+            Iterable sortedSlots = medicationLayout.sortedSlots();
             ArrayList points = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
-            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
-                points.add(new PointOffset(slot.getX() * medicationLayoutGeometry.width, slot.getY() * medicationLayoutGeometry.height));
+            for (DoseEntry2 slot : (Iterable<DoseEntry2>) sortedSlots) {
+                points.add(new PointOffset(slot.relX * medicationLayoutGeometry.width, slot.relY * medicationLayoutGeometry.height));
             }
             return points;
         }
@@ -570,7 +551,7 @@ public abstract class LayoutUtils {
      * an untargeted item on a non-Columns single-row grid.
      */
     public static final boolean isFixedScale(MedicationLayout medicationLayout, AxisTarget axisTarget) {
-        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
+        LayoutPreset layoutPreset = medicationLayout.preset;
         if (!(layoutPreset instanceof ClassSerializerHolder)) {
             if (axisTarget.equals(XAxisTarget.INSTANCE)) {
                 if (((Number) medicationLayout.gridSize().second).intValue() != 1) {
@@ -624,7 +605,7 @@ public abstract class LayoutUtils {
      */
     public static final MedicationLayout interpolateFrame(MedicationLayout medicationLayout, AxisTarget axisTarget, double d) {
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
-        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
+        LayoutPreset layoutPreset = medicationLayout.preset;
         if (chartStyle == null) {
             return medicationLayout;
         }
@@ -633,7 +614,7 @@ public abstract class LayoutUtils {
         double width = chartStyle.width;
         double verticalReference = chartStyle.verticalReference;
         List pointList = getPointList(medicationLayout);
-        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
+        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
         double solutionFraction = getSolutionFraction(medicationLayout, axisTarget);
         boolean fixedScale = isFixedScale(medicationLayout, axisTarget);
         XAxisTarget xAxisTarget = XAxisTarget.INSTANCE;
@@ -654,7 +635,7 @@ public abstract class LayoutUtils {
                     CoroutineUtils.throwIndexOverflow();
                     throw null;
                 }
-                PointD pointOffset = (PointD) item;
+                PointOffset pointOffset = (PointOffset) item;
                 if (indices.contains(index)) {
                     if (axisTarget.equals(xAxisTarget)) {
                         pointOffset = PointOffset.copy(pointOffset, position, 0.0, 2);
@@ -675,7 +656,7 @@ public abstract class LayoutUtils {
                 Iterable points = pointList;
                 chartStyle = MedicationLayoutGeometry.copy(chartStyle, 2.0 * offset + width, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 0.0, 0.0, 8189);
                 ArrayList shifted = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-                for (PointD pointOffset : (Iterable<PointOffset>) points) {
+                for (PointOffset pointOffset : (Iterable<PointOffset>) points) {
                     shifted.add(PointOffset.copy(pointOffset, pointOffset.x + offset, 0.0, 2));
                 }
                 pointList = shifted;
@@ -689,7 +670,7 @@ public abstract class LayoutUtils {
                     // floored at 1e-6 so a zero value can't divide by zero.
                     double scale = d / Math.max(solutionFraction, 1e-06);
                     ArrayList scaled = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-                    for (PointD pointOffset : (List<PointOffset>) pointList) {
+                    for (PointOffset pointOffset : (List<PointOffset>) pointList) {
                         double center = width / 2.0;
                         scaled.add(PointOffset.copy(pointOffset, (pointOffset.x - center) * scale + center, 0.0, 2));
                     }
@@ -730,27 +711,27 @@ public abstract class LayoutUtils {
                                             Requirements.noSuchElement();
                                             return null;
                                         }
-                                        double minY = ((PointD) pointList.get(((Number) minIterator.next()).intValue())).y;
+                                        double minY = ((PointOffset) pointList.get(((Number) minIterator.next()).intValue())).y;
                                         while (minIterator.hasNext()) {
                                             minY = Math.min(minY,
-                                                    ((PointD) pointList.get(((Number) minIterator.next()).intValue())).y);
+                                                    ((PointOffset) pointList.get(((Number) minIterator.next()).intValue())).y);
                                         }
                                         Iterator maxIterator = group.iterator();
                                         if (!maxIterator.hasNext()) {
                                             Requirements.noSuchElement();
                                             return null;
                                         }
-                                        double maxY = ((PointD) pointList.get(((Number) maxIterator.next()).intValue())).y;
+                                        double maxY = ((PointOffset) pointList.get(((Number) maxIterator.next()).intValue())).y;
                                         while (maxIterator.hasNext()) {
                                             maxY = Math.max(maxY,
-                                                    ((PointD) pointList.get(((Number) maxIterator.next()).intValue())).y);
+                                                    ((PointOffset) pointList.get(((Number) maxIterator.next()).intValue())).y);
                                         }
                                         double centerY = (minY + maxY) / 2.0;
                                         for (Number member : (Iterable<Number>) group) {
                                             int memberIndex = member.intValue();
                                             updated.set(memberIndex,
-                                                    PointOffset.copy((PointD) pointList.get(memberIndex), 0.0,
-                                                    (((PointD) pointList.get(memberIndex)).y - centerY) * scale + centerY, 1));
+                                                    PointOffset.copy((PointOffset) pointList.get(memberIndex), 0.0,
+                                                    (((PointOffset) pointList.get(memberIndex)).y - centerY) * scale + centerY, 1));
                                         }
                                     }
                                 }
@@ -762,7 +743,7 @@ public abstract class LayoutUtils {
                     } else {
                         double scale = d / Math.max(solutionFraction, 1e-06);
                         ArrayList scaled = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-                        for (PointD pointOffset : (List<PointOffset>) pointList) {
+                        for (PointOffset pointOffset : (List<PointOffset>) pointList) {
                             double center = height / 2.0;
                             scaled.add(PointOffset.copy(pointOffset, 0.0, (pointOffset.y - center) * scale + center, 1));
                         }
@@ -782,7 +763,7 @@ public abstract class LayoutUtils {
                 double offset = (d - solutionFraction) * 100.0;
                 chartStyle = MedicationLayoutGeometry.copy(chartStyle, 0.0, 2.0 * offset + height, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 0.0, 0.0, 8187);
                 ArrayList shifted = new ArrayList<>(CollectionUtils2.sizeOrDefault(pointList, 10));
-                for (PointD pointOffset : (List<PointOffset>) pointList) {
+                for (PointOffset pointOffset : (List<PointOffset>) pointList) {
                     shifted.add(PointOffset.copy(pointOffset, 0.0, pointOffset.y + offset, 1));
                 }
                 pointList = shifted;
@@ -845,7 +826,7 @@ public abstract class LayoutUtils {
      */
     public static final List getIndicesForSeries(MedicationLayout medicationLayout, AxisTarget axisTarget) {
         if (axisTarget instanceof ItemTarget) {
-            MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
+            LayoutPreset layoutPreset = medicationLayout.preset;
             if (layoutPreset instanceof Columns) {
                 List groups = groupIndicesBySeries(medicationLayout);
                 Number selected = ((ItemTarget) axisTarget).index;
@@ -854,7 +835,7 @@ public abstract class LayoutUtils {
                     return group == null ? EmptyAnnotations.INSTANCE : group;
                 }
                 Columns columns = (Columns) layoutPreset;
-                IntRange range = CoroutineUtils.indices(columns.counts);
+                IndexProgression range = CoroutineUtils.indices(columns.counts);
                 ArrayList multiRowColumns = new ArrayList<>();
                 Iterator iterator = range.iterator();
                 while (true) {
@@ -888,12 +869,12 @@ public abstract class LayoutUtils {
      * the counts sum to the entry count. Otherwise all slots form one group.
      */
     public static final List groupIndicesBySeries(MedicationLayout medicationLayout) {
-        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
+        LayoutPreset layoutPreset = medicationLayout.preset;
         if (layoutPreset instanceof Columns) {
-            Iterable sortedSlots = medicationLayout.getOrderedSlots();
+            Iterable sortedSlots = medicationLayout.sortedSlots();
             ArrayList columnXs = new ArrayList<>(CollectionUtils2.sizeOrDefault(sortedSlots, 10));
-            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) sortedSlots) {
-                columnXs.add(Double.valueOf(slot.getX()));
+            for (DoseEntry2 slot : (Iterable<DoseEntry2>) sortedSlots) {
+                columnXs.add(Double.valueOf(slot.relX));
             }
             ArrayList distinctXs = distinctSorted(columnXs);
             int distinctCount = distinctXs.size();
@@ -907,7 +888,7 @@ public abstract class LayoutUtils {
                     Object item = distinctXs.get(index);
                     index++;
                     double columnX = ((Number) item).doubleValue();
-                    IntRange range = CoroutineUtils.indices(medicationLayout.getOrderedSlots());
+                    IndexProgression range = CoroutineUtils.indices(medicationLayout.sortedSlots());
                     ArrayList members = new ArrayList<>();
                     Iterator iterator = range.iterator();
                     while (true) {
@@ -917,7 +898,7 @@ public abstract class LayoutUtils {
                         }
                         Object slotIndex = indexIterator.next();
                         int position = ((Number) slotIndex).intValue();
-                        if (Math.abs(((MedicationLayoutSlot) medicationLayout.getOrderedSlots().get(position)).getX() - columnX) < 1e-06) {
+                        if (Math.abs(((DoseEntry2) medicationLayout.sortedSlots().get(position)).relX - columnX) < 1e-06) {
                             members.add(slotIndex);
                         }
                     }
@@ -942,14 +923,14 @@ public abstract class LayoutUtils {
                 return groups;
             }
         }
-        return CoroutineUtils.listOf(CollectionUtils.toList(CoroutineUtils.indices(medicationLayout.getOrderedSlots())));
+        return CoroutineUtils.listOf(CollectionUtils.toList(CoroutineUtils.indices(medicationLayout.sortedSlots())));
     }
 
     /**
      * Shows the background-reminder dialog. Each of the six brand ordinals picks its own message
      * string, and any other ordinal stops at noBranchMatched.
      */
-    public static final void showReminderBackgroundTip(SuspendFunction onAction, Function0 function0, Function0 function02, OemBrand oemBrand, Composer composer, int i) {
+    public static final void showReminderBackgroundTip(SuspendFunction onAction, Function0 function0, Function0 function02, OemBrand oemBrand, ComposeContext composer, int i) {
         composer.startRestartGroup(-276753676);
         int dirty = i | (composer.changedInstance(onAction) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128) | 0x400;
         OemBrand brand;
@@ -995,7 +976,7 @@ public abstract class LayoutUtils {
             brand = oemBrand;
         }
         // The restart lambda reuses the same arguments so the dialog can recompose on its own.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WarningContentLambda(onAction, function0, function02, brand, i);
         }
@@ -1016,7 +997,7 @@ public abstract class LayoutUtils {
      * Shows the unrecorded-dose hint as a card. A surface with luminance below 0.5 gets a
      * translucent highlight; lighter surfaces get a fixed color.
      */
-    public static final void showUnrecordedHint(WarningContent warningContent, boolean z, Function0 function0, Composer composer, int i) {
+    public static final void showUnrecordedHint(WarningContent warningContent, boolean z, Function0 function0, ComposeContext composer, int i) {
         composer.startRestartGroup(-239355749);
         int dirty = (composer.changedInstance(warningContent) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
@@ -1027,11 +1008,11 @@ public abstract class LayoutUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean darkSurface = true;
-            if (!(ComposableLambdaFactory.luminance(((ColorScheme) composer.consume(LocalContentColor.localColors)).surface) < 0.5F)) {
+            if (!(ComposableLambdaFactory.luminance(((ThemeColors) composer.consume(LocalContentColor.localColors)).surface) < 0.5F)) {
                 darkSurface = false;
             }
             String hint = StringResources.stringResource(R.string.unrecorded_review_hint, composer);
-            Modifier modifier = ModifierSizing.testTag(DimensionModifiers.heightIn(44.0F, 0.0F, 2, DimensionModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), "today_unrecorded_notice");
+            HybridDispatcher modifier = ModifierSizing.testTag(DimensionModifiers.heightIn(44.0F, 0.0F, 2, DimensionModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), "today_unrecorded_notice");
             boolean hintChanged = composer.changed(hint);
             Object remembered = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the hint text changes.
@@ -1045,7 +1026,7 @@ public abstract class LayoutUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new InventoryReminderLambda(warningContent, z, function0, i);
         }
@@ -1067,8 +1048,8 @@ public abstract class LayoutUtils {
      * the per-axis values the user set. A preset normalized to ClassSerializerHolder leaves the
      * layout unchanged.
      */
-    public static final MedicationLayout layoutWithLabels(MedicationLayout medicationLayout, MedicationLayoutPreset layoutPreset) {
-        MedicationLayoutPreset currentPreset = medicationLayout.getPreset();
+    public static final MedicationLayout layoutWithLabels(MedicationLayout medicationLayout, LayoutPreset layoutPreset) {
+        LayoutPreset currentPreset = medicationLayout.preset;
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
         if (chartStyle == null) {
             // With no geometry, a default board is computed first, 342 wide, and the conversion
@@ -1076,11 +1057,11 @@ public abstract class LayoutUtils {
             return layoutWithLabels(computeAxisLayoutDefault(medicationLayout, 0.0, 0.0, 7), layoutPreset);
         }
         double safetyGap = chartStyle.safetyGap;
-        MedicationLayoutPreset targetPreset = Colors.normalizePreset(layoutPreset);
+        LayoutPreset targetPreset = Colors.normalizePreset(layoutPreset);
         if (targetPreset instanceof ClassSerializerHolder) {
             return medicationLayout;
         }
-        PointD sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
+        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
         double pocketWidth = sizeFor.x;
         double pocketHeight = sizeFor.y;
         // Spare room is the board minus margins and the current point span. It is added back after
@@ -1098,7 +1079,7 @@ public abstract class LayoutUtils {
         // Values of single-row columns are captured before the rebuild and reapplied afterward to
         // columns that are still single-row at the same index.
         if (columns != null && (currentCounts = columns.counts) != null) {
-            IntRange range = CoroutineUtils.indices(currentCounts);
+            IndexProgression range = CoroutineUtils.indices(currentCounts);
             ArrayList singleColumns = new ArrayList<>();
             Iterator iterator = range.iterator();
             while (true) {
@@ -1236,18 +1217,18 @@ public abstract class LayoutUtils {
             Requirements.noSuchElement();
             return null;
         }
-        double minX = ((PointD) minXIterator.next()).x;
+        double minX = ((PointOffset) minXIterator.next()).x;
         while (minXIterator.hasNext()) {
-            minX = Math.min(minX, ((PointD) minXIterator.next()).x);
+            minX = Math.min(minX, ((PointOffset) minXIterator.next()).x);
         }
         Iterator maxXIterator = positions.iterator();
         if (!maxXIterator.hasNext()) {
             Requirements.noSuchElement();
             return null;
         }
-        double maxX = ((PointD) maxXIterator.next()).x;
+        double maxX = ((PointOffset) maxXIterator.next()).x;
         while (maxXIterator.hasNext()) {
-            maxX = Math.max(maxX, ((PointD) maxXIterator.next()).x);
+            maxX = Math.max(maxX, ((PointOffset) maxXIterator.next()).x);
         }
         double centerX = (minX + maxX) / 2.0;
         Iterator minYIterator = positions.iterator();
@@ -1255,18 +1236,18 @@ public abstract class LayoutUtils {
             Requirements.noSuchElement();
             return null;
         }
-        double minY = ((PointD) minYIterator.next()).y;
+        double minY = ((PointOffset) minYIterator.next()).y;
         while (minYIterator.hasNext()) {
-            minY = Math.min(minY, ((PointD) minYIterator.next()).y);
+            minY = Math.min(minY, ((PointOffset) minYIterator.next()).y);
         }
         Iterator maxYIterator = positions.iterator();
         if (!maxYIterator.hasNext()) {
             Requirements.noSuchElement();
             return null;
         }
-        double maxY = ((PointD) maxYIterator.next()).y;
+        double maxY = ((PointOffset) maxYIterator.next()).y;
         while (maxYIterator.hasNext()) {
-            maxY = Math.max(maxY, ((PointD) maxYIterator.next()).y);
+            maxY = Math.max(maxY, ((PointOffset) maxYIterator.next()).y);
         }
         double centerY = (minY + maxY) / 2.0;
         double contentWidth = getSpanWithMargin(sizeFor, positions, true) + spareWidth;
@@ -1284,7 +1265,7 @@ public abstract class LayoutUtils {
         while (i < positionCount) {
             Object item = positions.get(i);
             i++;
-            PointD position = (PointD) item;
+            PointOffset position = (PointOffset) item;
             // Points are centred on the new board: the middle of their bounding box lands on the
             // board centre.
             double x = resized.width / 2.0 + (position.x - centerX);
@@ -1336,10 +1317,10 @@ public abstract class LayoutUtils {
         // sorted-slot order.
         if (medicationLayout.manualOrder != null && medicationLayout.usesManualOrder()) {
             ArrayList order = normalized.orderedSlotIds();
-            Iterable slots = normalized.getOrderedSlots();
+            Iterable slots = normalized.sortedSlots();
             ArrayList ids = new ArrayList<>(CollectionUtils2.sizeOrDefault(slots, 10));
-            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                ids.add(slot.getId());
+            for (DoseEntry2 slot : (Iterable<DoseEntry2>) slots) {
+                ids.add(slot.id);
             }
             ArrayList missing = new ArrayList<>();
             int idCount = ids.size();
@@ -1364,8 +1345,8 @@ public abstract class LayoutUtils {
      * inputs.
      */
     public static final MedicationLayout computeAxisLayout(MedicationLayout medicationLayout, double d, double d2, boolean z) {
-        ScaleInfo scaleInfo = medicationLayout.getPocketStyle();
-        MedicationLayoutPreset layoutPreset = medicationLayout.getPreset();
+        ScaleInfo scaleInfo = medicationLayout.pocketStyle;
+        LayoutPreset layoutPreset = medicationLayout.preset;
         if (medicationLayout.geometry != null) {
             return medicationLayout;
         }
@@ -1384,7 +1365,7 @@ public abstract class LayoutUtils {
         ArrayList xs = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
-            xs.add(Double.valueOf(((PointD) iterator.next()).x));
+            xs.add(Double.valueOf(((PointOffset) iterator.next()).x));
         }
         ArrayList distinctXs = distinctSorted(xs);
         // The horizontal pitch is the smallest gap between distinct x positions. It is left at the
@@ -1404,7 +1385,7 @@ public abstract class LayoutUtils {
             // Group indices index into the path's points list, which must follow the sorted-slot
             // order.
             for (Number index : (Iterable<Number>) group) {
-                ys.add(Double.valueOf(((PointD) points.get(index.intValue())).y));
+                ys.add(Double.valueOf(((PointOffset) points.get(index.intValue())).y));
             }
             ArrayList distinctYs = distinctSorted(ys);
             DoseResult doseResult;
@@ -1454,7 +1435,7 @@ public abstract class LayoutUtils {
             ArrayList allYs = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
             Iterator pointIterator = points.iterator();
             while (pointIterator.hasNext()) {
-                allYs.add(Double.valueOf(((PointD) pointIterator.next()).y));
+                allYs.add(Double.valueOf(((PointOffset) pointIterator.next()).y));
             }
             ArrayList distinctYs = distinctSorted(allYs);
             if (distinctYs.size() > 1) {
@@ -1477,12 +1458,12 @@ public abstract class LayoutUtils {
             int columnCount = rowPreset.columnCount;
             // For a RowPreset, pitches come from points 0 and 1 for columns and from points 0 and
             // columnCount for rows, which assumes the points are in row-major order.
-            adjusted = MedicationLayoutGeometry.copy(adjusted, 0.0, 0.0, 0.0, 0.0, 0.0, columnCount > 1 ? Math.abs(((PointD) points.get(1)).x - ((PointD) points.get(0)).x) : adjusted.horizontalPitch,
-                    rowPreset.rowCount > 1 ? Math.abs(((PointD) points.get(columnCount)).y - ((PointD) points.get(0)).y) : adjusted.verticalPitch, null, 0.0, 0.0, 0.0, 7999);
+            adjusted = MedicationLayoutGeometry.copy(adjusted, 0.0, 0.0, 0.0, 0.0, 0.0, columnCount > 1 ? Math.abs(((PointOffset) points.get(1)).x - ((PointOffset) points.get(0)).x) : adjusted.horizontalPitch,
+                    rowPreset.rowCount > 1 ? Math.abs(((PointOffset) points.get(columnCount)).y - ((PointOffset) points.get(0)).y) : adjusted.verticalPitch, null, 0.0, 0.0, 0.0, 7999);
         }
         double height = adjusted.height;
         double width = adjusted.width;
-        PointD sizeFor = adjusted.sizeFor(scaleInfo);
+        PointOffset sizeFor = adjusted.sizeFor(scaleInfo);
         double pocketHeight = sizeFor.y;
         double pocketWidth = sizeFor.x;
         double horizontalScale = adjusted.horizontalPitch / scaleInfo.horizontalUnit;
@@ -1492,23 +1473,23 @@ public abstract class LayoutUtils {
         // floored at 0. The safety gap is the smallest pocket gap, clamped to [0, 5]. An empty
         // point list throws.
         if (xIterator.hasNext()) {
-            double firstX = ((PointD) xIterator.next()).x;
+            double firstX = ((PointOffset) xIterator.next()).x;
             double firstDistance = Math.min(firstX, width - firstX);
             double halfWidth = pocketWidth / 2.0;
             double horizontalMargin = firstDistance - halfWidth;
             while (xIterator.hasNext()) {
-                double x = ((PointD) xIterator.next()).x;
+                double x = ((PointOffset) xIterator.next()).x;
                 horizontalMargin = Math.min(horizontalMargin, Math.min(x, width - x) - halfWidth);
             }
             double clampedHorizontalMargin = Math.max(0.0, horizontalMargin);
             Iterator yIterator = points.iterator();
             if (yIterator.hasNext()) {
-                double firstY = ((PointD) yIterator.next()).y;
+                double firstY = ((PointOffset) yIterator.next()).y;
                 double firstVerticalDistance = Math.min(firstY, height - firstY);
                 double halfHeight = pocketHeight / 2.0;
                 double verticalMargin = firstVerticalDistance - halfHeight;
                 while (yIterator.hasNext()) {
-                    double y = ((PointD) yIterator.next()).y;
+                    double y = ((PointOffset) yIterator.next()).y;
                     verticalMargin = Math.min(verticalMargin, Math.min(y, height - y) - halfHeight);
                 }
                 return withPoints(medicationLayout,
@@ -1526,10 +1507,10 @@ public abstract class LayoutUtils {
         // Bit 1 of i selects the default width 342, and bit 2 derives the height as width *
         // heightRatio. Example: ratio 1.5 gives 513.
         double d3 = (i & 1) != 0 ? 342.0 : d;
-        return computeAxisLayout(medicationLayout, d3, (i & 2) != 0 ? d3 * medicationLayout.getBoardStyle().heightRatio : d2, false);
+        return computeAxisLayout(medicationLayout, d3, (i & 2) != 0 ? d3 * medicationLayout.boardStyle.heightRatio : d2, false);
     }
 
-    public static final Modifier withOptionalPadding(Modifier hybridDispatcher, float f) {
+    public static final HybridDispatcher withOptionalPadding(HybridDispatcher hybridDispatcher, float f) {
         // A zero f returns the modifier untouched; any other value adds a graphics layer.
         if (f == 0.0F) {
             return hybridDispatcher;
@@ -1541,22 +1522,22 @@ public abstract class LayoutUtils {
      * Animates a selected indicator up to 6 (0 when unselected). The color is picked from the four
      * enabled/selected combinations.
      */
-    public static final void animateTint(boolean z, Modifier hybridDispatcher, boolean z2, TintColors tintColors, Composer composer, int i) {
+    public static final void animateTint(boolean z, HybridDispatcher hybridDispatcher, boolean z2, TintColors tintColors, ComposeContext composer, int i) {
         composer.startRestartGroup(408580840);
         int dirty = i | (composer.changedBoolean(z) ? 4 : 2) | 0x32d80;
         boolean enabled = true;
-        Modifier modifier;
+        HybridDispatcher modifier;
         TintColors colors;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
-            Modifier emptyModifier = ModifierCompanion.INSTANCE;
+            HybridDispatcher emptyModifier = ModifierCompanion.INSTANCE;
             if ((i & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier = hybridDispatcher;
                 enabled = z2;
                 colors = tintColors;
             } else {
-                ColorScheme themeColors = (ColorScheme) composer.consume(LocalContentColor.localColors);
+                ThemeColors themeColors = (ThemeColors) composer.consume(LocalContentColor.localColors);
                 colors = themeColors.tintColors;
                 // Default tint colors are built once from the theme and cached on it. The disabled
                 // variants are at 38% alpha.
@@ -1590,7 +1571,7 @@ public abstract class LayoutUtils {
                 tq2 = StringResources.rememberUpdated(new ColorValue2(color), composer);
                 composer.endGroup(false);
             }
-            Modifier od = DimensionModifiers.size(ModifierSizing.padding(DimensionModifiers.wrapContent(modifier.then(emptyModifier).then(emptyModifier)), 2.0F), ModifierSizing.iconSize);
+            HybridDispatcher od = DimensionModifiers.size(ModifierSizing.padding(DimensionModifiers.wrapContent(modifier.then(emptyModifier).then(emptyModifier)), 2.0F), ModifierSizing.iconSize);
             boolean stateChanged = composer.changed(tq2) | composer.changed(tq);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when either animated state changes.
@@ -1605,7 +1586,7 @@ public abstract class LayoutUtils {
             enabled = z2;
             colors = tintColors;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TintUpdateLambda(z, modifier, enabled, colors, i);
         }
@@ -1615,7 +1596,7 @@ public abstract class LayoutUtils {
      * Shows the current snackbar pane. The launched effect restarts whenever the pane value or
      * local source changes.
      */
-    public static final void observeAndDraw(SnapshotStateRef snapshotStateRef, Modifier hybridDispatcher, ContentSlot contentSlot, Composer composer, int i) {
+    public static final void observeAndDraw(SnapshotStateRef snapshotStateRef, HybridDispatcher hybridDispatcher, ContentSlot contentSlot, ComposeContext composer, int i) {
         composer.startRestartGroup(-1077081618);
         int dirty = (composer.changed(hybridDispatcher) ? 32 : 16) | i | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1636,13 +1617,13 @@ public abstract class LayoutUtils {
             composer.skipToGroupEnd();
         }
         ContentSlot content = contentSlot;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeSwitchLambda(snapshotStateRef, hybridDispatcher, content, i, 14);
         }
     }
 
-    public static final void snackbarPaneContent(SnackbarPane snackbarPane, Modifier hybridDispatcher, Composer composer, int i) {
+    public static final void snackbarPaneContent(SnackbarPane snackbarPane, HybridDispatcher hybridDispatcher, ComposeContext composer, int i) {
         ComposableLambda transition = DefaultConfigHolder2.defaultConfig;
         composer.startRestartGroup(-977568115);
         int dirty;
@@ -1705,11 +1686,11 @@ public abstract class LayoutUtils {
                 composer.startReplaceGroup(1443908949);
                 composer.endGroup(false);
             }
-            MeasurePolicy layoutPolicy = DrawHelper.measurePolicyFor(Colors.defaultAlignment, false);
+            LayoutPolicy layoutPolicy = DrawHelper.measurePolicyFor(Colors.defaultAlignment, false);
             int compositeKey = FlowUtils.currentCompositeKey(composer);
-            CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = DoseRow.materialize(composer, hybridDispatcher);
-            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            ComposeSlotTable locals = composer.currentLocalMap();
+            HybridDispatcher materialized = DoseRow.materialize(composer, hybridDispatcher);
+            ComposeUiComposableAdapter nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1718,12 +1699,12 @@ public abstract class LayoutUtils {
             }
             ComposeNodeSetter.set(ComposeNodeKeys.setMeasurePolicy, composer, layoutPolicy);
             ComposeNodeSetter.set(ComposeNodeKeys.setResolvedLocals, composer, locals);
-            Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            ComposeNodeSetter2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             if (composer.inserting || !ComposerUtils.areEqual(composer.rememberedValue(), compositeKey)) {
                 ComposeRecompose.applyCompositeKey(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-            ScopeUpdateScope recomposeScope = composer.recomposeScope();
+            ScopeUpdateRecord recomposeScope = composer.recomposeScope();
             // A missing recompose scope throws. The scope is stored on paneState for later
             // recomposition.
             if (recomposeScope == null) {
@@ -1749,13 +1730,13 @@ public abstract class LayoutUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambda3(snackbarPane, hybridDispatcher, i);
         }
     }
 
-    public static final void showIndicatorRow(int labelId, Function0 function0, Composer composer, int i) {
+    public static final void showIndicatorRow(int labelId, Function0 function0, ComposeContext composer, int i) {
         composer.startRestartGroup(-352494801);
         int dirty = (composer.changedInt(labelId) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1764,7 +1745,7 @@ public abstract class LayoutUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeSwitchLambda2(labelId, function0, i, 5);
         }
@@ -1778,10 +1759,10 @@ public abstract class LayoutUtils {
     public static final MedicationLayout fitScaleToRatio(MedicationLayout medicationLayout, ScaleInfo scaleInfo) {
         MedicationLayout copy = MedicationLayout.copy(medicationLayout, scaleInfo, null, null, null, null, null, null, null, false, false, null, 4093);
         MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
-        if (chartStyle == null || scaleInfo.shape() == medicationLayout.getPocketStyle().shape() || fitsWithoutOverlap(copy)) {
+        if (chartStyle == null || scaleInfo.shape() == medicationLayout.pocketStyle.shape() || fitsWithoutOverlap(copy)) {
             return copy;
         }
-        PointD sizeFor = chartStyle.sizeFor(scaleInfo);
+        PointOffset sizeFor = chartStyle.sizeFor(scaleInfo);
         List pointList = getPointList(medicationLayout);
         double low = 1.0;
         double high;
@@ -1805,7 +1786,7 @@ public abstract class LayoutUtils {
      * second packs width and height the same way, and the result spans (x, y) to (x + width, y +
      * height).
      */
-    public static final Rect unpackRect(long j, long j2) {
+    public static final RectBounds unpackRect(long j, long j2) {
         return new RectBounds(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), Float.intBitsToFloat((int) (j >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)));
     }
 
@@ -1813,7 +1794,7 @@ public abstract class LayoutUtils {
      * Default bits in defaultMask: 4 gives zero padding, 0x20 gives zero spacing, 0x100 enables
      * user scroll, and 0x400 gives a null key.
      */
-    public static final void drawLayerContent(float spacing, int changed, int defaultMask, LayoutSpec overscroll, Alignment2 alignment, ComposableLambda content, HistoryFilter filter, SuspendFunction keyFactory, Composer composer, Modifier modifier,
+    public static final void drawLayerContent(float spacing, int changed, int defaultMask, LayoutSpec overscroll, Alignment2 alignment, ComposableLambda content, HistoryFilter filter, SuspendFunction keyFactory, ComposeContext composer, HybridDispatcher modifier,
             ValueState scrollConnection, ColorScheme padding, SliderModel state, Colors layoutColors, SliderAnimation flingBehavior, boolean userScrollEnabled) {
         composer.startRestartGroup(1860873769);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
@@ -1935,7 +1916,7 @@ public abstract class LayoutUtils {
             resolvedFling = flingBehavior;
             resolvedAlignment = alignment;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateRecord scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawLayerLambda(state, modifier, resolvedPadding, resolvedFilter, spacing, resolvedAlignment, resolvedFling, userScrollEnabled, resolvedKey, resolvedConnection, resolvedColors, resolvedOverscroll, content, changed, defaultMask);
         }
@@ -2012,7 +1993,7 @@ public abstract class LayoutUtils {
                 // direction of its first character.
                 bidiRuns = new BidiRun[]{new BidiRun(runLineStart, runLineEnd, measuredLayout.isRtlCharAt(runLineStart))};
             }
-            IntRange order;
+            IndexProgression order;
             // Forward search visits runs in logical order from the first run; backward search
             // starts from the last.
             if (z) {
@@ -2236,7 +2217,7 @@ public abstract class LayoutUtils {
         return color;
     }
 
-    public static Modifier withSpec(Modifier hybridDispatcher, ModifierSpec modifierSpec) {
+    public static HybridDispatcher withSpec(HybridDispatcher hybridDispatcher, ModifierSpec modifierSpec) {
         return hybridDispatcher.then(new SpecModifier(modifierSpec));
     }
 
@@ -2249,7 +2230,7 @@ public abstract class LayoutUtils {
         if (chartStyle == null) {
             return new DoubleRange(0.0, 0.0);
         }
-        PointD sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
+        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
         boolean horizontal = axisTarget.equals(XAxisTarget.INSTANCE);
         double margin;
         double extent;
@@ -2400,9 +2381,9 @@ public abstract class LayoutUtils {
      * Spread of the points along one axis plus one pocket. Example: xs 50 and 150 with width 40
      * give 140.
      */
-    public static final double getSpanWithMargin(PointD size, List points, boolean horizontal) {
+    public static final double getSpanWithMargin(PointOffset size, List points, boolean horizontal) {
         ArrayList coordinates = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-        for (PointD pointOffset : (List<PointOffset>) points) {
+        for (PointOffset pointOffset : (List<PointOffset>) points) {
             coordinates.add(Double.valueOf(horizontal ? pointOffset.x : pointOffset.y));
         }
         return CollectionUtils.maxValue(coordinates) - CollectionUtils.minValue(coordinates) + (horizontal ? size.x : size.y);
@@ -2432,7 +2413,7 @@ public abstract class LayoutUtils {
             // A fixed-scale value is the first series point's position between the axis bounds,
             // clamped to [0, 1]. With no point or bounds narrower than 1e-6 it is 0.5.
             Integer firstIndex = (Integer) CollectionUtils.firstOrNull(getIndicesForSeries(medicationLayout, axisTarget));
-            PointD pointOffset = (PointD) CollectionUtils.elementAtOrNull(firstIndex != null ? firstIndex.intValue() : -1, points);
+            PointOffset pointOffset = (PointOffset) CollectionUtils.elementAtOrNull(firstIndex != null ? firstIndex.intValue() : -1, points);
             if (pointOffset != null) {
                 double start = bounds.start;
                 double span = bounds.end - start;
@@ -2461,7 +2442,7 @@ public abstract class LayoutUtils {
             return chartStyle.pocketSize / chartStyle.sizeReference;
         }
         if (axisTarget.equals(RotationTarget.INSTANCE)) {
-            return medicationLayout.getPocketStyle().getRotationDegrees();
+            return medicationLayout.pocketStyle.rotation;
         }
         WhenErrors.noBranchMatched();
         return 0.0;
@@ -2525,7 +2506,7 @@ public abstract class LayoutUtils {
     /**
      * Both longs pack a corner point as float bits, x high and y low.
      */
-    public static final Rect rectFromCorners(long topLeft, long bottomRight) {
+    public static final RectBounds rectFromCorners(long topLeft, long bottomRight) {
         return new RectBounds(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
@@ -2535,12 +2516,12 @@ public abstract class LayoutUtils {
      * hold the farthest point plus one pocket and the margins. A single column or row also keeps
      * room for a pocket plus the scaled pitch.
      */
-    public static final MedicationLayout buildScaledLayout(List points, MedicationLayoutGeometry geometry, PointD size, MedicationLayout medicationLayout, MedicationLayout restyled, double scale) {
+    public static final MedicationLayout buildScaledLayout(List points, MedicationLayoutGeometry geometry, PointOffset size, MedicationLayout medicationLayout, MedicationLayout restyled, double scale) {
         double height = geometry.height;
         double width = geometry.width;
         double pocketWidth = size.x;
         ArrayList centered = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-        for (PointD pointOffset : (List<PointOffset>) points) {
+        for (PointOffset pointOffset : (List<PointOffset>) points) {
             centered.add(new PointOffset((pointOffset.x - width / 2.0) * scale, (pointOffset.y - height / 2.0) * scale));
         }
         double horizontalPitch = geometry.horizontalPitch;
@@ -2551,9 +2532,9 @@ public abstract class LayoutUtils {
         Iterator xIterator = centered.iterator();
         // An empty point list throws here.
         if (xIterator.hasNext()) {
-            double maxAbsX = Math.abs(((PointD) xIterator.next()).x);
+            double maxAbsX = Math.abs(((PointOffset) xIterator.next()).x);
             while (xIterator.hasNext()) {
-                maxAbsX = Math.max(maxAbsX, Math.abs(((PointD) xIterator.next()).x));
+                maxAbsX = Math.max(maxAbsX, Math.abs(((PointOffset) xIterator.next()).x));
             }
             double pocketHeight = size.y;
             double horizontalMargins = horizontalMargin * 2.0;
@@ -2561,9 +2542,9 @@ public abstract class LayoutUtils {
             double newWidth = Math.max(width, Math.max(maxAbsX * 2.0 + pocketWidth + horizontalMargins, gridColumns == 1 ? pocketWidth + scaledHorizontalPitch + horizontalMargins : 0.0));
             Iterator yIterator = centered.iterator();
             if (yIterator.hasNext()) {
-                double maxAbsY = Math.abs(((PointD) yIterator.next()).y);
+                double maxAbsY = Math.abs(((PointOffset) yIterator.next()).y);
                 while (yIterator.hasNext()) {
-                    maxAbsY = Math.max(maxAbsY, Math.abs(((PointD) yIterator.next()).y));
+                    maxAbsY = Math.max(maxAbsY, Math.abs(((PointOffset) yIterator.next()).y));
                 }
                 double verticalMargins = verticalMargin * 2.0;
                 double newHeight = Math.max(height,
@@ -2580,7 +2561,7 @@ public abstract class LayoutUtils {
                 while (index < count) {
                     Object item = centered.get(index);
                     index++;
-                    PointD pointOffset = (PointD) item;
+                    PointOffset pointOffset = (PointOffset) item;
                     // Points are recentred on the new board so growth is split evenly between both
                     // sides.
                     moved.add(new PointOffset(newWidth / 2.0 + pointOffset.x, pointOffset.y + newHeight / 2.0));
@@ -2707,8 +2688,8 @@ public abstract class LayoutUtils {
         MedicationLayout moved = interpolateFrame(medicationLayout, axisTarget, d);
         MedicationLayoutGeometry chartStyle = getChartStyle(moved);
         if (chartStyle != null) {
-            PointD sizeFor = chartStyle.sizeFor(moved.getPocketStyle());
-            if (medicationLayout.getPreset() instanceof ClassSerializerHolder || !axisTarget.equals(SizeTarget.INSTANCE) && !axisTarget.equals(RotationTarget.INSTANCE) || (((Number) medicationLayout.gridSize().second).intValue() != 1
+            PointOffset sizeFor = chartStyle.sizeFor(moved.pocketStyle);
+            if (medicationLayout.preset instanceof ClassSerializerHolder || !axisTarget.equals(SizeTarget.INSTANCE) && !axisTarget.equals(RotationTarget.INSTANCE) || (((Number) medicationLayout.gridSize().second).intValue() != 1
                     || !(sizeFor.x + chartStyle.horizontalPitch > chartStyle.width - chartStyle.horizontalMargin * 2.0 + 1e-05))
                     && (((Number) medicationLayout.gridSize().first).intValue() != 1 || !(sizeFor.y + chartStyle.verticalPitch > chartStyle.height - 2.0 * chartStyle.verticalMargin + 1e-05))) {
                 return fitsWithoutOverlap(moved);
@@ -2721,7 +2702,7 @@ public abstract class LayoutUtils {
      * Returns the smallest gap between any two pockets, negative when they overlap. Fewer than two
      * points give Double.MAX_VALUE, which every fit check accepts.
      */
-    public static final double minDistanceBetween(List points, PointD size, BlisterPocketShape shapeKind) {
+    public static final double minDistanceBetween(List points, PointOffset size, ShapeKind shapeKind) {
         double width = size.x;
         int count = points.size();
         double minimum = Double.MAX_VALUE;
@@ -2730,8 +2711,8 @@ public abstract class LayoutUtils {
             next = i + 1;
             int total = points.size();
             for (int j = next; j < total; j++) {
-                double dx = Math.abs(((PointD) points.get(i)).x - ((PointD) points.get(j)).x);
-                double dy = Math.abs(((PointD) points.get(i)).y - ((PointD) points.get(j)).y);
+                double dx = Math.abs(((PointOffset) points.get(i)).x - ((PointOffset) points.get(j)).x);
+                double dy = Math.abs(((PointOffset) points.get(i)).y - ((PointOffset) points.get(j)).y);
                 // Circles use centre distance minus pocket width as the diameter. Rectangles are
                 // apart when either axis gap is positive. Example: 40 x 30 pockets with dx 50 and
                 // dy 10 give max(10, -20) = 10.
@@ -2941,12 +2922,12 @@ public abstract class LayoutUtils {
         }
         double height = chartStyle.height;
         double width = chartStyle.width;
-        PointD sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
+        PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
         double pocketHeight = sizeFor.y;
         double pocketWidth = sizeFor.x;
         Iterator iterator = getPointList(medicationLayout).iterator();
         if (iterator.hasNext()) {
-            PointD first = (PointD) iterator.next();
+            PointOffset first = (PointOffset) iterator.next();
             double distance;
             double half;
             if (horizontal) {
@@ -2960,7 +2941,7 @@ public abstract class LayoutUtils {
             }
             double margin = distance - half;
             while (iterator.hasNext()) {
-                PointD pointOffset = (PointD) iterator.next();
+                PointOffset pointOffset = (PointOffset) iterator.next();
                 double pointDistance;
                 double pointHalf;
                 if (horizontal) {
@@ -3007,12 +2988,12 @@ public abstract class LayoutUtils {
      * pocket and a pitch. Points shift by half the growth to stay centred.
      */
     public static final MedicationLayout expandToFitPitch(MedicationLayout medicationLayout) {
-        if (!(medicationLayout.getPreset() instanceof ClassSerializerHolder)) {
+        if (!(medicationLayout.preset instanceof ClassSerializerHolder)) {
             MedicationLayoutGeometry chartStyle = getChartStyle(medicationLayout);
             if (chartStyle != null) {
                 double height = chartStyle.height;
                 double width = chartStyle.width;
-                PointD sizeFor = chartStyle.sizeFor(medicationLayout.getPocketStyle());
+                PointOffset sizeFor = chartStyle.sizeFor(medicationLayout.pocketStyle);
                 double newWidth;
                 if (((Number) medicationLayout.gridSize().second).intValue() == 1) {
                     newWidth = Math.max(width, chartStyle.horizontalMargin * 2.0 + sizeFor.x + chartStyle.horizontalPitch);
@@ -3029,7 +3010,7 @@ public abstract class LayoutUtils {
                     MedicationLayoutGeometry resized = MedicationLayoutGeometry.copy(chartStyle, newWidth, newHeight, 0.0, 0.0, 0.0, 0.0, 0.0, null, 0.0, 0.0, 0.0, 8185);
                     Iterable points = getPointList(medicationLayout);
                     ArrayList moved = new ArrayList<>(CollectionUtils2.sizeOrDefault(points, 10));
-                    for (PointD pointOffset : (Iterable<PointOffset>) points) {
+                    for (PointOffset pointOffset : (Iterable<PointOffset>) points) {
                         moved.add(new PointOffset((newWidth - width) / 2.0 + pointOffset.x, (newHeight - height) / 2.0 + pointOffset.y));
                     }
                     return withPoints(medicationLayout, resized, moved, null);
@@ -3047,6 +3028,6 @@ public abstract class LayoutUtils {
         if (geometry != null) {
             return geometry.width / geometry.height;
         }
-        return 1.0 / medicationLayout.getBoardStyle().heightRatio;
+        return 1.0 / medicationLayout.boardStyle.heightRatio;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.Lifecycle.Event;
-import androidx.lifecycle.LifecycleOwner;
-
 /**
  * The kind chosen at construction decides how target is cast and which events matter.
  */
@@ -17,7 +13,7 @@ public final class LifecycleCallback implements uw1 {
     }
 
     @Override
-    public final void b(LifecycleOwner owner, Event event) {
+    public final void b(xw1 owner, nw1 event) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -28,16 +24,16 @@ public final class LifecycleCallback implements uw1 {
                 entry.c();
                 break;
             case 1:
-                androidx.savedstate.internal.SavedStateRegistryImpl holder = (androidx.savedstate.internal.SavedStateRegistryImpl) obj;
+                id3 holder = (id3) obj;
                 // h is true only between ON_START and ON_STOP. Other events leave it unchanged.
                 if (event == nw1.ON_START) {
-                    holder.setAllowingSavingState$savedstate(true);
+                    holder.h = true;
                 } else if (event == nw1.ON_STOP) {
-                    holder.setAllowingSavingState$savedstate(false);
+                    holder.h = false;
                 }
                 break;
             default:
-                MutableState state = (MutableState) obj;
+                gg2 state = (gg2) obj;
                 // The state is cleared on ON_STOP only.
                 if (event == nw1.ON_STOP) {
                     state.setValue(null);

@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 
 public final class ListSectionContent implements SuspendFunction2 {
     public final TitleHolder styles;
@@ -51,6 +48,6 @@ public final class ListSectionContent implements SuspendFunction2 {
         int it = AnimationUtils.N(width | 1);
         int it2 = AnimationUtils.N(height);
         ComposableLambdaFactory.j(state, items, styles, startTime, endTime, padding, shape, onClick, badge, trailing, enabled, composer, it, it2, flags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

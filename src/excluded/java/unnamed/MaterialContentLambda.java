@@ -1,21 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 // The variant selects which composable body is run.
-public final class MaterialContentLambda implements SuspendFunction2 {
+public final class ComposableContentLambda implements SuspendFunction2 {
    /**
     * What first, second and third hold depends on variant, and each branch casts them to its own
     * types. A wrong pairing fails with a ClassCastException at invoke.
@@ -28,7 +16,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
    /**
     * This constructor always sets variant 5, which is handled by the default branch.
     */
-   public MaterialContentLambda(TransitionState first, ComposableLambda third, ContentSlot second) {
+   public ComposableContentLambda(TransitionState first, ComposableLambda third, ContentSlot second) {
       this.variant = 5;
       this.first = first;
       this.third = third;
@@ -53,12 +41,12 @@ public final class MaterialContentLambda implements SuspendFunction2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier modifier = ModifierSizing.withPadding(Intrinsics.intrinsicWidth(ModifierSizing.sizeIn$default(0.0F, 8.0F, 1, (Modifier) first), IntrinsicSize.Max), (ScrollDelta) second, false, 14);
                ComposableLambda content = (ComposableLambda) third;
-               MeasurePolicy measurePolicy = ComposeLayout.boxMeasurePolicy(ColumnAlignment.Start, Colors.surfaceColor, composer, 0);
+               ColumnMeasurePolicy measurePolicy = ComposeLayout.boxMeasurePolicy(ColumnAlignment.Start, Colors.surfaceColor, composer, 0);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               CompositionLocalMap locals = composer.getSlotTable();
+               ComposeSlotTable locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
                CompanionHolder.Companion.getClass();
-               Function0 constructor = ComposeNodeKeys.Constructor;
+               NodeConstructor constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                // A new node is created only while inserting. On recomposition the existing node is
                // reused, and the setters below update it.
@@ -70,7 +58,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                // The key hash is written only on insert or when it differs from the stored slot,
                // which avoids a write on every recomposition.
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
@@ -103,12 +91,12 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                // otherwise both are 0.
                Modifier modifier = ModifierSizing.paddingValues(new SpacingParams(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), first != null ? 12.0F : 0.0F, 0.0F, second != null ? 12.0F : 0.0F, 0.0F, 10);
                SuspendFunction2 content = (SuspendFunction2) third;
-               MeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
+               IntrinsicMeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               CompositionLocalMap locals = composer.getSlotTable();
+               ComposeSlotTable locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
                CompanionHolder.Companion.getClass();
-               Function0 constructor = ComposeNodeKeys.Constructor;
+               NodeConstructor constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -118,7 +106,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   ComposeRecompose.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
@@ -199,12 +187,12 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                   composer.updateValue(policy);
                }
 
-               MeasurePolicy measurePolicy = (MeasurePolicy) policy;
+               IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) policy;
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               CompositionLocalMap locals = composer.getSlotTable();
+               ComposeSlotTable locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, modifier);
                CompanionHolder.Companion.getClass();
-               Function0 constructor = ComposeNodeKeys.Constructor;
+               NodeConstructor constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -214,7 +202,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   ComposeRecompose.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
@@ -238,12 +226,12 @@ public final class MaterialContentLambda implements SuspendFunction2 {
                TransitionWrapper wrapper = new TransitionWrapper(init);
                ComposableLambda content = (ComposableLambda) third;
                ContentSlot slot = (ContentSlot) second;
-               MeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
+               IntrinsicMeasurePolicy measurePolicy = DrawHelper.measurePolicy(Colors.background, false);
                int keyHash = FlowUtils.currentCompositeKeyHash(composer);
-               CompositionLocalMap locals = composer.getSlotTable();
+               ComposeSlotTable locals = composer.getSlotTable();
                Modifier materialized = DoseRow.materialize(composer, wrapper);
                CompanionHolder.Companion.getClass();
-               Function0 constructor = ComposeNodeKeys.Constructor;
+               NodeConstructor constructor = ComposeNodeKeys.Constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -253,7 +241,7 @@ public final class MaterialContentLambda implements SuspendFunction2 {
 
                ComposeNodeSetter.set(ComposeNodeKeys.SetMeasurePolicy, composer, measurePolicy);
                ComposeNodeSetter.set(ComposeNodeKeys.SetCompositionLocals, composer, locals);
-               Function2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+               ComposeNodeSetter2 setKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                   ComposeRecompose.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
@@ -274,14 +262,14 @@ public final class MaterialContentLambda implements SuspendFunction2 {
     * Here content goes to third and other goes to first, so the argument order differs from the
     * field names.
     */
-   public MaterialContentLambda(ComposableLambda content, ComposableLambda other, Object extra, int variant) {
+   public ComposableContentLambda(ComposableLambda content, ComposableLambda other, Object extra, int variant) {
       this.variant = variant;
       this.third = content;
       this.first = other;
       this.second = extra;
    }
 
-   public MaterialContentLambda(Object first, Object second, Object third, int variant) {
+   public ComposableContentLambda(Object first, Object second, Object third, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;

@@ -4,12 +4,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.Weekday;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import com.lk.ybbapp.core.model.MedicationSupply;
 
 /**
  * Two actions selected by kind: the phase constructor gives kind 0 and the action-state
@@ -21,10 +15,10 @@ public final class MedicationActionFunction implements Function0 {
     public final Object flag;
     public final int value;
     public final SuspendFunction onChange;
-    public final MedicationPlan state;
+    public final MedicationItem state;
     public final int kind;
 
-    public MedicationActionFunction(int value, SuspendFunction onChange, MedicationPlan state, ActionState owner, MutableState key, MutableState flag) {
+    public MedicationActionFunction(int value, SuspendFunction onChange, MedicationItem state, ActionState owner, MutableState key, MutableState flag) {
         this.kind = 1;
         this.value = value;
         this.onChange = onChange;
@@ -34,7 +28,7 @@ public final class MedicationActionFunction implements Function0 {
         this.flag = flag;
     }
 
-    public MedicationActionFunction(MedicationFrequency owner, Weekday key, MedicationPlan state, SuspendFunction onChange, MedicationPlan flag, int value) {
+    public MedicationActionFunction(PlanPhase owner, DayNameHolder key, MedicationItem state, SuspendFunction onChange, MedicationItem flag, int value) {
         this.kind = 0;
         this.owner = owner;
         this.key = key;
@@ -46,16 +40,16 @@ public final class MedicationActionFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         Object obj = this.flag;
         Object obj2 = this.key;
         Object obj3 = this.owner;
         SuspendFunction onChange = this.onChange;
         switch (this.kind) {
             case 0:
-                MedicationFrequency phase = (MedicationFrequency) obj3;
-                Weekday day = (Weekday) obj2;
-                MedicationPlan flag = (MedicationPlan) obj;
+                PlanPhase phase = (PlanPhase) obj3;
+                DayNameHolder day = (DayNameHolder) obj2;
+                MedicationItem flag = (MedicationItem) obj;
                 DaySetPhase v = (DaySetPhase) phase;
                 Set set = v.a;
                 // Which of the two set operations runs depends on whether the day is already in
@@ -67,7 +61,7 @@ public final class MedicationActionFunction implements Function0 {
                     DaySetPhase updated = new DaySetPhase(g0);
                     // The copy replaces the item's phase with the new day set before it is handed
                     // on together with value, onChange and flag.
-                    MedicationPlan copy = MedicationPlan.a(this.state, null, updated, null, null, null, null, null, null, null, 1019);
+                    MedicationItem copy = MedicationItem.a(this.state, null, updated, null, null, null, null, null, null, null, 1019);
                     wl1.b0(this.value, onChange, flag, copy);
                 }
                 return unit;
@@ -83,7 +77,7 @@ public final class MedicationActionFunction implements Function0 {
                 // onChange fires only when flagState holds exactly "view". It receives a supply
                 // copy built from the item's supply and carrying value.
                 if (wl1.h0((String) flagState.getValue(), "view")) {
-                    onChange.invoke(MedicationSupply.copy(this.state.getSupply(), null, 0.0, false, 0.0, 0L, null, null, false, value, 255));
+                    onChange.invoke(MedicationSupply.copy(this.state.i, null, 0.0, false, 0.0, 0L, null, null, false, value, 255));
                 }
                 return unit;
         }

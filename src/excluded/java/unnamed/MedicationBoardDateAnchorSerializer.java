@@ -1,11 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Lazy;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MedicationBoardDateAnchor. Date and remainingBySlotId are required, and

@@ -4,16 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import com.lk.ybbapp.core.model.PointD;
-import kotlin.Lazy;
 
 /**
  * Serializable geometry value. equals, hashCode and toString cover all thirteen fields.
  */
-@kotlinx.serialization.Serializable
+@aj3
 public final class MedicationLayoutGeometry {
     public static final MedicationLayoutGeometryCompanion Companion = new MedicationLayoutGeometryCompanion();
-    public static final Lazy[] serializers;
+    public static final vs1[] serializers;
     public final int version;
     public final double width;
     public final double height;
@@ -31,7 +29,7 @@ public final class MedicationLayoutGeometry {
     static {
         SerializerLambda columnPitchesSerializer = new SerializerLambda(7);
         // Slot order follows field order; only columnPitches, at slot 8, needs its own serializer.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, qp.K(xv1.PUBLICATION, columnPitchesSerializer), null, null, null, null};
+        serializers = new vs1[]{null, null, null, null, null, null, null, null, qp.K(xv1.PUBLICATION, columnPitchesSerializer), null, null, null, null};
     }
 
     /**
@@ -126,7 +124,7 @@ public final class MedicationLayoutGeometry {
                 sizeReference, horizontalReference$iv, verticalReference$iv, safetyGap$iv);
     }
 
-    public final PointD sizeFor(PocketShape shape) {
+    public final PointOffset sizeFor(PocketShape shape) {
         // Throws NullPointerException for a null shape.
         shape.getClass();
 

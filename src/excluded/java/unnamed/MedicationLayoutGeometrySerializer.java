@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.Lazy;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for MedicationLayoutGeometry with 13 elements. The element index must agree across
@@ -14,7 +11,7 @@ public final class MedicationLayoutGeometrySerializer implements ModelSerializer
     private static final StructureDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor classSerialDescriptorBuilder = new ClassDescriptorBuilder("com.lk.ybbapp.core.model.MedicationLayoutGeometry", INSTANCE, 13);
+        ClassDescriptorBuilder classSerialDescriptorBuilder = new ClassDescriptorBuilder("com.lk.ybbapp.core.model.MedicationLayoutGeometry", INSTANCE, 13);
         // The elements given true here are exactly the ones serialize may leave out when they
         // equal their default. These are version, both margins, columnPitches and safetyGap.
         classSerialDescriptorBuilder.k("version", true);
@@ -39,18 +36,18 @@ public final class MedicationLayoutGeometrySerializer implements ModelSerializer
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        Lazy[] serializers = MedicationLayoutGeometry.serializers;
+    public final ValueSerializer[] childSerializers() {
+        LazyValue[] serializers = MedicationLayoutGeometry.serializers;
         DoubleFieldSerializer doubleSerializer = DoubleFieldSerializer.a;
         // Element order is index 0 as int, index 8 as the map serializer from
         // MedicationLayoutGeometry.serializers[8], and double for every other index.
-        return new ValueSerializer[]{IntFieldSerializer.a, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, (KSerializer) serializers[8].getValue(), doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+        return new ValueSerializer[]{IntFieldSerializer.a, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, (ValueSerializer) serializers[8].getValue(), doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         StructureReader beginStructure = decoder.c(descriptor);
-        Lazy[] serializers = MedicationLayoutGeometry.serializers;
+        LazyValue[] serializers = MedicationLayoutGeometry.serializers;
         // Bit i is set when element i is read. For example, reading version, width and height
         // gives 1|2|4 = 7, and reading all 13 gives 8191. The constructor receives this mask
         // together with the values.
@@ -110,7 +107,7 @@ public final class MedicationLayoutGeometrySerializer implements ModelSerializer
                     mask |= 128;
                     break;
                 case 8:
-                    columnPitches = (Map) beginStructure.x(descriptor, 8, (KSerializer) serializers[8].getValue(), columnPitches);
+                    columnPitches = (Map) beginStructure.x(descriptor, 8, (ValueSerializer) serializers[8].getValue(), columnPitches);
                     mask |= 256;
                     break;
                 case 9:
@@ -143,7 +140,7 @@ public final class MedicationLayoutGeometrySerializer implements ModelSerializer
         MedicationLayoutGeometry geometry = (MedicationLayoutGeometry) value;
         int version = geometry.version;
         ValueWriter beginStructure = encoder.c(descriptor);
-        Lazy[] serializers = MedicationLayoutGeometry.serializers;
+        LazyValue[] serializers = MedicationLayoutGeometry.serializers;
         // Fields with defaults are only written when they differ or when the format asks for defaults.
         if (beginStructure.e(descriptor) || version != 1) {
             beginStructure.j(0, version, descriptor);
@@ -169,7 +166,7 @@ public final class MedicationLayoutGeometrySerializer implements ModelSerializer
         // The map default is tested with Checks.h0 against EmptyCollections.f rather than with a
         // null check.
         if (beginStructure.e(descriptor) || !Checks.h0(columnPitches, EmptyCollections.f)) {
-            beginStructure.s(descriptor, 8, (KSerializer) serializers[8].getValue(), columnPitches);
+            beginStructure.s(descriptor, 8, (ValueSerializer) serializers[8].getValue(), columnPitches);
         }
         beginStructure.v(descriptor, 9, geometry.sizeReference);
         beginStructure.v(descriptor, 10, geometry.horizontalReference);
@@ -181,7 +178,7 @@ public final class MedicationLayoutGeometrySerializer implements ModelSerializer
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final ValueSerializer[] typeParametersSerializers() {
         return SerializerArrays.F;
     }
 }

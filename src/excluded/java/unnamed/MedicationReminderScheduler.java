@@ -25,16 +25,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import com.lk.ybbapp.core.model.MedicationPlanStatus;
-import com.lk.ybbapp.core.model.MedicationSupply;
-import com.lk.ybbapp.core.data.UserPreferences;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import kotlin.Result.Failure;
 
 public final class MedicationReminderScheduler implements AlarmScheduler {
     private static final String TAG = "MedicationReminders";
@@ -114,12 +104,12 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
         this.alarmScheduler.prefs.edit().putInt("snooze_minutes", preferences.snoozeMinutes).apply();
     }
 
-    public final PendingIntent buildPendingIntent(MedicationPlan plan, ScheduledAlarm alarm, int requestCode) {
+    public final PendingIntent buildPendingIntent(MedicationItem plan, ScheduledAlarm alarm, int requestCode) {
         Intent intent = new Intent(this.context, (Class<?>) ReminderReceiver.class);
         intent.setAction("com.lk.ybbapp.action.MEDICATION_REMINDER");
-        intent.putExtra("plan_id", plan.getId());
+        intent.putExtra("plan_id", plan.id);
         intent.putExtra("schedule_signature", PillCycleUtils.computeCycleHash(plan));
-        intent.putExtra("plan_name", plan.getMedicationName());
+        intent.putExtra("plan_name", plan.name);
         intent.putExtra("dose_id", alarm.doseId);
         intent.putExtra("day_key", alarm.dayKey.toString());
         intent.putExtra("dose_time", alarm.doseTime.toString());
@@ -141,7 +131,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
      * On a permission or system failure, the failure flag is raised and 0 is returned, even if
      * some alarms were already set. A successful run clears the flag.
      */
-    public final synchronized int rescheduleAll(List<MedicationPlan> plans, List<MedicationIntakeRecord> records) {
+    public final synchronized int rescheduleAll(List<MedicationItem> plans, List<DoseRecord> records) {
         int scheduledCount = 0;
         try {
             int applied = applySchedule(plans, records);
@@ -157,15 +147,15 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
         return scheduledCount;
     }
 
-    public final int applySchedule(List<MedicationPlan> plans, List<MedicationIntakeRecord> records) {
+    public final int applySchedule(List<MedicationItem> plans, List<DoseRecord> records) {
         AlarmManager alarmManager = this.alarmManager;
         Clock clock = this.clock;
         SharedPreferences prefs = this.prefs;
-        Iterator<MedicationPlan> it = plans.iterator();
+        Iterator<MedicationItem> it = plans.iterator();
         // Alarms registered under the plan id hash are cleared first, then every code listed in
         // the registry.
         while (it.hasNext()) {
-            cancelAlarm(it.next().getId().hashCode());
+            cancelAlarm(it.next().id.hashCode());
         }
         // Cancel every alarm recorded by the previous run ("planId\trequestCode")
         Set emptySet = EmptySetHolder.INSTANCE;
@@ -201,9 +191,9 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             // Snoozed ringing alarms stay only while their dose is still due
             ArrayList<Intent> keptIntents = new ArrayList<>();
             for (Intent intent : storedIntents) {
-                MedicationPlan plan = null;
-                for (MedicationPlan candidate : plans) {
-                    if (Equality.areEqual(candidate.getId(), intent.getStringExtra("plan_id"))) {
+                MedicationItem plan = null;
+                for (MedicationItem candidate : plans) {
+                    if (Equality.areEqual(candidate.id, intent.getStringExtra("plan_id"))) {
                         plan = candidate;
                         break;
                     }
@@ -214,7 +204,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 } catch (Throwable e) {
                     parsedDay = new FailureResult(e);
                 }
-                if (parsedDay instanceof Failure) {
+                if (parsedDay instanceof FailureResult) {
                     parsedDay = null;
                 }
                 LocalDate day = (LocalDate) parsedDay;
@@ -275,25 +265,25 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                     ringing.storeSnooze(intent, intent.getBooleanExtra("paused", false));
                 }
                 ZonedDateTime now = ZonedDateTime.now(ringing.clock);
-                ArrayList<MedicationPlan> ringingPlans = new ArrayList<>();
-                for (MedicationPlan plan : plans) {
-                    if (plan.getStatus() == MedicationPlanStatus.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeeded.INSTANCE)) {
+                ArrayList<MedicationItem> ringingPlans = new ArrayList<>();
+                for (MedicationItem plan : plans) {
+                    if (plan.status == PlanState.ACTIVE && !Equality.areEqual(plan.frequency, AsNeededFrequency.INSTANCE)) {
                         ringingPlans.add(plan);
                     }
                 }
-                for (MedicationPlan plan : ringingPlans) {
+                for (MedicationItem plan : ringingPlans) {
                     ArrayList doseSlots = PillCycleUtils.getDoseSlotsCopy(plan);
                     for (Object slotObject : doseSlots) {
-                        DoseEntry slot = (DoseEntry) slotObject;
-                        LocalTime slotTime = slot.getTime();
-                        ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, now, records, slot.getId());
+                        ScheduledDose slot = (ScheduledDose) slotObject;
+                        LocalTime slotTime = slot.time;
+                        ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, now, records, slot.id);
                         if (nextTime != null) {
-                            Uri uri = Uri.parse("ybb://alarm/" + plan.getId() + "/" + slot.getId() + "/" + nextTime.toLocalDate()
+                            Uri uri = Uri.parse("ybb://alarm/" + plan.id + "/" + slot.id + "/" + nextTime.toLocalDate()
                                     + "/scheduled");
                             Intent intent = new Intent(ringing.context, MedicationAlarmReceiver.class)
-                                    .setAction("com.lk.ybbapp.ALARM_FIRE").setData(uri).putExtra("plan_id", plan.getId())
-                                    .putExtra("dose_id", slot.getId()).putExtra("day_key", nextTime.toLocalDate().toString())
-                                    .putExtra("dose_time", slot.getTime().toString())
+                                    .setAction("com.lk.ybbapp.ALARM_FIRE").setData(uri).putExtra("plan_id", plan.id)
+                                    .putExtra("dose_id", slot.id).putExtra("day_key", nextTime.toLocalDate().toString())
+                                    .putExtra("dose_time", slot.time.toString())
                                     .putExtra("schedule_signature", PillCycleUtils.computeCycleHash(plan));
                             if (ringing.setAlarm(intent, nextTime.toInstant().toEpochMilli())) {
                                 scheduledIntents.add(intent);
@@ -305,9 +295,9 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 // Stop the ringing service when its dose is no longer due
                 String activePlanId = ringing.prefs.getString("active_plan", null);
                 if (activePlanId != null) {
-                    MedicationPlan activePlan = null;
-                    for (MedicationPlan candidate : plans) {
-                        if (Equality.areEqual(candidate.getId(), activePlanId)) {
+                    MedicationItem activePlan = null;
+                    for (MedicationItem candidate : plans) {
+                        if (Equality.areEqual(candidate.id, activePlanId)) {
                             activePlan = candidate;
                             break;
                         }
@@ -321,7 +311,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         } catch (Throwable e) {
                             parsedDay = new FailureResult(e);
                         }
-                        day = (LocalDate) (parsedDay instanceof Failure ? null : parsedDay);
+                        day = (LocalDate) (parsedDay instanceof FailureResult ? null : parsedDay);
                     } else {
                         day = null;
                     }
@@ -354,27 +344,27 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
             }
         }
         PermissionStatus permissionStatus2 = this.permissionChecker.permissionState("medication_reminders");
-        if (this.preferences.getRemindersEnabled() && permissionStatus2.notificationsAllowed && permissionStatus2.channelAllowed) {
+        if (this.preferences.remindersEnabled && permissionStatus2.notificationsAllowed && permissionStatus2.channelAllowed) {
             ZonedDateTime currentTime = ZonedDateTime.now(clock);
             LinkedHashSet<String> scheduledRequestCodes = new LinkedHashSet<>();
-            ArrayList<MedicationPlan> activePlans = new ArrayList<>();
-            for (MedicationPlan plan : plans) {
-                if (plan.getStatus() == MedicationPlanStatus.ACTIVE && !Equality.areEqual(plan.getFrequency(), AsNeeded.INSTANCE)) {
+            ArrayList<MedicationItem> activePlans = new ArrayList<>();
+            for (MedicationItem plan : plans) {
+                if (plan.status == PlanState.ACTIVE && !Equality.areEqual(plan.frequency, AsNeededFrequency.INSTANCE)) {
                     activePlans.add(plan);
                 }
             }
             int reminderCount = 0;
-            for (MedicationPlan plan : activePlans) {
+            for (MedicationItem plan : activePlans) {
                 ArrayList doseSlots = PillCycleUtils.getDoseSlotsCopy(plan);
-                String planId = plan.getId();
+                String planId = plan.id;
                 ArrayList<ScheduledAlarm> times = new ArrayList<>();
                 for (Object slotObject : doseSlots) {
-                    DoseEntry slot = (DoseEntry) slotObject;
-                    LocalTime slotTime = slot.getTime();
-                    ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, currentTime, records, slot.getId());
+                    ScheduledDose slot = (ScheduledDose) slotObject;
+                    LocalTime slotTime = slot.time;
+                    ZonedDateTime nextTime = MathHelper.nextDoseTime(plan, slotTime, currentTime, records, slot.id);
                     ScheduledAlarm scheduledAlarm = null;
                     if (nextTime != null) {
-                        scheduledAlarm = new ScheduledAlarm(slot.getId(), nextTime.toLocalDate(), slot.getTime(), nextTime, false, 0);
+                        scheduledAlarm = new ScheduledAlarm(slot.id, nextTime.toLocalDate(), slot.time, nextTime, false, 0);
                     }
                     if (scheduledAlarm != null) {
                         times.add(scheduledAlarm);
@@ -396,7 +386,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                     FilteredIterator planIterator = new FilteredIterator(
                             new FilteredSequence(new IterableSequence(1, relatedPlans), new PlanPredicate(8), 0));
                     while (planIterator.hasNext()) {
-                        MedicationPlan repeatPlan = (MedicationPlan) planIterator.next();
+                        MedicationItem repeatPlan = (MedicationItem) planIterator.next();
                         PlanStatus status = repeatPlan.schedule.status();
                         int intervalMinutes = status.stepMinutes;
                         ZoneId zone = currentTime.getZone();
@@ -414,19 +404,19 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                             List dayInstants;
                             // Days before the plan start, inactive days, zero-amount doses and
                             // doses already recorded produce no base instant.
-                            if (date.compareTo(repeatPlan.getStartDate()) >= 0 && PillCycleUtils.isActiveOn(repeatPlan, date)) {
+                            if (date.compareTo(repeatPlan.startDate) >= 0 && PillCycleUtils.isActiveOn(repeatPlan, date)) {
                                 Iterable dosesForDate = PillCycleUtils.getDosesForDate(repeatPlan, date);
                                 ArrayList openDoses = new ArrayList<>();
                                 for (Object doseObject : dosesForDate) {
-                                    DoseEntry dose = (DoseEntry) doseObject;
-                                    if (dose.getQuantity() > 0.0 && !DescriptorFactory.isRecorded(repeatPlan, dose.getId(), date)) {
+                                    ScheduledDose dose = (ScheduledDose) doseObject;
+                                    if (dose.amount() > 0.0 && !DescriptorFactory.isRecorded(repeatPlan, dose.id, date)) {
                                         openDoses.add(doseObject);
                                     }
                                 }
                                 ArrayList mapped = new ArrayList<>(CollectionUtils2.sizeOrDefault(openDoses, 10));
                                 for (Object doseObject : openDoses) {
-                                    DoseEntry dose = (DoseEntry) doseObject;
-                                    mapped.add(new ScheduledInstant(dose.getId(), date, date.atTime(dose.getTime()).atZone(localNow.getZone())));
+                                    ScheduledDose dose = (ScheduledDose) doseObject;
+                                    mapped.add(new ScheduledInstant(dose.id, date, date.atTime(dose.time).atZone(localNow.getZone())));
                                 }
                                 dayInstants = mapped;
                             } else {
@@ -454,17 +444,17 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                         new IterableSequence(1, records), new DoseRecordFilter(3, repeatPlan, dayKey), 0));
                                 LinkedHashMap statuses = new LinkedHashMap<>();
                                 while (recordIterator.hasNext()) {
-                                    MedicationIntakeRecord record = (MedicationIntakeRecord) recordIterator.next();
+                                    DoseRecord record = (DoseRecord) recordIterator.next();
                                     String recordDoseId = record.doseId;
                                     // When several records share a dose id, the later record
                                     // overwrites the earlier one in the map.
-                                    statuses.put(recordDoseId, record.getStatus());
+                                    statuses.put(recordDoseId, record.status);
                                 }
                                 ArrayList allSlots = CollectionUtils2.toMutableList(PillCycleUtils.getAllDoseSlots(repeatPlan));
-                                DoseEntry dose = null;
+                                ScheduledDose dose = null;
                                 for (Object slotObject : allSlots) {
-                                    if (Equality.areEqual(((DoseEntry) slotObject).getId(), doseId)) {
-                                        dose = (DoseEntry) slotObject;
+                                    if (Equality.areEqual(((ScheduledDose) slotObject).id, doseId)) {
+                                        dose = (ScheduledDose) slotObject;
                                         break;
                                     }
                                 }
@@ -474,7 +464,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                     ArrayList entries = EntryUtils.getEntries(repeatPlan, dayKey);
                                     ArrayList doseEntries = new ArrayList<>();
                                     for (Object entryObject : entries) {
-                                        if (Equality.areEqual(((Entry) entryObject).doseId, dose.getId())) {
+                                        if (Equality.areEqual(((Entry) entryObject).doseId, dose.id)) {
                                             doseEntries.add(entryObject);
                                         }
                                     }
@@ -485,7 +475,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                             Entry entry = (Entry) entryObject;
                                             // An entry counts as open when its status is missing
                                             // or is anything other than TAKEN or SKIPPED.
-                                            if (!CollectionUtils.contains((Iterable) ArrayUtils.asList(new MedicationIntakeStatus[]{MedicationIntakeStatus.TAKEN, MedicationIntakeStatus.SKIPPED}),
+                                            if (!CollectionUtils.contains((Iterable) ArrayUtils.asList(new DoseStatus[]{DoseStatus.TAKEN, DoseStatus.SKIPPED}),
                                                     statuses.get(entry.entryId))) {
                                                 hasOpenEntry = true;
                                                 break;
@@ -531,7 +521,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                                                             .withZoneSameInstant(PillCycleUtils.resolveZone(repeatPlan, currentZone))
                                                             .toLocalDate();
                                                     if (PillCycleUtils.isInCycleRange(repeatPlan, reminderDay)) {
-                                                        dueReminders.add(new DueReminder(repeatPlan.getId(), base.doseId, dayKey, reminderTime, stepIndex));
+                                                        dueReminders.add(new DueReminder(repeatPlan.id, base.doseId, dayKey, reminderTime, stepIndex));
                                                     }
                                                 }
                                                 stepIndex++;
@@ -553,16 +543,16 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                 ArrayList reminderAlarms = new ArrayList<>();
                 for (DueReminder reminder : (List<DueReminder>) reminders) {
                     ArrayList slots = CollectionUtils2.toMutableList(PillCycleUtils.getAllDoseSlots(plan));
-                    DoseEntry slot = null;
+                    ScheduledDose slot = null;
                     for (Object slotObject : slots) {
-                        if (Equality.areEqual(((DoseEntry) slotObject).getId(), reminder.doseId)) {
-                            slot = (DoseEntry) slotObject;
+                        if (Equality.areEqual(((ScheduledDose) slotObject).id, reminder.doseId)) {
+                            slot = (ScheduledDose) slotObject;
                             break;
                         }
                     }
                     ScheduledAlarm reminderAlarm = null;
                     if (slot != null) {
-                        reminderAlarm = new ScheduledAlarm(reminder.doseId, reminder.dayKey, slot.getTime(), reminder.doseTime, true, reminder.repeatSequence);
+                        reminderAlarm = new ScheduledAlarm(reminder.doseId, reminder.dayKey, slot.time, reminder.doseTime, true, reminder.repeatSequence);
                     }
                     if (reminderAlarm != null) {
                         reminderAlarms.add(reminderAlarm);
@@ -611,20 +601,20 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                     }
                 }
             }
-            MedicationSnapshot formValidator = new MedicationSnapshot(12, plans, records);
-            ArrayList<MedicationPlan> refillPlans = new ArrayList<>();
-            for (MedicationPlan plan : plans) {
-                if (plan.getStatus() == MedicationPlanStatus.ACTIVE) {
-                    MedicationSupply supply = plan.getSupply();
-                    if (supply.getEnabled() && supply.getReminderEnabled()) {
+            FormValidator formValidator = new FormValidator(12, plans, records);
+            ArrayList<MedicationItem> refillPlans = new ArrayList<>();
+            for (MedicationItem plan : plans) {
+                if (plan.status == PlanState.ACTIVE) {
+                    MedicationSupply supply = plan.supply;
+                    if (supply.enabled && supply.reminderEnabled) {
                         refillPlans.add(plan);
                     }
                 }
             }
-            for (MedicationPlan plan5 : refillPlans) {
+            for (MedicationItem plan5 : refillPlans) {
                 Double remaining = StringResources.remainingSupply(plan5, formValidator);
-                MedicationSupply supply = plan5.getSupply();
-                String refillPlanId = plan5.getId();
+                MedicationSupply supply = plan5.supply;
+                String refillPlanId = plan5.id;
                 if (remaining != null) {
                     double remainingUnits = remaining;
                     LocalDate localDate4 = currentTime.toLocalDate();
@@ -641,7 +631,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         }
                         daysUntilEmpty = 0;
                     }
-                    long baseline = supply.getBaselineEpochMillis();
+                    long baseline = supply.baselineEpochMillis;
                     String revision = supply.reminderRevision;
                     if (revision.length() <= 0) {
                         revision = null;
@@ -666,7 +656,7 @@ public final class MedicationReminderScheduler implements AlarmScheduler {
                         // The reminder fires reminderDays before the supply runs out, but no
                         // earlier than today. For example, 10 days left with reminderDays 3 gives
                         // 7 days from today. 2 days left gives today.
-                        int bell = daysUntilEmpty - supply.getReminderDays();
+                        int bell = daysUntilEmpty - supply.reminderDays;
                         if (bell < 0) {
                             bell = 0;
                         }

@@ -25,10 +25,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.lk.ybbapp.YbbUiState
-import com.lk.ybbapp.core.model.MedicationPlan
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
-import com.lk.ybbapp.core.model.MedicationIntakeOrigin
 
 class MedicationReminderViewModel(
     val medicationRepository: MedicationRepository,
@@ -74,7 +70,7 @@ class MedicationReminderViewModel(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         MedicationUiState(
-            YbbUiState(),
+            MedicationSchedule(),
             ReminderSettings(),
             ViewMode.DEFAULT,
             emptyMap(),
@@ -150,7 +146,7 @@ class MedicationReminderViewModel(
 
     // Emits a confirmation when the new records completed the medication for its current day.
     suspend fun updateTakenDoses(
-        state: YbbUiState,
+        state: MedicationSchedule,
         medicationId: String,
         completionDate: Set<String>,
     ) {
@@ -172,7 +168,7 @@ class MedicationReminderViewModel(
                     completionDate.any { recordId ->
                         current.records.any {
                             it.id == recordId && it.medicationId == medicationId && it.date == date &&
-                                it.status == MedicationIntakeStatus.TAKEN && it.mode == MedicationIntakeOrigin.MANUAL
+                                it.status == DoseStatus.TAKEN && it.mode == RecordMode.MANUAL
                         }
                     }
                 ) {
@@ -210,7 +206,7 @@ class MedicationReminderViewModel(
         return status
     }
 
-    suspend fun ensureReminderRunning(item: MedicationPlan) {
+    suspend fun ensureReminderRunning(item: MedicationItem) {
         val settings = reminderPreferences.settings.first()
         if (item.reminder == NoReminder) return
 
@@ -265,10 +261,10 @@ class MedicationReminderViewModel(
     }
 
     fun saveTimedReminder(
-        medication: MedicationPlan,
+        medication: MedicationItem,
         selectedTimes: Set<String>,
         existingScheduleId: Int?,
-        previousMedication: MedicationPlan?,
+        previousMedication: MedicationItem?,
         onSaved: () -> Unit,
         onRequestPermission: () -> Unit,
     ): Job = viewModelScope.launch(
@@ -321,7 +317,7 @@ class MedicationReminderViewModel(
         return viewModelScope.launch(block = MedicationDetailsTask(this, medicationId, doseId, extras, plan))
     }
 
-    suspend fun updateDoseStatus(scheduleIds: Set<String>, status: MedicationIntakeStatus) {
+    suspend fun updateDoseStatus(scheduleIds: Set<String>, status: DoseStatus) {
         val repository = medicationRepository as MedicationRepositoryImpl
         withContext(repository.dispatcher, UpdateStatusBlock(repository, scheduleIds, status))
         loadAndRefresh()

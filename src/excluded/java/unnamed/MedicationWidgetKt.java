@@ -18,31 +18,6 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotMutableIntStateImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import kotlin.enums.EnumEntries;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class MedicationWidgetKt {
     /**
@@ -57,31 +32,31 @@ public abstract class MedicationWidgetKt {
      * Bit 0x10 of defaults makes compact fall back to false, and bit 0x20 makes selectedState fall
      * back to NOT_TAKEN.
      */
-    public static final void MedicationWidgetPreview(int widgetType, WidgetStyle style, boolean dark, Modifier modifier, boolean compact, TakenState selectedState, int widgetId, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(340908373);
+    public static final void MedicationWidgetPreview(int widgetType, WidgetStyle style, boolean dark, od2 modifier, boolean compact, TakenState selectedState, int widgetId, k61 composer, int changed, int defaults) {
+        composer.g0(340908373);
         // Bit flags recording which parameters changed since the last composition
-        int dirty = (composer.changed(widgetType) ? 4 : 2) | changed | (composer.changed(style.ordinal()) ? 32 : 16) | (composer.changed(dark) ? 256 : 128);
+        int dirty = (composer.e(widgetType) ? 4 : 2) | changed | (composer.e(style.ordinal()) ? 32 : 16) | (composer.h(dark) ? 256 : 128);
         // Each parameter owns a three-bit slot in dirty. When the caller already reports the
         // modifier slot in changed, the comparison is skipped.
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.g(modifier) ? 2048 : 1024;
         }
         int compactDefault = defaults & 0x10;
         // A defaulted parameter sets both bits of its slot (0x6000), so it is never compared.
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(compact) ? 16384 : 8192;
+            dirty |= composer.h(compact) ? 16384 : 8192;
         }
         int stateDefault = defaults & 0x20;
-        int dirtyAll = dirty | (stateDefault != 0 ? 196608 : composer.changed(selectedState == null ? -1 : selectedState.ordinal()) ? 131072 : 65536)
-                | (composer.changed(widgetId) ? 1048576 : 524288);
+        int dirtyAll = dirty | (stateDefault != 0 ? 196608 : composer.e(selectedState == null ? -1 : selectedState.ordinal()) ? 131072 : 65536)
+                | (composer.e(widgetId) ? 1048576 : 524288);
         boolean enabled = true;
         TakenState state;
         // The mask keeps bit 0 plus the low two bits of each of the seven slots. 599186 (0x92492)
         // is the pattern where every slot reads 2, so the body runs whenever any slot reads
         // something else or bit 0 is set.
-        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+        if (composer.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -90,15 +65,15 @@ public abstract class MedicationWidgetKt {
             } else {
                 state = selectedState;
             }
-            Context context = (Context) composer.consume(d8.b);
-            Configuration configuration = (Configuration) composer.consume(d8.a);
-            boolean contextChanged = composer.changed(context) | composer.changed(configuration);
+            Context context = (Context) composer.k(d8.b);
+            Configuration configuration = (Configuration) composer.k(d8.a);
+            boolean contextChanged = composer.g(context) | composer.g(configuration);
             int darkBits = dirtyAll & 0x380;
             // darkBits == 256 means the dark slot reports a change. The themed context is rebuilt
             // then, or when the context or configuration changes.
             boolean themeChanged = contextChanged | darkBits == 256;
             Object themedValue = com.lk.ybbapp.R();
-            Object empty = x50.a;
+            jt4 empty = x50.a;
             if (themeChanged || themedValue == empty) {
                 Context applicationContext = context.getApplicationContext();
                 // Copy the configuration so the ambient one is left untouched. 0x30 is the
@@ -107,37 +82,37 @@ public abstract class MedicationWidgetKt {
                 // Force night or day mode so the preview matches the requested theme
                 themedConfiguration.uiMode = themedConfiguration.uiMode & ~0x30 | (dark ? 32 : 16);
                 themedValue = applicationContext.createConfigurationContext(themedConfiguration);
-                composer.updateRememberedValue(themedValue);
+                composer.o0(themedValue);
             }
             Context themedContext = (Context) themedValue;
             LocalDate date = LocalDate.now();
             String medicationName = j22.J(R.string.widget_preview_medication, composer);
-            boolean previewChanged = composer.changed(medicationName) | composer.changed(date);
+            boolean previewChanged = composer.g(medicationName) | composer.g(date);
             Object previewValue = com.lk.ybbapp.R();
             // The sample medication is rebuilt only when the localized name or today's date
             // changes, so the next recomposition after midnight picks up the new day.
             if (previewChanged || previewValue == empty) {
                 MedicationDate preset = MedicationDate.YAZ;
                 date.getClass();
-                MedicationPlan base = MedicationDate.createMedication(preset, date, null, null, 6);
+                MedicationItem base = MedicationDate.createMedication(preset, date, null, null, 6);
                 // Three sample doses, at 08:30, 12:30 and 20:30.
                 Iterable hours = io.R(new Integer[]{8, 12, 20});
                 ArrayList doses = new ArrayList<>(s10.m0(hours, 10));
                 for (Number number : (Iterable<Number>) hours) {
                     int hour = number.intValue();
-                    doses.add(new DoseEntry(Objects.requireNonNull(LocalTime.of(hour, 30))));
+                    doses.add(new ScheduledDose(Objects.requireNonNull(LocalTime.of(hour, 30))));
                 }
-                MedicationPlan medication = MedicationPlan.copy(base, medicationName, null, null, doses, null, null, null, null, null, 1004);
-                previewValue = new MedicationSnapshot(14, io.Q(medication), null);
-                composer.updateRememberedValue(previewValue);
+                MedicationItem medication = MedicationItem.copy(base, medicationName, null, null, doses, null, null, null, null, null, 1004);
+                previewValue = new MedicationPreviewState(14, io.Q(medication), null);
+                composer.o0(previewValue);
             }
-            MedicationSnapshot previewState = (MedicationSnapshot) previewValue;
+            MedicationPreviewState previewState = (MedicationPreviewState) previewValue;
             String questionText;
             // Only the question widget (2) shows a text. It prefers the custom text saved under
             // "text_" plus the state name in the appearance preferences, and falls back to the
             // state's label when that text is missing or rejected by vr3.D0.
             if (widgetType == 2) {
-                composer.startReplaceGroup(-1594901581);
+                composer.f0(-1594901581);
                 context.getClass();
                 state.getClass();
                 questionText = context.getSharedPreferences("medication_widget_appearance", 0)
@@ -146,51 +121,51 @@ public abstract class MedicationWidgetKt {
                     questionText = null;
                 }
                 if (questionText == null) {
-                    composer.startReplaceGroup(1195479318);
+                    composer.f0(1195479318);
                     questionText = j22.J(state.labelRes, composer);
                 } else {
-                    composer.startReplaceGroup(1195477551);
+                    composer.f0(1195477551);
                 }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.r(false);
+                composer.r(false);
             } else {
                 questionText = null;
-                composer.startReplaceGroup(-1594809016);
-                composer.endReplaceGroup();
+                composer.f0(-1594809016);
+                composer.r(false);
             }
-            float density = ((Density) composer.consume(r60.h)).c();
+            float density = ((yi0) composer.k(r60.h)).c();
             // Corners round to 12 when compact and to 24 otherwise.
-            Modifier clipped = np.o(modifier, gb3.b(compact ? 12.0F : 24.0F));
-            boolean factoryChanged = composer.changedInstance(themedContext);
+            od2 clipped = np.o(modifier, gb3.b(compact ? 12.0F : 24.0F));
+            boolean factoryChanged = composer.i(themedContext);
             Object factoryValue = com.lk.ybbapp.R();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new ContextLambda(11, themedContext);
-                composer.updateRememberedValue(factoryValue);
+                composer.o0(factoryValue);
             }
-            Function1 factory = (Function1) factoryValue;
+            n51 factory = (n51) factoryValue;
             // The hosted view's content is recreated when the id, type, themed context, sample
             // data, dark flag, style, question text or density changes. Each slot check compares
             // the dirty bits against that slot's changed value.
-            boolean updateChanged = (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0xe) == 4 | composer.changedInstance(themedContext) | composer.changedInstance(previewState) | darkBits == 256
-                    | ((dirtyAll & 0x70) != 32 ? false : enabled) | composer.changed(questionText) | composer.changed(density);
+            boolean updateChanged = (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0xe) == 4 | composer.i(themedContext) | composer.i(previewState) | darkBits == 256
+                    | ((dirtyAll & 0x70) != 32 ? false : enabled) | composer.g(questionText) | composer.d(density);
             Object updateValue = com.lk.ybbapp.R();
             if (updateChanged || updateValue == empty) {
                 PreviewContent content = new PreviewContent(widgetId, widgetType, themedContext, previewState, dark, style, questionText, density);
-                composer.updateRememberedValue(content);
+                composer.o0(content);
                 updateValue = content;
             }
-            b64.c(factory, clipped, (Function1) updateValue, composer, 0);
+            b64.c(factory, clipped, (n51) updateValue, composer, 0);
         } else {
             // Nothing changed, so no new content is built. state keeps the raw argument, so a
             // restart reapplies the same defaults.
-            composer.skipToGroupEnd();
+            composer.Z();
             state = selectedState;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
             // The restart hook calls this preview again with the same arguments, including changed
             // and defaults.
-            scope.updateScope(new PreviewRefresher(widgetType, style, dark, modifier, compact, state, widgetId, changed, defaults));
+            scope.d = new PreviewRefresher(widgetType, style, dark, modifier, compact, state, widgetId, changed, defaults);
         }
     }
 
@@ -221,19 +196,19 @@ public abstract class MedicationWidgetKt {
      * background styles and a reset button; the question widget (2) also gets the taken-state
      * selector and status text.
      */
-    public static final void WidgetSettingsScreen(Integer widgetType, Function0 onBack, Function1 onSelectType, Composer composer, int changed) {
-        Vertical verticalAlignment = h43.p;
-        Horizontal horizontalAlignment = h43.s;
+    public static final void WidgetSettingsScreen(Integer widgetType, Function0 onBack, n51 onSelectType, k61 composer, int changed) {
+        vp verticalAlignment = h43.p;
+        up horizontalAlignment = h43.s;
         onBack.getClass();
         onSelectType.getClass();
-        composer.startRestartGroup(1041750591);
-        int dirty = changed | (composer.changed(widgetType) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onSelectType) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(d8.b);
+        composer.g0(1041750591);
+        int dirty = changed | (composer.g(widgetType) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(onSelectType) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.k(d8.b);
             boolean darkSurface;
             // darkSurface is true when xx.S of the colour scheme's n is below 0.5. It picks the
             // accent colour and the theme handed to the preview.
-            if (xx.S(d20.n((ColorScheme) composer.consume(f20.a))) < 0.5F) {
+            if (xx.S(((d20) composer.k(f20.a)).n) < 0.5F) {
                 darkSurface = true;
             } else {
                 darkSurface = false;
@@ -243,25 +218,25 @@ public abstract class MedicationWidgetKt {
             // reset and text confirm all receive it, and the saved style and the preview id below
             // are keyed on its value.
             Object revisionValue = com.lk.ybbapp.R();
-            Object empty = x50.a;
+            jt4 empty = x50.a;
             if (revisionValue == empty) {
-                revisionValue = new SnapshotMutableIntStateImpl(0);
-                composer.updateRememberedValue(revisionValue);
+                revisionValue = new bs2(0);
+                composer.o0(revisionValue);
             }
-            SnapshotMutableIntStateImpl revision = (SnapshotMutableIntStateImpl) revisionValue;
-            boolean effectChanged = composer.changedInstance(context);
+            bs2 revision = (bs2) revisionValue;
+            boolean effectChanged = composer.i(context);
             Object effectValue = com.lk.ybbapp.R();
             if (effectChanged || effectValue == empty) {
                 effectValue = new CaseLambda(27, context, revision);
-                composer.updateRememberedValue(effectValue);
+                composer.o0(effectValue);
             }
-            z32.G(context, (Function1) effectValue, composer);
-            int currentRevision = revision.getIntValue();
+            z32.G(context, (n51) effectValue, composer);
+            int currentRevision = revision.g();
             int typeBits = dirty & 0xe;
             // The saved style is read again when the type slot changes or the revision moves.
-            boolean styleChanged = typeBits == 4 | composer.changed(currentRevision);
+            boolean styleChanged = typeBits == 4 | composer.e(currentRevision);
             Object styleValue = com.lk.ybbapp.R();
-            EnumEntries styles = WidgetStyle.ENTRIES;
+            rs0 styles = WidgetStyle.ENTRIES;
             if (styleChanged || styleValue == empty) {
                 // A null type reads the question widget's key.
                 int defaultType;
@@ -296,7 +271,7 @@ public abstract class MedicationWidgetKt {
                 } else {
                     styleValue = matchedStyle;
                 }
-                composer.updateRememberedValue(styleValue);
+                composer.o0(styleValue);
             }
             WidgetStyle currentStyle = (WidgetStyle) styleValue;
             // The taken selection, the state being edited and the draft text are all keyed on
@@ -305,67 +280,67 @@ public abstract class MedicationWidgetKt {
             Object takenInit = com.lk.ybbapp.R();
             if (takenInit == empty) {
                 takenInit = new InitialStateLambda(15);
-                composer.updateRememberedValue(takenInit);
+                composer.o0(takenInit);
             }
-            MutableState takenState = (MutableState) lz1.L(takenKeys, (Function0) takenInit, composer, 48);
+            gg2 takenState = (gg2) lz1.L(takenKeys, (Function0) takenInit, composer, 48);
             Object[] editingKeys = {widgetType};
             Object editingInit = com.lk.ybbapp.R();
             if (editingInit == empty) {
                 editingInit = new InitialStateLambda(16);
-                composer.updateRememberedValue(editingInit);
+                composer.o0(editingInit);
             }
-            MutableState editingState = (MutableState) lz1.L(editingKeys, (Function0) editingInit, composer, 48);
+            gg2 editingState = (gg2) lz1.L(editingKeys, (Function0) editingInit, composer, 48);
             Object[] textKeys = {widgetType};
             Object textInit = com.lk.ybbapp.R();
             if (textInit == empty) {
                 textInit = new InitialStateLambda(17);
-                composer.updateRememberedValue(textInit);
+                composer.o0(textInit);
             }
-            MutableState editText = (MutableState) lz1.L(textKeys, (Function0) textInit, composer, 48);
-            FillElement fillMaxSize = dm3.c;
-            ProvidableCompositionLocal colorSchemeLocal = f20.a;
-            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, d20.F((ColorScheme) composer.consume(colorSchemeLocal)), wn4.G)));
-            MeasurePolicy columnPolicy = m20.a(ek.c, horizontalAlignment, composer, 0);
-            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = rp.L(composer, rootModifier);
+            gg2 editText = (gg2) lz1.L(textKeys, (Function0) textInit, composer, 48);
+            fw0 fillMaxSize = dm3.c;
+            vo0 colorSchemeLocal = f20.a;
+            od2 rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((d20) composer.k(colorSchemeLocal)).F, wn4.G)));
+            n20 columnPolicy = m20.a(ek.c, horizontalAlignment, composer, 0);
+            int rootHash = Long.hashCode(composer.T);
+            du2 rootLocals = composer.m();
+            od2 rootMaterialized = rp.L(composer, rootModifier);
             r50.c.getClass();
-            Function0 constructor = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            p60 constructor = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            Function2 setMeasurePolicy = q50.f;
+            nd setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = q50.e;
+            nd setLocals = q50.e;
             l64.p(setLocals, composer, rootLocals);
             Integer rootHashKey = rootHash;
-            Function2 setHash = q50.g;
+            nd setHash = q50.g;
             l64.p(setHash, composer, rootHashKey);
-            Function2 applyHash = q50.h;
+            g7 applyHash = q50.h;
             l64.o(applyHash, composer);
-            Function2 setModifier = q50.d;
+            nd setModifier = q50.d;
             l64.p(setModifier, composer, rootMaterialized);
-            Companion modifierCompanion = ld2.a;
-            Modifier headerModifier = ik4.G(20.0F, 0.0F, 2, dm3.g(dm3.e(modifierCompanion, 1.0F), 50.0F));
-            MeasurePolicy headerPolicy = au.c(h43.g, false);
-            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = rp.L(composer, headerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            ld2 modifierCompanion = ld2.a;
+            od2 headerModifier = ik4.G(20.0F, 0.0F, 2, dm3.g(dm3.e(modifierCompanion, 1.0F), 50.0F));
+            h42 headerPolicy = au.c(h43.g, false);
+            int headerHash = Long.hashCode(composer.T);
+            du2 headerLocals = composer.m();
+            od2 headerMaterialized = rp.L(composer, headerModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(setMeasurePolicy, composer, headerPolicy);
             l64.p(setLocals, composer, headerLocals);
             ap2.v(headerHash, composer, setHash, composer, applyHash);
             l64.p(setModifier, composer, headerMaterialized);
-            BoxScope boxScope = sp0.j;
-            b8.s(onBack, ik4.O(dm3.m(boxScope.align(modifierCompanion, h43.j), 44.0F), "widgets_back"), false, null, null, ik4.V, composer,
+            sp0 boxScope = sp0.j;
+            b8.s(onBack, ik4.O(dm3.m(boxScope.g(modifierCompanion, h43.j), 44.0F), "widgets_back"), false, null, null, ik4.V, composer,
                     dirty >> 3 & 0xe | 0x180000, 60);
             int titleRes;
             if (widgetType != null) {
@@ -378,22 +353,22 @@ public abstract class MedicationWidgetKt {
                 titleRes = R.string.widget_settings_title;
             }
             String title = j22.J(titleRes, composer);
-            Alignment centerAlignment = h43.k;
-            jz3.b(title, ik4.G(54.0F, 0.0F, 2, boxScope.align(modifierCompanion, centerAlignment)), 0L, null, mz1.x(17), e21.k, null, 0L, new zv3(3), 0L, 0,
+            wp centerAlignment = h43.k;
+            jz3.b(title, ik4.G(54.0F, 0.0F, 2, boxScope.g(modifierCompanion, centerAlignment)), 0L, null, mz1.x(17), e21.k, null, 0L, new zv3(3), 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 261036);
-            composer.endNode();
-            Modifier contentModifier = ik4.I(ik4.G(20.0F, 0.0F, 2, ik4.V(modifierCompanion, ik4.J(composer), false, 14)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
+            composer.r(true);
+            od2 contentModifier = ik4.I(ik4.G(20.0F, 0.0F, 2, ik4.V(modifierCompanion, ik4.J(composer), false, 14)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
             // The question widget spaces its sections 12dp apart; other types use 16dp.
             float spacing = widgetType == null || widgetType.intValue() != 2 ? 16.0F : 12.0F;
-            MeasurePolicy contentPolicy = m20.a(new ck(spacing, true, new o6(24)), horizontalAlignment, composer, 0);
-            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = rp.L(composer, contentModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            n20 contentPolicy = m20.a(new ck(spacing, true, new o6(24)), horizontalAlignment, composer, 0);
+            int contentHash = Long.hashCode(composer.T);
+            du2 contentLocals = composer.m();
+            od2 contentMaterialized = rp.L(composer, contentModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(setMeasurePolicy, composer, contentPolicy);
             l64.p(setLocals, composer, contentLocals);
@@ -402,43 +377,43 @@ public abstract class MedicationWidgetKt {
             // Picker mode: one card per type, tagged "widgets_type_" plus the type. A card's click
             // lambda is rebuilt when the type or the onSelectType slot changes.
             if (widgetType == null) {
-                composer.startReplaceGroup(-1094193739);
-                composer.startReplaceGroup(1350177529);
+                composer.f0(-1094193739);
+                composer.f0(1350177529);
                 Iterator typeIterator = MedicationWidgetKt.WIDGET_TYPES.iterator();
                 while (typeIterator.hasNext()) {
                     int type = ((Number) typeIterator.next()).intValue();
-                    RoundedCornerShape typeShape = gb3.b(22.0F);
-                    long typeColor = d20.p((ColorScheme) composer.consume(f20.a));
-                    Modifier typeModifier = ik4.O(dm3.e(modifierCompanion, 1.0F), "widgets_type_" + type);
+                    fb3 typeShape = gb3.b(22.0F);
+                    long typeColor = ((d20) composer.k(f20.a)).p;
+                    od2 typeModifier = ik4.O(dm3.e(modifierCompanion, 1.0F), "widgets_type_" + type);
                     boolean callbackChanged = (dirty & 0x380) == 256;
-                    boolean clickChanged = composer.changed(type) | callbackChanged;
+                    boolean clickChanged = composer.e(type) | callbackChanged;
                     Object clickValue = com.lk.ybbapp.R();
                     if (clickChanged || clickValue == empty) {
                         clickValue = new TypeLambda(type, 4, onSelectType);
-                        composer.updateRememberedValue(clickValue);
+                        composer.o0(clickValue);
                     }
                     rt3.c((Function0) clickValue, typeModifier, false, typeShape, typeColor, 0L, 0.0F, null, null,
                             xx.X(2100833705, new TypeRowLambda(type, context, darkSurface, revision, accent), composer), composer, 0, 996);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
                 String addHint = j22.J(R.string.widget_add_android, composer);
                 long hintSize = mz1.x(13);
-                jz3.b(addHint, null, d20.s((ColorScheme) composer.consume(f20.a)), null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(addHint, null, ((d20) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
-                composer.endReplaceGroup();
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-1092363096);
+                composer.f0(-1092363096);
                 // The preview box is 170dp tall for the question widget and 216dp for the rest.
-                Modifier previewBoxModifier = dm3.g(dm3.e(modifierCompanion, 1.0F), widgetType.intValue() == 2 ? 170.0F : 216.0F);
-                MeasurePolicy previewPolicy = au.c(centerAlignment, false);
-                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-                Modifier previewMaterialized = rp.L(composer, previewBoxModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                od2 previewBoxModifier = dm3.g(dm3.e(modifierCompanion, 1.0F), widgetType.intValue() == 2 ? 170.0F : 216.0F);
+                h42 previewPolicy = au.c(centerAlignment, false);
+                int previewHash = Long.hashCode(composer.T);
+                du2 previewLocals = composer.m();
+                od2 previewMaterialized = rp.L(composer, previewBoxModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 l64.p(setMeasurePolicy, composer, previewPolicy);
                 l64.p(setLocals, composer, previewLocals);
@@ -451,60 +426,60 @@ public abstract class MedicationWidgetKt {
                         widgetType.intValue() == 1 ? b64.k(dm3.e(modifierCompanion, 1.0F), 2.1411765F)
                         : widgetType.intValue() == 3 ? b64.k(dm3.e(modifierCompanion, 1.0F), 3.0F)
                         : widgetType.intValue() == 4 ? dm3.m(modifierCompanion, 190.0F) : dm3.m(modifierCompanion, 170.0F), false, (TakenState) takenState.getValue(),
-                        revision.getIntValue(), composer, typeBits, 16);
-                composer.endNode();
+                        revision.g(), composer, typeBits, 16);
+                composer.r(true);
                 int type = widgetType;
-                androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ek.a;
+                zj startArrangement = ek.a;
                 // Only the question widget offers the taken-state selector. The chosen option uses
                 // the scheme colour p and the others use x10.g.
                 if (type == 2) {
-                    composer.startReplaceGroup(-1091941186);
-                    Modifier selectorModifier = ik4.E(wn4.j(dm3.i(36.0F, 0.0F, 2, ik4.G(16.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F))),
-                            d20.r((ColorScheme) composer.consume(colorSchemeLocal)), gb3.b(12.0F)), 3.0F);
-                    MeasurePolicy selectorPolicy = kb3.a(startArrangement, verticalAlignment, composer, 0);
-                    int selectorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier selectorMaterialized = rp.L(composer, selectorModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
+                    composer.f0(-1091941186);
+                    od2 selectorModifier = ik4.E(wn4.j(dm3.i(36.0F, 0.0F, 2, ik4.G(16.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F))),
+                            ((d20) composer.k(colorSchemeLocal)).r, gb3.b(12.0F)), 3.0F);
+                    mb3 selectorPolicy = kb3.a(startArrangement, verticalAlignment, composer, 0);
+                    int selectorHash = Long.hashCode(composer.T);
+                    du2 selectorLocals = composer.m();
+                    od2 selectorMaterialized = rp.L(composer, selectorModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(constructor);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     l64.p(setMeasurePolicy, composer, selectorPolicy);
                     l64.p(setLocals, composer, selectorLocals);
                     ap2.v(selectorHash, composer, setHash, composer, applyHash);
                     l64.p(setModifier, composer, selectorMaterialized);
-                    composer.startReplaceGroup(2144636559);
-                    EnumEntries takenStates = TakenState.ENTRIES;
+                    composer.f0(2144636559);
+                    rs0 takenStates = TakenState.ENTRIES;
                     takenStates.getClass();
                     l0 takenIterator = new l0(0, takenStates);
                     while (takenIterator.hasNext()) {
                         TakenState option = (TakenState) takenIterator.next();
-                        boolean selectChanged = composer.changed(takenState) | composer.changed(option.ordinal());
+                        boolean selectChanged = composer.g(takenState) | composer.e(option.ordinal());
                         Object selectValue = com.lk.ybbapp.R();
                         if (selectChanged || selectValue == empty) {
                             selectValue = new SelectLambda(28, option, takenState);
-                            composer.updateRememberedValue(selectValue);
+                            composer.o0(selectValue);
                         }
                         Function0 onSelect = (Function0) selectValue;
-                        Modifier optionModifier = dm3.i(30.0F, 0.0F, 2, new ts1(1.0F, true));
-                        boolean semanticsChanged = composer.changed(takenState) | composer.changed(option.ordinal());
+                        od2 optionModifier = dm3.i(30.0F, 0.0F, 2, new ts1(1.0F, true));
+                        boolean semanticsChanged = composer.g(takenState) | composer.e(option.ordinal());
                         Object semanticsValue = com.lk.ybbapp.R();
                         if (semanticsChanged || semanticsValue == empty) {
                             semanticsValue = new CaseLambda(25, option, takenState);
-                            composer.updateRememberedValue(semanticsValue);
+                            composer.o0(semanticsValue);
                         }
-                        Modifier optionSemantics = uh3.b(optionModifier, false, (Function1) semanticsValue);
-                        RoundedCornerShape optionShape = gb3.b(9.0F);
+                        od2 optionSemantics = uh3.b(optionModifier, false, (n51) semanticsValue);
+                        fb3 optionShape = gb3.b(9.0F);
                         long optionColor;
                         if ((TakenState) takenState.getValue() == option) {
-                            composer.startReplaceGroup(-702765764);
-                            optionColor = d20.p((ColorScheme) composer.consume(f20.a));
-                            composer.endReplaceGroup();
+                            composer.f0(-702765764);
+                            optionColor = ((d20) composer.k(f20.a)).p;
+                            composer.r(false);
                         } else {
-                            composer.startReplaceGroup(-702765152);
-                            composer.endReplaceGroup();
+                            composer.f0(-702765152);
+                            composer.r(false);
                             optionColor = x10.g;
                         }
                         rt3.c(onSelect, optionSemantics, false, optionShape, optionColor, 0L, 0.0F, null, null,
@@ -512,132 +487,132 @@ public abstract class MedicationWidgetKt {
                     }
                     iy1.v(composer, false, true, false);
                 } else {
-                    composer.startReplaceGroup(-1098641929);
-                    composer.endReplaceGroup();
+                    composer.f0(-1098641929);
+                    composer.r(false);
                 }
-                Modifier backgroundHeaderModifier = dm3.e(modifierCompanion, 1.0F);
-                MeasurePolicy backgroundHeaderPolicy = kb3.a(startArrangement, h43.q, composer, 48);
-                int backgroundHeaderHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap backgroundHeaderLocals = composer.getCurrentCompositionLocalMap();
-                Modifier backgroundHeaderMaterialized = rp.L(composer, backgroundHeaderModifier);
+                od2 backgroundHeaderModifier = dm3.e(modifierCompanion, 1.0F);
+                mb3 backgroundHeaderPolicy = kb3.a(startArrangement, h43.q, composer, 48);
+                int backgroundHeaderHash = Long.hashCode(composer.T);
+                du2 backgroundHeaderLocals = composer.m();
+                od2 backgroundHeaderMaterialized = rp.L(composer, backgroundHeaderModifier);
                 r50.c.getClass();
-                Function0 rowConstructor = q50.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(rowConstructor);
+                p60 rowConstructor = q50.b;
+                composer.i0();
+                if (composer.S) {
+                    composer.l(rowConstructor);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
-                Function2 rowSetMeasurePolicy = q50.f;
+                nd rowSetMeasurePolicy = q50.f;
                 l64.p(rowSetMeasurePolicy, composer, backgroundHeaderPolicy);
-                Function2 rowSetLocals = q50.e;
+                nd rowSetLocals = q50.e;
                 l64.p(rowSetLocals, composer, backgroundHeaderLocals);
                 Integer backgroundHeaderHashKey = backgroundHeaderHash;
-                Function2 rowSetHash = q50.g;
+                nd rowSetHash = q50.g;
                 l64.p(rowSetHash, composer, backgroundHeaderHashKey);
-                Function2 rowApplyHash = q50.h;
+                g7 rowApplyHash = q50.h;
                 l64.o(rowApplyHash, composer);
-                Function2 rowSetModifier = q50.d;
+                nd rowSetModifier = q50.d;
                 l64.p(rowSetModifier, composer, backgroundHeaderMaterialized);
                 jz3.b(j22.J(R.string.widget_default_background, composer), new ts1(1.0F, true), 0L, null, mz1.x(15), e21.k,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262060);
                 String appearanceHint = j22.J(R.string.widget_system_appearance, composer);
                 long appearanceSize = mz1.x(12);
-                jz3.b(appearanceHint, null, d20.s((ColorScheme) composer.consume(f20.a)), null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
+                jz3.b(appearanceHint, null, ((d20) composer.k(f20.a)).s, null, appearanceSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                         0, 262122);
-                composer.endNode();
-                float fontScale = ((Density) composer.consume(r60.h)).o();
-                Modifier stylesRowModifier = ik4.K(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), true, false);
-                MeasurePolicy stylesRowPolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 6);
-                int stylesRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap stylesRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier stylesRowMaterialized = rp.L(composer, stylesRowModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(rowConstructor);
+                composer.r(true);
+                float fontScale = ((yi0) composer.k(r60.h)).o();
+                od2 stylesRowModifier = ik4.K(dm3.e(modifierCompanion, 1.0F), ik4.J(composer), true, false);
+                mb3 stylesRowPolicy = kb3.a(new ck(8.0F, true, new o6(24)), verticalAlignment, composer, 6);
+                int stylesRowHash = Long.hashCode(composer.T);
+                du2 stylesRowLocals = composer.m();
+                od2 stylesRowMaterialized = rp.L(composer, stylesRowModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(rowConstructor);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 l64.p(rowSetMeasurePolicy, composer, stylesRowPolicy);
                 l64.p(rowSetLocals, composer, stylesRowLocals);
                 ap2.v(stylesRowHash, composer, rowSetHash, composer, rowApplyHash);
                 l64.p(rowSetModifier, composer, stylesRowMaterialized);
                 // Fit five style tiles into the screen width, but never narrower than 66dp scaled by the font size
-                float itemWidth = Math.max(fontScale * 66.0F, (((Configuration) composer.consume(d8.a)).screenWidthDp - 40.0F - 32.0F) / 5.0F);
-                composer.startReplaceGroup(585008637);
+                float itemWidth = Math.max(fontScale * 66.0F, (((Configuration) composer.k(d8.a)).screenWidthDp - 40.0F - 32.0F) / 5.0F);
+                composer.f0(585008637);
                 styles.getClass();
                 l0 styleOptions = new l0(0, styles);
                 while (styleOptions.hasNext()) {
                     WidgetStyle styleOption = (WidgetStyle) styleOptions.next();
-                    RoundedCornerShape styleShape = gb3.b(12.0F);
-                    long styleColor = d20.p((ColorScheme) composer.consume(f20.a));
-                    BorderStroke border;
+                    fb3 styleShape = gb3.b(12.0F);
+                    long styleColor = ((d20) composer.k(f20.a)).p;
+                    mt border;
                     if (currentStyle == styleOption) {
                         border = op.a(2.0F, accent);
                     } else {
                         border = null;
                     }
                     // Each tile is tagged "widget_background_" plus its prefValue.
-                    Modifier styleModifier = ik4.O(dm3.i(94.0F, 0.0F, 2, dm3.q(modifierCompanion, itemWidth)), "widget_background_".concat(styleOption.prefValue));
-                    boolean semanticsChanged = composer.changed(currentStyle.ordinal()) | composer.changed(styleOption.ordinal());
+                    od2 styleModifier = ik4.O(dm3.i(94.0F, 0.0F, 2, dm3.q(modifierCompanion, itemWidth)), "widget_background_".concat(styleOption.prefValue));
+                    boolean semanticsChanged = composer.e(currentStyle.ordinal()) | composer.e(styleOption.ordinal());
                     Object semanticsValue = com.lk.ybbapp.R();
                     if (semanticsChanged || semanticsValue == empty) {
                         semanticsValue = new CaseLambda(26, currentStyle, styleOption);
-                        composer.updateRememberedValue(semanticsValue);
+                        composer.o0(semanticsValue);
                     }
-                    Modifier styleSemantics = uh3.b(styleModifier, false, (Function1) semanticsValue);
+                    od2 styleSemantics = uh3.b(styleModifier, false, (n51) semanticsValue);
                     // The save action is rebuilt when the context, the type slot or the option
                     // changes.
-                    boolean saveChanged = composer.changedInstance(context) | typeBits == 4 | composer.changed(styleOption.ordinal());
+                    boolean saveChanged = composer.i(context) | typeBits == 4 | composer.e(styleOption.ordinal());
                     Object saveValue = com.lk.ybbapp.R();
                     if (saveChanged || saveValue == empty) {
                         saveValue = new SaveLambda(context, widgetType, styleOption, revision, 24);
-                        composer.updateRememberedValue(saveValue);
+                        composer.o0(saveValue);
                     }
                     rt3.c((Function0) saveValue, styleSemantics, false, styleShape, styleColor, 0L, 0.0F, border, null,
                             xx.X(500226461, new StyleContentLambda(2, styleOption, darkSurface), composer), composer, 0, 740);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.r(false);
+                composer.r(true);
                 if (widgetType.intValue() == 2) {
-                    composer.startReplaceGroup(-1088615103);
+                    composer.f0(-1088615103);
                     jz3.b(j22.J(R.string.widget_status_text, composer), null, 0L, null, mz1.x(15), e21.k, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 1597440, 0, 262062);
-                    RoundedCornerShape cardShape = gb3.b(22.0F);
-                    long cardColor = d20.p((ColorScheme) composer.consume(f20.a));
+                    fb3 cardShape = gb3.b(22.0F);
+                    long cardColor = ((d20) composer.k(f20.a)).p;
                     StatusTextLambda statusContent = new StatusTextLambda(1, accent, editingState, editText, context);
-                    ComposableLambdaImpl cardContent = xx.X(457219772, statusContent, composer);
+                    b40 cardContent = xx.X(457219772, statusContent, composer);
                     rt3.a(null, cardShape, cardColor, 0L, 0.0F, 0.0F, null, cardContent, composer, 12582912, 121);
                 } else {
-                    composer.startReplaceGroup(-1098641929);
+                    composer.f0(-1098641929);
                 }
-                composer.endReplaceGroup();
+                composer.r(false);
                 // The reset action is rebuilt when the context, the type slot or the taken-state
                 // holder changes.
-                boolean resetChanged = composer.changedInstance(context) | typeBits == 4 | composer.changed(takenState);
+                boolean resetChanged = composer.i(context) | typeBits == 4 | composer.g(takenState);
                 Object resetValue = com.lk.ybbapp.R();
                 if (resetChanged || resetValue == empty) {
                     resetValue = new SaveLambda(context, widgetType, takenState, revision);
-                    composer.updateRememberedValue(resetValue);
+                    composer.o0(resetValue);
                 }
                 rp.m((Function0) resetValue, ik4.O(dm3.i(44.0F, 0.0F, 2, dm3.e(modifierCompanion, 1.0F)), "widget_reset"), false, null, null,
                         null, xx.X(565028876, new ResetLambda(accent), composer), composer, 805306416, 508);
                 // The add-widget instructions appear only for types other than the question
                 // widget.
                 if (widgetType.intValue() != 2) {
-                    composer.startReplaceGroup(-1085846028);
-                    Modifier addModifier = ik4.I(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy addPolicy = m20.a(new ck(6.0F, true, new o6(24)), horizontalAlignment, composer, 6);
-                    int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier addMaterialized = rp.L(composer, addModifier);
+                    composer.f0(-1085846028);
+                    od2 addModifier = ik4.I(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                    n20 addPolicy = m20.a(new ck(6.0F, true, new o6(24)), horizontalAlignment, composer, 6);
+                    int addHash = Long.hashCode(composer.T);
+                    du2 addLocals = composer.m();
+                    od2 addMaterialized = rp.L(composer, addModifier);
                     r50.c.getClass();
-                    Function0 addConstructor = q50.b;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(addConstructor);
+                    p60 addConstructor = q50.b;
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(addConstructor);
                     } else {
-                        composer.useNode();
+                        composer.r0();
                     }
                     l64.p(q50.f, composer, addPolicy);
                     l64.p(q50.e, composer, addLocals);
@@ -649,24 +624,24 @@ public abstract class MedicationWidgetKt {
                             false, 0, 0, null, composer, 1597440, 0, 262062);
                     String addHint = j22.J(R.string.widget_add_android, composer);
                     long hintSize = mz1.x(13);
-                    jz3.b(addHint, null, d20.s((ColorScheme) composer.consume(f20.a)), null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    jz3.b(addHint, null, ((d20) composer.k(f20.a)).s, null, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 262122);
-                    composer.endNode();
+                    composer.r(true);
                 } else {
-                    composer.startReplaceGroup(-1098641929);
+                    composer.f0(-1098641929);
                 }
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
+                composer.r(false);
+                composer.r(false);
             }
-            composer.endNode();
-            composer.endNode();
+            composer.r(true);
+            composer.r(true);
             TakenState editing = (TakenState) editingState.getValue();
             // The status-text dialog is shown only while a taken state is being edited.
             if (editing == null) {
-                composer.startReplaceGroup(-630821708);
-                composer.endReplaceGroup();
+                composer.f0(-630821708);
+                composer.r(false);
             } else {
-                composer.startReplaceGroup(-630821707);
+                composer.f0(-630821707);
                 String rawText = (String) editText.getValue();
                 rawText.getClass();
                 String trimmed = vr3.R0(rawText).toString();
@@ -695,24 +670,24 @@ public abstract class MedicationWidgetKt {
                 } else {
                     withinLimit = false;
                 }
-                boolean dismissChanged = composer.changed(editingState);
+                boolean dismissChanged = composer.g(editingState);
                 Object dismissValue = com.lk.ybbapp.R();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new DismissLambda(editingState, 7);
-                    composer.updateRememberedValue(dismissValue);
+                    composer.o0(dismissValue);
                 }
                 wn4.a((Function0) dismissValue, xx.X(1495428816, new ConfirmLambda(context, editing, editText, takenState, editingState, withinLimit, revision), composer), null,
                         xx.X(1709045902, new DialogButtonLambda(editingState, 0), composer), xx.X(1922662988, new TakenStateText(editing, 0), composer),
                         xx.X(-118012117, new TextFieldLambda(1, editText, withinLimit), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
             // The restart hook calls this screen again with the same arguments.
-            scope.updateScope(new ScreenRestartLambda(widgetType, onBack, onSelectType, changed, 17));
+            scope.d = new ScreenRestartLambda(widgetType, onBack, onSelectType, changed, 17);
         }
     }
 }

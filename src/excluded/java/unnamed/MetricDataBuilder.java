@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.feature.health.HealthReference;
 
 /**
  * Builds initial form state for a metric. caseId 0 builds the entry values, 1 builds the reference

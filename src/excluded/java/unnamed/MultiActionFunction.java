@@ -18,13 +18,6 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationLayoutPreset;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.runtime.MutableState;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Single Function0 whose branch is picked by caseId; the six Object fields take a different role
@@ -44,7 +37,7 @@ public final class MultiActionFunction implements Function0 {
      * Sets caseId 10, which no case label matches, so this instance always runs the default branch
      * that saves the widget text.
      */
-    public MultiActionFunction(Context context, WidgetTextTarget target, MutableState draft, MutableState shownTarget, IntCounterState catalogRevision, MutableState activationInProgress) {
+    public MultiActionFunction(Context context, WidgetTextTarget target, MutableValueState draft, MutableValueState shownTarget, IntCounterState catalogRevision, MutableValueState activationInProgress) {
         this.caseId = 10;
         this.context = context;
         this.stateA = target;
@@ -63,31 +56,31 @@ public final class MultiActionFunction implements Function0 {
             // scheduled for.
             case 0: {
                 MedicationSaver saver = (MedicationSaver) context;
-                ValueState medicationState = (MutableState) stateB;
-                ValueState firstSetState = (MutableState) stateD;
-                ValueState secondSetState = (MutableState) dao;
-                ValueState timeState = (MutableState) stateA;
-                ValueState extrasState = (MutableState) stateC;
-                MedicationPlan medication = (MedicationPlan) medicationState.getValue();
+                ValueState medicationState = (MutableValueState) stateB;
+                ValueState firstSetState = (MutableValueState) stateD;
+                ValueState secondSetState = (MutableValueState) dao;
+                ValueState timeState = (MutableValueState) stateA;
+                ValueState extrasState = (MutableValueState) stateC;
+                MedicationItem medication = (MedicationItem) medicationState.getValue();
                 Set firstSet = (Set) firstSetState.getValue();
                 Set secondSet = (Set) secondSetState.getValue();
-                MedicationPlan current = (MedicationPlan) medicationState.getValue();
+                MedicationItem current = (MedicationItem) medicationState.getValue();
                 Instant now = Instant.now();
                 // LocalTime.parse needs an ISO time such as "08:30" and throws on any other text.
                 // That time goes on the date dateAt gives for now and is read in the medication's
                 // own zone.
                 Instant scheduledAt = PillCycleUtils.dateAt(current, now).atTime(LocalTime.parse((String) timeState.getValue()))
-                        .atZone(PillCycleUtils.zoneOf((MedicationPlan) medicationState.getValue())).toInstant();
+                        .atZone(PillCycleUtils.zoneOf((MedicationItem) medicationState.getValue())).toInstant();
                 saver.save(medication, firstSet, secondSet, scheduledAt, (Map) extrasState.getValue());
                 return unit;
             }
             case 1: {
-                MutableState selectedLanguage = (MutableState) stateB;
+                MutableValueState selectedLanguage = (MutableValueState) stateB;
                 Locale locale = (Locale) context;
-                MutableState localeListState = (MutableState) stateD;
+                MutableValueState localeListState = (MutableValueState) stateD;
                 Function0 onLanguageSelected = (Function0) stateC;
-                MutableState pendingLanguage = (MutableState) dao;
-                MutableState errorMessage = (MutableState) stateA;
+                MutableValueState pendingLanguage = (MutableValueState) dao;
+                MutableValueState errorMessage = (MutableValueState) stateA;
                 // The locale is applied before the language is confirmed. A ValidationException
                 // from either call only sets errorMessage, so the locale may already be applied
                 // when the confirm step fails.
@@ -103,9 +96,9 @@ public final class MultiActionFunction implements Function0 {
                 AccountSection state = (AccountSection) context;
                 Function0 showDeleteConfirm = (Function0) stateA;
                 Function0 onSignOut = (Function0) stateC;
-                MutableState editingName = (MutableState) stateB;
-                MutableState language = (MutableState) stateD;
-                MutableState theme = (MutableState) dao;
+                MutableValueState editingName = (MutableValueState) stateB;
+                MutableValueState language = (MutableValueState) stateD;
+                MutableValueState theme = (MutableValueState) dao;
                 // Each call closes at most one open item, in this order: the device being renamed,
                 // the language flag, then the theme flag. Only when none is open does it act on
                 // the account.
@@ -124,11 +117,11 @@ public final class MultiActionFunction implements Function0 {
             }
             case 3: {
                 PresetKind presetKind = (PresetKind) context;
-                MedicationLayoutPreset onApplyPreset = (MedicationLayoutPreset) stateD;
+                LayoutPreset onApplyPreset = (LayoutPreset) stateD;
                 MedicationLayout activeLayout = (MedicationLayout) dao;
-                Function1 onLayoutChange = (Function1) stateA;
+                UnaryCallback onLayoutChange = (UnaryCallback) stateA;
                 MedicationLayout defaultPresets = (MedicationLayout) stateC;
-                MutableState showResetConfirm = (MutableState) stateB;
+                MutableValueState showResetConfirm = (MutableValueState) stateB;
                 if (presetKind == PresetKind.STANDARD) {
                     PresetActions.applyIfCompatible(activeLayout, onLayoutChange, defaultPresets, showResetConfirm, onApplyPreset);
                 } else {
@@ -139,10 +132,10 @@ public final class MultiActionFunction implements Function0 {
             case 4: {
                 FormState retimeGroup = (FormState) context;
                 MedicationLayout activeLayout = (MedicationLayout) dao;
-                Function1 onLayoutChange = (Function1) stateA;
+                UnaryCallback onLayoutChange = (UnaryCallback) stateA;
                 Resources res = (Resources) stateC;
-                ValueState onRetimeGroupWithApply = (MutableState) stateB;
-                MutableState onRenameGroupCommit = (MutableState) stateD;
+                ValueState onRetimeGroupWithApply = (MutableValueState) stateB;
+                MutableValueState onRenameGroupCommit = (MutableValueState) stateD;
                 String finalName = TextHelpers.trim(retimeGroup.name).toString();
                 if (TextHelpers.isBlank(finalName)) {
                     // A blank name falls back to the numbered default for the group's position.
@@ -151,7 +144,7 @@ public final class MultiActionFunction implements Function0 {
                     // The position is looked up in the layout the action was built with, not the
                     // newer one read below. An id not found leaves groupIndex at -1, so the
                     // default is numbered 0; the first slot gives 1.
-                    for (FormState group : (List<FormState>) activeLayout.getSlots()) {
+                    for (FormState group : (List<FormState>) activeLayout.slots) {
                         if (Equality.areEqual(group.id, retimeGroup.id)) {
                             groupIndex = position;
                             break;
@@ -167,7 +160,7 @@ public final class MultiActionFunction implements Function0 {
                 if (current != null) {
                     activeLayout = current;
                 }
-                Iterable replaceGroup = activeLayout.getSlots();
+                Iterable replaceGroup = activeLayout.slots;
                 ArrayList updatedGroups = new ArrayList<>(IterableUtils.sizeOrDefault(replaceGroup, 10));
                 // Groups are replaced by id and keep their order; all other groups pass through
                 // unchanged.
@@ -183,24 +176,24 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 5: {
-                Function1 onLayoutChange = (Function1) context;
+                UnaryCallback onLayoutChange = (UnaryCallback) context;
                 MedicationLayout layout = (MedicationLayout) dao;
                 FormState sourceGroup = (FormState) stateA;
                 FormState targetGroup = (FormState) stateC;
-                MutableState retimeGroupWithApply = (MutableState) stateB;
-                MutableState retimePillWithApply = (MutableState) stateD;
+                MutableValueState retimeGroupWithApply = (MutableValueState) stateB;
+                MutableValueState retimePillWithApply = (MutableValueState) stateD;
                 String groupId = sourceGroup.id;
                 String targetId = targetGroup.id;
                 // The first slot whose id matches the source group is used. If no slot matches,
                 // noSuchElement is raised and nothing changes.
-                for (FormState group : (List<FormState>) layout.getSlots()) {
+                for (FormState group : (List<FormState>) layout.slots) {
                     if (!Equality.areEqual(group.id, groupId)) {
                         continue;
                     }
                     // The pills come from the matching slot in this layout, not from the
                     // sourceGroup argument, and go to the group with targetId.
                     MedicationLayout movedGroup = PillCycleUtils.withUpdatedPills(layout, group.pills, targetId);
-                    Iterable movedGroups = movedGroup.getSlots();
+                    Iterable movedGroups = movedGroup.slots;
                     ArrayList remainingGroups = new ArrayList<>();
                     // Every slot with the source id is then dropped from the updated layout, so
                     // the emptied source group is removed.
@@ -252,19 +245,19 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 7: {
-                MedicationPlan summary = (MedicationPlan) context;
+                MedicationItem summary = (MedicationItem) context;
                 SlotRef nextSlot = (SlotRef) dao;
-                MedicationSnapshot plan = (MedicationSnapshot) stateA;
+                MedicationPreviewState plan = (MedicationPreviewState) stateA;
                 Instant pendingQuantity = (Instant) stateC;
-                MutableState slotRef = (MutableState) stateB;
-                MutableState compositionLocal = (MutableState) stateD;
+                MutableValueState slotRef = (MutableValueState) stateB;
+                MutableValueState compositionLocal = (MutableValueState) stateD;
                 // The flag is cleared before the taken state is built.
                 slotRef.setValue(Boolean.FALSE);
                 String slotKey = null;
                 if (nextSlot != null) {
                     slotKey = nextSlot.key;
                 }
-                String hash = PillCycleUtils.hashForId(plan, summary.getId());
+                String hash = PillCycleUtils.hashForId(plan, summary.id);
                 // Dosage comes from the next slot, else from the first reminder, else defaults to
                 // 1.0. slotKey stays null without a next slot.
                 double dosageCount;
@@ -280,10 +273,10 @@ public final class MultiActionFunction implements Function0 {
             case 8: {
                 ActionState state = (ActionState) context;
                 BinaryCallback onSortReorder = (BinaryCallback) stateD;
-                Function1 onBatchDelete = (Function1) dao;
+                UnaryCallback onBatchDelete = (UnaryCallback) dao;
                 BinaryCallback onMultiSelectionShiftTime = (BinaryCallback) stateA;
                 TernaryCallback onShiftReorder = (TernaryCallback) stateC;
-                MutableState actionRef = (MutableState) stateB;
+                MutableValueState actionRef = (MutableValueState) stateB;
                 // Each action type goes to its own callback. A type outside the four shown ends in
                 // unreachable and actionRef stays set.
                 if (state instanceof ReorderAction) {
@@ -307,20 +300,20 @@ public final class MultiActionFunction implements Function0 {
                 return unit;
             }
             case 9: {
-                MedicationPlan lastUpdated = (MedicationPlan) context;
-                DoseEntry onComplete = (DoseEntry) stateD;
+                MedicationItem lastUpdated = (MedicationItem) context;
+                ScheduledDose onComplete = (ScheduledDose) stateD;
                 // onComplete's current value is read now, at invocation time, not when this
                 // function was built.
-                TodaySchedule.handleDose((MedicationSnapshot) dao, (TernaryCallback) stateA, (Instant) stateC, (MutableState) stateB, lastUpdated, onComplete.currentValue());
+                TodaySchedule.handleDose((MedicationPreviewState) dao, (TernaryCallback) stateA, (Instant) stateC, (MutableValueState) stateB, lastUpdated, onComplete.currentValue());
                 return unit;
             }
             default: {
                 Context context2 = (Context) context;
                 WidgetTextTarget targetId = (WidgetTextTarget) stateA;
-                ValueState draft = (MutableState) stateB;
-                MutableState showDialogState = (MutableState) stateD;
+                ValueState draft = (MutableValueState) stateB;
+                MutableValueState showDialogState = (MutableValueState) stateD;
                 IntCounterState catalogRevision = (IntCounterState) stateC;
-                MutableState activationInProgress = (MutableState) dao;
+                MutableValueState activationInProgress = (MutableValueState) dao;
                 String text = (String) draft.getValue();
                 String trimmed = TextHelpers.trim(text).toString();
                 // Collapse every run of whitespace into a single space.
@@ -368,7 +361,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 1 instance, which applies and confirms the language.
      */
-    public MultiActionFunction(MutableState selectedLanguage, MutableState localeListState, MutableState pendingLanguage, MutableState errorMessage, Locale locale, Function0 onLanguageSelected) {
+    public MultiActionFunction(MutableValueState selectedLanguage, MutableValueState localeListState, MutableValueState pendingLanguage, MutableValueState errorMessage, Locale locale, Function0 onLanguageSelected) {
         this.caseId = 1;
         this.stateB = selectedLanguage;
         this.context = locale;
@@ -381,7 +374,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 3 instance. presetSource and onDismiss are not stored.
      */
-    public MultiActionFunction(PresetKind presetKind, MedicationLayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, Function1 onLayoutChange, MedicationLayout defaultPresets, MutableState showResetConfirm) {
+    public MultiActionFunction(PresetKind presetKind, LayoutPreset onApplyPreset, PresetSource presetSource, Function0 onDismiss, MedicationLayout activeLayout, UnaryCallback onLayoutChange, MedicationLayout defaultPresets, MutableValueState showResetConfirm) {
         this.caseId = 3;
         this.context = presetKind;
         this.stateD = onApplyPreset;
@@ -394,7 +387,7 @@ public final class MultiActionFunction implements Function0 {
     /**
      * Builds the case 2 instance, which closes one open item or acts on the account.
      */
-    public MultiActionFunction(AccountSection state, Function0 showDeleteConfirm, Function0 onSignOut, MutableState editingName, MutableState language, MutableState theme) {
+    public MultiActionFunction(AccountSection state, Function0 showDeleteConfirm, Function0 onSignOut, MutableValueState editingName, MutableValueState language, MutableValueState theme) {
         this.caseId = 2;
         this.context = state;
         this.stateA = showDeleteConfirm;
@@ -408,7 +401,7 @@ public final class MultiActionFunction implements Function0 {
      * The caseId picks the branch. These three generic constructors each place their arguments in
      * different fields, so the argument order must match the casts of the branch used.
      */
-    public MultiActionFunction(Object first, Object second, Object third, AnyFunction callback, Object fourth, MutableState state, int caseId) {
+    public MultiActionFunction(Object first, Object second, Object third, AnyFunction callback, Object fourth, MutableValueState state, int caseId) {
         this.caseId = caseId;
         this.context = first;
         this.stateD = second;
@@ -418,7 +411,7 @@ public final class MultiActionFunction implements Function0 {
         this.stateB = state;
     }
 
-    public MultiActionFunction(Object first, Object second, Object third, Object fourth, MutableState firstState, MutableState secondState, int caseId) {
+    public MultiActionFunction(Object first, Object second, Object third, Object fourth, MutableValueState firstState, MutableValueState secondState, int caseId) {
         this.caseId = caseId;
         this.context = first;
         this.dao = second;

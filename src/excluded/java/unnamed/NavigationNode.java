@@ -20,23 +20,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonElement;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.unit.Dp;
-import com.lk.ybbapp.core.model.BlisterPocketShape;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object that dispatches on kind. The target must be the type the chosen case casts
  * to, or a ClassCastException is thrown.
  */
-public final class NavigationNode implements Function1 {
+public final class NavigationNode implements UnaryFunction {
     public final int kind;
     public final Object target;
 
@@ -83,7 +72,7 @@ public final class NavigationNode implements Function1 {
                     receiver_3.callback.invoke(it_3, CompositionLocals.currentValueOf(receiver_3, PlatformLocals.CURRENT));
                     return Unit.INSTANCE;
                 case 4:
-                    final SemanticsPropertyReceiver it_4 = (SemanticsPropertyReceiver) ref_1;
+                    final SemanticsReceiver it_4 = (SemanticsReceiver) ref_1;
                     final CursorHandleState of = (CursorHandleState) target;
                     it_4.set(SelectionSemantics.HANDLE_INFO, new HandleInfo(HandleKind.Cursor, of.position(), HandleAnchor.Middle, true));
                     return Unit.INSTANCE;
@@ -99,16 +88,16 @@ public final class NavigationNode implements Function1 {
                     // match.
                     return Intrinsics.areEqual(item.key, targetItem.key);
                 case 7:
-                    final CoroutineScope scope = (CoroutineScope) ref_1;
+                    final CoroutineScopeRef scope = (CoroutineScopeRef) ref_1;
                     LifecycleBinding receiver_4 = (LifecycleBinding) target;
                     return new DisposeAction(4, receiver_4);
                 case 8:
-                    final CoroutineScope scope_1 = (CoroutineScope) ref_1;
+                    final CoroutineScopeRef scope_1 = (CoroutineScopeRef) ref_1;
                     ObserverBinding binding = (ObserverBinding) target;
                     return new DisposeAction(5, binding);
                 case 9:
                     final ThemeTile themeTile = (ThemeTile) ref_1;
-                    BlisterPocketShape shapeKind = (BlisterPocketShape) target;
+                    ShapeKind shapeKind = (ShapeKind) target;
                     // Size packs width in the high 32 bits and height in the low. The stroke is
                     // the larger of toPx(2) and 3.5% of the width; a 400-pixel-wide tile gives 14.
                     float width = Math.max(themeTile.toPx(2.0f), Float.intBitsToFloat((int) (themeTile.size() >> 32)) * 0.035f);
@@ -118,7 +107,7 @@ public final class NavigationNode implements Function1 {
                     // Dash and gap follow the width too (13% and 9%), with floors of toPx(5) and
                     // toPx(4).
                     PathEffectWrapper coreEffect = new PathEffectWrapper(new DashPathEffect(new float[]{Math.max(themeTile.toPx(5.0f), Float.intBitsToFloat((int) (themeTile.size() >> 32)) * 0.13f), Math.max(themeTile.toPx(4.0f), Float.intBitsToFloat((int) (themeTile.size() >> 32)) * 0.09f)}, 0.0f));
-                    Stroke stroke = new StrokeStyle(width, 0.0f, 1, 0, coreEffect, 10);
+                    StrokeStyle stroke = new StrokeStyle(width, 0.0f, 1, 0, coreEffect, 10);
                     float insetWidth = Float.intBitsToFloat((int) (themeTile.size() >> 32)) - width;
                     float insetHeight = Float.intBitsToFloat((int) (themeTile.size() & 0xffffffffL)) - width;
                     // Each dimension is clamped at 0, so a tile narrower than the stroke draws at
@@ -136,17 +125,17 @@ public final class NavigationNode implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    final SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) ref_1;
+                    final SemanticsReceiver semanticsReceiver = (SemanticsReceiver) ref_1;
                     SlotState receiver_5 = (SlotState) target;
                     Constants.setValue(semanticsReceiver, receiver_5.value);
                     return Unit.INSTANCE;
                 case 11:
-                    final GraphicsLayerScope layerScope = (GraphicsLayerScope) ref_1;
+                    final LayerScope layerScope = (LayerScope) ref_1;
                     BoardOrientation receiver_6 = (BoardOrientation) target;
                     layerScope.setScaleX(receiver_6.flipped ? -1.0f : 1.0f);
                     return Unit.INSTANCE;
                 case 12:
-                    final GraphicsLayerScope layerScope_1 = (GraphicsLayerScope) ref_1;
+                    final LayerScope layerScope_1 = (LayerScope) ref_1;
                     BlisterQuantityPlacement receiver_7 = (BlisterQuantityPlacement) target;
                     layerScope_1.setRotation(receiver_7.rotation);
                     return Unit.INSTANCE;
@@ -186,7 +175,7 @@ public final class NavigationNode implements Function1 {
                         if (path instanceof RoundRectPath) {
                             PaintBrush brush = sb.brush;
                             RoundRectPath jp = (RoundRectPath) path;
-                            androidx.compose.ui.graphics.Path pathHolder = jp.path;
+                            PathHolder pathHolder = jp.path;
                             if (z) {
                                 outcome = drawWithContent.onDrawWithContent(new DispatchLambda2(8, jp, brush));
                             } else {
@@ -208,7 +197,7 @@ public final class NavigationNode implements Function1 {
                                     cache = new BorderCache();
                                     sb.cache = cache;
                                 }
-                                androidx.compose.ui.graphics.Path borderPath = cache.path;
+                                PathHolder borderPath = cache.path;
                                 if (borderPath == null) {
                                     borderPath = PathFactory.create();
                                     cache.path = borderPath;
@@ -342,7 +331,7 @@ public final class NavigationNode implements Function1 {
                             RoundRect roundRect = ((RoundedOutline) path).roundRect;
                             if (RoundRectChecks.isSimple(roundRect)) {
                                 long topLeft2 = roundRect.topLeft;
-                                Stroke stroke2 = new StrokeStyle(coerceAtMost, 0.0f, 0, 0, null, 30);
+                                StrokeStyle stroke2 = new StrokeStyle(coerceAtMost, 0.0f, 0, 0, null, 30);
                                 outcome = drawWithContent.onDrawWithContent(new RoundBorderDraw(z, brush2, topLeft2, halfStroke, coerceAtMost, topLeft, center2, stroke2));
                             } else {
                                 BorderCache offscreenBufferCache = sb.cache;
@@ -350,7 +339,7 @@ public final class NavigationNode implements Function1 {
                                     offscreenBufferCache = new BorderCache();
                                     sb.cache = offscreenBufferCache;
                                 }
-                                androidx.compose.ui.graphics.Path pathHolder2 = offscreenBufferCache.path;
+                                PathHolder pathHolder2 = offscreenBufferCache.path;
                                 if (pathHolder2 == null) {
                                     pathHolder2 = PathFactory.create();
                                     offscreenBufferCache.path = pathHolder2;
@@ -361,7 +350,7 @@ public final class NavigationNode implements Function1 {
                                 // one. It is inset by the stroke width and each corner radius is
                                 // shrunk by it.
                                 if (!z) {
-                                    androidx.compose.ui.graphics.Path outsidePath = PathFactory.create();
+                                    PathHolder outsidePath = PathFactory.create();
                                     float innerWidth = roundRect.right - roundRect.left - coerceAtMost;
                                     float innerHeight = roundRect.bottom - roundRect.top - coerceAtMost;
                                     long topRight = PaddingModifiers.shrinkRadius(coerceAtMost, roundRect.topLeft);
@@ -389,7 +378,7 @@ public final class NavigationNode implements Function1 {
                     }
                     return outcome;
                 case 14:
-                    final CompositionLocalMap slotTable = (CompositionLocalMap) ref_1;
+                    final ComposeSlotTable slotTable = (ComposeSlotTable) ref_1;
                     TagLookup tagLookup = (TagLookup) target;
                     View parent = ((ViewHolder) CollectionsUtil.currentValueOf(slotTable, ViewLocals.VIEW)).view;
                     View it2 = parent;
@@ -503,7 +492,7 @@ public final class NavigationNode implements Function1 {
                     // fields are kept.
                     return resolver.resolve(new TypefaceRequest(null, originalFont, request.style, request.synthesis, request.cacheKey)).value;
                 case 21:
-                    final SemanticsPropertyReceiver hostIndex = (SemanticsPropertyReceiver) ref_1;
+                    final SemanticsReceiver hostIndex = (SemanticsReceiver) ref_1;
                     DismissCallback stateProvider = (DismissCallback) target;
                     Constants.setToggleState(hostIndex, stateProvider.isOn() ? ToggleState.On : ToggleState.Off);
                     return Unit.INSTANCE;
@@ -637,9 +626,9 @@ public final class NavigationNode implements Function1 {
                 case 25:
                     final DrawCacheScope drawWithContent_1 = (DrawCacheScope) ref_1;
                     OutlineBorderNode fVar = (OutlineBorderNode) target;
-                    final float size_2 = ((Dp) fVar.widthState.value()).value;
+                    final float size_2 = ((Dp2) fVar.widthState.value()).value;
                     float borderSize = drawWithContent_1.density() * size_2;
-                    androidx.compose.ui.graphics.Path nonBorderOutline = PathFactory.create();
+                    PathHolder nonBorderOutline = PathFactory.create();
                     ShapeSource shapeSource = fVar.shape;
                     ShapeOutline outline = (shapeSource == null
                             ? ShapeResolver.resolveShape((ShapeSet) CompositionLocals.currentValueOf(fVar, ShapeResolver.LOCAL_SHAPES), CommonValues.DEFAULT_SHAPE_KEY)
@@ -656,7 +645,7 @@ public final class NavigationNode implements Function1 {
                         }
                         PathHolder.addPath(nonBorderOutline, ((RoundRectPath) outline).path);
                     }
-                    androidx.compose.ui.graphics.Path outsidePath_1 = PathFactory.create();
+                    PathHolder outsidePath_1 = PathFactory.create();
                     // Builds a strip along the bottom edge, border-thick and full width. It starts
                     // at height minus the border width, so a 48-pixel height with a 6-pixel border
                     // spans 42 to 48. The shape outline is then combined out of it.
@@ -677,7 +666,7 @@ public final class NavigationNode implements Function1 {
                     Path androidPath = outsidePath_1.path;
                     RectF addedRect = outsidePath_1.rect;
                     androidPath.addRect(addedRect, PathFactory.toDirection(direction));
-                    androidx.compose.ui.graphics.Path clipPath = PathFactory.create();
+                    PathHolder clipPath = PathFactory.create();
                     clipPath.combine(outsidePath_1, nonBorderOutline, 1);
                     return drawWithContent_1.onDrawWithContent(new DispatchLambda2(26, clipPath, fVar));
                 case 26:
@@ -752,7 +741,7 @@ public final class NavigationNode implements Function1 {
                     }
                     return Float.valueOf(-consumed);
                 default:
-                    final CoroutineScope scope_2 = (CoroutineScope) ref_1;
+                    final CoroutineScopeRef scope_2 = (CoroutineScopeRef) ref_1;
                     EffectHolder effect = (EffectHolder) target;
                     return new DisposeAction(8, effect);
             }

@@ -117,7 +117,7 @@ public final class ObjectFactory implements Function0 {
         return StaggeredAxis.Companion.serializer();
       }
       default: {
-        return tl0.of(0.0f);
+        return new tl0(0.0f);
       }
     }
   }

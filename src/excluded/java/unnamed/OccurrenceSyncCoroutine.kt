@@ -5,14 +5,11 @@ import java.util.UUID
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.round
-import com.lk.ybbapp.core.model.MedicationPlan
-import com.lk.ybbapp.core.model.MedicationIntakeOrigin
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 suspend fun occurrenceSyncCoroutine(
     selectedIds: Set<Int>,
     context: PlanRepository,
-    schedule: MedicationPlan,
+    schedule: MedicationItem,
     dayIds: Set<Int>,
     percentages: Map<Int, Double>,
     timestamp: Instant
@@ -89,8 +86,8 @@ suspend fun occurrenceSyncCoroutine(
         val entryId = CoroutineUtils.newId()
         val requestId = UUID.randomUUID().toString()
         val dateText = date.toString()
-        val statusName = MedicationIntakeStatus.TAKEN.name
-        val modeName = MedicationIntakeOrigin.MANUAL.name
+        val statusName = DoseStatus.TAKEN.name
+        val modeName = UpdateMode.MANUAL.name
         val toEpochMilli = timestamp.toEpochMilli()
         val json = mapper.json
         val layoutValue = newLayout.normalized()

@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.layout.AlignmentLine;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Adds no behaviour to i5 and only forwards the source to its constructor.
  */
-public final class PassThroughHolder extends AlignmentLine {
-    public PassThroughHolder(Function2 source) {
+public final class PassThroughHolder extends i5 {
+    public PassThroughHolder(r51 source) {
         super(source);
     }
 }

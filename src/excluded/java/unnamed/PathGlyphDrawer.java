@@ -4,14 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.PointD;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Draws connectors with arrowheads between layout points, in the order of `keys`, for keys that
@@ -40,12 +32,12 @@ public final class PathGlyphDrawer implements Function1 {
         ctx.getClass();
         MedicationLayout medicationLayout = this.source;
         medicationLayout.getClass();
-        List list = medicationLayout.getSlots();
+        List list = medicationLayout.slots;
         LinkedHashSet set = new LinkedHashSet();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // The set is only used to look up which keys have a slot.
-            set.add(((MedicationLayoutSlot) it.next()).getId());
+            set.add(((DoseEntry2) it.next()).id);
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = this.keys.iterator();
@@ -59,7 +51,7 @@ public final class PathGlyphDrawer implements Function1 {
         List target = CollectionUtils.toList(CollectionUtils.toSet(arrayList2));
         // The loop closes only when every slot is targeted and there are at least two. Example:
         // [a, b, c] becomes [a, b, c, a] and draws three connectors.
-        if (this.reverse && ObjectsUtil.equal(medicationLayout.getPreset(), ClassSerializerHolder.INSTANCE)
+        if (this.reverse && ObjectsUtil.equal(medicationLayout.preset, ClassSerializerHolder.INSTANCE)
                 && target.size() == list.size() && target.size() > 1) {
             target = CollectionUtils.plus(target, CollectionUtils.first(target));
         }
@@ -69,26 +61,26 @@ public final class PathGlyphDrawer implements Function1 {
             String slotId = (String) id.next();
             // Index into sortedSlots. The points in layout.points must be listed in the same
             // order.
-            Iterator it4 = medicationLayout.getOrderedSlots().iterator();
+            Iterator it4 = medicationLayout.sortedSlots().iterator();
             int to = 0;
             while (true) {
                 if (!it4.hasNext()) {
                     to = -1;
                     break;
                 }
-                if (ObjectsUtil.equal(((MedicationLayoutSlot) it4.next()).getId(), slotId)) {
+                if (ObjectsUtil.equal(((DoseEntry2) it4.next()).id, slotId)) {
                     break;
                 }
                 to++;
             }
             Number locationIndex = to;
-            PointD pos = null;
+            PointOffset pos = null;
             // -1 marks a key with no sorted slot. Such keys add no point.
             if (to < 0) {
                 locationIndex = null;
             }
             if (locationIndex != null) {
-                pos = (PointD) this.layout.points.get(locationIndex.intValue());
+                pos = (PointOffset) this.layout.points.get(locationIndex.intValue());
             }
             if (pos != null) {
                 initialIndex.add(pos);
@@ -96,8 +88,8 @@ public final class PathGlyphDrawer implements Function1 {
         }
         // Consecutive pairs of points. Fewer than two points draw nothing.
         for (ScheduledEntry pair : (List<ScheduledEntry>) CollectionUtils.zipWithNext(initialIndex)) {
-            PointD start = (PointD) pair.first;
-            PointD end = (PointD) pair.second;
+            PointOffset start = (PointOffset) pair.first;
+            PointOffset end = (PointOffset) pair.second;
             float startX = (float) start.x;
             float startY = (float) start.y;
             float startYPx = ctx.toPx(0.0f) + startY;
@@ -164,7 +156,7 @@ public final class PathGlyphDrawer implements Function1 {
                         float vy = sign * thresholdPx / 2.0f;
                         c2PackedRaw = ((long) Float.floatToRawIntBits(vy) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
                     }
-                    Path primaryPath = PathFactory.create();
+                    PathHolder primaryPath = PathFactory.create();
                     long startApproach = OffsetMath.add(p0, c2PackedRaw); // p0 + c2
                     float sx = Float.intBitsToFloat((int) (startApproach >> 32));
                     float sy = Float.intBitsToFloat((int) (startApproach & 0xFFFFFFFFL));
@@ -179,7 +171,7 @@ public final class PathGlyphDrawer implements Function1 {
                     float ex = Float.intBitsToFloat((int) (endApproach >> 32));
                     float ey = Float.intBitsToFloat((int) (endApproach & 0xFFFFFFFFL));
                     primaryPath.lineTo(ex, ey);
-                    Stroke strokeStyle = new StrokeStyle(ctx.toPx(1.0f), 0.0f, 1, 1, null, 18);
+                    StrokeStyle strokeStyle = new StrokeStyle(ctx.toPx(1.0f), 0.0f, 1, 1, null, 18);
                     DrawScope.drawPath(ctx, primaryPath, this.primaryStrokeWidth, strokeStyle, 52);
                     abVector = OffsetMath.scale(2.0f, OffsetMath.add(cornerPackedRaw, c1PackedRaw));
                     if (isDominantX) {
@@ -215,7 +207,7 @@ public final class PathGlyphDrawer implements Function1 {
                 long arcVector = Float.floatToRawIntBits(posX) & 0xFFFFFFFFL | negArc << 32;
                 // Arrowhead tip, with its two wings set back along the direction
                 long finvalue1 = OffsetMath.add(abVector, OffsetMath.multiply(ctx.toPx(1.0f), primaryRadiusRaw));
-                Path arrowheadPath = PathFactory.create();
+                PathHolder arrowheadPath = PathFactory.create();
                 // Both wings sit 3 dp back along the direction and 3 dp to either side. The tip is
                 // 1 dp ahead of the anchor.
                 long arrowStart = OffsetMath.subtract(OffsetMath.subtract(finvalue1, OffsetMath.multiply(ctx.toPx(3.0f), primaryRadiusRaw)), OffsetMath.multiply(ctx.toPx(3.0f), arcVector));
@@ -229,7 +221,7 @@ public final class PathGlyphDrawer implements Function1 {
                 float cx = Float.intBitsToFloat((int) (arrowEnd >> 32));
                 float cy = Float.intBitsToFloat((int) (arrowEnd & 0xFFFFFFFFL));
                 arrowheadPath.lineTo(cx, cy);
-                Stroke rimStroke = new StrokeStyle(ctx.toPx(1.2f), 0.0f, 1, 1, null, 18);
+                StrokeStyle rimStroke = new StrokeStyle(ctx.toPx(1.2f), 0.0f, 1, 1, null, 18);
                 DrawScope.drawPath(ctx, arrowheadPath, this.secondaryStrokeWidth, rimStroke, 52);
             }
         }

@@ -11,9 +11,6 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.util.Set;
-import kotlin.Result.Failure;
-import kotlin.coroutines.Continuation;
-import kotlinx.serialization.KSerializer;
 
 /**
  * One suspend lambda with three bodies picked by variant. Each constructor stores different types
@@ -32,7 +29,7 @@ public final class PaymentRequestJob extends SuspendLambda2 implements SuspendFu
     /**
      * Variant 1: records a reminder send for one item.
      */
-    public PaymentRequestJob(FollowupItem followupItem, MutableValue modeState, FollowupStore followupStore, boolean advance, MutableValue failureState, Continuation continuation) {
+    public PaymentRequestJob(FollowupItem followupItem, MutableValue modeState, FollowupStore followupStore, boolean advance, MutableValue failureState, Continuation2 continuation) {
         super(2, continuation);
         this.variant = 1;
         this.subject = followupItem;
@@ -45,7 +42,7 @@ public final class PaymentRequestJob extends SuspendLambda2 implements SuspendFu
     /**
      * Variant 2: sends one HTTP request to the payments API and returns the response body.
      */
-    public PaymentRequestJob(String path, String method, boolean useApiToken, PaymentClient client, String body, Continuation continuation) {
+    public PaymentRequestJob(String path, String method, boolean useApiToken, PaymentClient client, String body, Continuation2 continuation) {
         super(2, continuation);
         this.variant = 2;
         this.target = path;
@@ -58,7 +55,7 @@ public final class PaymentRequestJob extends SuspendLambda2 implements SuspendFu
     /**
      * Variant 0: reschedules follow-ups when enabled.
      */
-    public PaymentRequestJob(boolean enabled, FollowupStore followupStore, Set items, Context context, MutableValue failureState, Continuation continuation) {
+    public PaymentRequestJob(boolean enabled, FollowupStore followupStore, Set items, Context context, MutableValue failureState, Continuation2 continuation) {
         super(2, continuation);
         this.variant = 0;
         this.flag = enabled;
@@ -69,7 +66,7 @@ public final class PaymentRequestJob extends SuspendLambda2 implements SuspendFu
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Continuation2 create(Object scope, Continuation2 continuation) {
         // Each copy must be built with its own variant's constructor. The casts must match how
         // that constructor filled the fields, or create throws ClassCastException.
         switch (this.variant) {
@@ -97,13 +94,13 @@ public final class PaymentRequestJob extends SuspendLambda2 implements SuspendFu
         // the response text.
         switch (this.variant) {
             case 0:
-                ((PaymentRequestJob) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((PaymentRequestJob) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 1:
-                ((PaymentRequestJob) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((PaymentRequestJob) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
-                return ((PaymentRequestJob) create(scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PaymentRequestJob) create(scope, (Continuation2) continuation)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -275,11 +272,11 @@ public final class PaymentRequestJob extends SuspendLambda2 implements SuspendFu
                                         throw th5;
                                     }
                                     reader.close();
-                                    errorResult = ((ErrorBody) json.decodeFromString((KSerializer) ErrorBody.Companion.serializer(), text)).message;
+                                    errorResult = ((ErrorBody) json.decodeFromString((ConstantHolder) ErrorBody.Companion.serializer(), text)).message;
                                 } catch (Throwable th6) {
                                     errorResult = new FailureResult(th6);
                                 }
-                                String message = (String) (errorResult instanceof Failure ? "" : errorResult);
+                                String message = (String) (errorResult instanceof FailureResult ? "" : errorResult);
                                 // A 409 from /v1/checkouts whose message is either listed text
                                 // becomes CheckoutExpiredException rather than ApiException.
                                 if (httpURLConnection.getResponseCode() == 409 && path.equals("/v1/checkouts") && ArrayHelpers.toList(new String[]{"CHECKOUT_EXPIRED", "Checkout expired; start a new purchase"}).contains(message)) {

@@ -27,46 +27,17 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.BlisterInventoryState;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import com.lk.ybbapp.core.model.MedicationFrequency.AsNeeded;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationFrequency.Cycle;
-import com.lk.ybbapp.core.model.MedicationFrequency.Daily;
-import com.lk.ybbapp.core.model.MedicationFrequency.EveryNDays;
-import com.lk.ybbapp.core.model.MedicationFrequency.Weekly;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import com.lk.ybbapp.core.model.MedicationPlanStatus;
-import com.lk.ybbapp.core.model.Weekday;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
-import com.lk.ybbapp.core.model.RegimenDose;
-import com.lk.ybbapp.core.model.MedicationBoardDateAnchor;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Outline.Rounded;
-import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.Result.Failure;
 
 public abstract class PillCycleUtils {
-    public static ImageVector notesIcon;
-    public static ImageVector openWithIcon;
-    public static ImageVector panToolIcon;
-    public static ImageVector removeIcon;
-    public static ImageVector scienceIcon;
-    public static ImageVector auxiliaryIcon;
-    public static ImageVector starBorderIcon;
-    public static ImageVector secondaryIcon;
-    public static ImageVector tertiaryIcon;
+    public static IconSource notesIcon;
+    public static IconSource openWithIcon;
+    public static IconSource panToolIcon;
+    public static IconSource removeIcon;
+    public static IconSource scienceIcon;
+    public static IconSource auxiliaryIcon;
+    public static IconSource starBorderIcon;
+    public static IconSource secondaryIcon;
+    public static IconSource tertiaryIcon;
     public final int variant;
 
     public PillCycleUtils() {
@@ -77,20 +48,20 @@ public abstract class PillCycleUtils {
      * Rotating means a daily phase with more than one dose list, counting the base doses plus each
      * variant.
      */
-    public static final boolean hasRotatingSchedule(MedicationPlan item) {
-        return EqualityUtils.areEqual(item.getFrequency(), Daily.INSTANCE) && getAllDoseSlots(item).size() > 1;
+    public static final boolean hasRotatingSchedule(MedicationItem item) {
+        return EqualityUtils.areEqual(item.phase, DailyPhase.DAILY) && getAllDoseSlots(item).size() > 1;
     }
 
     /**
      * With a rotating schedule every dose list is checked, otherwise only the base doses. An empty
      * list or any invalid amount makes the result false.
      */
-    public static final boolean allDosesValid(MedicationPlan item) {
+    public static final boolean allDosesValid(MedicationItem item) {
         List slotLists;
         if (hasRotatingSchedule(item)) {
             slotLists = getAllDoseSlots(item);
         } else {
-            slotLists = io.listOfOne(item.getDoses());
+            slotLists = io.listOfOne(item.doses);
         }
         if (!slotLists.isEmpty()) {
             nextList:
@@ -102,7 +73,7 @@ public abstract class PillCycleUtils {
                         if (!iterator.hasNext()) {
                             continue nextList;
                         }
-                    } while (isValidDoseAmount(((DoseEntry) iterator.next()).getQuantity(), item));
+                    } while (isValidDoseAmount(((ScheduledDose) iterator.next()).amount(), item));
                 }
                 return false;
             }
@@ -129,14 +100,14 @@ public abstract class PillCycleUtils {
      * Liquids step by 0.01. A blister with forms uses 0.5 if any form's unit is splittable,
      * otherwise 0.25. All other items go by the default unit.
      */
-    public static final double getStepSize(MedicationPlan item) {
-        MedicationLayout layout = item.getLayout();
-        MedicationContainer kind = item.getSupply().getContainer();
-        if (kind == MedicationContainer.LIQUID) {
+    public static final double getStepSize(MedicationItem item) {
+        MedicationLayout layout = item.layout;
+        ItemKind kind = item.packaging.kind;
+        if (kind == ItemKind.LIQUID) {
             return 0.01;
         }
         boolean splittable;
-        if (kind == MedicationContainer.BLISTER && !layout.formStates.isEmpty()) {
+        if (kind == ItemKind.BLISTER && !layout.formStates.isEmpty()) {
             splittable = false;
             for (FormState form : (List<FormState>) layout.formStates) {
                 if (form.unit.isSplittable()) {
@@ -157,8 +128,8 @@ public abstract class PillCycleUtils {
      * Built on first use and kept in the static field. Later calls return that same instance. The
      * other icon getters follow the same pattern.
      */
-    public static final ImageVector getNotesIcon() {
-        ImageVector cached = PillCycleUtils.notesIcon;
+    public static final IconSource getNotesIcon() {
+        IconSource cached = PillCycleUtils.notesIcon;
         if (cached != null) {
             return cached;
         }
@@ -188,8 +159,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.notesIcon = builder.build();
     }
 
-    public static final ImageVector getOpenWithIcon() {
-        ImageVector cached = PillCycleUtils.openWithIcon;
+    public static final IconSource getOpenWithIcon() {
+        IconSource cached = PillCycleUtils.openWithIcon;
         if (cached != null) {
             return cached;
         }
@@ -237,8 +208,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.openWithIcon = builder.build();
     }
 
-    public static final ImageVector getPanToolIcon() {
-        ImageVector cached = PillCycleUtils.panToolIcon;
+    public static final IconSource getPanToolIcon() {
+        IconSource cached = PillCycleUtils.panToolIcon;
         if (cached != null) {
             return cached;
         }
@@ -279,8 +250,8 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.panToolIcon = builder.build();
     }
 
-    public static final ImageVector getRemoveIcon() {
-        ImageVector cached = PillCycleUtils.removeIcon;
+    public static final IconSource getRemoveIcon() {
+        IconSource cached = PillCycleUtils.removeIcon;
         if (cached != null) {
             return cached;
         }
@@ -324,8 +295,8 @@ public abstract class PillCycleUtils {
         return value;
     }
 
-    public static final ImageVector getScienceIcon() {
-        ImageVector cached = PillCycleUtils.scienceIcon;
+    public static final IconSource getScienceIcon() {
+        IconSource cached = PillCycleUtils.scienceIcon;
         if (cached != null) {
             return cached;
         }
@@ -357,8 +328,8 @@ public abstract class PillCycleUtils {
         return text.subSequence(SelectionRange.start(selection), SelectionRange.end(selection));
     }
 
-    public static final ImageVector getStarBorderIcon() {
-        ImageVector cached = PillCycleUtils.starBorderIcon;
+    public static final IconSource getStarBorderIcon() {
+        IconSource cached = PillCycleUtils.starBorderIcon;
         if (cached != null) {
             return cached;
         }
@@ -394,7 +365,7 @@ public abstract class PillCycleUtils {
         return PillCycleUtils.starBorderIcon = builder.build();
     }
 
-    public static final MaxUnion getSurfaceColors(Composer composer) {
+    public static final MaxUnion getSurfaceColors(UiComposer composer) {
         WeakHashMap holders = InsetsRegistry.holders;
         InsetsValue main = InsetsHolders.current(composer).mainInsets;
         InsetsValue base = InsetsHolders.current(composer).baseInsets;
@@ -445,8 +416,8 @@ public abstract class PillCycleUtils {
      * Never true for liquids. Otherwise it is true for fractional dosing, or when any dose has a
      * slot. No doses at all gives false.
      */
-    public static final boolean isPossibleIdentity(MedicationPlan item) {
-        if (item.getSupply().getContainer() != MedicationContainer.LIQUID) {
+    public static final boolean isPossibleIdentity(MedicationItem item) {
+        if (item.packaging.kind != ItemKind.LIQUID) {
             if (!item.details.fractionalDosing) {
                 ArrayList doses = ListOps.flatten(getAllDoseSlots(item));
                 if (doses.isEmpty()) {
@@ -454,7 +425,7 @@ public abstract class PillCycleUtils {
                 }
                 int size = doses.size();
                 for (int i = 0; i < size; i++) {
-                    if (((DoseEntry) doses.get(i)).slot != null) {
+                    if (((ScheduledDose) doses.get(i)).slot != null) {
                         return true;
                     }
                 }
@@ -497,21 +468,21 @@ public abstract class PillCycleUtils {
      * either input is empty or no match is found.
      */
     public static final String findNextActivePill(MedicationLayout layout, Set activeSlotIds) {
-        List slots = layout.getOrderedSlots();
+        List slots = layout.orderedSlots();
         if (!slots.isEmpty() && !activeSlotIds.isEmpty()) {
             Iterable indices = io.indices(slots);
             ArrayList matches = new ArrayList<>();
             for (Object index : indices) {
                 int position = ((Number) index).intValue();
                 // an inactive slot whose predecessor is active
-                if (!activeSlotIds.contains(((MedicationLayoutSlot) slots.get(position)).getOrder())
-                        && activeSlotIds.contains(((MedicationLayoutSlot) slots.get((slots.size() + position - 1) % slots.size())).getOrder())) {
+                if (!activeSlotIds.contains(((PillSlot) slots.get(position)).slotId)
+                        && activeSlotIds.contains(((PillSlot) slots.get((slots.size() + position - 1) % slots.size())).slotId)) {
                     matches.add(index);
                 }
             }
             Number match = (Integer) CollectionOps.singleOrNull(matches);
             if (match != null) {
-                return ((MedicationLayoutSlot) slots.get(match.intValue())).getId();
+                return ((PillSlot) slots.get(match.intValue())).key;
             }
         }
         return null;
@@ -522,7 +493,7 @@ public abstract class PillCycleUtils {
      * ones (between 1e-06 and 0.999999, with values). Values at or below 1e-06 are dropped.
      * Returns a copy of the plan.
      */
-    public static BlisterInventoryState withCertainProbabilities(BlisterInventoryState plan, LinkedHashMap probabilities) {
+    public static DosePlan withCertainProbabilities(DosePlan plan, LinkedHashMap probabilities) {
         LinkedHashMap certain = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) probabilities.entrySet()) {
             if (((Number) entry.getValue()).doubleValue() >= 0.999999) {
@@ -537,7 +508,7 @@ public abstract class PillCycleUtils {
                 partial.put(entry.getKey(), entry.getValue());
             }
         }
-        return BlisterInventoryState.copy$default(plan, certainSlots, null, partial, 11);
+        return DosePlan.copy$default(plan, certainSlots, null, partial, 11);
     }
 
     /**
@@ -558,8 +529,8 @@ public abstract class PillCycleUtils {
      * True when an active item has at least one entry with this label on the date and no record
      * matches its medication, date and time. Empty records mean any matching entry is untaken.
      */
-    public static final boolean hasUntakenDoseFor(MedicationPlan item, LocalDate date, String label, List records) {
-        if (item.getStatus() == MedicationPlanStatus.ACTIVE && isActiveOn(item, date)) {
+    public static final boolean hasUntakenDoseFor(MedicationItem item, LocalDate date, String label, List records) {
+        if (item.stage == PlanStage.ACTIVE && isActiveOn(item, date)) {
             ArrayList entries = MathHelper.schedulesFor(item, date);
             ArrayList matching = new ArrayList<>();
             int size = entries.size();
@@ -576,8 +547,8 @@ public abstract class PillCycleUtils {
                     if (records.isEmpty()) {
                         return true;
                     }
-                    for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) records) {
-                        if (EqualityUtils.areEqual(record.getPlanId(), item.getId()) && EqualityUtils.areEqual(record.getDay(), date)
+                    for (DoseRecord record : (List<DoseRecord>) records) {
+                        if (EqualityUtils.areEqual(record.medicationId, item.id) && EqualityUtils.areEqual(record.date, date)
                                 && EqualityUtils.areEqual(record.time, entry.time)) {
                             continue nextEntry;
                         }
@@ -593,20 +564,20 @@ public abstract class PillCycleUtils {
      * True when the item is scheduled on the date. The start date and the end date are both
      * inclusive.
      */
-    public static final boolean isActiveOn(MedicationPlan item, LocalDate date) {
-        LocalDate start = item.getStartDate();
+    public static final boolean isActiveOn(MedicationItem item, LocalDate date) {
+        LocalDate start = item.startDate;
         if (date.compareTo(start) >= 0) {
             String end = item.details.endDate;
             if (end == null || date.compareTo(LocalDate.parse(end)) <= 0) {
-                MedicationFrequency phase = item.getFrequency();
-                if (!(phase instanceof Cycle)) {
+                PlanPhase phase = item.phase;
+                if (!(phase instanceof CyclicPhase)) {
                     if (date.compareTo(start) < 0) {
                         return false;
                     }
-                    if (!phase.equals(Daily.INSTANCE)) {
-                        if (phase instanceof EveryNDays) {
+                    if (!phase.equals(DailyPhase.DAILY)) {
+                        if (phase instanceof IntervalPhase) {
                             long between = ChronoUnit.DAYS.between(start, date);
-                            int interval = ((EveryNDays) phase).getInterval();
+                            int interval = ((IntervalPhase) phase).interval;
                             // Interval phases hit only every interval-th day from the start, with
                             // intervals below 1 treated as 1. For example, interval 3 hits days 0,
                             // 3 and 6.
@@ -614,31 +585,31 @@ public abstract class PillCycleUtils {
                                 return false;
                             }
                         } else {
-                            if (phase instanceof Weekly) {
-                                Iterable days = (Iterable) ((Weekly) phase).getWeekdays();
+                            if (phase instanceof WeekdayPhase) {
+                                Iterable days = (Iterable) ((WeekdayPhase) phase).days;
                                 // A weekday phase with no days is never active.
                                 if (days instanceof Collection && ((Collection) days).isEmpty()) {
                                     return false;
                                 }
                                 for (Object day : days) {
-                                    if (((Weekday) day).getDayOfWeek() == date.getDayOfWeek()) {
+                                    if (((DayNameHolder) day).dayOfWeek == date.getDayOfWeek()) {
                                         return true;
                                     }
                                 }
                                 return false;
                             }
-                            if (!(phase instanceof Cycle)) {
-                                if (phase.equals(AsNeeded.INSTANCE)) {
+                            if (!(phase instanceof CyclicPhase)) {
+                                if (phase.equals(ActiveFilter.INSTANCE)) {
                                     return false;
                                 }
                                 ComposerUtils.noWhenBranchMatched();
                                 return false;
                             }
                             long between = ChronoUnit.DAYS.between(start, date);
-                            Cycle cyclic = (Cycle) phase;
-                            int activeDays = cyclic.getActiveDays();
+                            CyclicPhase cyclic = (CyclicPhase) phase;
+                            int activeDays = cyclic.activeDays;
                             long active = activeDays < 1 ? 1 : activeDays;
-                            int pauseDays = cyclic.getRestDays();
+                            int pauseDays = cyclic.pauseDays;
                             if (between % (active + (pauseDays < 0 ? 0 : pauseDays)) >= (activeDays < 1 ? 1 : activeDays)) {
                                 return false;
                             }
@@ -664,7 +635,7 @@ public abstract class PillCycleUtils {
      * NaN fails the first test. For example, with step 0.25, 1.75 gives 7 steps and passes, while
      * 0.3 gives 1.2 steps and fails.
      */
-    public static final boolean isValidDoseAmount(double amount, MedicationPlan item) {
+    public static final boolean isValidDoseAmount(double amount, MedicationItem item) {
         return Math.abs(amount) <= Double.MAX_VALUE && amount > 0.0 && amount <= 1000.0
                 && Math.abs(amount / getStepSize(item) - Math.rint(amount / getStepSize(item))) < 1e-05;
     }
@@ -673,11 +644,11 @@ public abstract class PillCycleUtils {
      * Returns one newline-joined label per visible slot, keyed by slot key in ordered-slot order.
      * It returns NoEntries unless grouping is set and the packaging is a blister.
      */
-    public static final Map buildSlotDateLabels(MedicationPlan item, int cycle, Locale locale, ArrayList schedule, boolean useAnchors) {
+    public static final Map buildSlotDateLabels(MedicationItem item, int cycle, Locale locale, ArrayList schedule, boolean useAnchors) {
         List dates = schedule;
-        MedicationLayout layout = item.getLayout();
+        MedicationLayout layout = item.layout;
         PlanDetails details = item.details;
-        if (details.grouping != GroupingMode.NONE && item.getSupply().getContainer() == MedicationContainer.BLISTER) {
+        if (details.grouping != GroupingMode.NONE && item.packaging.kind == ItemKind.BLISTER) {
             List source;
             // Labels are built from the supplied schedule when one is given. The first date and
             // the offset come from it too, unless anchors are in use, in which case they come from
@@ -720,13 +691,13 @@ public abstract class PillCycleUtils {
                 } else {
                     visible = null;
                 }
-                ArrayList pairs = CollectionOps.zip(layout.getOrderedSlots(), dates);
+                ArrayList pairs = CollectionOps.zip(layout.orderedSlots(), dates);
                 ArrayList kept = new ArrayList<>();
                 int size = pairs.size();
                 for (int i = 0; i < size; i++) {
                     Object o = pairs.get(i);
                     DoseResult pair = (DoseResult) o;
-                    if (visible != null && !visible.contains(((MedicationLayoutSlot) pair.key).getId())) {
+                    if (visible != null && !visible.contains(((PillSlot) pair.key).key)) {
                         continue;
                     }
                     kept.add(o);
@@ -736,9 +707,9 @@ public abstract class PillCycleUtils {
                 int keptSize = kept.size();
                 for (int i = 0; i < keptSize; i++) {
                     DoseResult pair = (DoseResult) kept.get(i);
-                    MedicationLayoutSlot slot = (MedicationLayoutSlot) pair.key;
+                    PillSlot slot = (PillSlot) pair.key;
                     List slotDates = (List) pair.value;
-                    labels.put(slot.getId(), CollectionOps.joinToString(slotDates, "\n", null, null,
+                    labels.put(slot.key, CollectionOps.joinToString(slotDates, "\n", null, null,
                             new DoseLabelFormatter(offset, item, showFractions, locale), 30));
                 }
                 return labels;
@@ -751,7 +722,7 @@ public abstract class PillCycleUtils {
      * The given style is merged onto the text style currently provided, not set in its place. The
      * restart scope re-runs with the same arguments.
      */
-    public static final void provideContentStyle(long color, TextStyle style, SuspendFunction2 content, Composer composer, int changed) {
+    public static final void provideContentStyle(long color, TextStyleSpec style, SuspendFunction2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -767,8 +738,8 @@ public abstract class PillCycleUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ProvidedLocal[] values = new ProvidedLocal[2];
-            CompositionLocal localStyle = TextStyleLocals.localTextStyle;
-            TextStyle merged = ((TextStyle) composer.consume(localStyle)).merge(style);
+            LocalKey localStyle = TextStyleLocals.localTextStyle;
+            TextStyleSpec merged = ((TextStyleSpec) composer.consume(localStyle)).merge(style);
             values[0] = ContentColorLocals.localContentColor.provides(new ColorValue(color));
             values[1] = localStyle.provides(merged);
             LocalProviders.provide(values, content, composer, dirty >> 3 & 0x70 | 8);
@@ -807,8 +778,8 @@ public abstract class PillCycleUtils {
      * Inserts a new cycle window starting at the later of effectiveFrom and activeStart. Windows
      * starting on or after that day are dropped, so the new one is the latest.
      */
-    public static final MedicationPlan withRescheduledCycle(MedicationPlan item, LocalDate activeStart, LocalDate activeEnd, LocalDate cycleEnd, LocalDate effectiveFrom) {
-        if (item.getFrequency() instanceof Cycle) {
+    public static final MedicationItem withRescheduledCycle(MedicationItem item, LocalDate activeStart, LocalDate activeEnd, LocalDate cycleEnd, LocalDate effectiveFrom) {
+        if (item.phase instanceof CyclicPhase) {
             LocalDate from = effectiveFrom;
             if (effectiveFrom.compareTo(activeStart) < 0) {
                 from = activeStart;
@@ -826,7 +797,7 @@ public abstract class PillCycleUtils {
                         kept.add(o);
                     }
                 }
-                return MedicationPlan.copy$default(item, null, null, null, null, null, null, null, null,
+                return MedicationItem.copy$default(item, null, null, null, null, null, null, null, null,
                         PlanDetails.copy$default(details, null, null, null, null, null, CollectionOps.plusElement(kept, window), null, 0L,
                         null, false, 0, null, null, null, null, 65471), 511);
             }
@@ -840,9 +811,9 @@ public abstract class PillCycleUtils {
     /**
      * The end date is inclusive. Cyclic items must also be in their active days.
      */
-    public static final boolean isInCycleRange(MedicationPlan item, LocalDate date) {
+    public static final boolean isInCycleRange(MedicationItem item, LocalDate date) {
         String end = item.details.endDate;
-        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.getFrequency() instanceof Cycle) || isActiveOn(item, date));
+        return (end == null || date.compareTo(LocalDate.parse(end)) <= 0) && (!(item.phase instanceof CyclicPhase) || isActiveOn(item, date));
     }
 
     /**
@@ -855,8 +826,8 @@ public abstract class PillCycleUtils {
             for (Object o : forms) {
                 if (EqualityUtils.areEqual(((FormState) o).id, formId)) {
                     Collection layoutKeys = new LinkedHashSet<>();
-                    for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) layout.getSlots()) {
-                        layoutKeys.add(slot.getId());
+                    for (PillSlot slot : (Iterable<PillSlot>) layout.slots) {
+                        layoutKeys.add(slot.key);
                     }
                     LinkedHashSet known = CollectionOps.intersect((Iterable) selectedKeys, layoutKeys);
                     ArrayList updated = new ArrayList<>(ListOps.collectionSizeOrDefault(forms, 10));
@@ -877,7 +848,7 @@ public abstract class PillCycleUtils {
      * Slots without dates are skipped, so the result's positions do not line up with slot
      * positions.
      */
-    public static final ArrayList getDatesForDay(MedicationPlan item, int cycle) {
+    public static final ArrayList getDatesForDay(MedicationItem item, int cycle) {
         Iterable schedule = getDoseSchedule(item, cycle);
         ArrayList dates = new ArrayList<>();
         for (List slotDates : (Iterable<List>) schedule) {
@@ -894,8 +865,8 @@ public abstract class PillCycleUtils {
      * rest is sorted with PlanComparator. For example, A B C D with first C becomes C D A B. An
      * unknown first key leaves the order unrotated.
      */
-    public static final List getCandidatePills(MedicationLayout layout, BlisterInventoryState plan) {
-        List slots = layout.getOrderedSlots();
+    public static final List getCandidatePills(MedicationLayout layout, DosePlan plan) {
+        List slots = layout.orderedSlots();
         Iterator iterator = slots.iterator();
         int first = 0;
         while (true) {
@@ -903,7 +874,7 @@ public abstract class PillCycleUtils {
                 first = -1;
                 break;
             }
-            if (EqualityUtils.areEqual(((MedicationLayoutSlot) iterator.next()).getId(), plan.firstSlotKey)) {
+            if (EqualityUtils.areEqual(((PillSlot) iterator.next()).key, plan.firstSlotKey)) {
                 break;
             }
             first++;
@@ -917,8 +888,8 @@ public abstract class PillCycleUtils {
         int size = rotated.size();
         for (int i = 0; i < size; i++) {
             Object o = rotated.get(i);
-            MedicationLayoutSlot slot = (MedicationLayoutSlot) o;
-            if (!plan.certainSlots.contains(slot.getOrder())) {
+            PillSlot slot = (PillSlot) o;
+            if (!plan.certainSlots.contains(slot.slotId)) {
                 candidates.add(o);
             }
         }
@@ -932,10 +903,10 @@ public abstract class PillCycleUtils {
      * defaults: the item's start date, then null for the other three. Every slot starts full at
      * 1.0 unless startFractions supplies the opening pack.
      */
-    public static List computeDoseSchedule$default(MedicationPlan item, int cycle, LocalDate firstDate, ArrayList startFractions, ArrayList firstDayAmounts, Integer startCycle, int mask) {
+    public static List computeDoseSchedule$default(MedicationItem item, int cycle, LocalDate firstDate, ArrayList startFractions, ArrayList firstDayAmounts, Integer startCycle, int mask) {
         LocalDate from;
         if ((mask & 2) != 0) {
-            from = item.getStartDate();
+            from = item.startDate;
         } else {
             from = firstDate;
         }
@@ -958,15 +929,15 @@ public abstract class PillCycleUtils {
             cycleOverride = startCycle;
         }
         Double full = 1.0;
-        MedicationFrequency phase = item.getFrequency();
+        PlanPhase phase = item.phase;
         PlanDetails details = item.details;
-        MedicationLayout layout = item.getLayout();
-        int size = layout.getSlots().size();
+        MedicationLayout layout = item.layout;
+        int size = layout.slots.size();
         NoItems empty = NoItems.INSTANCE;
         if (size == 0) {
             return empty;
         }
-        Iterable slots = layout.getOrderedSlots();
+        Iterable slots = layout.orderedSlots();
         ArrayList positions = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
         int index = 0;
         for (Object o : slots) {
@@ -975,7 +946,7 @@ public abstract class PillCycleUtils {
                 io.throwIndexOverflow();
                 throw null;
             }
-            Integer slotId = ((MedicationLayoutSlot) o).getOrder();
+            Integer slotId = ((PillSlot) o).slotId;
             Integer position = index;
             positions.add(new DoseResult(slotId, position));
             index = next;
@@ -987,7 +958,7 @@ public abstract class PillCycleUtils {
         PlanOverride override = details.override;
         // The stored override is honoured only for a plain run: no opening fractions, starting on
         // the item's own start date, and a special cycle. In every other case it is ignored.
-        if (override == null || initial != null || !from.equals(item.getStartDate()) || !DescriptorFactory.isSpecialCycle(item)) {
+        if (override == null || initial != null || !from.equals(item.startDate) || !DescriptorFactory.isSpecialCycle(item)) {
             override = null;
         }
         // Cycles before the override's cycle have no dates at all: each slot gets an empty list
@@ -1024,8 +995,8 @@ public abstract class PillCycleUtils {
             }
         } else {
             order = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                order.add(Integer.valueOf(slot.getOrder()));
+            for (PillSlot slot : (Iterable<PillSlot>) slots) {
+                order.add(Integer.valueOf(slot.slotId));
             }
         }
         Map remaining;
@@ -1033,8 +1004,8 @@ public abstract class PillCycleUtils {
             ArrayList pairs;
             if (initial == null) {
                 pairs = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-                for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                    Integer slotId = slot.getOrder();
+                for (PillSlot slot : (Iterable<PillSlot>) slots) {
+                    Integer slotId = slot.slotId;
                     pairs.add(new DoseResult(slotId, full));
                 }
             } else {
@@ -1059,7 +1030,7 @@ public abstract class PillCycleUtils {
             if (end != null && date.compareTo(LocalDate.parse(end)) > 0) {
                 break;
             }
-            AsNeeded asNeeded = AsNeeded.INSTANCE;
+            ActiveFilter asNeeded = ActiveFilter.INSTANCE;
             // As-needed items take one full unit every day and skip the active-day check. Every
             // other phase skips days on which isActiveOn is false.
             if (!EqualityUtils.areEqual(phase, asNeeded)) {
@@ -1076,8 +1047,8 @@ public abstract class PillCycleUtils {
                 Iterable doses = CollectionOps.sortedWith(getDosesForDate(item, date), new Comparators(5));
                 ArrayList doseAmounts = new ArrayList<>(ListOps.collectionSizeOrDefault(doses, 10));
                 amounts = doseAmounts;
-                for (DoseEntry dose : (Iterable<DoseEntry>) doses) {
-                    doseAmounts.add(Double.valueOf(dose.getQuantity()));
+                for (ScheduledDose dose : (Iterable<ScheduledDose>) doses) {
+                    doseAmounts.add(Double.valueOf(dose.amount()));
                 }
             }
             ArrayList valid = new ArrayList<>();
@@ -1127,16 +1098,16 @@ public abstract class PillCycleUtils {
                             return result;
                         }
                         order = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-                        for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                            order.add(Integer.valueOf(slot.getOrder()));
+                        for (PillSlot slot : (Iterable<PillSlot>) slots) {
+                            order.add(Integer.valueOf(slot.slotId));
                         }
                         int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(slots, 10));
                         if (capacity < 16) {
                             capacity = 16;
                         }
                         Map refill = new LinkedHashMap<>(capacity);
-                        for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                            refill.put(slot.getOrder(), full);
+                        for (PillSlot slot : (Iterable<PillSlot>) slots) {
+                            refill.put(slot.slotId, full);
                         }
                         left = new LinkedHashMap<>(refill);
                     } else {
@@ -1186,7 +1157,7 @@ public abstract class PillCycleUtils {
      * the latest date anchor at or before that cycle. The anchor's stored fractions then define
      * the pack.
      */
-    public static final List getDoseSchedule(MedicationPlan item, int cycle) {
+    public static final List getDoseSchedule(MedicationItem item, int cycle) {
         PlanDetails details = item.details;
         GroupingMode grouping = details.grouping;
         Map startDates = details.startDates;
@@ -1220,17 +1191,17 @@ public abstract class PillCycleUtils {
             if (entry != null) {
                 MedicationBoardDateAnchor anchor = (MedicationBoardDateAnchor) entry.getValue();
                 int anchorCycle = ((Number) entry.getKey()).intValue();
-                MedicationLayout layout = item.getLayout();
-                Iterable slots = layout.getSlots();
+                MedicationLayout layout = item.layout;
+                Iterable slots = layout.slots;
                 int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(slots, 10));
                 LinkedHashMap fractions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                    Integer slotId = slot.getOrder();
-                    Double fraction = (Double) anchor.remainingBySlotId.get(slot.getId());
+                for (PillSlot slot : (Iterable<PillSlot>) slots) {
+                    Integer slotId = slot.slotId;
+                    Double fraction = (Double) anchor.fractions.get(slot.key);
                     // Missing fractions count as used up, and every fraction is clamped to [0, 1].
                     fractions.put(slotId, MathHelper.clamp(fraction != null ? fraction.doubleValue() : 0.0, 0.0, 1.0));
                 }
-                String medicationId = item.getId();
+                String medicationId = item.id;
                 LinkedHashMap usedUp = new LinkedHashMap<>();
                 for (Map.Entry fractionEntry : (Set<Map.Entry>) fractions.entrySet()) {
                     if (((Number) fractionEntry.getValue()).doubleValue() <= 1e-06) {
@@ -1252,13 +1223,13 @@ public abstract class PillCycleUtils {
                 for (Map.Entry fractionEntry : (Set<Map.Entry>) partial.entrySet()) {
                     consumed.put(fractionEntry.getKey(), 1.0 - ((Number) fractionEntry.getValue()).doubleValue());
                 }
-                BlisterInventoryState plan = new BlisterInventoryState(medicationId, cycle, usedUpSlots, firstKey, consumed);
+                DosePlan plan = new DosePlan(medicationId, cycle, usedUpSlots, firstKey, consumed);
                 LocalDate referenceDate = LocalDate.parse(anchor.date);
                 Iterable candidates = getCandidatePills(layout, plan);
                 ArrayList initialFractions = new ArrayList<>(ListOps.collectionSizeOrDefault(candidates, 10));
-                for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) candidates) {
-                    Integer slotId = slot.getOrder();
-                    Object fraction = MapOps.getValue(slot.getOrder(), fractions);
+                for (PillSlot slot : (Iterable<PillSlot>) candidates) {
+                    Integer slotId = slot.slotId;
+                    Object fraction = MapOps.getValue(slot.slotId, fractions);
                     initialFractions.add(new DoseResult(slotId, fraction));
                 }
                 // Simulates from the anchor date with the anchor's cycle as the starting cycle.
@@ -1271,7 +1242,7 @@ public abstract class PillCycleUtils {
         // For special cycles up to the override's cycle, a second schedule is built from the
         // item's details copied through copy$default.
         if (DescriptorFactory.isSpecialCycle(item) && override != null && cycle <= override.cycleIndex) {
-            List plain = computeDoseSchedule$default(MedicationPlan.copy$default(item, null, null, null, null, null, null, null, null,
+            List plain = computeDoseSchedule$default(MedicationItem.copy$default(item, null, null, null, null, null, null, null, null,
                     PlanDetails.copy$default(item.details, null, null, null, null, null, null, null, 0L, null, false, 0, null, null, null, null,
                     61439), 511), cycle, null, null, null, null, 30);
             // Without an explicit start date or weekday, each slot keeps its first schedule's
@@ -1340,10 +1311,10 @@ public abstract class PillCycleUtils {
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
             Object o = iterator.next();
-            MedicationIntakeRecord record = (MedicationIntakeRecord) o;
-            String medicationId = record.getPlanId();
-            LocalDate date = record.getDay();
-            MedicationHistoryBoardSnapshot snapshot = record.getBoardSnapshot();
+            DoseRecord record = (DoseRecord) o;
+            String medicationId = record.medicationId;
+            LocalDate date = record.date;
+            MedicationHistoryBoardSnapshot snapshot = record.snapshot;
             String time = record.time;
             List groupKey = io.listOf(medicationId, date, snapshot, time != null ? StringOps.trim(time) : record.fallbackTime);
             Object group = groups.get(groupKey);
@@ -1354,7 +1325,7 @@ public abstract class PillCycleUtils {
             ((List) group).add(o);
         }
         for (List group : (Collection<List>) groups.values()) {
-            MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) CollectionOps.first(group)).getBoardSnapshot();
+            MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) CollectionOps.first(group)).snapshot;
             // Groups without a snapshot add nothing to the totals. All records of a group share
             // one snapshot because it is part of the group key.
             if (snapshot == null) {
@@ -1363,9 +1334,9 @@ public abstract class PillCycleUtils {
             Iterator groupIterator = group.iterator();
             double total = 0.0;
             while (groupIterator.hasNext()) {
-                MedicationIntakeRecord record = (MedicationIntakeRecord) groupIterator.next();
-                Double actual = record.getActualAmount();
-                total += actual != null ? actual.doubleValue() : record.getAmount();
+                DoseRecord record = (DoseRecord) groupIterator.next();
+                Double actual = record.actualAmount;
+                total += actual != null ? actual.doubleValue() : record.amount;
             }
             Map snapshotFractions = snapshot.fractions;
             LinkedHashMap fractions = new LinkedHashMap<>();
@@ -1403,9 +1374,9 @@ public abstract class PillCycleUtils {
             // the snapshot and summed per slot instead.
             if (!storedUsable) {
                 fractions = new LinkedHashMap<>();
-                for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) group) {
-                    Double actual = record.getActualAmount();
-                    for (Map.Entry entry : (Set<Map.Entry>) snapshot.scaledTo(actual != null ? actual.doubleValue() : record.getAmount()).fractions.entrySet()) {
+                for (DoseRecord record : (List<DoseRecord>) group) {
+                    Double actual = record.actualAmount;
+                    for (Map.Entry entry : (Set<Map.Entry>) snapshot.scaledTo(actual != null ? actual.doubleValue() : record.amount).fractions.entrySet()) {
                         int slotId = ((Number) entry.getKey()).intValue();
                         double value = ((Number) entry.getValue()).doubleValue();
                         if (value > 1e-06) {
@@ -1434,7 +1405,7 @@ public abstract class PillCycleUtils {
         Checks.failRequirement(message);
     }
 
-    public static final LocalDate toZonedLocalDate(MedicationPlan item, Instant instant, ZoneId fallback) {
+    public static final LocalDate toZonedLocalDate(MedicationItem item, Instant instant, ZoneId fallback) {
         return instant.atZone(resolveZone(item, fallback)).toLocalDate();
     }
 
@@ -1446,7 +1417,7 @@ public abstract class PillCycleUtils {
         Checks.failState(message);
     }
 
-    public static LocalDate toSystemLocalDate(MedicationPlan item, Instant instant) {
+    public static LocalDate toSystemLocalDate(MedicationItem item, Instant instant) {
         ZoneId zone = ZoneId.systemDefault();
         return toZonedLocalDate(item, instant, zone);
     }
@@ -1462,12 +1433,12 @@ public abstract class PillCycleUtils {
      * The hash covers every field that changes the schedule, joined with "|". A null end date or
      * time zone hashes as empty text. Adding a field here changes every stored hash.
      */
-    public static final String computeCycleHash(MedicationPlan item) {
+    public static final String computeCycleHash(MedicationItem item) {
         try {
-            MedicationLayout layout = item.getLayout();
-            String id = item.getId();
-            String phase = item.getFrequency().toString();
-            String start = item.getStartDate().toString();
+            MedicationLayout layout = item.layout;
+            String id = item.id;
+            String phase = item.phase.toString();
+            String start = item.startDate.toString();
             String doses = ListOps.flatten(getAllDoseSlots(item)).toString();
             PlanDetails details = item.details;
             String variants = details.doseVariants.toString();
@@ -1498,7 +1469,7 @@ public abstract class PillCycleUtils {
      * A missing or invalid zone id falls back to the given zone. ZoneId.of throws for ids it
      * cannot parse.
      */
-    public static final ZoneId resolveZone(MedicationPlan item, ZoneId fallback) {
+    public static final ZoneId resolveZone(MedicationItem item, ZoneId fallback) {
         String zone = item.details.timeZone;
         if (zone != null) {
             Object result;
@@ -1507,7 +1478,7 @@ public abstract class PillCycleUtils {
             } catch (Throwable e) {
                 result = new FailureResult(e);
             }
-            ZoneId resolved = (ZoneId) (result instanceof Failure ? null : result);
+            ZoneId resolved = (ZoneId) (result instanceof FailureResult ? null : result);
             if (resolved != null) {
                 fallback = resolved;
             }
@@ -1520,7 +1491,7 @@ public abstract class PillCycleUtils {
      * then effect, must not change. The holder is created once with the first value. The producer
      * and effect are rebuilt when the state instance changes.
      */
-    public static final MutableHolder rememberPillState(ReadableState state, Composer composer) {
+    public static final MutableHolder rememberPillState(ReadableState state, UiComposer composer) {
         Object value = state.getValue();
         EmptyContext context = EmptyContext.INSTANCE;
         boolean changed = composer.changedInstance(context) | composer.changedInstance(state);
@@ -1547,7 +1518,7 @@ public abstract class PillCycleUtils {
         return holder;
     }
 
-    public static ZoneId getZoneOrSystem(MedicationPlan item) {
+    public static ZoneId getZoneOrSystem(MedicationItem item) {
         ZoneId zone = ZoneId.systemDefault();
         return resolveZone(item, zone);
     }
@@ -1620,7 +1591,7 @@ public abstract class PillCycleUtils {
      * Width goes in the high 32 bits and height in the low 32. Masking with 0xffffffffL keeps a
      * sign bit in the height's bits from filling the high half.
      */
-    public static final long packSize(Rect bounds) {
+    public static final long packSize(RectBounds bounds) {
         float width = bounds.right - bounds.left;
         float height = bounds.bottom - bounds.top;
         long widthBits = Float.floatToRawIntBits(width);
@@ -1632,47 +1603,47 @@ public abstract class PillCycleUtils {
      * list with the plan's new probabilities. Every failed check returns null, and no records are
      * changed in that case.
      */
-    public static HistoryPosition computeRedistribution(MedicationPlan item, List records, BlisterInventoryState plan, Set selectedIds, Set targetSlots) {
-        String medicationId = item.getId();
-        MedicationLayout layout = item.getLayout();
-        int cycleIndex = plan.getBlisterIndex();
+    public static HistoryPosition computeRedistribution(MedicationItem item, List records, DosePlan plan, Set selectedIds, Set targetSlots) {
+        String medicationId = item.id;
+        MedicationLayout layout = item.layout;
+        int cycleIndex = plan.cycleIndex;
         ArrayList selected = new ArrayList<>();
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
             Object o = iterator.next();
-            if (selectedIds.contains(((MedicationIntakeRecord) o).getId())) {
+            if (selectedIds.contains(((DoseRecord) o).id)) {
                 selected.add(o);
             }
         }
         // Every selected id must be found among the records, at least one target slot is required,
         // and all targets must be slots of the layout.
         if (!selected.isEmpty() && selected.size() == selectedIds.size() && !targetSlots.isEmpty()) {
-            Iterable slots = layout.getSlots();
+            Iterable slots = layout.slots;
             ArrayList slotIds = new ArrayList<>(ListOps.collectionSizeOrDefault(slots, 10));
-            for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) slots) {
-                slotIds.add(Integer.valueOf(slot.getOrder()));
+            for (PillSlot slot : (Iterable<PillSlot>) slots) {
+                slotIds.add(Integer.valueOf(slot.slotId));
             }
             if (slotIds.containsAll((Collection) targetSlots)) {
                 int selectedSize = selected.size();
                 for (int i = 0; i < selectedSize; i++) {
-                    MedicationIntakeRecord record = (MedicationIntakeRecord) selected.get(i);
+                    DoseRecord record = (DoseRecord) selected.get(i);
                     // Only live records of this medication can be moved. Any record with a
                     // snapshot must come from the plan's cycle and a matching layout.
-                    if (!EqualityUtils.areEqual(record.getPlanId(), medicationId) || record.deleted || record.superseded) {
+                    if (!EqualityUtils.areEqual(record.medicationId, medicationId) || record.deleted || record.superseded) {
                         return null;
                     }
                 }
                 for (int i = 0; i < selectedSize; i++) {
-                    MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot();
-                    if (snapshot != null && !(snapshot.getBlisterIndex() == cycleIndex && LayoutMatcher.matchesLayout(snapshot.getLayout(), layout))) {
+                    MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) selected.get(i)).snapshot;
+                    if (snapshot != null && !(snapshot.cycleIndex == cycleIndex && LayoutMatcher.matchesLayout(snapshot.layout, layout))) {
                         return null;
                     }
                 }
                 Iterator selectedIterator = selected.iterator();
                 if (selectedIterator.hasNext()) {
-                    Instant earliest = ((MedicationIntakeRecord) selectedIterator.next()).getTakenAt();
+                    Instant earliest = ((DoseRecord) selectedIterator.next()).recordedAt;
                     while (selectedIterator.hasNext()) {
-                        Instant recordedAt = ((MedicationIntakeRecord) selectedIterator.next()).getTakenAt();
+                        Instant recordedAt = ((DoseRecord) selectedIterator.next()).recordedAt;
                         if (earliest.compareTo(recordedAt) > 0) {
                             earliest = recordedAt;
                         }
@@ -1681,22 +1652,22 @@ public abstract class PillCycleUtils {
                     // Their slot totals are the space already used, and no slot may exceed
                     // 1.000001 in total.
                     ArrayList siblings = new ArrayList<>();
-                    MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
+                    DoseStatus taken = DoseStatus.TAKEN;
                     Iterator recordIterator = records.iterator();
                     while (recordIterator.hasNext()) {
                         Object o = recordIterator.next();
-                        MedicationIntakeRecord record = (MedicationIntakeRecord) o;
-                        if (EqualityUtils.areEqual(record.getPlanId(), medicationId) && record.getStatus() == taken && !selectedIds.contains(record.getId())) {
-                            MedicationHistoryBoardSnapshot snapshot = record.getBoardSnapshot();
-                            if (snapshot != null && snapshot.getBlisterIndex() == cycleIndex) {
+                        DoseRecord record = (DoseRecord) o;
+                        if (EqualityUtils.areEqual(record.medicationId, medicationId) && record.status == taken && !selectedIds.contains(record.id)) {
+                            MedicationHistoryBoardSnapshot snapshot = record.snapshot;
+                            if (snapshot != null && snapshot.cycleIndex == cycleIndex) {
                                 siblings.add(o);
                             }
                         }
                     }
                     int siblingsSize = siblings.size();
                     for (int i = 0; i < siblingsSize; i++) {
-                        MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) siblings.get(i)).getBoardSnapshot();
-                        if (!LayoutMatcher.matchesLayout(snapshot.getLayout(), layout)) {
+                        MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) siblings.get(i)).snapshot;
+                        if (!LayoutMatcher.matchesLayout(snapshot.layout, layout)) {
                             return null;
                         }
                     }
@@ -1704,7 +1675,7 @@ public abstract class PillCycleUtils {
                     ArrayList earlierSiblings = new ArrayList<>();
                     for (int i = 0; i < siblingsSize; i++) {
                         Object o = siblings.get(i);
-                        if (((MedicationIntakeRecord) o).getTakenAt().compareTo(earliest) <= 0) {
+                        if (((DoseRecord) o).recordedAt.compareTo(earliest) <= 0) {
                             earlierSiblings.add(o);
                         }
                     }
@@ -1716,9 +1687,9 @@ public abstract class PillCycleUtils {
                     }
                     ArrayList amounts = new ArrayList<>(ListOps.collectionSizeOrDefault(selected, 10));
                     for (int i = 0; i < selectedSize; i++) {
-                        MedicationIntakeRecord record = (MedicationIntakeRecord) selected.get(i);
-                        Double actual = record.getActualAmount();
-                        amounts.add(Double.valueOf(actual != null ? actual.doubleValue() : record.getAmount()));
+                        DoseRecord record = (DoseRecord) selected.get(i);
+                        Double actual = record.actualAmount;
+                        amounts.add(Double.valueOf(actual != null ? actual.doubleValue() : record.amount));
                     }
                     int amountsSize = amounts.size();
                     for (int i = 0; i < amountsSize; i++) {
@@ -1734,23 +1705,23 @@ public abstract class PillCycleUtils {
                     ArrayList selectedTaken = new ArrayList<>();
                     for (int i = 0; i < selectedSize; i++) {
                         Object o = selected.get(i);
-                        if (((MedicationIntakeRecord) o).getStatus() == taken) {
+                        if (((DoseRecord) o).status == taken) {
                             selectedTaken.add(o);
                         }
                     }
                     LinkedHashMap takenTotals = groupDoseProbabilities(selectedTaken);
                     boolean noneRedistributed = true;
                     for (int i = 0; i < selectedSize; i++) {
-                        MedicationHistoryBoardSnapshot snapshot = ((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot();
+                        MedicationHistoryBoardSnapshot snapshot = ((DoseRecord) selected.get(i)).snapshot;
                         if (snapshot != null && snapshot.redistributed) {
                             noneRedistributed = false;
                             break;
                         }
                     }
-                    Iterable ordered = layout.getOrderedSlots();
+                    Iterable ordered = layout.orderedSlots();
                     ArrayList targets = new ArrayList<>();
                     for (Object o : ordered) {
-                        if (targetSlots.contains(((MedicationLayoutSlot) o).getOrder())) {
+                        if (targetSlots.contains(((PillSlot) o).slotId)) {
                             targets.add(o);
                         }
                     }
@@ -1758,13 +1729,13 @@ public abstract class PillCycleUtils {
                     ArrayList capacities = new ArrayList<>(ListOps.collectionSizeOrDefault(targets, 10));
                     int targetsSize = targets.size();
                     for (int i = 0; i < targetsSize; i++) {
-                        MedicationLayoutSlot slot = (MedicationLayoutSlot) targets.get(i);
+                        PillSlot slot = (PillSlot) targets.get(i);
                         double reserved;
                         // Space is kept back only when a selected snapshot was redistributed
                         // before. For example, probability 1.0, taken 0.25 and sibling 0.5 reserve
                         // 0.25, leaving 1 - 0.5 - 0.25 = 0.25 free.
                         if (!noneRedistributed) {
-                            int slotId = slot.getOrder();
+                            int slotId = slot.slotId;
                             double probability = getProbability(plan, slotId);
                             Double takenPart = (Double) takenTotals.get(slotId);
                             double rest = probability - (takenPart != null ? takenPart.doubleValue() : 0.0);
@@ -1776,8 +1747,8 @@ public abstract class PillCycleUtils {
                         } else {
                             reserved = 0.0;
                         }
-                        Integer slotId = slot.getOrder();
-                        Double siblingPart = (Double) siblingTotals.get(slot.getOrder());
+                        Integer slotId = slot.slotId;
+                        Double siblingPart = (Double) siblingTotals.get(slot.slotId);
                         double free = 1.0 - (siblingPart != null ? siblingPart.doubleValue() : 0.0) - reserved;
                         if (free < 0.0) {
                             free = 0.0;
@@ -1787,7 +1758,7 @@ public abstract class PillCycleUtils {
                     }
                     boolean allSnapshotted = true;
                     for (int i = 0; i < selectedSize; i++) {
-                        if (((MedicationIntakeRecord) selected.get(i)).getBoardSnapshot() == null) {
+                        if (((DoseRecord) selected.get(i)).snapshot == null) {
                             allSnapshotted = false;
                             break;
                         }
@@ -1826,8 +1797,8 @@ public abstract class PillCycleUtils {
                         }
                         LinkedHashMap certainAfter = new LinkedHashMap<>();
                         LinkedHashMap usedAfter = new LinkedHashMap<>();
-                        for (MedicationLayoutSlot slot : (List<MedicationLayoutSlot>) layout.getSlots()) {
-                            int slotId = slot.getOrder();
+                        for (PillSlot slot : (List<PillSlot>) layout.slots) {
+                            int slotId = slot.slotId;
                             double probability = getProbability(plan, slotId);
                             Double takenPart = (Double) takenTotals.get(slotId);
                             double takenAmount;
@@ -1881,7 +1852,7 @@ public abstract class PillCycleUtils {
                         int pairsSize = pairs.size();
                         for (int i = 0; i < pairsSize; i++) {
                             DoseResult pair = (DoseResult) pairs.get(i);
-                            MedicationIntakeRecord record = (MedicationIntakeRecord) pair.key;
+                            DoseRecord record = (DoseRecord) pair.key;
                             double amount = ((Number) pair.value).doubleValue();
                             DoseResult target = null;
                             int capacitiesSize = capacities.size();
@@ -1901,8 +1872,8 @@ public abstract class PillCycleUtils {
                             int slotId = ((Number) target.key).intValue();
                             // The snapshot stores the usage as it stood before this record is
                             // added. The put below must therefore stay after it.
-                            BlisterInventoryState usedPlan = withCertainProbabilities(plan, usedAfter);
-                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.getLayout(), plan.getBlisterIndex(),
+                            DosePlan usedPlan = withCertainProbabilities(plan, usedAfter);
+                            MedicationHistoryBoardSnapshot snapshot = new MedicationHistoryBoardSnapshot(item.layout, plan.cycleIndex,
                                     SingletonSets.setOf(Integer.valueOf(slotId)), usedPlan.certainSlots, usedPlan.partialSlots, 193);
                             Integer key = slotId;
                             Double used = (Double) usedAfter.get(slotId);
@@ -1911,25 +1882,25 @@ public abstract class PillCycleUtils {
                                 return null;
                             }
                             assignment.put(slotId, ((Number) MapOps.getValue(slotId, assignment)).doubleValue() - amount);
-                            updated.add(MedicationIntakeRecord.copy$default(record, null, null, taken, null, null, snapshot, null, 15775));
+                            updated.add(DoseRecord.copy$default(record, null, null, taken, null, null, snapshot, null, 15775));
                         }
                         int capacity = MapOps.mapCapacity(ListOps.collectionSizeOrDefault(updated, 10));
                         LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         int updatedSize = updated.size();
                         for (int i = 0; i < updatedSize; i++) {
                             Object o = updated.get(i);
-                            byId.put(((MedicationIntakeRecord) o).getId(), o);
+                            byId.put(((DoseRecord) o).id, o);
                         }
                         // Keeps the original record order and swaps in the updated copies by id.
                         ArrayList merged = new ArrayList<>(ListOps.collectionSizeOrDefault(records, 10));
-                        for (MedicationIntakeRecord record : (List<MedicationIntakeRecord>) records) {
-                            MedicationIntakeRecord replacement = (MedicationIntakeRecord) byId.get(record.getId());
+                        for (DoseRecord record : (List<DoseRecord>) records) {
+                            DoseRecord replacement = (DoseRecord) byId.get(record.id);
                             if (replacement != null) {
                                 record = replacement;
                             }
                             merged.add(record);
                         }
-                        BlisterInventoryState certainPlan = withCertainProbabilities(plan, certainAfter);
+                        DosePlan certainPlan = withCertainProbabilities(plan, certainAfter);
                         return new HistoryPosition(merged, certainPlan);
                     }
                     return null;
@@ -1950,18 +1921,18 @@ public abstract class PillCycleUtils {
      * is used while the date is before its cycle end. After that, windows are derived in steps of
      * one cycle length.
      */
-    public static final PillWindow findCycleWindow(MedicationPlan item, LocalDate date) {
-        MedicationFrequency phase = item.getFrequency();
-        Cycle cyclic;
-        if (phase instanceof Cycle) {
-            cyclic = (Cycle) phase;
+    public static final PillWindow findCycleWindow(MedicationItem item, LocalDate date) {
+        PlanPhase phase = item.phase;
+        CyclicPhase cyclic;
+        if (phase instanceof CyclicPhase) {
+            cyclic = (CyclicPhase) phase;
         } else {
             cyclic = null;
         }
         if (cyclic == null) {
             return null;
         }
-        int activeDays = cyclic.getActiveDays();
+        int activeDays = cyclic.activeDays;
         Iterable windows = item.details.cycleWindows;
         ArrayList started = new ArrayList<>();
         for (Object o : windows) {
@@ -1995,14 +1966,14 @@ public abstract class PillCycleUtils {
         String cycleEnd;
         LocalDate base;
         if (window == null || (cycleEnd = window.cycleEnd) == null || (base = LocalDate.parse(cycleEnd)) == null) {
-            base = item.getStartDate();
+            base = item.startDate;
         }
         // activeDays below 1 count as 1 and negative pauseDays as 0, so the length is always at
         // least 1. For example, 21 active plus 7 pause gives 28. Day 30 after base then starts its
         // cycle at base + 28, with the active part ending at base + 49 and the cycle ending at
         // base + 56. Dates before base fall into the first cycle.
         int active = activeDays < 1 ? 1 : activeDays;
-        int pauseDays = cyclic.getRestDays();
+        int pauseDays = cyclic.pauseDays;
         int cycleLength = active + (pauseDays < 0 ? 0 : pauseDays);
         long between = ChronoUnit.DAYS.between(base, date);
         long length = cycleLength;
@@ -2026,8 +1997,8 @@ public abstract class PillCycleUtils {
                     break;
                 }
                 found = iterator.next();
-            } while (!EqualityUtils.areEqual(((MedicationPlan) found).getId(), id));
-            MedicationPlan item = (MedicationPlan) found;
+            } while (!EqualityUtils.areEqual(((MedicationItem) found).id, id));
+            MedicationItem item = (MedicationItem) found;
             if (item == null) {
                 return "";
             }
@@ -2035,7 +2006,7 @@ public abstract class PillCycleUtils {
             Iterable plans = form.plans;
             ArrayList matchingPlans = new ArrayList<>();
             for (Object o : plans) {
-                if (EqualityUtils.areEqual(((BlisterInventoryState) o).getPlanId(), id)) {
+                if (EqualityUtils.areEqual(((DosePlan) o).medicationId, id)) {
                     matchingPlans.add(o);
                 }
             }
@@ -2043,7 +2014,7 @@ public abstract class PillCycleUtils {
             Iterable records = form.records;
             ArrayList matchingRecords = new ArrayList<>();
             for (Object o : records) {
-                if (EqualityUtils.areEqual(((MedicationIntakeRecord) o).getPlanId(), id)) {
+                if (EqualityUtils.areEqual(((DoseRecord) o).medicationId, id)) {
                     matchingRecords.add(o);
                 }
             }
@@ -2077,7 +2048,7 @@ public abstract class PillCycleUtils {
      * The unit comes from the first form listing the product. If no form lists it, or that form
      * has no unit, the layout's default unit is used.
      */
-    public static final BlisterPocketStyle getDoseUnit(MedicationLayout layout, String productId) {
+    public static final PocketShape getDoseUnit(MedicationLayout layout, String productId) {
         Iterator iterator = layout.formStates.iterator();
         Object found;
         do {
@@ -2089,7 +2060,7 @@ public abstract class PillCycleUtils {
         } while (!((FormState) found).slotKeys.contains(productId));
         FormState form = (FormState) found;
         if (form != null) {
-            BlisterPocketStyle unit = form.unit;
+            PocketShape unit = form.unit;
             if (unit != null) {
                 return unit;
             }
@@ -2101,11 +2072,11 @@ public abstract class PillCycleUtils {
      * The dose list rotates by day. For example, with 3 lists day 7 uses 7 % 3 = 1, the first
      * variant. Dates before the start use list 0.
      */
-    public static final List getDosesForDate(MedicationPlan item, LocalDate date) {
+    public static final List getDosesForDate(MedicationItem item, LocalDate date) {
         ArrayList variants = getAllDoseSlots(item);
         int index;
         if (hasRotatingSchedule(item)) {
-            long between = ChronoUnit.DAYS.between(item.getStartDate(), date);
+            long between = ChronoUnit.DAYS.between(item.startDate, date);
             index = (int) ((between < 0L ? 0L : between) % getAllDoseSlots(item).size());
         } else {
             index = 0;
@@ -2135,7 +2106,7 @@ public abstract class PillCycleUtils {
      * Mask bit 4 forces alpha 1 and bit 8 forces a fill instead of the given stroke. A round rect
      * with a path is drawn as that path.
      */
-    public static void drawOutlineWithBrush(DrawTarget scope, DescriptorFactory outline, BrushFill brush, float alpha, Stroke style, int mask) {
+    public static void drawOutlineWithBrush(DrawTarget scope, DescriptorFactory outline, BrushFill brush, float alpha, StrokeStyle style, int mask) {
         if ((mask & 4) != 0) {
             alpha = 1.0F;
         }
@@ -2146,15 +2117,15 @@ public abstract class PillCycleUtils {
             drawStyle = style;
         }
         if (outline instanceof RectDescriptor) {
-            Rect bounds = ((RectDescriptor) outline).bounds;
+            RectBounds bounds = ((RectDescriptor) outline).bounds;
             float left = bounds.left;
             float top = bounds.top;
             long leftBits = Float.floatToRawIntBits(left);
             scope.drawRectBrush(brush, Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32, packSize(bounds), alpha, drawStyle, 3);
             return;
         }
-        if (outline instanceof Rounded) {
-            Rounded rounded = (Rounded) outline;
+        if (outline instanceof RoundRectDescriptor) {
+            RoundRectDescriptor rounded = (RoundRectDescriptor) outline;
             PathShape path = rounded.path;
             if (path != null) {
                 scope.drawPathBrush(path, brush, alpha, drawStyle, 3);
@@ -2192,7 +2163,7 @@ public abstract class PillCycleUtils {
     /**
      * Mask bit 8 forces a fill. Alpha is always 1.0 here.
      */
-    public static void drawOutlineWithColor(DrawTarget scope, DescriptorFactory outline, long color, Stroke style, int mask) {
+    public static void drawOutlineWithColor(DrawTarget scope, DescriptorFactory outline, long color, StrokeStyle style, int mask) {
         DrawStyleSpec drawStyle;
         if ((mask & 8) != 0) {
             drawStyle = FillStyle.INSTANCE;
@@ -2200,15 +2171,15 @@ public abstract class PillCycleUtils {
             drawStyle = style;
         }
         if (outline instanceof RectDescriptor) {
-            Rect bounds = ((RectDescriptor) outline).bounds;
+            RectBounds bounds = ((RectDescriptor) outline).bounds;
             float left = bounds.left;
             float top = bounds.top;
             scope.drawRectColor(color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packSize(bounds), 1.0F,
                     drawStyle, 3);
             return;
         }
-        if (outline instanceof Rounded) {
-            Rounded rounded = (Rounded) outline;
+        if (outline instanceof RoundRectDescriptor) {
+            RoundRectDescriptor rounded = (RoundRectDescriptor) outline;
             PathShape path = rounded.path;
             if (path != null) {
                 scope.drawPathColor(path, color, drawStyle);
@@ -2237,7 +2208,7 @@ public abstract class PillCycleUtils {
     /**
      * Certain slots count as 1.0, partial slots as their stored value, and all others as 0.
      */
-    public static double getProbability(BlisterInventoryState plan, int slotId) {
+    public static double getProbability(DosePlan plan, int slotId) {
         if (plan.certainSlots.contains(slotId)) {
             return 1.0;
         }
@@ -2298,15 +2269,15 @@ public abstract class PillCycleUtils {
      * Moves the item's start to the date. For a rotating preset with 21 slots, it also re-rotates
      * the slot order so it fits the new start weekday.
      */
-    public static final MedicationPlan rotatePillsToDate(MedicationPlan item, LocalDate date) {
+    public static final MedicationItem rotatePillsToDate(MedicationItem item, LocalDate date) {
         int shift = 0;
         Integer firstCycle = 0;
         PlanDetails details = item.details;
-        MedicationLayout layout = item.getLayout();
+        MedicationLayout layout = item.layout;
         Iterable defaults = layout.defaultOrderedSlots();
         ArrayList keys = new ArrayList<>(ListOps.collectionSizeOrDefault(defaults, 10));
-        for (MedicationLayoutSlot slot : (Iterable<MedicationLayoutSlot>) defaults) {
-            keys.add(slot.getId());
+        for (PillSlot slot : (Iterable<PillSlot>) defaults) {
+            keys.add(slot.key);
         }
         MedicationDate preset = details.preset;
         int defaultOffset = 2;
@@ -2318,9 +2289,9 @@ public abstract class PillCycleUtils {
             // Re-rotation happens only when cycle 0 has no explicit start date or weekday and the
             // stored order still equals the rotation for the old start. A hand-arranged order is
             // kept.
-            if (rotating && layout.getSlots().size() == 21 && !details.startDates.containsKey(firstCycle) && !details.startWeekdays.containsKey(firstCycle)) {
+            if (rotating && layout.slots.size() == 21 && !details.startDates.containsKey(firstCycle) && !details.startWeekdays.containsKey(firstCycle)) {
                 List order = layout.order;
-                LocalDate start = item.getStartDate();
+                LocalDate start = item.startDate;
                 MedicationDate startPreset = details.preset;
                 int startShift;
                 if (startPreset != null) {
@@ -2337,7 +2308,7 @@ public abstract class PillCycleUtils {
         } else {
             alignedToStart = false;
         }
-        MedicationLayout updated = item.getLayout();
+        MedicationLayout updated = item.layout;
         if (alignedToStart) {
             MedicationDate currentPreset = details.preset;
             if (currentPreset != null) {
@@ -2348,7 +2319,7 @@ public abstract class PillCycleUtils {
             updated = MedicationLayout.copy$default(updated, null, null, null, null, null, null,
                     CollectionOps.plus(CollectionOps.drop(shift, keys), CollectionOps.take(keys, shift)), null, false, false, null, 3967);
         }
-        return MedicationPlan.copy$default(item, null, null, date, null, updated, null, null, null, null, 983);
+        return MedicationItem.copy$default(item, null, null, date, null, updated, null, null, null, null, 983);
     }
 
     /**
@@ -2434,11 +2405,11 @@ public abstract class PillCycleUtils {
         }
     }
 
-    public static final ArrayList getDoseSlotsCopy(MedicationPlan item) {
+    public static final ArrayList getDoseSlotsCopy(MedicationItem item) {
         return ListOps.flatten(getAllDoseSlots(item));
     }
 
-    public static final boolean isCyclic(MedicationPlan item) {
+    public static final boolean isCyclic(MedicationItem item) {
         MedicationDate preset = item.details.preset;
         return preset != null && preset.isRotating();
     }
@@ -2446,8 +2417,8 @@ public abstract class PillCycleUtils {
     /**
      * The base doses always come first, followed by each variant converted to ScheduledDose.
      */
-    public static final ArrayList getAllDoseSlots(MedicationPlan item) {
-        List base = io.listOfOne(item.getDoses());
+    public static final ArrayList getAllDoseSlots(MedicationItem item) {
+        List base = io.listOfOne(item.doses);
         Iterable variants = item.details.doseVariants;
         ArrayList converted = new ArrayList<>(ListOps.collectionSizeOrDefault(variants, 10));
         Iterator iterator = variants.iterator();
@@ -2465,7 +2436,7 @@ public abstract class PillCycleUtils {
     /**
      * 0.25 when quarter doses are possible, otherwise a whole unit.
      */
-    public static final double getInitialFraction(MedicationPlan item) {
+    public static final double getInitialFraction(MedicationItem item) {
         if (isPossibleIdentity(item)) {
             return 0.25;
         }

@@ -9,13 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.feature.plans.PlanFilter;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationIntakeStatus;
-import com.lk.ybbapp.core.model.MedicationPlanStatus;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 /**
  * Composables for a single plan card and for the plans list screen. Both use the composer's change
@@ -34,8 +27,8 @@ public abstract class PlanComposables {
      * DoseSummary comes from its fixed times. Otherwise it comes from the day's TAKEN records.
      */
     public static final void PlanCard(
-            MedicationPlan medicationItem,
-            MedicationSnapshot formValidator,
+            MedicationItem medicationItem,
+            FormValidator formValidator,
             LocalDate selectedDate,
             Function0 onTakeClick,
             Function0 onSkipClick,
@@ -66,10 +59,10 @@ public abstract class PlanComposables {
                 composer.o0(R);
             }
             gg2 showSnoozeDialog = (gg2) R;
-            Iterable doseRecords = formValidator.getIntakeRecords();
-            String planId = medicationItem.getId();
+            Iterable doseRecords = formValidator.doseRecords;
+            String planId = medicationItem.id;
             boolean flexible = wl1.h0(medicationItem.schedule, FlexibleSchedule.INSTANCE);
-            MedicationIntakeStatus taken = MedicationIntakeStatus.TAKEN;
+            DoseStatus taken = DoseStatus.TAKEN;
 
             // 使用扩展函数获取状态信息
             DoseSummary doseInfo;
@@ -96,8 +89,8 @@ public abstract class PlanComposables {
                 // counted. Records for other times are ignored here.
                 ArrayList records = new ArrayList<>();
                 for (Object element : doseRecords) {
-                    MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.getPlanId(), planId) && wl1.h0(it.getDay(), selectedDate)
+                    DoseRecord it = (DoseRecord) element;
+                    if (wl1.h0(it.planId, planId) && wl1.h0(it.date, selectedDate)
                             && r10.u0((Iterable) visibleTimes, it.time)) {
                         records.add(element);
                     }
@@ -116,7 +109,7 @@ public abstract class PlanComposables {
                         // Overflow guard: once takenCount passes Integer.MAX_VALUE it turns
                         // negative. CoroutineUtils.c0 then runs before throw null, which raises
                         // NullPointerException if c0 returns.
-                        if (((MedicationIntakeRecord) element).getStatus() == taken && ++takenCount < 0) {
+                        if (((DoseRecord) element).status == taken && ++takenCount < 0) {
                             CoroutineUtils.c0();
                             throw null;
                         }
@@ -135,7 +128,7 @@ public abstract class PlanComposables {
                     while (recordIndex < recordCount) {
                         Object element = records.get(recordIndex);
                         recordIndex++;
-                        if (((MedicationIntakeRecord) element).getStatus() != taken && ++notTakenCount < 0) {
+                        if (((DoseRecord) element).status != taken && ++notTakenCount < 0) {
                             CoroutineUtils.c0();
                             throw null;
                         }
@@ -159,8 +152,8 @@ public abstract class PlanComposables {
                 // Record time is not checked here; every TAKEN record of the plan on this date
                 // counts.
                 for (Object element : doseRecords) {
-                    MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    if (wl1.h0(it.getPlanId(), planId) && wl1.h0(it.getDay(), selectedDate) && it.getStatus() == taken) {
+                    DoseRecord it = (DoseRecord) element;
+                    if (wl1.h0(it.planId, planId) && wl1.h0(it.date, selectedDate) && it.status == taken) {
                         intakes.add(element);
                     }
                 }
@@ -171,14 +164,14 @@ public abstract class PlanComposables {
                 while (intakeIndex < intakeCount) {
                     Object element = intakes.get(intakeIndex);
                     intakeIndex++;
-                    MedicationIntakeRecord it = (MedicationIntakeRecord) element;
-                    Double actualAmount = it.getActualAmount();
+                    DoseRecord it = (DoseRecord) element;
+                    Double actualAmount = it.actualAmount;
                     // actualAmount replaces the planned amount when present. Example: amount 1.0
                     // with actual 0.5, plus amount 1.0 with no actual, sums to 1.5.
-                    takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.getAmount();
+                    takenAmount += actualAmount != null ? actualAmount.doubleValue() : it.amount;
                 }
 
-                if (medicationItem.getSupply().getContainer() != MedicationContainer.BLISTER) {
+                if (medicationItem.packaging.type != PackageType.BLISTER) {
                     blister = 0;
                 }
                 int takenCount;
@@ -195,7 +188,7 @@ public abstract class PlanComposables {
                     while (keyIndex < intakeCount) {
                         Object element = intakes.get(keyIndex);
                         keyIndex++;
-                        doseKeys.add(((MedicationIntakeRecord) element).doseKey);
+                        doseKeys.add(((DoseRecord) element).doseKey);
                     }
                     takenCount = r10.e1(r10.h1(doseKeys)).size();
                 }
@@ -259,7 +252,7 @@ public abstract class PlanComposables {
      * dialogs driven by detailPlan and editingPlan.
      */
     public static final void PlansScreen(
-            MedicationSnapshot formValidator,
+            FormValidator formValidator,
             LocalDate selectedDate,
             Function0 onAddClick,
             n51 onPlanClick,
@@ -286,7 +279,7 @@ public abstract class PlanComposables {
             if (R1 == empty) {
                 // The filter starts at ACTIVE. detailPlan and editingPlan start null, which hides
                 // both dialogs.
-                R1 = StringResources.y(PlanFilter.ACTIVE);
+                R1 = StringResources.y(ActiveFilter.ACTIVE);
                 composer.o0(R1);
             }
             gg2 selectedFilter = (gg2) R1;
@@ -305,27 +298,27 @@ public abstract class PlanComposables {
             }
             gg2 editingPlan = (gg2) R3;
 
-            ArrayList allPlans = formValidator.getVisiblePlans();
+            ArrayList allPlans = formValidator.plans();
             ArrayList plans = new ArrayList<>();
             int planCount = allPlans.size();
             int planIndex = 0;
             while (planIndex < planCount) {
                 Object element = allPlans.get(planIndex);
                 planIndex++;
-                MedicationPlan it = (MedicationPlan) element;
+                MedicationItem it = (MedicationItem) element;
                 // Ordinal 0 keeps every plan, 1 keeps only ACTIVE stage and 2 keeps only ARCHIVED.
                 // Any other ordinal calls ComposerUtils.h and returns before any node is emitted.
-                int ordinal = ((PlanFilter) selectedFilter.getValue()).ordinal();
+                int ordinal = ((ActiveFilter) selectedFilter.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             ComposerUtils.h();
                             return;
                         }
-                        if (it.getStatus() != MedicationPlanStatus.ARCHIVED) {
+                        if (it.stage != PlanStage.ARCHIVED) {
                             continue;
                         }
-                    } else if (it.getStatus() != MedicationPlanStatus.ACTIVE) {
+                    } else if (it.stage != PlanStage.ACTIVE) {
                         continue;
                     }
                 }
@@ -493,7 +486,7 @@ public abstract class PlanComposables {
 
             // The dialog shows while detailPlan holds a plan, and confirming goes through
             // onStageChange.
-            MedicationPlan detailValue = (MedicationPlan) detailPlan.getValue();
+            MedicationItem detailValue = (MedicationItem) detailPlan.getValue();
             if (detailValue == null) {
                 composer.f0(1544066542);
             } else {
@@ -528,7 +521,7 @@ public abstract class PlanComposables {
 
             // Same pattern for editingPlan, but confirming goes through onDeletePlan and each
             // branch closes its own group.
-            MedicationPlan editingValue = (MedicationPlan) editingPlan.getValue();
+            MedicationItem editingValue = (MedicationItem) editingPlan.getValue();
             if (editingValue == null) {
                 composer.f0(1544627921);
                 composer.r(false);

@@ -1,14 +1,10 @@
 package unnamed
 
-import com.lk.ybbapp.core.model.MedicationContainer
-import com.lk.ybbapp.core.model.MedicationPlan
-import com.lk.ybbapp.core.model.MedicationPlanStatus
-
 /** Merges the detail fields of [incoming] into those of [base], leaving out values that [previous] already had. */
 fun mergePlans(
-    base: MedicationPlan,
-    incoming: MedicationPlan,
-    previous: MedicationPlan?,
+    base: MedicationItem,
+    incoming: MedicationItem,
+    previous: MedicationItem?,
 ): PlanDetails {
     val baseDetails = base.details
     val incomingDetails = incoming.details
@@ -44,8 +40,8 @@ fun mergePlans(
 internal suspend fun syncPlanState(
     repository: PlanRepository,
     mode: Int,
-    currentPlan: MedicationPlan,
-    previousPlan: MedicationPlan?,
+    currentPlan: MedicationItem,
+    previousPlan: MedicationItem?,
 ) {
     val layout = currentPlan.layout
     val plans = repository.loadPlans(null).items
@@ -60,7 +56,7 @@ internal suspend fun syncPlanState(
     if (mode == 15) {
         // Throws IllegalArgumentException unless the stored plan is a blister that isn't already
         // deleted.
-        require(target.supply.container == MedicationContainer.BLISTER && target.status != MedicationPlanStatus.DELETED)
+        require(target.packaging.kind == ItemKind.BLISTER && target.stage != PlanStage.DELETED)
         // Only the position comes from currentPlan; the delete request is built from the stored
         // plan, and nothing is saved.
         val request = repository.requestFactory.build(
@@ -77,7 +73,7 @@ internal suspend fun syncPlanState(
     val next = when (mode) {
         2 -> target.copy(
             packaging = target.packaging.copy(
-                kind = currentPlan.supply.container,
+                kind = currentPlan.packaging.kind,
                 variant = currentPlan.packaging.variant,
             )
         )
@@ -120,7 +116,7 @@ internal suspend fun syncPlanState(
         14 -> target.copy(
             details = mergePlans(target, currentPlan, previousPlan)
         )
-        else -> target.copy(name = currentPlan.medicationName)
+        else -> target.copy(name = currentPlan.name)
     }
 
     repository.savePlan(next)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.PreferencesSerializer;
-
 public final class PlanTypeCompanion {
 
     /**

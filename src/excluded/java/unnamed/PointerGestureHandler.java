@@ -1,10 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Builds one gesture detector from the swipe behaviour and the callback states held in
@@ -13,13 +9,13 @@ import androidx.compose.ui.unit.Density;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final DismissCallback $behavior;
     public final MutableState $onDrag;
-    public final Density $density;
+    public final DensityScope $density;
     public final MutableState $onCancel;
     public final MutableState $onLongPress;
     public final MutableState $onPress;
     public final MutableState $onTap;
 
-    public PointerGestureHandler(DismissCallback swipeShowBehavior, MutableState onPress, MutableState onTap, MutableState onLongPress, Density density, MutableState onDrag, MutableState onCancel) {
+    public PointerGestureHandler(DismissCallback swipeShowBehavior, MutableState onPress, MutableState onTap, MutableState onLongPress, DensityScope density, MutableState onDrag, MutableState onCancel) {
         this.$behavior = swipeShowBehavior;
         this.$onPress = onPress;
         this.$onTap = onTap;

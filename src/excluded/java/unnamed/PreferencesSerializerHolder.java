@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 /** Returns the lazily created serializer. */
 public final class PreferencesSerializerHolder {
 
@@ -9,8 +7,8 @@ public final class PreferencesSerializerHolder {
      * Casts whatever MedicationDate.cachedSerializer yields; any other type throws
      * ClassCastException.
      */
-    public final KSerializer serializer() {
-        return (KSerializer) MedicationDate.cachedSerializer.getValue();
+    public final ConstantHolder serializer() {
+        return (ConstantHolder) MedicationDate.cachedSerializer.getValue();
     }
 
 }

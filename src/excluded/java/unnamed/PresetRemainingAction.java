@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import com.lk.ybbapp.core.model.MedicationPlan;
 
 /**
  * Two-argument function reference that forwards an int and a double, together with its captured
@@ -15,10 +14,10 @@ public final class PresetRemainingAction extends View1 implements SuspendFunctio
     public final SuspendFunction $plan;
     public final Map $remaining;
     public final Set $selected;
-    public final MedicationPlan $usable;
+    public final MedicationItem $usable;
     public final SuspendFunction $yellowPlan;
 
-    public PresetRemainingAction(SuspendFunction suspendFunction, Set set, SuspendFunction suspendFunction2, Map map, Set set2, SuspendFunction suspendFunction3, MedicationPlan medicationItem, int variant) {
+    public PresetRemainingAction(SuspendFunction suspendFunction, Set set, SuspendFunction suspendFunction2, Map map, Set set2, SuspendFunction suspendFunction3, MedicationItem medicationItem, int variant) {
         // Arity 2 matches the two arguments invoke receives.
         super(2, StatsHostPostprocessor.class, "setRemaining", "PresetCurrentBoard$setRemaining(Lkotlin/jvm/functions/Function1;Ljava/util/Set;Lkotlin/jvm/functions/Function1;Ljava/util/Map;Ljava/util/Set;Lkotlin/jvm/functions/Function1;Lcom/lk/ybbapp/core/model/MedicationPlan;ID)V", 0);
         this.$arity = variant;

@@ -1,20 +1,17 @@
 package unnamed;
 
 import java.util.Map;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.Pair;
 
 /**
  * _type 0 writes the low bound and 1 writes the high bound of this label into the map state. Any
  * other value adds or drops the label from the filter.
  */
-public final class RangeLabelUpdater implements Function1 {
-    public final MutableState _delegate;
+public final class RangeLabelUpdater implements n51 {
+    public final gg2 _delegate;
     public final String _label;
     public final int _type;
 
-    public RangeLabelUpdater(String label, MutableState mutableState, int i) {
+    public RangeLabelUpdater(String label, gg2 mutableState, int i) {
         this._type = i;
         this._label = label;
         this._delegate = mutableState;
@@ -26,24 +23,24 @@ public final class RangeLabelUpdater implements Function1 {
             case 0: {
                 String value = (String) obj;
                 value.getClass();
-                MutableState mutableState = this._delegate;
+                gg2 mutableState = this._delegate;
                 // The key is the label plus "Low", for example "age" gives "ageLow". Case 1 uses
                 // "High" in the same way.
                 mutableState.setValue(d32.P((Map) mutableState.getValue(),
-                        new Pair(this._label.concat("Low"), value)));
+                        new pr2(this._label.concat("Low"), value)));
                 return e84.a;
             }
             case 1: {
                 String value = (String) obj;
                 value.getClass();
-                MutableState mutableState2 = this._delegate;
+                gg2 mutableState2 = this._delegate;
                 mutableState2.setValue(d32.P((Map) mutableState2.getValue(),
-                        new Pair(this._label.concat("High"), value)));
+                        new pr2(this._label.concat("High"), value)));
                 return e84.a;
             }
             default: {
                 boolean checked = (Boolean) obj;
-                MutableState mutableState3 = this._delegate;
+                gg2 mutableState3 = this._delegate;
                 RangeFilter rangeFilter = (RangeFilter) mutableState3.getValue();
                 RangeFilter rangeFilter2;
                 if (checked) {

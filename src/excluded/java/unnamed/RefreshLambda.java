@@ -1,21 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Calls ScheduleCourseSection again with the arguments captured at construction.
  */
-public final class RefreshLambda implements Function2 {
+public final class RefreshLambda implements r51 {
     public final CourseSectionItem modifier;
-    public final Function1 action;
+    public final n51 action;
     public final boolean enabled;
     public final boolean active;
     public final int flagsA;
     public final int flagsB;
 
-    public RefreshLambda(CourseSectionItem courseSectionItem, Function1 action, boolean enabled, boolean active, int flagsA, int flagsB) {
+    public RefreshLambda(CourseSectionItem courseSectionItem, n51 action, boolean enabled, boolean active, int flagsA, int flagsB) {
         this.modifier = courseSectionItem;
         this.action = action;
         this.enabled = enabled;
@@ -26,7 +22,7 @@ public final class RefreshLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        k61 composer = (k61) p1;
         ((Integer) p2).intValue();
         // Bit 0 is forced on before updating, so flagsA 6 becomes 7. flagsB passes through
         // unchanged, and p2 is only unboxed.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.LocalTime;
-import com.lk.ybbapp.core.model.DoseEntry;
 
 @ConstantDataStructure
 public final class RegimenDose {
@@ -28,13 +27,13 @@ public final class RegimenDose {
      * The count is the quantity rounded up, with a minimum of 1, e.g. 0.5 gives 1 and 1.2 gives 2.
      * The exact quantity is also kept. time must parse as a LocalTime.
      */
-    public final DoseEntry toDoseEntry() {
+    public final ScheduledDose toDoseEntry() {
         LocalTime parse = LocalTime.parse(this.time);
         int i = (int) Math.ceil(this.quantity);
         if (i < 1) {
             i = 1;
         }
-        return new DoseEntry(this.id, parse, i, Double.valueOf(this.quantity));
+        return new ScheduledDose(this.id, parse, i, Double.valueOf(this.quantity));
     }
 
     @Override

@@ -1,42 +1,33 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
 /**
  * Serializer for RegimenDose with the fields id, time and quantity. The serial name in the
  * descriptor must stay the same for stored data to remain readable.
  */
-public final class RegimenDoseSerializer implements GeneratedSerializer {
+public final class RegimenDoseSerializer implements c71 {
     public static final RegimenDoseSerializer INSTANCE = new RegimenDoseSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final vi3 descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
+        yx2 generatedDescriptor = new yx2("com.lk.ybbapp.core.model.RegimenDose", INSTANCE, 3);
         // All three fields are declared as required.
-        generatedDescriptor.addElement("id", false);
-        generatedDescriptor.addElement("time", false);
-        generatedDescriptor.addElement("quantity", false);
+        generatedDescriptor.k("id", false);
+        generatedDescriptor.k("time", false);
+        generatedDescriptor.k("quantity", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        KSerializer stringSerializer = ur3.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, ql0.a};
+    public final zp1[] childSerializers() {
+        zp1 stringSerializer = ur3.a;
+        return new zp1[]{stringSerializer, stringSerializer, ql0.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(dg0 decoder) {
         decoder.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        vi3 serialDescriptor = descriptor;
+        d60 composite = decoder.c(serialDescriptor);
         // Bits 1, 2 and 4 record which of id, time and quantity were read. The mask is passed to
         // RegimenDose together with the values.
         int seenFields = 0;
@@ -47,7 +38,7 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
         // Fields may arrive in any order. A repeated index overwrites the earlier value. -1 ends
         // the object.
         while (reading) {
-            int index = composite.decodeElementIndex(serialDescriptor);
+            int index = composite.l(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -57,43 +48,43 @@ public final class RegimenDoseSerializer implements GeneratedSerializer {
                         ii3.c(index);
                         return null;
                     }
-                    quantity = composite.decodeDoubleElement(serialDescriptor, 2);
+                    quantity = composite.v(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
-                    time = composite.decodeStringElement(serialDescriptor, 1);
+                    time = composite.q(serialDescriptor, 1);
                     seenFields |= 2;
                 }
             } else {
-                id = composite.decodeStringElement(serialDescriptor, 0);
+                id = composite.q(serialDescriptor, 0);
                 seenFields |= 1;
             }
         }
         // The composite is closed only after every field has been read.
-        composite.endStructure(serialDescriptor);
+        composite.a(serialDescriptor);
         return new RegimenDose(seenFields, id, time, quantity);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final vi3 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(qr0 encoder, Object obj) {
         RegimenDose regimenDose = (RegimenDose) obj;
         encoder.getClass();
         regimenDose.getClass();
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        vi3 serialDescriptor = descriptor;
+        e60 composite = encoder.c(serialDescriptor);
         // Fields are always written in the same order as their descriptor indices.
         composite.o(serialDescriptor, 0, regimenDose.a);
         composite.o(serialDescriptor, 1, regimenDose.b);
         composite.v(serialDescriptor, 2, regimenDose.c);
-        composite.endStructure(serialDescriptor);
+        composite.a(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final zp1[] typeParametersSerializers() {
         return wn4.F;
     }
 }

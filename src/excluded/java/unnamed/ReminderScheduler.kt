@@ -8,16 +8,14 @@ import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import com.lk.ybbapp.core.model.MedicationPlan
-import com.lk.ybbapp.core.model.MedicationSnapshot
 
 /**
  * Records a dose after a short pause, unless the pending entry changed meanwhile.
  */
 class ReminderScheduler(
   val stateFlow: MutableState<DoseEntry?>,
-  val viewModel: MedicationSnapshot,
-  val item: MedicationPlan,
+  val viewModel: MedicationPreviewState,
+  val item: MedicationItem,
   val sink: (String, Map<Int, Double>) -> Unit,
   val instant: Instant,
   val amounts: Map<Int, Double>,

@@ -1,19 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
 
 public final class ReprocessLambda implements SuspendFunction2 {
-    public final BlisterPocketStyle config;
+    public final PocketShape config;
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onClick;
     public final SuspendFunction composer;
     public final int changed;
 
-    public ReprocessLambda(BlisterPocketStyle pocketShape, boolean enabled2, boolean visible2, Function0 onClick2, SuspendFunction composer2, int changed2) {
+    public ReprocessLambda(PocketShape pocketShape, boolean enabled2, boolean visible2, Function0 onClick2, SuspendFunction composer2, int changed2) {
         this.config = pocketShape;
         this.enabled = enabled2;
         this.visible = visible2;
@@ -30,6 +27,6 @@ public final class ReprocessLambda implements SuspendFunction2 {
         // p1 is only unboxed, so a null p1 throws NullPointerException.
         int it = AnimationUtils.N(this.changed | 1);
         ParcelWriter.e(config, enabled, visible, onClick, composer, composer2, it);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 /**
  * Click action that resets the editor: it clears the collection, then writes back a copy of the
@@ -14,10 +10,10 @@ public final class ResetStateAction implements Function0
 {
     public final CollectionRef viewModel;
     public final SuspendFunction onInvoke;
-    public final MedicationPlan initialValue;
-    public final MedicationFrequency config;
+    public final MedicationItem initialValue;
+    public final PlanPhase config;
     public final SuspendFunction onDone;
-    public final MedicationPlan sheetState;
+    public final MedicationItem sheetState;
     public final int index;
     public final ActionState listState;
     public final MutableState flagState;
@@ -25,10 +21,10 @@ public final class ResetStateAction implements Function0
     public ResetStateAction(
             CollectionRef viewModel,
             SuspendFunction onInvoke,
-            MedicationPlan initialValue,
-            MedicationFrequency config,
+            MedicationItem initialValue,
+            PlanPhase config,
             SuspendFunction onDone,
-            MedicationPlan sheetState,
+            MedicationItem sheetState,
             int index,
             ActionState listState,
             MutableState flagState)
@@ -54,7 +50,7 @@ public final class ResetStateAction implements Function0
 
         // The mask 1019 selects which arguments replace fields of the copy. Argument positions and
         // the mask must change together.
-        MedicationPlan item = MedicationPlan.copy(this.initialValue, null, config, null, null, null, null, null, null, null, 1019);
+        MedicationItem item = MedicationItem.copy(this.initialValue, null, config, null, null, null, null, null, null, null, 1019);
 
         CommonUtils.replaceItem(index, onDone, sheetState, item);
         listState.setIndex(0);

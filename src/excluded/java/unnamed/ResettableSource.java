@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ResettableSource extends yp1, Function1 {
+public interface ResettableSource extends yp1, n51 {
     void reset();
 
     Object get(Object obj);

@@ -1,13 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.material3.ColorScheme;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
 
 /**
  * One class serves many composable content slots, and $id$ picks the body. invoke expects a
@@ -109,13 +102,13 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                     // The icon and text are emitted between startNode and endNode(true), so they
                     // become children of this row node, in that order.
                     Modifier modifier2 = LayoutModifiers.sizeIn(modifier, 16.0f, 12.0f);
-                    MeasurePolicy measurePolicy = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer7, 54);
+                    IntrinsicMeasurePolicy measurePolicy = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer7, 54);
                     // The key hash and the materialized modifier are both taken from the composer
                     // before the node starts.
                     int keyHash = Long.hashCode(composer7.cacheValue);
                     CompositionLocalMap localMap = composer7.currentCompositionLocalScope();
                     Modifier modifier3 = Closeables.materialize(composer7, modifier2);
-                    Function0 factory = ComposeNodes.constructor;
+                    NodeFactory factory = ComposeNodes.constructor;
                     // When inserting, a node is created from the factory. On recomposition the
                     // existing node is reused, and the setters below update it.
                     composer7.startNode();
@@ -154,11 +147,11 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                     // This is the same row as case 6 with a width of 52 added and a 24 icon
                     // instead of 22.
                     Modifier modifier4 = LayoutModifiers.sizeIn(DimensionModifiers.width(52.0f, 0.0f, 2, modifier), 16.0f, 12.0f);
-                    MeasurePolicy measurePolicy2 = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer10, 54);
+                    IntrinsicMeasurePolicy measurePolicy2 = RowLayouts.rememberPair(new ScrollConfig(8.0f, true, new ApiCompat(22)), Alignments.centerVertically, composer10, 54);
                     int keyHash2 = Long.hashCode(composer10.cacheValue);
                     CompositionLocalMap localMap2 = composer10.currentCompositionLocalScope();
                     Modifier modifier5 = Closeables.materialize(composer10, modifier4);
-                    Function0 factory2 = ComposeNodes.constructor;
+                    NodeFactory factory2 = ComposeNodes.constructor;
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(factory2);
@@ -253,7 +246,7 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                 }
                 // The color is read from the theme's destructiveColor. Its mask 262138 (0x3FFFA)
                 // clears bit 2 for that argument.
-                DoseText.Text(StringResources.stringResource(R.string.health_delete_metric, composer19), null, ((ColorScheme) composer19.consume(LocalContentColor.current)).destructiveColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
+                DoseText.Text(StringResources.stringResource(R.string.health_delete_metric, composer19), null, ((ThemeColors) composer19.consume(LocalContentColor.current)).destructiveColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262138);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer20 = (Composer) value;
@@ -316,7 +309,7 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                 if (composer25.shouldExecute(intValue18, z)) {
                     // The chevrons tint from the theme's iconColor. Their last argument is 4 (bit
                     // 3 cleared) instead of the 12 used by untinted icons.
-                    IconContent.Icon(FlowBuilderKt.getChevronLeftIcon(), StringResources.stringResource(R.string.history_calendar_previous, composer25), null, ((ColorScheme) composer25.consume(LocalContentColor.current)).iconColor, composer25, 0, 4);
+                    IconContent.Icon(FlowBuilderKt.getChevronLeftIcon(), StringResources.stringResource(R.string.history_calendar_previous, composer25), null, ((ThemeColors) composer25.consume(LocalContentColor.current)).iconColor, composer25, 0, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -335,7 +328,7 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                     int keyHash3 = Long.hashCode(composer26.cacheValue);
                     CompositionLocalMap localMap3 = composer26.currentCompositionLocalScope();
                     Modifier modifier7 = Closeables.materialize(composer26, modifier6);
-                    Function0 factory3 = ComposeNodes.constructor;
+                    NodeFactory factory3 = ComposeNodes.constructor;
                     composer26.startNode();
                     if (composer26.inserting) {
                         composer26.createNode(factory3);
@@ -360,7 +353,7 @@ public final class ResourceContentLambda implements SuspendFunction2 {
                     z = false;
                 }
                 if (composer28.shouldExecute(intValue20, z)) {
-                    IconContent.Icon(ProgressIndicator.getChevronRightIcon(), StringResources.stringResource(R.string.history_calendar_next, composer28), null, ((ColorScheme) composer28.consume(LocalContentColor.current)).iconColor, composer28, 0, 4);
+                    IconContent.Icon(ProgressIndicator.getChevronRightIcon(), StringResources.stringResource(R.string.history_calendar_next, composer28), null, ((ThemeColors) composer28.consume(LocalContentColor.current)).iconColor, composer28, 0, 4);
                 } else {
                     composer28.skipToGroupEnd();
                 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import java.util.List;
-import com.lk.ybbapp.core.model.MedicationPlan;
 
 public final class SaveMetricContinuation extends ContinuationImpl2 {
    public MedicationDraft draft;
-   public MedicationPlan fields;
+   public MedicationItem fields;
    public List doses;
    public Object result;
    public int label;

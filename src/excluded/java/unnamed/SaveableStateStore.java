@@ -6,28 +6,24 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import androidx.collection.MutableScatterMap;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps preset value lists per key in _values and registered providers in _cache. d() merges both
  * into a new HashMap.
  */
-public final class SaveableStateStore implements SaveableStateRegistry {
-    public MutableScatterMap _cache;
-    public final Function1 _validator;
-    public final MutableScatterMap _values;
+public final class KeyValueStore implements pc3 {
+    public ag2 _cache;
+    public final n51 _validator;
+    public final ag2 _values;
 
-    public SaveableStateStore(Map<?, ?> map, Function1 validator) {
+    public KeyValueStore(Map<?, ?> map, n51 validator) {
         this._validator = validator;
-        MutableScatterMap objectMap;
+        ag2 objectMap;
         // A null or empty map leaves _values null, and the lookups treat that as having no values.
         if (map == null || map.isEmpty()) {
             objectMap = null;
         } else {
-            objectMap = new MutableScatterMap(map.size());
+            objectMap = new ag2(map.size());
             for (Map.Entry<?, ?> entry : map.entrySet()) {
                 objectMap.n(entry.getKey(), entry.getValue());
             }
@@ -42,12 +38,12 @@ public final class SaveableStateStore implements SaveableStateRegistry {
 
     @Override
     public final Map d() {
-        MutableScatterMap objectMap = this._values;
+        ag2 objectMap = this._values;
         if (objectMap == null && this._cache == null) {
             return lr0.f;
         }
         int valuesSize = objectMap != null ? objectMap.e : 0;
-        MutableScatterMap cache = this._cache;
+        ag2 cache = this._cache;
         int cacheSize = cache != null ? cache.e : 0;
         Map map = new HashMap(valuesSize + cacheSize);
         if (objectMap != null) {
@@ -89,7 +85,7 @@ public final class SaveableStateStore implements SaveableStateRegistry {
             }
         }
 
-        MutableScatterMap objectMap3 = this._cache;
+        ag2 objectMap3 = this._cache;
         if (objectMap3 != null) {
             Object[] keys2 = objectMap3.b;
             Object[] values2 = objectMap3.c;
@@ -153,7 +149,7 @@ public final class SaveableStateStore implements SaveableStateRegistry {
     @Override
     public final Object e(String key) {
         List list;
-        MutableScatterMap objectMap = this._values;
+        ag2 objectMap = this._values;
         if (objectMap != null) {
             list = (List) objectMap.l(key);
         } else {
@@ -181,7 +177,7 @@ public final class SaveableStateStore implements SaveableStateRegistry {
     }
 
     @Override
-    public final Entry f(String key, Function0 function0) {
+    public final oc3 f(String key, Function0 function0) {
         boolean blankFlag = false;
         int length = key.length();
         // A key is accepted only if at least one character fails xx.Q. An empty key is rejected
@@ -196,10 +192,10 @@ public final class SaveableStateStore implements SaveableStateRegistry {
             mj1.o("Registered key is empty or blank");
             return null;
         }
-        MutableScatterMap objectMap = this._cache;
+        ag2 objectMap = this._cache;
         if (objectMap == null) {
             long[] emptyMetadata = zd3.a;
-            objectMap = new MutableScatterMap();
+            objectMap = new ag2();
             this._cache = objectMap;
         }
         List list = (List) objectMap.g(key);

@@ -1,14 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier.Companion;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one fixed piece of composable content, chosen by classId, into the Composer passed as
@@ -27,7 +19,7 @@ public final class ScreenActionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        Companion companion = ModifierCompanion.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 each pick their own branch. Every other value, negatives included, falls to
         // default and shows the switch-board text.
@@ -42,9 +34,9 @@ public final class ScreenActionLambda implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word, so
                     // a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int i = Long.hashCode(composer.compositeKeyHashCode);
-                    CompositionLocalMap currentSlotTable = composer.getCurrentSlotTable();
+                    ComposeSlotTable currentSlotTable = composer.getCurrentSlotTable();
                     Modifier materialized = ModifierHelpers.materializeModifier(composer, companion);
-                    Function0 constructor = ComposeNodeKeys.Constructor;
+                    NodeConstructor constructor = ComposeNodeKeys.Constructor;
                     // These steps must keep this order: open the reusable node, create or reuse
                     // it, apply the setters, emit the child, then end(true). end(true) pairs with
                     // startReusableNode, so neither can be dropped alone.
@@ -240,9 +232,9 @@ public final class ScreenActionLambda implements Function2 {
                     Alignment2 alignment2 = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPair = RememberedPairHolder.rememberPair(new ScrollConfig(4.0f, true, new ApiCompat(22)), alignment2, composer20, 54);
                     int i3 = Long.hashCode(composer20.compositeKeyHashCode);
-                    CompositionLocalMap currentSlotTable2 = composer20.getCurrentSlotTable();
+                    ComposeSlotTable currentSlotTable2 = composer20.getCurrentSlotTable();
                     Modifier materialized2 = ModifierHelpers.materializeModifier(composer20, paddingXY);
-                    Function0 constructor2 = ComposeNodeKeys.Constructor;
+                    NodeConstructor constructor2 = ComposeNodeKeys.Constructor;
                     composer20.startReusableNode();
                     if (composer20.inserting) {
                         composer20.createNode(constructor2);
@@ -278,9 +270,9 @@ public final class ScreenActionLambda implements Function2 {
                     // the label style.
                     MeasurePolicy rememberMeasurePolicy2 = DrawHelper.rememberMeasurePolicy(Alignments.CENTER, false);
                     int i5 = Long.hashCode(composer22.compositeKeyHashCode);
-                    CompositionLocalMap currentSlotTable3 = composer22.getCurrentSlotTable();
+                    ComposeSlotTable currentSlotTable3 = composer22.getCurrentSlotTable();
                     Modifier materialized3 = ModifierHelpers.materializeModifier(composer22, companion);
-                    Function0 constructor3 = ComposeNodeKeys.Constructor;
+                    NodeConstructor constructor3 = ComposeNodeKeys.Constructor;
                     composer22.startReusableNode();
                     if (composer22.inserting) {
                         composer22.createNode(constructor3);
@@ -364,9 +356,9 @@ public final class ScreenActionLambda implements Function2 {
                     Modifier paddingXY2 = ModifierSizing.paddingXY(companion, 16.0f, 12.0f);
                     MeasurePolicy rememberMeasurePolicy3 = DrawHelper.rememberMeasurePolicy(Alignments.CENTER, false);
                     int i7 = Long.hashCode(composer30.compositeKeyHashCode);
-                    CompositionLocalMap currentSlotTable4 = composer30.getCurrentSlotTable();
+                    ComposeSlotTable currentSlotTable4 = composer30.getCurrentSlotTable();
                     Modifier materialized4 = ModifierHelpers.materializeModifier(composer30, paddingXY2);
-                    Function0 constructor4 = ComposeNodeKeys.Constructor;
+                    NodeConstructor constructor4 = ComposeNodeKeys.Constructor;
                     composer30.startReusableNode();
                     if (composer30.inserting) {
                         composer30.createNode(constructor4);

@@ -1,11 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves several composable contents. variant picks the body, and flag picks
@@ -88,7 +83,7 @@ public final class ScreenContentLambda implements BinaryAction {
                     // theme's onPrimary color.
                     if (z) {
                         composer.startReplaceGroup(-1859039433);
-                        Divider.draw(DimensionModifiers.size(ModifierCompanion.INSTANCE, 22.0f), ((ColorScheme) composer.consume(LocalContentColor.local)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        Divider.draw(DimensionModifiers.size(ModifierCompanion.INSTANCE, 22.0f), ((ThemeColors) composer.consume(LocalContentColor.local)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1858781761);
@@ -148,7 +143,7 @@ public final class ScreenContentLambda implements BinaryAction {
                     // unspecified.
                     if (z) {
                         composer.startReplaceGroup(-1119101218);
-                        textColor = ((ColorScheme) composer.consume(LocalContentColor.local)).primary;
+                        textColor = ((ThemeColors) composer.consume(LocalContentColor.local)).primary;
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1119100802);

@@ -5,15 +5,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import com.lk.ybbapp.core.model.BlisterBoardStyle;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
-import com.lk.ybbapp.core.data.UserPreferences;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs several composable lambdas. caseIndex picks which body invoke runs, and the
@@ -42,12 +33,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer;
+        UiComposer composer;
         // Each case casts the fields to the types its constructor stored. Pairing a caseIndex with
         // fields of other types fails with ClassCastException here.
         switch (this.caseIndex) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of the flags are exactly
                 // 2. For example, 6 gives false and 7 gives true. When shouldRender returns false,
@@ -55,23 +46,23 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Only the style of the copied layout changes, taken from the snapshot's base
                     // style. The board also gets the list in third, the map in fourth and flag.
-                    ProgressIndicator.board(MedicationLayout.copy((MedicationLayout) this.first, null, BlisterBoardStyle.derive(((MedicationHistoryBoardSnapshot) this.second).style.base, 14), null, null, null, null, null, null, false, false, null, 4091), (ArrayList) this.third, ModifierSizing.tagged(DimensionModifiers.fullWidth, "history_correction_board"), false, false, false, false, null, null, false, (Map) this.fourth, null, null, null, null, false, this.flag, null, null, null, null, false, composer2, 196992, 0, 66576344);
+                    ProgressIndicator.board(MedicationLayout.copy((MedicationLayout) this.first, null, BoardStyle.derive(((MedicationHistoryBoardSnapshot) this.second).style.base, 14), null, null, null, null, null, null, false, false, null, 4091), (ArrayList) this.third, ModifierSizing.tagged(DimensionModifiers.fullWidth, "history_correction_board"), false, false, false, false, null, null, false, (Map) this.fourth, null, null, null, null, false, this.flag, null, null, null, null, false, composer2, 196992, 0, 66576344);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    Modifier padded = ModifierSizing.padding(ModifierRoot.INSTANCE, 16.0f, 8.0f, 8.0f, 8.0f);
+                    UiModifier padded = ModifierSizing.padding(ModifierRoot.INSTANCE, 16.0f, 8.0f, 8.0f, 8.0f);
                     // Children are spaced 12 apart and centred vertically.
-                    MeasurePolicy rowPolicy = RememberedPairHolder.rememberPair(new SpacedArrangement(12.0f, true, new AlignmentLambda(24)), Colors.centerVertically, composer3, 54);
+                    LayoutPolicy rowPolicy = RememberedPairHolder.rememberPair(new SpacedArrangement(12.0f, true, new AlignmentLambda(24)), Colors.centerVertically, composer3, 54);
                     // Folds the 64-bit compound key into the int the node stores.
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap localMap = composer3.currentLocalMap();
-                    Modifier materialized = Closeables.materializeModifier(composer3, padded);
-                    Function0 constructor = ComposeNodeKeys.nodeConstructor;
+                    ComposeSlotTable localMap = composer3.currentLocalMap();
+                    UiModifier materialized = Closeables.materializeModifier(composer3, padded);
+                    NodeConstructor constructor = ComposeNodeKeys.nodeConstructor;
                     // Emit the row layout node
                     composer3.startNode();
                     // A node is created only while inserting. On later passes the existing node is
@@ -88,7 +79,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     NodeUpdater.set(ComposeNodeKeys.keyHash, composer3, Integer.valueOf(keyHash));
                     NodeUpdater.apply(ComposeNodeKeys.keyHashApplied, composer3);
                     NodeUpdater.set(ComposeNodeKeys.modifier, composer3, materialized);
-                    Modifier messageModifier = ModifierSizing.tagged(new SpacingParams(1.0f, true), "dose_recorded_message");
+                    UiModifier messageModifier = ModifierSizing.tagged(new SpacingParams(1.0f, true), "dose_recorded_message");
                     long x = AnimationUtils.sp(15);
                     long x2 = AnimationUtils.sp(22);
                     DoseText.show((String) this.first, messageModifier, 0L, null, x, TextStyles.medium, null, AnimationUtils.sp(0), null, x2, 0, false, 0, 0, null, composer3, 102260736, 48, 259756);
@@ -103,7 +94,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                Composer composer4 = (Composer) obj;
+                UiComposer composer4 = (UiComposer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ColorProvider provider = DescriptorFactory.resolve(DefaultFontSet.title, composer4);
@@ -115,12 +106,12 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                composer = (Composer) obj;
+                composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 IconUtil.metricPanel((HealthMetric) this.first, (ScreenState) this.second, this.flag, (Function0) this.third, (SuspendFunction) this.fourth, composer, AnimationUtils.updateFlags(1));
                 return UnitValue.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
+                UiComposer composer5 = (UiComposer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer5.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The action is rebuilt only when third changes or nothing has been remembered
@@ -138,20 +129,20 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                composer = (Composer) obj;
+                composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                MembershipPaywallKt.showPlanCard((String) this.first, (String) this.second, (ImageVector) this.third, (Function0) this.fourth, this.flag, composer, AnimationUtils.updateFlags(1));
+                MembershipPaywallKt.showPlanCard((String) this.first, (String) this.second, (IconSource) this.third, (Function0) this.fourth, this.flag, composer, AnimationUtils.updateFlags(1));
                 return UnitValue.INSTANCE;
             case 6:
-                Composer composer6 = (Composer) obj;
+                UiComposer composer6 = (UiComposer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer6.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    Modifier rowModifier = ModifierSizing.paddingSymmetric(DimensionModifiers.heightIn(52.0f, 0.0f, 2, DimensionModifiers.widthFraction(ModifierRoot.INSTANCE, 1.0f)), 16.0f, 2.0f);
-                    MeasurePolicy rowPolicy2 = RememberedPairHolder.rememberPair(ColumnAlignment.start, Colors.centerVertically, composer6, 48);
+                    UiModifier rowModifier = ModifierSizing.paddingSymmetric(DimensionModifiers.heightIn(52.0f, 0.0f, 2, DimensionModifiers.widthFraction(ModifierRoot.INSTANCE, 1.0f)), 16.0f, 2.0f);
+                    LayoutPolicy rowPolicy2 = RememberedPairHolder.rememberPair(ColumnAlignment.start, Colors.centerVertically, composer6, 48);
                     int keyHash2 = Long.hashCode(composer6.compoundKeyHash);
-                    CompositionLocalMap localMap2 = composer6.currentLocalMap();
-                    Modifier materialized2 = Closeables.materializeModifier(composer6, rowModifier);
-                    Function0 constructor2 = ComposeNodeKeys.nodeConstructor;
+                    ComposeSlotTable localMap2 = composer6.currentLocalMap();
+                    UiModifier materialized2 = Closeables.materializeModifier(composer6, rowModifier);
+                    NodeConstructor constructor2 = ComposeNodeKeys.nodeConstructor;
                     // Emit the row layout node
                     composer6.startNode();
                     if (composer6.inserting) {
@@ -169,7 +160,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // The colour depends on the background luminance. Below 0.5 picks the first
                     // constant; exactly 0.5 or above picks the second.
                     long e = ComposableLambdaFactory.color(ComposableLambdaFactory.luminance(((ColorSet) this.fourth).background) < 0.5f ? 4284177763L : 4291217355L);
-                    PaddingModifiers.toggle(this.flag, (SuspendFunction) this.second, (Modifier) this.third, d, e, composer6, 0, 0);
+                    PaddingModifiers.toggle(this.flag, (SuspendFunction) this.second, (UiModifier) this.third, d, e, composer6, 0, 0);
                     // Pairs with the startNode above; skipping it would leave the row node open.
                     composer6.endGroup(true);
                 } else {
@@ -181,17 +172,17 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 BorderStyle borderStyle = (BorderStyle) this.second;
                 TextSpec textSpec = (TextSpec) this.third;
                 TextStyleHolder textStyleHolder = (TextStyleHolder) this.fourth;
-                composer = (Composer) obj;
+                composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 colors.draw(this.flag, borderStyle, textSpec, textStyleHolder, composer, AnimationUtils.updateFlags(114822145));
                 return UnitValue.INSTANCE;
             case 8:
-                composer = (Composer) obj;
+                composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 UiComponentsKt.themeSettingsScreen((UserPreferences) this.first, this.flag, (Function0) this.second, (SuspendFunction2) this.third, (Function0) this.fourth, composer, AnimationUtils.updateFlags(9));
                 return UnitValue.INSTANCE;
             case 9:
-                composer = (Composer) obj;
+                composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 ScreenViews.editor((ScreenModel) this.first, (SuspendFunction) this.second, this.flag, (ChangeCallback) this.third, (Function0) this.fourth, composer, AnimationUtils.updateFlags(3073));
                 return UnitValue.INSTANCE;
@@ -199,7 +190,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 StateCell stateCell = (StateCell) this.first;
                 StateCell stateCell2 = (StateCell) this.second;
                 SettingsState settingsState = (SettingsState) this.third;
-                Composer composer7 = (Composer) obj;
+                UiComposer composer7 = (UiComposer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The non-short-circuit | makes every changed() call run on every pass, so the
@@ -283,7 +274,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
     /**
      * Fixes caseIndex to 5, the plan card. marker is not stored.
      */
-    public ScreenContentLambda2(String first, String second, ImageVector third, Function0 fourth, boolean flag, int marker) {
+    public ScreenContentLambda2(String first, String second, IconSource third, Function0 fourth, boolean flag, int marker) {
         this.caseIndex = 5;
         this.first = first;
         this.second = second;

@@ -2,15 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import java.util.Set;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of PlanEditorContent so it can be called later as a (composer, changed)
  * function.
  */
 public final class ScreenContentLambda3 implements SuspendFunction2 {
-    public final MedicationPlan navigator;
+    public final MedicationItem navigator;
     public final SuspendFunction onAction;
     public final SuspendFunction onPrimaryAction;
     public final SuspendFunction onSecondaryAction;
@@ -20,7 +18,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
     public final String title;
     public final Map labels;
 
-    public ScreenContentLambda3(MedicationPlan navigator, int tabIndex, Set expandedKeys, String title, SuspendFunction onPrimaryAction, SuspendFunction onSecondaryAction, SuspendFunction onTertiaryAction, Map labels, SuspendFunction onAction, int flags) {
+    public ScreenContentLambda3(MedicationItem navigator, int tabIndex, Set expandedKeys, String title, SuspendFunction onPrimaryAction, SuspendFunction onSecondaryAction, SuspendFunction onTertiaryAction, Map labels, SuspendFunction onAction, int flags) {
         this.navigator = navigator;
         this.tabIndex = tabIndex;
         this.expandedKeys = expandedKeys;
@@ -34,7 +32,7 @@ public final class ScreenContentLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        k61 composer = (k61) obj;
         ((Integer) obj2).getClass();
         // The incoming int only has to be a non-null Integer. The changed flags passed on are
         // always recomputed by updateFlags(1).

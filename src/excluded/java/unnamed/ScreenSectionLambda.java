@@ -17,10 +17,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationFrequency;
 
 /**
  * Content lambdas of several screens; {@link #kind} selects which one runs, the two captures hold its inputs.
@@ -131,7 +127,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
             long iconColor = ColorUtils.color(4294089248L);
             String title = StringResources.stringResource(R.string.plan_schedule, composer);
             boolean hasCycle = PillCycleUtils.hasCycle(item);
-            MedicationFrequency phase = item.phase;
+            SchedulePhase phase = item.phase;
             String subtitle;
             // Each branch opens its own replace group key, so the composer does not reuse slots
             // from the other branch. Both paths close at the shared endGroup that follows.
@@ -163,7 +159,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                     if (!hasNext) {
                         break;
                     }
-                    DoseEntry dose = (DoseEntry) iterator.next();
+                    ScheduledDose dose = (ScheduledDose) iterator.next();
                     UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 4.0F);
                     VerticalAlign top = Alignments.top;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, top, composer, 6);
@@ -187,14 +183,14 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                     NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
                     NodeUpdater.run(NodeSetters.onAttach, composer);
                     NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                    String timeText = dose.getTime().toString();
+                    String timeText = dose.time.toString();
                     timeText.getClass();
                     TextWidgets.text(timeText, null, 0L, null, TextUnits.sp(20), null, null, 0L, null, TextUnits.sp(24), 0,
                             false, 0, 0, null, composer, 24576, 48, 260078);
                     // The amount and its unit are joined with a space. The unit wording switches
                     // when the container is liquid.
-                    TextWidgets.text(SourceTable.join(StringResources.formatAmount(dose.getQuantity()), " ",
-                            ComposeWidgets.unitLabel(dose.getQuantity(), item.spec.containerType == MedicationContainer.LIQUID, composer, 0)),
+                    TextWidgets.text(SourceTable.join(StringResources.formatAmount(dose.amount()), " ",
+                            ComposeWidgets.unitLabel(dose.amount(), item.spec.containerType == ActiveFilter.LIQUID, composer, 0)),
                             null, 0L, null, TextUnits.sp(18), null, null, 0L, null, TextUnits.sp(24), 0, false, 0, 0, null,
                             composer, 24576, 48, 260078);
                     composer.endGroup(true);
@@ -234,7 +230,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
             long specColor = ColorUtils.color(4278234522L);
             String specTitle = StringResources.stringResource(R.string.plan_specification, composer);
             BlisterSpec spec = item.spec;
-            MedicationContainer containerType = spec.containerType;
+            ActiveFilter containerType = spec.containerType;
             containerType.getClass();
             int ordinal = containerType.ordinal();
             int typeRes;
@@ -267,7 +263,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                     (Function0) specAction, composer, 24624, 32);
             // The else branches here and below open an empty group, so every following endGroup
             // has a matching start.
-            if (containerType != MedicationContainer.LIQUID) {
+            if (containerType != ActiveFilter.LIQUID) {
                 composer.startReplaceGroup(1807344490);
                 long appearanceColor = ColorUtils.color(4288702437L);
                 String appearanceTitle = StringResources.stringResource(R.string.plan_appearance, composer);
@@ -283,7 +279,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                 composer.startReplaceGroup(187735206);
             }
             composer.endGroup(false);
-            if (containerType == MedicationContainer.BLISTER) {
+            if (containerType == ActiveFilter.BLISTER) {
                 composer.startReplaceGroup(193350949);
                 long layoutColor = ColorUtils.color(4282224373L);
                 String layoutTitle = StringResources.stringResource(R.string.plan_layout, composer);
@@ -877,7 +873,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         // The pager page index picks the container type from ActiveFilter.TYPES.
                         // The pager's pages must match that list's order, and a page index past
                         // its end makes get throw.
-                        MedicationContainer containerType = (MedicationContainer) MedicationContainer.getEntries().get(pagerState.currentPage());
+                        ActiveFilter containerType = (ActiveFilter) ActiveFilter.TYPES.get(pagerState.currentPage());
                         containerType.getClass();
                         int ordinal = containerType.ordinal();
                         int titleRes;
@@ -1276,7 +1272,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                 }
             case 10:
                 {
-                    MedicationHistoryRecord entry = (MedicationHistoryRecord) first;
+                    HistoryEntry entry = (HistoryEntry) first;
                     PageScrollState pagerState = (PageScrollState) second;
                     SheetColumnScope scope = (SheetColumnScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
@@ -1286,7 +1282,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         HistoryRow.statusIcon(entry, composer, 0);
                         // The entry time is shown in the device's default zone, so the same record
                         // reads differently after a zone change.
-                        String time = entry.getTakenAt().atZone(ZoneId.systemDefault()).format(HistoryRow.TIME_FORMAT);
+                        String time = entry.time.atZone(ZoneId.systemDefault()).format(HistoryRow.TIME_FORMAT);
                         time.getClass();
                         HistoryRow.line(time, false, false, composer, 0, 6);
                         HistoryRow.line(HistoryRow.scheduledText(entry, composer), true, false, composer, 48, 4);
@@ -1294,7 +1290,7 @@ public final class ScreenSectionLambda implements ThreeArgFunction {
                         // backfilled ones.
                         if (!entry.isExtra() && !entry.backfilled) {
                             composer.startReplaceGroup(479074539);
-                            List boards = entry.getBoardSnapshots();
+                            List boards = entry.boards;
                             // The pager page picks the board. A page with no board shows number 0
                             // + 1, so board numbers are zero-based and displayed from 1.
                             BoardSnapshot board = (BoardSnapshot) CollectionOps.elementAtOrNull(pagerState.currentPage(),

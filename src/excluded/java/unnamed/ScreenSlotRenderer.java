@@ -1,17 +1,6 @@
 package unnamed;
 
 import com.lk.ybbapp.R;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * One renderer class serves many slot lambdas, and the int passed at construction picks the
@@ -153,11 +142,11 @@ public final class ScreenSlotRenderer implements Function3 {
                     ScrollConfig scrollConfig = new ScrollConfig(14.0f, true, new ApiCompat(24));
                     // The row measurer is built from a 14 spacing and the row alignment. The
                     // column further down uses 4 and the column alignment.
-                    MeasurePolicy rowMeasurer = RememberedPairHolder.rememberPair(scrollConfig, alignment, composer, 54);
+                    RowMeasurer rowMeasurer = RememberedPairHolder.rememberPair(scrollConfig, alignment, composer, 54);
                     // The key hash and local map are read before the node starts, so they describe
                     // the position where the row is emitted.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentLocalMap();
+                    ComposeSlotTable locals = composer.currentLocalMap();
                     Modifier rowModifier = DoseRow.materialize(composer, paddedModifier);
                     ComposeUiNode.companion.getClass();
                     ComposeUiNode_Factory factory = UiNodeSetters.factory;
@@ -171,19 +160,19 @@ public final class ScreenSlotRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurer = UiNodeSetters.setMeasurer;
+                    ComposeNodeSetter2 setMeasurer = UiNodeSetters.setMeasurer;
                     // The setters run in a fixed order: measurer, locals, key hash, the deferred
                     // apply, then modifier. The column repeats the same order.
                     ComposeNodeSetter.set(setMeasurer, composer, rowMeasurer);
-                    Function2 setLocals = UiNodeSetters.setLocals;
+                    ComposeNodeSetter2 setLocals = UiNodeSetters.setLocals;
                     ComposeNodeSetter.set(setLocals, composer, locals);
-                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
+                    ComposeNodeSetter2 setKeyHash = UiNodeSetters.setKeyHash;
                     ComposeNodeSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ColorProvider applyDeferred = UiNodeSetters.applyDeferred;
                     ComposeNodeSetter.apply(applyDeferred, composer);
-                    Function2 setModifier = UiNodeSetters.setModifier;
+                    ComposeNodeSetter2 setModifier = UiNodeSetters.setModifier;
                     ComposeNodeSetter.set(setModifier, composer, rowModifier);
-                    ImageVector icon = MathHelper.promiseIcon();
+                    IconSource icon = MathHelper.promiseIcon();
                     long tint = ComposableLambdaFactory.color(4280527174L);
                     // The icon is 28 square, and its tint is a fixed colour rather than a theme
                     // value.
@@ -193,9 +182,9 @@ public final class ScreenSlotRenderer implements Function3 {
                     // is sized by these parameters rather than by the padded width.
                     SpacingParams spacingParams = new SpacingParams(1.0f, true);
                     ScrollConfig scrollConfig2 = new ScrollConfig(4.0f, true, new ApiCompat(24));
-                    MeasurePolicy measurer = ComposeLayout.rememberMeasurer(scrollConfig2, Colors.columnAlignment, composer, 6);
+                    Measurer measurer = ComposeLayout.rememberMeasurer(scrollConfig2, Colors.columnAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composer.currentLocalMap();
+                    ComposeSlotTable columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = DoseRow.materialize(composer, spacingParams);
                     // The column node is opened inside the row node and reuses the same factory
                     // and setters.
@@ -215,7 +204,7 @@ public final class ScreenSlotRenderer implements Function3 {
                     // The detail also takes its colour from the secondary text colour in the
                     // content colour local.
                     DoseText.render(StringResources.getString(R.string.membership_promise_title, composer), null, 0L, null, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeSlots.typography)).title, composer, 1572864, 0, 131006);
-                    DoseText.render(StringResources.getString(R.string.membership_promise_detail, composer), null, ((ColorScheme) composer.consume(LocalContentColor.key)).secondaryText, null, 0L, FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeSlots.typography)).body, composer, 1572864, 0, 131002);
+                    DoseText.render(StringResources.getString(R.string.membership_promise_detail, composer), null, ((ThemeColors) composer.consume(LocalContentColor.key)).secondaryText, null, 0L, FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeSlots.typography)).body, composer, 1572864, 0, 131002);
                     // This closes the column first, then the row. Removing or reordering either
                     // end leaves the node tree unbalanced.
                     composer.end(true);
@@ -245,7 +234,7 @@ public final class ScreenSlotRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The delete label takes its colour from the theme's danger entry. Case 21
                     // instead uses a fixed colour object and passes 384 as its changed bits.
-                    DoseText.render(StringResources.getString(R.string.delete, composer), null, ((ColorScheme) composer.consume(LocalContentColor.key)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    DoseText.render(StringResources.getString(R.string.delete, composer), null, ((ThemeColors) composer.consume(LocalContentColor.key)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,7 +449,7 @@ public final class ScreenSlotRenderer implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Like case 10, this takes its danger colour from the theme, here for the
                     // group delete label.
-                    DoseText.render(StringResources.getString(R.string.group_delete, composer), null, ((ColorScheme) composer.consume(LocalContentColor.key)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    DoseText.render(StringResources.getString(R.string.group_delete, composer), null, ((ThemeColors) composer.consume(LocalContentColor.key)).danger, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Calls SectionContent again with the captured arguments. The constructor's flags argument is not
  * stored.
@@ -11,14 +7,14 @@ import androidx.compose.ui.Modifier;
 public final class SectionLambda implements SuspendFunction2 {
     public final Modifier modifier;
     public final FadeTransition shape;
-    public final MutableState selection;
+    public final MutableValueState selection;
     public final ScrollDelta typography;
     public final SectionColors colors;
     public final long duration;
     public final float alpha;
     public final ContentShape content;
 
-    public SectionLambda(Modifier modifier, FadeTransition fadeTransition, MutableState mutableState, ScrollDelta scrollDelta, SectionColors sectionColors, long duration, float alpha, ContentShape contentShape, int flags) {
+    public SectionLambda(Modifier modifier, FadeTransition fadeTransition, MutableValueState mutableState, ScrollDelta scrollDelta, SectionColors sectionColors, long duration, float alpha, ContentShape contentShape, int flags) {
         this.modifier = modifier;
         this.shape = fadeTransition;
         this.selection = mutableState;

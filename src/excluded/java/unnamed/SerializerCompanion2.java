@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-
 public final class SerializerCompanion2 {
     /**
      * Always returns the same ConstantHolder.INSTANCE.
      */
-    public final KSerializer serializer() {
+    public final zp1 serializer() {
         return ConstantHolder.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.datastore.preferences.core.PreferencesSerializer;
-
 /**
  * Every call returns the MedicationBoardDateAnchorSerializer.INSTANCE field; no serializer is
  * built here.

@@ -1,23 +1,19 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Bound reference that forwards four arguments to reschedule on the MedicationReminderViewModel
  * held as receiver; the casts fail on other argument types.
  */
-public final class SetFilterReference extends FunctionReferenceImpl implements Function4 {
+public final class SetFilterReference extends d61 implements t51 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Set set = (Set) obj;
         Set set2 = (Set) obj2;
         String str = (String) obj3;
-        Continuation continuation = (Continuation) obj4;
-        YbbViewModel medicationReminderViewModel = (YbbViewModel) this.receiver;
+        t90 continuation = (t90) obj4;
+        MedicationReminderViewModel medicationReminderViewModel = (MedicationReminderViewModel) this.receiver;
         return medicationReminderViewModel.reschedule(set, set2, str, continuation);
     }
 

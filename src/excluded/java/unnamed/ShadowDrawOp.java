@@ -1,27 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Path;
-
 /**
  * Draws the path with brush, then adds either a clipped second fill with a divider line or a short
  * diagonal stroke.
  */
 public final class ShadowDrawOp implements Function1 {
-    public final Path path;
+    public final PathHolder path;
     public final ColorValue brush;
     public final boolean reversed;
     public final long offset;
-    public final Rect bounds;
+    public final RectBounds bounds;
     public final String type;
-    public final BlisterPocketStyle effect;
+    public final PocketShape effect;
     public final float strokeWidth;
     public final ColorValue secondPath;
 
-    public ShadowDrawOp(Path path, ColorValue brush, boolean reversed, long offset, Rect bounds, String type, BlisterPocketStyle effect, float strokeWidth, ColorValue secondPath) {
+    public ShadowDrawOp(PathHolder path, ColorValue brush, boolean reversed, long offset, RectBounds bounds, String type, PocketShape effect, float strokeWidth, ColorValue secondPath) {
         this.path = path;
         this.brush = brush;
         this.reversed = reversed;

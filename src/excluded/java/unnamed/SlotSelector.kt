@@ -6,8 +6,6 @@ import java.util.TreeMap
 import java.util.UUID
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import com.lk.ybbapp.core.model.MedicationContainer
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
 
 /**
  * Records intake of an item for the current slot and returns the ids of the logs created. It
@@ -57,7 +55,7 @@ suspend fun MedicationRepository.selectSlot(
 
     val scheduledDose = doseGroups(item).flatten().firstOrNull { it.id == candidate?.id }
     val defaultQty = if (scheduledDose != null) {
-        if (item.form.kind == MedicationContainer.LIQUID) scheduledDose.amount() else candidate!!.amount
+        if (item.form.kind == ItemKind.LIQUID) scheduledDose.amount() else candidate!!.amount
     } else {
         doseGroups(item).flatten().firstOrNull()?.amount() ?: 1.0
     }
@@ -67,7 +65,7 @@ suspend fun MedicationRepository.selectSlot(
         return emptySet()
     }
 
-    if (!hasRotatingSchedule(item) && item.form.kind == MedicationContainer.BLISTER) {
+    if (!hasRotatingSchedule(item) && item.form.kind == ItemKind.BLISTER) {
         val remaining = remainingPositions(item.layout, packStateOf(item, state)).size
         // toInt truncates, so 1.5 requested with no slot needs only 1 remaining position.
         if (remaining < (candidate?.count ?: totalQty.toInt())) {
@@ -78,7 +76,7 @@ suspend fun MedicationRepository.selectSlot(
     // Pack positions to draw from, one entry per unit taken
     val positions = ArrayList<Int>()
     if (quantities != null) {
-        if (item.form.kind != MedicationContainer.BLISTER || !hasRotatingSchedule(item)) {
+        if (item.form.kind != ItemKind.BLISTER || !hasRotatingSchedule(item)) {
             return emptySet()
         }
         val pack = packStateOf(item, state)
@@ -127,7 +125,7 @@ suspend fun MedicationRepository.selectSlot(
 
     val cycleActive = hasRotatingSchedule(item)
     if (!cycleActive) {
-        val isLiquid = item.form.kind == MedicationContainer.LIQUID
+        val isLiquid = item.form.kind == ItemKind.LIQUID
         if (isLiquid) {
             val liquidDose = doseGroups(item).flatten().firstOrNull { it.id == candidate?.id }
                 ?: doseGroups(item).flatten().firstOrNull()
@@ -145,7 +143,7 @@ suspend fun MedicationRepository.selectSlot(
                         dateKey.toString(),
                         doseKey,
                         1,
-                        MedicationIntakeStatus.TAKEN.name,
+                        IntakeStatus.TAKEN.name,
                         IntakeSource.MANUAL.name,
                         takenAt.toEpochMilli(),
                         UUID.randomUUID().toString(),
@@ -165,7 +163,7 @@ suspend fun MedicationRepository.selectSlot(
                 state = loadState(null)
                 var pack = packStateOf(item, state)
                 // A used-up bottle is replaced by a fresh pack before taking from it
-                if (item.form.kind == MedicationContainer.BOTTLE && pack.usedPositions.size >= item.layout.positions.size) {
+                if (item.form.kind == ItemKind.BOTTLE && pack.usedPositions.size >= item.layout.positions.size) {
                     dao.insertPack(
                         PackRecord(
                             (pack.number + 1).coerceAtLeast(0),
@@ -221,7 +219,7 @@ suspend fun MedicationRepository.selectSlot(
                         dateKey.toString(),
                         cycleDose?.id,
                         1,
-                        MedicationIntakeStatus.TAKEN.name,
+                        IntakeStatus.TAKEN.name,
                         IntakeSource.MANUAL.name,
                         takenAt.toEpochMilli(),
                         UUID.randomUUID().toString(),

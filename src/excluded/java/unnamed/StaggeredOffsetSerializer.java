@@ -1,61 +1,51 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-public final class StaggeredOffsetSerializer implements GeneratedSerializer {
+public final class StaggeredOffsetSerializer implements c71 {
     public static final StaggeredOffsetSerializer INSTANCE;
-    private static final SerialDescriptor descriptor;
+    private static final vi3 descriptor;
 
     static {
         StaggeredOffsetSerializer instance = new StaggeredOffsetSerializer();
         INSTANCE = instance;
         // Two elements, axis at index 0 and amount at index 1, each registered with the flag true.
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.core.model.StaggeredOffset", instance, 2);
-        builder.addElement("axis", true);
-        builder.addElement("amount", true);
+        yx2 builder = new yx2("com.lk.ybbapp.core.model.StaggeredOffset", instance, 2);
+        builder.k("axis", true);
+        builder.k("amount", true);
         descriptor = builder;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) StaggeredOffset.childSerializers[0].getValue(), ql0.a};
+    public final zp1[] childSerializers() {
+        return new zp1[]{(zp1) StaggeredOffset.childSerializers[0].getValue(), ql0.a};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite;
+    public final Object deserialize(dg0 decoder) {
+        d60 composite;
         decoder.getClass();
-        SerialDescriptor desc = StaggeredOffsetSerializer.descriptor;
+        vi3 desc = StaggeredOffsetSerializer.descriptor;
         int next = 0;
         boolean z = true;
-        composite = decoder.beginStructure(desc);
-        Lazy[] serializers = StaggeredOffset.childSerializers;
+        composite = decoder.c(desc);
+        vs1[] serializers = StaggeredOffset.childSerializers;
         Object axis = null;
         double amount = 0.0;
         int mask = 0;
         // Each decoded element sets its bit in the mask handed to the model constructor
         for(; z; mask = next) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.l(desc);
             if(index == -1) {
                 z = false;
             }
             else {
                 switch(index) {
                     case 0: {
-                        axis = composite.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), axis);
+                        axis = composite.x(desc, 0, (zp1)serializers[0].getValue(), axis);
                         next = mask | 1;
                         continue;
                     }
                     case 1: {
-                        amount = composite.decodeDoubleElement(desc, 1);
+                        amount = composite.v(desc, 1);
                         next = mask | 2;
                         continue;
                     }
@@ -68,49 +58,49 @@ public final class StaggeredOffsetSerializer implements GeneratedSerializer {
                 }
             }
         }
-        composite.endStructure(desc);
+        composite.a(desc);
         // Bits missing from mask show which fields were not read; for example, input holding only
         // amount gives mask 2.
         return new StaggeredOffset(mask, ((StaggeredAxis)axis), amount);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final vi3 getDescriptor() {
         return StaggeredOffsetSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(qr0 encoder, Object value) {
         boolean z;
         StaggeredOffset offset = (StaggeredOffset)value;
         encoder.getClass();
         offset.getClass();
         double amount = offset.amount;
         StaggeredAxis axis = offset.axis;
-        SerialDescriptor desc = StaggeredOffsetSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginStructure(desc);
-        Lazy[] serializers = StaggeredOffset.childSerializers;
+        vi3 desc = StaggeredOffsetSerializer.descriptor;
+        e60 composite = encoder.c(desc);
+        vs1[] serializers = StaggeredOffset.childSerializers;
         // axis is written when the encoder asks for defaults or when it is not COLUMNS; COLUMNS is
         // otherwise left out.
-        if(!composite.shouldEncodeElementDefault(desc, 0)) {
+        if(!composite.e(desc)) {
             z = axis != StaggeredAxis.COLUMNS;
         }
         else {
             z = true;
         }
         if(z) {
-            composite.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), axis);
+            composite.s(desc, 0, (zp1)serializers[0].getValue(), axis);
         }
         // amount is left out only when it compares equal to 0.1 under Double.compare and defaults
         // are not requested.
-        if(composite.shouldEncodeElementDefault(desc, 1) || Double.compare(amount, 0.1) != 0) {
-            composite.encodeDoubleElement(desc, 1, amount);
+        if(composite.e(desc) || Double.compare(amount, 0.1) != 0) {
+            composite.v(desc, 1, amount);
         }
-        composite.endStructure(desc);
+        composite.a(desc);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final zp1[] typeParametersSerializers() {
         return wn4.F;
     }
 }

@@ -4,9 +4,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda class with five behaviours chosen by kind. The constructors fix kind, and
@@ -18,7 +15,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
     public Object state;
     public final int kind;
 
-    public StateCoroutine(String state, EntryList payload, boolean boxed, Continuation continuation) {
+    public StateCoroutine(String state, EntryList payload, boolean boxed, Continuation2 continuation) {
         super(2, continuation);
         this.kind = 4;
         this.state = state;
@@ -26,7 +23,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
         this.boxed = boxed;
     }
 
-    public StateCoroutine(boolean boxed, MutableState state, MutableState payload, Continuation continuation) {
+    public StateCoroutine(boolean boxed, MutableState state, MutableState payload, Continuation2 continuation) {
         super(2, continuation);
         this.kind = 0;
         this.boxed = boxed;
@@ -34,7 +31,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
         this.payload = payload;
     }
 
-    public StateCoroutine(boolean boxed, SettingsState payload, MutableState state, Continuation continuation) {
+    public StateCoroutine(boolean boxed, SettingsState payload, MutableState state, Continuation2 continuation) {
         super(2, continuation);
         this.kind = 3;
         this.boxed = boxed;
@@ -46,7 +43,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
      * General constructor used for kinds 1 and 2. state stays null until create assigns the
      * receiver.
      */
-    public StateCoroutine(boolean boxed, Object payload, Continuation continuation, int kind) {
+    public StateCoroutine(boolean boxed, Object payload, Continuation2 continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.boxed = boxed;
@@ -54,7 +51,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         // Kinds 1 and 2 take the invoke receiver as their new state. The other kinds carry this
         // instance's state and payload across.
         switch (this.kind) {
@@ -77,28 +74,28 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         // Every kind creates a fresh coroutine and runs invokeSuspend synchronously. The caller
         // always gets Unit back, whatever the body does.
         switch (this.kind) {
             case 0:
-                StateCoroutine create = (StateCoroutine) create((StateProvider) obj, (Continuation) obj2);
+                StateCoroutine create = (StateCoroutine) create((StateProvider) obj, (Continuation2) obj2);
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
-                StateCoroutine create2 = (StateCoroutine) create((StateStore) obj, (Continuation) obj2);
+                StateCoroutine create2 = (StateCoroutine) create((StateStore) obj, (Continuation2) obj2);
                 create2.invokeSuspend(unit);
                 return unit;
             case 2:
-                StateCoroutine create3 = (StateCoroutine) create((StateStore) obj, (Continuation) obj2);
+                StateCoroutine create3 = (StateCoroutine) create((StateStore) obj, (Continuation2) obj2);
                 create3.invokeSuspend(unit);
                 return unit;
             case 3:
-                StateCoroutine create4 = (StateCoroutine) create((StateProvider) obj, (Continuation) obj2);
+                StateCoroutine create4 = (StateCoroutine) create((StateProvider) obj, (Continuation2) obj2);
                 create4.invokeSuspend(unit);
                 return unit;
             default:
-                StateCoroutine create5 = (StateCoroutine) create((StateProvider) obj, (Continuation) obj2);
+                StateCoroutine create5 = (StateCoroutine) create((StateProvider) obj, (Continuation2) obj2);
                 create5.invokeSuspend(unit);
                 return unit;
         }
@@ -106,7 +103,7 @@ public final class StateCoroutine extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         boolean z = this.boxed;
         Object obj2 = this.payload;
         switch (this.kind) {

@@ -17,11 +17,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.runtime.State;
-import com.lk.ybbapp.YbbViewModel;
-import kotlinx.coroutines.CoroutineScope;
 
 // One class for several lambdas; caseIndex selects the body that invoke runs.
 public final class StateLambda implements ValueFunction {
@@ -54,7 +49,7 @@ public final class StateLambda implements ValueFunction {
                 InputServiceRef service = (InputServiceRef) this.arg1;
                 InputValue inputValue = (InputValue) this.arg2;
                 ImeConfig imeConfig = (ImeConfig) this.arg3;
-                CoroutineScope scope = (CoroutineScope) obj;
+                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
                 // An unfocused session attaches nothing but still gets a disposable.
                 if (session.isFocused()) {
                     EditState editState = session.valueState;
@@ -77,9 +72,9 @@ public final class StateLambda implements ValueFunction {
             }
             case 1: {
                 ActiveTarget target = (ActiveTarget) this.arg0;
-                DerivedState2 enabledState = (State) this.arg2;
-                State callbackState = (State) this.arg3;
-                ((CoroutineScope) obj).getClass();
+                DerivedState2 enabledState = (ObservableState) this.arg2;
+                ObservableState callbackState = (ObservableState) this.arg3;
+                ((CoroutineScopeRef) obj).getClass();
                 Object key = this.arg1;
                 // The action is registered only when enabled and a target exists. The disposable
                 // is returned in either case, with a target that may be null.
@@ -94,8 +89,8 @@ public final class StateLambda implements ValueFunction {
             case 2: {
                 Set set = (Set) this.arg0;
                 Set set2 = (Set) this.arg2;
-                State state = (State) this.arg3;
-                CoroutineScope scope = (CoroutineScope) obj;
+                ObservableState state = (ObservableState) this.arg3;
+                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
                 // The disposable receives the same set and entry that were just added.
                 set.add(this.arg1);
                 return new SetEntryDisposable(set, this.arg1, set2, state);
@@ -103,8 +98,8 @@ public final class StateLambda implements ValueFunction {
             case 3: {
                 String str = (String) this.arg0;
                 ZoneId zone = (ZoneId) this.arg1;
-                State formState = (State) this.arg2;
-                State pickerVisible = (State) this.arg3;
+                ObservableState formState = (ObservableState) this.arg2;
+                ObservableState pickerVisible = (ObservableState) this.arg3;
                 LocalTime time = (LocalTime) obj;
                 time.getClass();
                 ScheduleForm previous = (ScheduleForm) formState.getValue();
@@ -130,7 +125,7 @@ public final class StateLambda implements ValueFunction {
                 return VoidValue.INSTANCE;
             }
             case 5: {
-                DerivedState2 overrideState = (State) this.arg0;
+                DerivedState2 overrideState = (ObservableState) this.arg0;
                 ActionHandler2 clock = (ActionHandler2) this.arg1;
                 FloatHolder scaleHolder = (FloatHolder) this.arg2;
                 ScopeOwner scopeOwner = (ScopeOwner) this.arg3;
@@ -199,9 +194,9 @@ public final class StateLambda implements ValueFunction {
             }
             case 6: {
                 ValueFunction onChange = (ValueFunction) this.arg0;
-                MedicationPlan item = (MedicationPlan) this.arg1;
-                State enabledState = (State) this.arg2;
-                DerivedState2 modeState = (State) this.arg3;
+                MedicationItem item = (MedicationItem) this.arg1;
+                ObservableState enabledState = (ObservableState) this.arg2;
+                DerivedState2 modeState = (ObservableState) this.arg3;
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue2 = enabled;
                 enabledState.setValue(enabled);
@@ -257,17 +252,17 @@ public final class StateLambda implements ValueFunction {
                 AnchorInfo info = (AnchorInfo) this.arg1;
                 BoundsInfo bounds = (BoundsInfo) this.arg2;
                 InsetsInfo insets = (InsetsInfo) this.arg3;
-                CoroutineScope scope = (CoroutineScope) obj;
+                CoroutineScopeRef scope = (CoroutineScopeRef) obj;
                 // Each run replaces the controller's layout with one built from the current
                 // anchor, bounds and insets.
                 controller.layout = new PopupLayout(info, bounds, insets);
                 return new ControllerDisposable(9, controller);
             }
             case 9: {
-                State dateTimeState = (State) this.arg0;
-                MedicationPlan item = (MedicationPlan) this.arg1;
-                MedicationSnapshot previewState = (MedicationSnapshot) this.arg2;
-                State slotState = (State) this.arg3;
+                ObservableState dateTimeState = (ObservableState) this.arg0;
+                MedicationItem item = (MedicationItem) this.arg1;
+                MedicationPreviewState previewState = (MedicationPreviewState) this.arg2;
+                ObservableState slotState = (ObservableState) this.arg3;
                 LocalDate date = (LocalDate) obj;
                 date.getClass();
                 // Only the date changes; the time of day of the current value is kept.
@@ -279,8 +274,8 @@ public final class StateLambda implements ValueFunction {
             }
             case 10: {
                 DosePlan plan = (DosePlan) this.arg0;
-                MedicationPlan item = (MedicationPlan) this.arg1;
-                State selectedState = (State) this.arg2;
+                MedicationItem item = (MedicationItem) this.arg1;
+                ObservableState selectedState = (ObservableState) this.arg2;
                 SelectionCounter selectionCounter = (SelectionCounter) this.arg3;
                 SlotState slot = (SlotState) obj;
                 slot.getClass();
@@ -326,7 +321,7 @@ public final class StateLambda implements ValueFunction {
                 ContextThemeWrapper contextThemeWrapper = (ContextThemeWrapper) this.arg0;
                 ActionState hourState = (ActionState) this.arg1;
                 ActionState minuteState = (ActionState) this.arg2;
-                State timePickerRef = (State) this.arg3;
+                ObservableState timePickerRef = (ObservableState) this.arg3;
                 ((Context) obj).getClass();
                 // The picker is inflated from the themed context in arg0; the context passed in is
                 // only null-checked.
@@ -343,9 +338,9 @@ public final class StateLambda implements ValueFunction {
             }
             case 13: {
                 FieldKind sourceIndex = (FieldKind) this.arg0;
-                State firstState = (State) this.arg1;
-                State secondState = (State) this.arg2;
-                State thirdState = (State) this.arg3;
+                ObservableState firstState = (ObservableState) this.arg1;
+                ObservableState secondState = (ObservableState) this.arg2;
+                ObservableState thirdState = (ObservableState) this.arg3;
                 String it = (String) obj;
                 it.getClass();
                 // Only ordinals 0, 3 and 5 update a state; other kinds are ignored.
@@ -363,12 +358,12 @@ public final class StateLambda implements ValueFunction {
                 return VoidValue.INSTANCE;
             }
             case 14: {
-                YbbViewModel viewModel = (YbbViewModel) this.arg0;
-                MedicationPlan item = (MedicationPlan) this.arg1;
+                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg0;
+                MedicationItem item = (MedicationItem) this.arg1;
                 EventQueue queue = (EventQueue) this.arg2;
                 SheetState sheetState = (SheetState) this.arg3;
                 boolean value6 = ((Boolean) obj).booleanValue();
-                String itemId = item.getId();
+                String itemId = item.id;
                 viewModel.getClass();
                 itemId.getClass();
                 YieldFrameCoroutine.launch(ScopeProvider.scopeOf(viewModel), null, null, new SubscriptionSaver(value6, viewModel, itemId, null), 3);
@@ -378,7 +373,7 @@ public final class StateLambda implements ValueFunction {
             }
             case 15: {
                 EventQueue queue = (EventQueue) this.arg0;
-                YbbViewModel viewModel = (YbbViewModel) this.arg1;
+                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg1;
                 Activity activity = (Activity) this.arg2;
                 DerivedState2 state3 = (DerivedState2) this.arg3;
                 String painter = (String) obj;
@@ -394,13 +389,13 @@ public final class StateLambda implements ValueFunction {
                 return VoidValue.INSTANCE;
             }
             default: {
-                YbbViewModel viewModel = (YbbViewModel) this.arg0;
-                MedicationPlan item = (MedicationPlan) this.arg1;
+                MedicationReminderViewModel viewModel = (MedicationReminderViewModel) this.arg0;
+                MedicationItem item = (MedicationItem) this.arg1;
                 SettingsState uw = (SettingsState) this.arg2;
-                DerivedState2 uiState = (State) this.arg3;
+                DerivedState2 uiState = (ObservableState) this.arg3;
                 MedicationSchedule schedule = (MedicationSchedule) obj;
                 schedule.getClass();
-                String itemId = item.getId();
+                String itemId = item.id;
                 viewModel.getClass();
                 itemId.getClass();
                 YieldFrameCoroutine.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, schedule, itemId, null, 9), 3);

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import com.lk.ybbapp.core.model.BlisterPocketStyle;
-
 public final class StateUpdater implements SuspendFunction {
     public final int variant;
     public final FormState $formState;
@@ -42,7 +38,7 @@ public final class StateUpdater implements SuspendFunction {
                 target.setValue(FormState.copy(formState, null, null, null, null, ((Boolean) obj).booleanValue(), 31));
                 break;
             default:
-                BlisterPocketStyle pocketShape = (BlisterPocketStyle) obj;
+                PocketShape pocketShape = (PocketShape) obj;
                 pocketShape.getClass();
                 target.setValue(FormState.copy(formState, null, null, pocketShape, null, false, 55));
                 break;

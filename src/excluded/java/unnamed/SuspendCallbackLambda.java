@@ -1,19 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Both cases do the same work. caseIndex is only carried over when create makes a copy.
  */
-public final class SuspendCallbackLambda extends SuspendLambda implements Function2 {
+public final class SuspendCallbackLambda extends wt3 implements r51 {
     public final int caseIndex;
     public final bt capturedValue1;
 
-    public SuspendCallbackLambda(bt target, Continuation continuation, int index) {
+    public SuspendCallbackLambda(bt target, t90 continuation, int index) {
         this.caseIndex = index;
         this.capturedValue1 = target;
         super(2, continuation);
@@ -24,7 +18,7 @@ public final class SuspendCallbackLambda extends SuspendLambda implements Functi
      * continuation.
      */
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final t90 create(Object value, t90 continuation) {
         int index = this.caseIndex;
         bt captured = this.capturedValue1;
         switch (index) {
@@ -37,9 +31,9 @@ public final class SuspendCallbackLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Unit unit = e84.a;
-        CoroutineScope scope = (CoroutineScope) p1;
-        Continuation continuation = (Continuation) p2;
+        e84 unit = e84.a;
+        bb0 scope = (bb0) p1;
+        t90 continuation = (t90) p2;
         switch (this.caseIndex) {
             // Runs a fresh copy's body at once with unit as the result, and always returns unit.
             case 0:
@@ -54,7 +48,7 @@ public final class SuspendCallbackLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         int index = this.caseIndex;
-        Unit unit = e84.a;
+        e84 unit = e84.a;
         bt captured = this.capturedValue1;
         switch (index) {
             case 0:

@@ -1,18 +1,13 @@
 package unnamed;
 
-import com.lk.ybbapp.core.model.MedicationPlan;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-
 /**
  * Holds the state of loadState across a suspension, with owner as the repository to resume into.
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
-    public MedicationSnapshot sheetState;
+    public FormValidator sheetState;
     public DosePlan snackbarHost;
     public MedicationHistoryBoardSnapshot drawerState;
-    public MedicationPlan scope;
+    public MedicationItem scope;
     public Object result;
     public int resultCode;
     public final PlanRepository owner;

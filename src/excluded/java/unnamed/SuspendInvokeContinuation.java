@@ -1,14 +1,12 @@
 package unnamed;
 
-import com.lk.ybbapp.core.model.MedicationPlan;
-
 public final class SuspendInvokeContinuation extends ContinuationImpl2 {
     public DosePlan request;
     public int attemptCount;
     public Object result;
     public int labelBits;
     public final PlanRepository owner;
-    public MedicationPlan sessionState;
+    public MedicationItem sessionState;
 
     public SuspendInvokeContinuation(PlanRepository repository, ContinuationImpl2 continuation) {
         super(continuation);

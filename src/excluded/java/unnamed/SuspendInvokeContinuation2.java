@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendInvokeContinuation2 extends ContinuationImpl2 {
 
     public final SuspendDelegate delegate;
 
-    public SuspendInvokeContinuation2(SuspendDelegate delegate, Continuation completion) {
+    public SuspendInvokeContinuation2(SuspendDelegate delegate, Continuation2 completion) {
         super(completion);
         this.delegate = delegate;
     }

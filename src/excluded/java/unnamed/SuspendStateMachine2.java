@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 public final class SuspendStateMachine2 extends ContinuationImpl {
     public int label;
     public final SuspendingTask owner;

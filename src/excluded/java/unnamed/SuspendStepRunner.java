@@ -23,15 +23,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
-import com.lk.ybbapp.core.model.MedicationIntakeRecord;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by several call sites; {@code stepIndex} selects the body that runs,
@@ -49,7 +40,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
    /**
     * This constructor always selects step 9, which clears both states when it runs.
     */
-   public SuspendStepRunner(State first, State second, Continuation completion) {
+   public SuspendStepRunner(ObservableState first, ObservableState second, Continuation completion) {
       super(2, completion);
       this.stepIndex = 9;
       this.primaryArg = first;
@@ -65,7 +56,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
       Object primaryArg = this.primaryArg;
       switch (stepIndex) {
          case 0: {
-            return new SuspendStepRunner(((Function1) this.secondaryArg), ((State) primaryArg), completion, 0);
+            return new SuspendStepRunner(((Function1) this.secondaryArg), ((ObservableState) primaryArg), completion, 0);
          }
          case 1: {
             SuspendStepRunner anon = new SuspendStepRunner(((JobSlot) primaryArg), completion, 1);
@@ -95,10 +86,10 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             return new SuspendStepRunner(((SearchViewModel) this.secondaryArg), (FeedbackRecord) primaryArg, completion, 7);
          }
          case 8: {
-            return new SuspendStepRunner(((FollowUpItem) this.secondaryArg), (State) primaryArg, completion, 8);
+            return new SuspendStepRunner(((FollowUpItem) this.secondaryArg), (ObservableState) primaryArg, completion, 8);
          }
          case 9: {
-            return new SuspendStepRunner(((State) primaryArg), (State) this.secondaryArg, completion);
+            return new SuspendStepRunner(((ObservableState) primaryArg), (ObservableState) this.secondaryArg, completion);
          }
          case 10: {
             SuspendStepRunner anon = new SuspendStepRunner(((FeedbackStore) primaryArg), completion, 10);
@@ -114,7 +105,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             return new SuspendStepRunner(((ArrayList) this.secondaryArg), ((ItemSource) primaryArg), completion, 12);
          }
          case 13: {
-            return new SuspendStepRunner(((ArrayList) this.secondaryArg), ((State) primaryArg), completion, 13);
+            return new SuspendStepRunner(((ArrayList) this.secondaryArg), ((ObservableState) primaryArg), completion, 13);
          }
          case 14: {
             return new SuspendStepRunner(((LifecycleHolder) this.secondaryArg), (LifecycleState) primaryArg, completion, 14);
@@ -230,7 +221,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             return ((SuspendStepRunner) this.create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(result);
          }
          case 17: {
-            return ((SuspendStepRunner) this.create((MedicationSnapshot) receiver, (Continuation) completion)).invokeSuspend(result);
+            return ((SuspendStepRunner) this.create((MedicationPreviewState) receiver, (Continuation) completion)).invokeSuspend(result);
          }
          case 18: {
             ((SuspendStepRunner) this.create((StateStore) receiver, (Continuation) completion)).invokeSuspend(result);
@@ -270,7 +261,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
          switch (this.stepIndex) {
             case 0: {
                CoroutineUtils.throwOnFailure(result);
-               ((Function1) this.secondaryArg).invoke(!((Boolean) ((State) this.primaryArg).getValue()));
+               ((Function1) this.secondaryArg).invoke(!((Boolean) ((ObservableState) this.primaryArg).getValue()));
                return Unit.INSTANCE;
             }
             case 1: {
@@ -546,7 +537,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
                return Unit.INSTANCE;
             }
             case 8: {
-               State receiver = (State) this.primaryArg;
+               ObservableState receiver = (ObservableState) this.primaryArg;
                CoroutineUtils.throwOnFailure(result);
                FollowUpItem selected = (FollowUpItem) this.secondaryArg;
                // Only "reminder" moves on to "detail", and only when nothing is selected or the
@@ -558,10 +549,10 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             }
             case 9: {
                CoroutineUtils.throwOnFailure(result);
-               State first = (State) this.primaryArg;
+               ObservableState first = (ObservableState) this.primaryArg;
                DateTimeFormatter formatter = DateFormats.FORMATTER;
                first.setValue(null);
-               ((State) this.secondaryArg).setValue(null);
+               ((ObservableState) this.secondaryArg).setValue(null);
                return Unit.INSTANCE;
             }
             case 10: {
@@ -669,7 +660,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
             case 13: {
                CoroutineUtils.throwOnFailure(result);
                ArrayList presets = (ArrayList) this.secondaryArg;
-               State selected = (State) this.primaryArg;
+               ObservableState selected = (ObservableState) this.primaryArg;
                int size = presets.size();
                for (int i = 0; i < size; i++) {
                   String name = ((Preset) presets.get(i)).name();
@@ -724,7 +715,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
                return completion.awaitResult();
             }
             case 17: {
-               MedicationSnapshot preview = (MedicationSnapshot) this.secondaryArg;
+               MedicationPreviewState preview = (MedicationPreviewState) this.secondaryArg;
                CoroutineUtils.throwOnFailure(result);
                Iterable ids = (Iterable) ((IdCollection) this.primaryArg).ids;
                boolean allFound = true;
@@ -737,7 +728,7 @@ public final class SuspendStepRunner extends SuspendLambda implements Function2 
                      if (!doses.isEmpty()) {
                         Iterator iterator = doses.iterator();
                         while (iterator.hasNext()) {
-                           if (ObjectsUtil.areEqual(((MedicationIntakeRecord) iterator.next()).getId(), id)) {
+                           if (ObjectsUtil.areEqual(((DoseRecord) iterator.next()).id, id)) {
                               continue nextId;
                            }
                         }

@@ -3,8 +3,6 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable lambdas. classId selects the body, and first, flag and
@@ -43,7 +41,7 @@ public final class SwitchLambda implements SuspendFunction2 {
             case 0:
                 Integer num = (Integer) this.first;
                 ActionState actionState1 = (ActionState) this.second;
-                Composer composer2 = (Composer) composer;
+                UiComposer composer2 = (UiComposer) composer;
                 int changed = (Integer) i;
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The close icon shows on step 1, or when num is non-null and flag is false;
@@ -54,24 +52,24 @@ public final class SwitchLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                Composer composer3 = (Composer) composer;
+                UiComposer composer3 = (UiComposer) composer;
                 ((Integer) i).intValue();
                 // Cases 1 to 4 ignore the caller's changed bits and pass changedBits(1) instead.
                 BillingClientState.Loading(this.flag, (Function0) this.first, (Function0) this.second, composer3, AnimationUtils.changedBits(1));
                 return unit;
             case 2:
-                Composer composer4 = (Composer) composer;
+                UiComposer composer4 = (UiComposer) composer;
                 ((Integer) i).intValue();
-                ValueUtils.styledText((TextStyleHolder) this.first, this.flag, (Modifier) this.second, composer4, AnimationUtils.changedBits(1));
+                ValueUtils.styledText((TextStyleHolder) this.first, this.flag, (UiModifier) this.second, composer4, AnimationUtils.changedBits(1));
                 return unit;
             case 3:
-                Composer composer5 = (Composer) composer;
+                UiComposer composer5 = (UiComposer) composer;
                 ((Integer) i).intValue();
                 MembershipPaywallKt.showPurchaseButton((PackageOption) this.first, this.flag, (Function0) this.second, composer5, AnimationUtils.changedBits(1));
                 return unit;
             // The default case serves classId 4 and any other value not listed.
             default:
-                Composer composer6 = (Composer) composer;
+                UiComposer composer6 = (UiComposer) composer;
                 ((Integer) i).intValue();
                 ComposeUiHelpers2.ActionRow((String) this.first, this.flag, (SuspendFunction) this.second, composer6, AnimationUtils.changedBits(1));
                 return unit;

@@ -13,20 +13,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.unit.Density;
 
 /**
  * This is a two-argument lambda that captures two values and picks its body by kind. Each case
@@ -58,31 +44,31 @@ public final class SwitchLambda2 implements SuspendFunction2 {
         int kind = this.kind;
         String str = null;
         ColumnAlignmentSpec top = ColumnAlignment.top;
-        Companion modifier = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // The composer returns this marker when nothing has been remembered yet; each remember
         // block below compares against it.
-        Object empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         UnitResult unit = UnitResult.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                MedicationContainer itemKind = (MedicationContainer) first;
+                ItemKind itemKind = (ItemKind) first;
                 ColorSet2 colorSet2 = (ColorSet2) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 // The second argument is false only when the low two bits are exactly 2; for
                 // example, flags 6 gives 6 & 3 = 2. When shouldExecute returns false, the group is
                 // skipped instead of being emitted again.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillSizeModifier fillWidth = DimensionModifiers.FILL_MAX_WIDTH;
-                    Horizontal alignment = Colors.centerHorizontally;
-                    MeasurePolicy policy = ComposeLayout.columnPolicy(ColumnAlignment.center, alignment, composer, 54);
+                    HorizontalAlign alignment = Colors.centerHorizontally;
+                    ColumnPolicy policy = ComposeLayout.columnPolicy(ColumnAlignment.center, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.getSlotTable();
-                    Modifier materialized = ComposeSlotTable.materialize(composer, fillWidth);
+                    LocalValueMap localMap = composer.getSlotTable();
+                    UiModifier materialized = ComposeSlotTable.materialize(composer, fillWidth);
                     CompanionHolder.companion.getClass();
-                    Function0 factory = ComposeNodeKeys.factory;
+                    NodeFactory factory = ComposeNodeKeys.factory;
                     // Emit the layout node, then apply its policy, locals, key hash and modifier
                     composer.startNode();
                     // The node is created on first insertion and the existing one is reused on
@@ -127,7 +113,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(241303840);
-                        ImageVector iconSource = itemKind.icon;
+                        IconSource iconSource = itemKind.icon;
                         VectorIcon.fromVector(iconSource, null, DimensionModifiers.size(modifier, 26.0f), colorSet2.contentColor, composer, 432, 0);
                         composer.endGroup(false);
                     }
@@ -146,7 +132,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 1: {
                 ContentItem contentItem = (ContentItem) first;
                 ComposeBlock block = (ComposeBlock) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 ((Integer) objParam1).intValue();
                 AppUiUtils.render(contentItem, block, composer, AnimationUtils.updateFlags(49));
                 return unit;
@@ -154,7 +140,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 2: {
                 ComposeBlock block = (ComposeBlock) first;
                 DrawArea drawArea = (DrawArea) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     block.invoke(drawArea, composer, 0);
@@ -164,7 +150,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 3: {
-                MeasurePolicy layoutPolicy = (MeasurePolicy) first;
+                LayoutPolicy layoutPolicy = (LayoutPolicy) first;
                 ComposeBlock block = (ComposeBlock) second;
                 SubcomposeScope scope = (SubcomposeScope) objParam0;
                 LayoutConstraints constraints = (LayoutConstraints) objParam1;
@@ -174,24 +160,24 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return layoutPolicy.measure(scope, scope.subcompose(new ComposeBlock(-431986394, new SwitchLambda2(2, block, new DrawArea(scope, constraints.packed)), true), unit), constraints.packed);
             }
             case 4:
-                ((LayoutHost) first).render((LayoutKey) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                ((LayoutHost) first).render((LayoutKey) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 5:
-                MedicationScreens.medicationRow((MedicationPlan) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                MedicationScreens.medicationRow((MedicationItem) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 6:
-                ((ItemFactoryHost) first).render((VectorizedFloatSpec) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                ((ItemFactoryHost) first).render((VectorizedFloatSpec) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 7:
-                ((ItemHost) first).render((ItemKeyHolder) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                ((ItemHost) first).render((ItemKeyHolder) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 8:
-                ((RowHost) first).render((RowKey) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                ((RowHost) first).render((RowKey) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 9: {
                 ContextMenuHelperState contextMenuHelperState = (ContextMenuHelperState) first;
                 ContextMenuHost contextMenuHost = (ContextMenuHost) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed = composer.changed(contextMenuHelperState);
@@ -210,12 +196,12 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 10:
-                ContextMenuHelper.menu((ContextMenuHost) first, (ContextMenuState) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                ContextMenuHelper.menu((ContextMenuHost) first, (ContextMenuState) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 11: {
                 Function0 function0 = (Function0) first;
                 FeedbackSubmission feedbackSubmission = (FeedbackSubmission) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ComposeUiUtils.primaryButton(function0, null, !feedbackSubmission.isSubmittable(), null, null, ComposeUiUtils.submitLabel, composer, 1572864, 58);
@@ -227,10 +213,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 12: {
                 FollowupItem followupItem = (FollowupItem) first;
                 String followupKey = (String) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector icon = FlowBuilderKt.create();
+                    IconSource icon = FlowBuilderKt.create();
                     String title = StringResources.stringResource(R.string.followup_title, composer);
                     // A null item emits an empty group and leaves str null, which becomes an empty
                     // status string below.
@@ -269,10 +255,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 13:
-                FollowUpUi.route((FollowupDetails) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
+                FollowUpUi.route((FollowupDetails) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 14:
-                ComposeSlotTable.doseRow((DoseRowState) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(7));
+                ComposeSlotTable.doseRow((DoseRowState) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(7));
                 return unit;
             case 15: {
                 FeedbackState feedbackState = (FeedbackState) first;
@@ -295,21 +281,21 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 16:
-                UiComponentsKt.dialog((Function0) first, (ComposeBlock) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
+                UiComponentsKt.dialog((Function0) first, (ComposeBlock) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 17: {
                 Resources resources = (Resources) first;
                 ValueHandler onTemplateSelected = (ValueHandler) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier padded = ModifierSizing.padding(modifier, 16.0f);
-                    MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
+                    UiModifier padded = ModifierSizing.padding(modifier, 16.0f);
+                    ColumnPolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.getSlotTable();
-                    Modifier materialized = ComposeSlotTable.materialize(composer, padded);
+                    LocalValueMap localMap = composer.getSlotTable();
+                    UiModifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
-                    Function0 factory = ComposeNodeKeys.factory;
+                    NodeFactory factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -405,15 +391,15 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 18:
-                UiComponentsKt.sheet((Function0) first, (ValueHandler) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                UiComponentsKt.sheet((Function0) first, (ValueHandler) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 19:
-                HealthIconsKt.iconPicker((Integer) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(49));
+                HealthIconsKt.iconPicker((Integer) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(49));
                 return unit;
             case 20: {
                 DeleteRecord deleteRecord = (DeleteRecord) first;
                 Locale locale = (Locale) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String message;
@@ -421,10 +407,10 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     // null record shows just the generic delete message in its own group.
                     if (deleteRecord instanceof DeleteRecord) {
                         composer.startReplaceableGroup(336421918);
-                        MedicationHistoryRecord entry = deleteRecord.entry;
-                        String time = entry.getTakenAt().atZone(ZoneId.systemDefault())
+                        HistoryEntry entry = deleteRecord.entry;
+                        String time = entry.takenAt.atZone(ZoneId.systemDefault())
                                 .format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, "MMMdHm"), locale));
-                        message = entry.getMedicationName() + " \u00b7 " + time + "\n" + StringResources.stringResource(R.string.history_delete_message, composer);
+                        message = entry.name + " \u00b7 " + time + "\n" + StringResources.stringResource(R.string.history_delete_message, composer);
                         composer.endGroup(false);
                     } else {
                         message = ComposeRecompose.groupedString(composer, 149411136, R.string.history_delete_message, composer, false);
@@ -436,20 +422,20 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 21:
-                HistoryCalendarKt2.entryRow((MedicationHistoryRecord) first, (Function0) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                HistoryCalendarKt2.entryRow((HistoryEntry) first, (Function0) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             case 22: {
-                ImageVector icon = (ImageVector) first;
+                IconSource icon = (IconSource) first;
                 String description = (String) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy boxPolicy = DrawHelper.boxPolicy(Colors.center, false);
+                    LayoutPolicy boxPolicy = DrawHelper.boxPolicy(Colors.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.getSlotTable();
-                    Modifier materialized = ComposeSlotTable.materialize(composer, modifier);
+                    LocalValueMap localMap = composer.getSlotTable();
+                    UiModifier materialized = ComposeSlotTable.materialize(composer, modifier);
                     CompanionHolder.companion.getClass();
-                    Function0 factory = ComposeNodeKeys.factory;
+                    NodeFactory factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -462,7 +448,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.set(ComposeNodeKeys.setKeyHash, composer, boxedHash);
                     ComposeNodeSetter.update(ComposeNodeKeys.onAttach, composer);
                     ComposeNodeSetter.set(ComposeNodeKeys.setModifier, composer, materialized);
-                    long tint = ColorValue2.withAlpha(0.88f, ((ColorScheme) composer.consume(ColorSchemeLocals.colors)).onSurface);
+                    long tint = ColorValue2.withAlpha(0.88f, ((ThemeColors) composer.consume(ColorSchemeLocals.colors)).onSurface);
                     VectorIcon.fromVector(icon, description, DimensionModifiers.size(modifier, 20.0f), tint, composer, 384, 0);
                     composer.endGroup(true);
                 } else {
@@ -473,7 +459,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 23: {
                 LazyGridSpec lazyGridSpec = (LazyGridSpec) first;
                 GridSizing gridSizing = (GridSizing) second;
-                Density densityScope = (Density) objParam0;
+                DensityScope densityScope = (DensityScope) objParam0;
                 LayoutConstraints constraints = (LayoutConstraints) objParam1;
                 // An unbounded width only logs a warning; the split below still runs with
                 // Integer.MAX_VALUE as the width.
@@ -505,7 +491,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 24: {
                 ItemProvider itemProvider = (ItemProvider) first;
                 IndexHolder indexHolder = (IndexHolder) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ItemSetState itemSetState = (ItemSetState) itemProvider.itemsLambda.invoke();
@@ -549,7 +535,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
             case 26: {
                 ComposeBlock block = (ComposeBlock) first;
                 TransitionHolder transitionHolder = (TransitionHolder) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     block.invoke(transitionHolder, composer, 0);
@@ -559,18 +545,18 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 27: {
-                MedicationSnapshot formValidator = (MedicationSnapshot) first;
+                FormValidator formValidator = (FormValidator) first;
                 SelectionState selectionState = (SelectionState) second;
-                Composer composer = (Composer) objParam0;
+                UiComposer composer = (UiComposer) objParam0;
                 int intValue = ((Integer) objParam1).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier padded = ModifierSizing.padding(modifier, 16.0f);
-                    MeasurePolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
+                    UiModifier padded = ModifierSizing.padding(modifier, 16.0f);
+                    ColumnPolicy policy = ComposeLayout.columnPolicy(top, Colors.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.getSlotTable();
-                    Modifier materialized = ComposeSlotTable.materialize(composer, padded);
+                    LocalValueMap localMap = composer.getSlotTable();
+                    UiModifier materialized = ComposeSlotTable.materialize(composer, padded);
                     CompanionHolder.companion.getClass();
-                    Function0 factory = ComposeNodeKeys.factory;
+                    NodeFactory factory = ComposeNodeKeys.factory;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -590,11 +576,11 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                     while (position < size) {
                         Object element = list.get(position);
                         position++;
-                        MedicationPlan medicationItem = (MedicationPlan) element;
+                        MedicationItem medicationItem = (MedicationItem) element;
                         // A medication with no schedule entries shows an amount of 1.0.
-                        DoseEntry scheduledDose = (DoseEntry) CollectionHelpers.firstOrNull(medicationItem.getDoses());
-                        double amount = scheduledDose != null ? scheduledDose.getQuantity() : 1.0d;
-                        String name = medicationItem.getMedicationName();
+                        ScheduledDose scheduledDose = (ScheduledDose) CollectionHelpers.firstOrNull(medicationItem.schedule);
+                        double amount = scheduledDose != null ? scheduledDose.amount() : 1.0d;
+                        String name = medicationItem.name;
                         String doseText = ComposeRecompose.concat(StringResources.formatAmount(amount), " ", ComposeSlotTable.doseUnitLabel(medicationItem, amount, composer, 0));
                         // The row action is remembered per medication instance.
                         boolean changed = composer.changedInstance(medicationItem);
@@ -613,7 +599,7 @@ public final class SwitchLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 28:
-                MedicationScreens.actionButton((Function0) first, (Modifier) second, (Composer) objParam0, AnimationUtils.updateFlags(1));
+                MedicationScreens.actionButton((Function0) first, (UiModifier) second, (UiComposer) objParam0, AnimationUtils.updateFlags(1));
                 return unit;
             default: {
                 DragState dragState = (DragState) first;

@@ -20,10 +20,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
-import androidx.compose.runtime.State;
-import com.lk.ybbapp.YbbViewModel;
-import androidx.compose.foundation.text.KeyCommand;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Invokes one of thirteen unrelated callbacks, chosen by caseIndex, on the receiver given at
@@ -340,7 +336,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                 return UnitResult.INSTANCE;
 
             case 9:
-                final long value = ((Offset) p1).packedValue;
+                final long value = ((ConfigValue) p1).packedValue;
                 {
                     final FlingHost host = (FlingHost) super.receiver;
                     final FlingBehavior element = (FlingBehavior) FlowBuilderKt.getElement(host, FlingKey.KEY);
@@ -417,7 +413,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                     } else if (KeyEventUtils.getKeyType(keyEvent) == 2) {
                         // Modifier masks: 1 = alt, 2 = ctrl, 4 = meta, 8 = shift.
                         final int modifiers = KeyModifiers.mask(keyEvent);
-                        KeyCommand command;
+                        TextKeyAction command;
                         // Mask 9 is Alt+Shift, which selects to line edges or to the document
                         // start or end.
                         if (modifiers == 9) {
@@ -455,7 +451,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                         // chords, then Backspace and Enter, then Ctrl or Shift shortcuts, then
                         // plain editing keys.
                         if (command == null) {
-                            KeyCommand shortcut = TextKeyAction.DELETE_PREV_CHAR;
+                            TextKeyAction shortcut = TextKeyAction.DELETE_PREV_CHAR;
                             final int deleteModifiers = KeyModifiers.mask(keyEvent);
                             final long deleteKey = KeyIds.toKeyId(keyEvent.getKeyCode());
                             if (KeyCombos.matches(deleteKey, KeyCombos.KEY_BACKSPACE)) {
@@ -527,12 +523,12 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                                     shortcut = null;
                                 }
                                 if (shortcut == null) {
-                                    final KeyCommand copy = TextKeyAction.COPY;
-                                    final KeyCommand cut = TextKeyAction.CUT;
+                                    final TextKeyAction copy = TextKeyAction.COPY;
+                                    final TextKeyAction cut = TextKeyAction.CUT;
                                     // REDO is preset, so Ctrl+Y and Ctrl+Shift+Z keep it while
                                     // every other unmatched key clears it.
                                     command = TextKeyAction.REDO;
-                                    final KeyCommand paste = TextKeyAction.PASTE;
+                                    final TextKeyAction paste = TextKeyAction.PASTE;
                                     final int editModifiers = KeyModifiers.mask(keyEvent);
                                     // With Ctrl+Shift, only Z maps to a command.
                                     if (editModifiers != 10) {
@@ -661,8 +657,8 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
             case 12:
                 Objects.requireNonNull(p1);
                 {
-                    final YbbViewModel viewModel = (YbbViewModel) super.receiver;
-                    final State pendingDoseState = viewModel.pendingDoseState;
+                    final MedicationReminderViewModel viewModel = (MedicationReminderViewModel) super.receiver;
+                    final ObservableState pendingDoseState = viewModel.pendingDoseState;
                     final HistoryStatus pendingDose = (HistoryStatus) pendingDoseState.getValue();
                     // The pending dose is cleared only if it matches the given id, so an event for
                     // another dose leaves a newer pending dose in place.
@@ -676,7 +672,7 @@ public final class SwitchReceiverFunction extends ReceiverFunctionBase implement
                 final LocalDate localDate = (LocalDate) p1;
                 Objects.requireNonNull(localDate);
                 {
-                    final ValueFlow startDateState = ((YbbViewModel) super.receiver).startDateState;
+                    final ValueFlow startDateState = ((MedicationReminderViewModel) super.receiver).startDateState;
                     Objects.requireNonNull(startDateState);
                     // The start date is set only while it is still null, so the first date
                     // delivered wins and later ones are ignored.

@@ -3,19 +3,6 @@ package unnamed;
 import com.lk.ybbapp.R;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationFrequency;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.UnsignedKt;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import androidx.compose.foundation.layout.Arrangement.Horizontal;
-import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 /**
  * One class stands in for several composable call sites. switchIndex chooses which body invoke
@@ -71,10 +58,10 @@ public final class SwitchingLambda implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                MedicationFrequency phase = (MedicationFrequency)arg2;
+                PlanPhase phase = (PlanPhase)arg2;
                 SuspendFunction onUpdate = (SuspendFunction)arg1;
-                MedicationPlan firstItem = (MedicationPlan)arg3;
-                MedicationPlan secondItem = (MedicationPlan)arg4;
+                MedicationItem firstItem = (MedicationItem)arg3;
+                MedicationItem secondItem = (MedicationItem)arg4;
                 SuspendFunction onCommit = (SuspendFunction)arg5;
                 CollectionRef ref = (CollectionRef)arg6;
                 Composer composer = (Composer)composerArg;
@@ -84,12 +71,12 @@ public final class SwitchingLambda implements SuspendFunction2 {
                 // skipped.
                 if(composer.shouldExecute((intValue & 1), (intValue & 3) != 2)) {
                     Modifier padding = StateUtil.padding(ModifierCompanion.INSTANCE, 20f, 16f);
-                    MeasurePolicy measurer = ComposeLayout.columnMeasurePolicy(new ScrollConfig(8f, true, new ApiCompat(0x18)), Colors.start, composer, 6);
+                    Measurer measurer = ComposeLayout.columnMeasurePolicy(new ScrollConfig(8f, true, new ApiCompat(0x18)), Colors.start, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    ComposeSlotTable locals = composer.currentCompositionLocalMap();
                     Modifier materialized = DoseRow.materializeModifier(composer, padding);
                     Companion2.INSTANCE.getClass();
-                    Function0 applier = ComposeNodeKeys.constructor;
+                    Applier applier = ComposeNodeKeys.constructor;
                     // startReusableNode must come first, followed by exactly one of createNode or
                     // useNode. The setters must then run before end(true) closes the node.
                     composer.startReusableNode();
@@ -133,7 +120,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
                         composer.updateRememberedValue(activeCommit);
                     }
                     ObjectsUtil.dayCountField(activeLabel, activeDays, "schedule_active_days", onActiveDays, ((SuspendFunction)activeCommit), composer, 0x180);
-                    FlowUtils.divider(null, 0f, (((ColorScheme)composer.consume(LocalContentColor.key)).dividerColor), composer, 0, 3);
+                    FlowUtils.divider(null, 0f, (((ThemeColors)composer.consume(LocalContentColor.key)).dividerColor), composer, 0, 3);
                     String pauseLabel = StringResources.stringResource(R.string.schedule_cycle_pause, composer);
                     int pauseDays = cyclePhase.pauseDays;
                     // The change checks are run again here rather than reusing inputsChanged. They
@@ -162,8 +149,8 @@ public final class SwitchingLambda implements SuspendFunction2 {
             }
             case 2: {
                 Modifier modifier = (Modifier)arg1;
-                Horizontal horizontalArrangement = (Horizontal)arg3;
-                Vertical verticalArrangement = (Vertical)arg4;
+                HorizontalArrangement horizontalArrangement = (HorizontalArrangement)arg3;
+                VerticalArrangement verticalArrangement = (VerticalArrangement)arg4;
                 Alignment2 alignment = (Alignment2)arg5;
                 Colors colors = (Colors)arg6;
                 ComposableLambda content = (ComposableLambda)arg2;
@@ -222,7 +209,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
     /**
      * Fixes switchIndex to 1. arg2 must be a CyclePhase for the cast in invoke to succeed.
      */
-    public SwitchingLambda(MedicationFrequency arg2, SuspendFunction arg1, MedicationPlan arg3, int flags, MedicationPlan arg4, SuspendFunction arg5, CollectionRef arg6) {
+    public SwitchingLambda(PlanPhase arg2, SuspendFunction arg1, MedicationItem arg3, int flags, MedicationItem arg4, SuspendFunction arg5, CollectionRef arg6) {
         this.switchIndex = 1;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -250,7 +237,7 @@ public final class SwitchingLambda implements SuspendFunction2 {
     /**
      * Fixes switchIndex to 2, the flowRow branch.
      */
-    public SwitchingLambda(Modifier arg1, Horizontal arg3, Vertical arg4, Alignment2 arg5, Colors arg6, ComposableLambda arg2, int flags) {
+    public SwitchingLambda(Modifier arg1, HorizontalArrangement arg3, VerticalArrangement arg4, Alignment2 arg5, Colors arg6, ComposableLambda arg2, int flags) {
         this.switchIndex = 2;
         this.arg1 = arg1;
         this.arg3 = arg3;

@@ -6,16 +6,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.material3.DatePickerState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.UnsignedKt;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Same dispatch pattern as SwitchingLambda but with four slots. Each constructor's switchIndex
@@ -124,7 +114,7 @@ public final class SwitchingLambdaTwo implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                ColorScheme themeColors = (ColorScheme)arg1;
+                ThemeColors themeColors = (ThemeColors)arg1;
                 ThemeShapes shapes = (ThemeShapes)arg2;
                 ThemeTypography typography = (ThemeTypography)arg3;
                 ComposableLambda content = (ComposableLambda)arg4;
@@ -134,7 +124,7 @@ public final class SwitchingLambdaTwo implements SuspendFunction2 {
                 return unit;
             }
             case 8: {
-                MedicationSnapshot previewState = (MedicationSnapshot)arg2;
+                MedicationPreviewState previewState = (MedicationPreviewState)arg2;
                 LocalDate date = (LocalDate)arg3;
                 Function0 action = (Function0)arg1;
                 SuspendFunction2 content = (SuspendFunction2)arg4;
@@ -164,7 +154,7 @@ public final class SwitchingLambdaTwo implements SuspendFunction2 {
                 return unit;
             }
             default: {
-                MedicationPlan item = (MedicationPlan)arg2;
+                MedicationItem item = (MedicationItem)arg2;
                 DatePickerState datePickerState = (DatePickerState)arg3;
                 Function0 action = (Function0)arg1;
                 SuspendFunction onChange = (SuspendFunction)arg4;

@@ -4,23 +4,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationSnapshot;
 
 public final class TabIndicatorLambda implements Function3 {
     public final float width;
     public final MutableState color;
     public final CoroutineScope scope;
-    public final MedicationSnapshot tabs;
+    public final MedicationPreviewState tabs;
     public final Function3 content;
-    public final MedicationHistoryRecord tabPositions;
+    public final HistoryEntry tabPositions;
     public final MutableState selected;
     public final MutableState offset;
     public final MutableState dividerColor;
     public final MutableState indicator;
 
-    public TabIndicatorLambda(float width, MedicationSnapshot tabs, MedicationHistoryRecord tabPositions, CoroutineScope scope, Function3 content, MutableState offset, MutableState color, MutableState indicator, MutableState selected, MutableState dividerColor) {
+    public TabIndicatorLambda(float width, MedicationPreviewState tabs, HistoryEntry tabPositions, CoroutineScope scope, Function3 content, MutableState offset, MutableState color, MutableState indicator, MutableState selected, MutableState dividerColor) {
         this.width = width;
         this.tabs = tabs;
         this.tabPositions = tabPositions;
@@ -35,8 +32,8 @@ public final class TabIndicatorLambda implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        MedicationHistoryRecord entry = this.tabPositions;
-        String b = entry.getId();
+        HistoryEntry entry = this.tabPositions;
+        String b = entry.id;
         BoxScope boxScope = (BoxScope) arg0;
         Composer composer1 = (Composer) arg1;
         int flagInt = (Integer) arg2;
@@ -50,18 +47,18 @@ public final class TabIndicatorLambda implements Function3 {
             // A negative width is clamped to zero.
             Dp tabWidth = requested.compareTo(zero) < 0 ? zero : requested;
 
-            MedicationSnapshot measurePolicy = this.tabs;
+            MedicationPreviewState measurePolicy = this.tabs;
             Object selectedTabSnapshot = null;
-            Iterator it = measurePolicy.getPlans().iterator();
+            Iterator it = measurePolicy.items.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // Takes the first item whose id matches the entry. With no match, cyclic is false.
-                if (ObjectsUtil.equals(((MedicationPlan) next).getId(), b)) {
+                if (ObjectsUtil.equals(((MedicationItem) next).id, b)) {
                     selectedTabSnapshot = next;
                     break;
                 }
             }
-            MedicationPlan selectedItem = (MedicationPlan) selectedTabSnapshot;
+            MedicationItem selectedItem = (MedicationItem) selectedTabSnapshot;
             boolean cyclic = selectedItem != null && PillCycleUtils.isCyclic(selectedItem);
 
             Object tab = null;
@@ -72,12 +69,12 @@ public final class TabIndicatorLambda implements Function3 {
                 i++;
                 // This search runs separately on the filtered list, so tab2 can be null even when
                 // the item exists in items.
-                if (ObjectsUtil.equals(((MedicationPlan) element).getId(), b)) {
+                if (ObjectsUtil.equals(((MedicationItem) element).id, b)) {
                     tab = element;
                     break;
                 }
             }
-            MedicationPlan tab2 = (MedicationPlan) tab;
+            MedicationItem tab2 = (MedicationItem) tab;
 
             MutableState offset = this.offset;
             boolean booleanRaw = (Boolean) offset.getValue();

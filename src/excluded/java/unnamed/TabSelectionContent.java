@@ -3,10 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Cell content for an icon grid. The index picks the entry from items, and selection is tracked by
@@ -14,10 +10,10 @@ import androidx.compose.ui.Modifier;
  */
 public final class TabSelectionContent implements QuadFunction {
     public final java.util.List items;
-    public final MutableState selectedTitle;
+    public final MutableValueState selectedTitle;
     public final int highlight;
 
-    public TabSelectionContent(java.util.List list, MutableState mutableState, int highlight) {
+    public TabSelectionContent(java.util.List list, MutableValueState mutableState, int highlight) {
         this.items = list;
         this.selectedTitle = mutableState;
         this.highlight = highlight;

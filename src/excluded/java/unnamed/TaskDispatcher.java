@@ -14,12 +14,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationHistoryRecord;
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.navigation3.runtime.NavKey;
-import androidx.room.RoomDatabase;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import androidx.compose.ui.geometry.Rect;
 
 /**
  * Runs one of many actions chosen by kind. The payload is cast to whatever that kind expects, so a
@@ -51,7 +45,7 @@ public final class TaskDispatcher implements Function0 {
                 case 3:
                     return (SessionState) this.payload;
                 case 4:
-                    return (Rect) this.payload;
+                    return (RectBounds) this.payload;
                 case 5:
                     Function0 function0 = ((w20) this.payload).R;
                     if (function0 != null) {
@@ -125,7 +119,7 @@ public final class TaskDispatcher implements Function0 {
                     long j = ((y02) this.payload).f;
                     return new cs2(j);
                 case 17:
-                    return Integer.valueOf(((MedicationHistoryRecord) this.payload).getSourceRecordIds().size());
+                    return Integer.valueOf(((HistoryEntry) this.payload).records.size());
                 case 18:
                     return MathHelper.L(((StateProvider) this.payload).getState());
                 case 19:
@@ -133,7 +127,7 @@ public final class TaskDispatcher implements Function0 {
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 case 20:
-                    RoomDatabase state = ((im1) this.payload).a;
+                    s93 state = ((im1) this.payload).a;
                     // Yields false only when state.j() holds and state.n() does not.
                     return Boolean.valueOf(!(state.j() && !state.n()));
                 case 21:
@@ -144,15 +138,15 @@ public final class TaskDispatcher implements Function0 {
                     ((DialogHolder) this.payload).j.invoke();
                     return e84.a;
                 case 24:
-                    return new rm2((OnBackPressedDispatcher) this.payload);
+                    return new rm2((tm2) this.payload);
                 case 25:
                     qs2 source = (qs2) this.payload;
                     return source.f.d(source.g);
                 case 26:
                     SerializerRef serializerRef = (SerializerRef) this.payload;
-                    SerialDescriptor descriptor = DescriptorFactory.m("kotlinx.serialization.Polymorphic", sy2.k, new DescriptorRef[0], new LambdaDispatcher(15, serializerRef));
+                    xi3 descriptor = DescriptorFactory.m("kotlinx.serialization.Polymorphic", sy2.k, new DescriptorRef[0], new LambdaDispatcher(15, serializerRef));
                     KClassRef kClassRef = serializerRef.a;
-                    return kotlinx.serialization.descriptors.ContextAwareKt.withContext(descriptor, kClassRef);
+                    return new j90(descriptor, kClassRef);
                 case 27:
                     File preferencesFile = (File) ((DeviceClickAction) this.payload).invoke();
                     String name = preferencesFile.getName();
@@ -166,14 +160,14 @@ public final class TaskDispatcher implements Function0 {
                     absoluteFile.getClass();
                     return absoluteFile;
                 case 28:
-                    NavKey[] elements = (NavKey[]) this.payload;
+                    qh2[] elements = (qh2[]) this.payload;
                     // The set is built from copies, so later writes to the payload array do not
                     // reach it.
-                    NavKey[] copy = Arrays.copyOf(elements, elements.length);
+                    qh2[] copy = Arrays.copyOf(elements, elements.length);
                     Object[] items = Arrays.copyOf(copy, copy.length);
-                    androidx.compose.runtime.snapshots.SnapshotStateList set = new androidx.compose.runtime.snapshots.SnapshotStateList();
+                    ap3 set = new ap3();
                     set.addAll(rk.m0(items));
-                    return new androidx.navigation3.runtime.NavBackStack<>(set);
+                    return new eh2<>(set);
                 default:
                     // Every kind outside 0–28 treats the payload as a Callable.
                     return ((Callable) this.payload).call();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Behaviour depends on variant: 0 builds a binding, and any other value updates the owner's text.
  */
@@ -11,9 +7,9 @@ public final class TextChangeHandler implements SuspendFunction {
 
     public final int variant;
     public final DismissCallback owner;
-    public final MutableState textState;
+    public final gg2 textState;
 
-    public TextChangeHandler(DismissCallback owner, MutableState textState, int variant) {
+    public TextChangeHandler(DismissCallback owner, gg2 textState, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.textState = textState;
@@ -23,11 +19,11 @@ public final class TextChangeHandler implements SuspendFunction {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                ((CoroutineScope) arg).getClass();
+                ((CoroutineScopeRef) arg).getClass();
                 // The argument is only null-checked; the binding gets owner and textState.
                 return new OwnerStateBinding(2, this.owner, this.textState);
             default:
-                Offset configValue = (Offset) arg;
+                ConfigValue configValue = (ConfigValue) arg;
                 // Reads textState afresh on each call, so the latest function is applied.
                 this.owner.setText((String) ((SuspendFunction) this.textState.getValue()).invoke(configValue));
                 return e84.a;

@@ -19,156 +19,90 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
-import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.compose.foundation.Indication;
-import androidx.compose.foundation.IndicationNodeFactory;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.lazy.grid.GridCells.Fixed;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
-import androidx.compose.material3.tokens.ShapeKeyTokens;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Alignment.Vertical;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.LayoutIdParentData;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.viewinterop.ViewFactoryHolder;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.savedstate.SavedStateRegistryOwner;
-import com.lk.ybbapp.core.data.UserPreferences;
-import com.lk.ybbapp.core.model.MedicationLayout;
-import com.lk.ybbapp.core.model.MedicationLayoutSlot;
-import com.lk.ybbapp.core.model.PillState;
-import kotlin.Function;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function10;
-import kotlin.jvm.functions.Function11;
-import kotlin.jvm.functions.Function13;
-import kotlin.jvm.functions.Function14;
-import kotlin.jvm.functions.Function15;
-import kotlin.jvm.functions.Function16;
-import kotlin.jvm.functions.Function17;
-import kotlin.jvm.functions.Function18;
-import kotlin.jvm.functions.Function19;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function20;
-import kotlin.jvm.functions.Function21;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function6;
-import kotlin.jvm.functions.Function7;
-import kotlin.jvm.functions.Function8;
-import kotlin.jvm.functions.Function9;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.jvm.internal.markers.KMutableMap;
-import androidx.compose.runtime.CompositionContext;
 
 public abstract class UiComponentsKt implements sr0 {
-    public static ImageVector defaultIconSource;
-    public static ImageVector fallbackIconSource;
+    public static wg1 defaultIconSource;
+    public static wg1 fallbackIconSource;
 
-    public static final ComposableLambdaImpl iconScaleSpec;
-    public static final ComposableLambdaImpl titleFontSpec;
-    public static final ComposableLambdaImpl bodyFontSpec;
-    public static final ComposableLambdaImpl labelFontSpec;
-    public static final ComposableLambdaImpl captionFontSpec;
-    public static final ComposableLambdaImpl surfaceColorSpec;
-    public static final ComposableLambdaImpl surfaceVariantSpec;
-    public static final ComposableLambdaImpl outlineSpec;
-    public static final ComposableLambdaImpl cardShadowSpec;
-    public static final ComposableLambdaImpl dialogSpec;
-    public static final ComposableLambdaImpl switchSpec;
-    public static final ComposableLambdaImpl sliderSpec;
-    public static final ComposableLambdaImpl progressSpec;
-    public static final ComposableLambdaImpl chipSpec;
-    public static final ComposableLambdaImpl buttonSpec;
-    public static final ComposableLambdaImpl tabSpec;
+    public static final b40 iconScaleSpec;
+    public static final b40 titleFontSpec;
+    public static final b40 bodyFontSpec;
+    public static final b40 labelFontSpec;
+    public static final b40 captionFontSpec;
+    public static final b40 surfaceColorSpec;
+    public static final b40 surfaceVariantSpec;
+    public static final b40 outlineSpec;
+    public static final b40 cardShadowSpec;
+    public static final b40 dialogSpec;
+    public static final b40 switchSpec;
+    public static final b40 sliderSpec;
+    public static final b40 progressSpec;
+    public static final b40 chipSpec;
+    public static final b40 buttonSpec;
+    public static final b40 tabSpec;
 
     public static final uz0 defaultShapes;
     public static final ft0 cornerMediumShape;
-    public static final ShapeKeyTokens smallCornerShape;
-    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final dk3 smallCornerShape;
+    public static final e20 onSurfaceColor;
     public static final float disabledContentAlpha;
     public static final float defaultCornerRadius;
-    public static final ColorSchemeKeyTokens surfaceTintColor;
+    public static final e20 surfaceTintColor;
     public static final float hoverStateAlpha;
-    public static final ColorSchemeKeyTokens activeIndicatorColor;
+    public static final e20 activeIndicatorColor;
     public static final float pressedStateAlpha;
-    public static final ColorSchemeKeyTokens secondaryContainerColor;
+    public static final e20 secondaryContainerColor;
     public static final float fullOpacity;
-    public static final ColorSchemeKeyTokens outlineVariantColor;
+    public static final e20 outlineVariantColor;
     public static final float focusedOpacity;
     public static final t64 labelLargeStyle;
-    public static final ColorSchemeKeyTokens onSecondaryContainerColor;
-    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
-    public static final ColorSchemeKeyTokens disabledContentColor;
+    public static final e20 onSecondaryContainerColor;
+    public static final e20 onSurfaceVariantColor;
+    public static final e20 disabledContentColor;
     public static final float disabledContainerAlpha;
-    public static final ColorSchemeKeyTokens disabledLabelColor;
-    public static final ColorSchemeKeyTokens primaryColor;
-    public static final ColorSchemeKeyTokens disabledIconColor;
+    public static final e20 disabledLabelColor;
+    public static final e20 primaryColor;
+    public static final e20 disabledIconColor;
     public static final float disabledBorderAlpha;
-    public static final ColorSchemeKeyTokens disabledTrailingColor;
-    public static final ColorSchemeKeyTokens disabledSupportingColor;
+    public static final e20 disabledTrailingColor;
+    public static final e20 disabledSupportingColor;
     public static final int[] themeAttrs;
     public static final int[] materialOverlayAttrs;
     public static final t64 labelMediumStyle;
-    public static final ColorSchemeKeyTokens primaryContentColor;
-    public static final ShapeKeyTokens cornerExtraSmallShape;
-    public static final ColorSchemeKeyTokens surfaceContainerColor;
-    public static final ColorSchemeKeyTokens surfaceBrightColor;
-    public static final ColorSchemeKeyTokens inverseSurfaceColor;
-    public static final ColorSchemeKeyTokens inverseOnSurfaceColor;
-    public static final ColorSchemeKeyTokens surfaceDimColor;
-    public static final ColorSchemeKeyTokens surfaceContainerHighColor;
-    public static final ColorSchemeKeyTokens errorColor;
-    public static final ColorSchemeKeyTokens onErrorColor;
-    public static final ColorSchemeKeyTokens errorTextColor;
-    public static final ColorSchemeKeyTokens onTertiaryColor;
-    public static final ColorSchemeKeyTokens tertiaryTextColor;
-    public static final ColorSchemeKeyTokens tertiaryAccentColor;
-    public static final ColorSchemeKeyTokens tertiaryLabelColor;
-    public static final ColorSchemeKeyTokens infoContainerColor;
-    public static final ColorSchemeKeyTokens primaryContainerColor;
-    public static final ColorSchemeKeyTokens warningColor;
-    public static final ColorSchemeKeyTokens warningContainerColor;
-    public static final ColorSchemeKeyTokens successColor;
-    public static final ColorSchemeKeyTokens successContainerColor;
-    public static final ColorSchemeKeyTokens informationColor;
-    public static final ColorSchemeKeyTokens neutralColor;
-    public static final ColorSchemeKeyTokens neutralContainerColor;
-    public static final ColorSchemeKeyTokens accentColor;
-    public static final ColorSchemeKeyTokens accentContainerColor;
-    public static final ColorSchemeKeyTokens highlightColor;
-    public static final ColorSchemeKeyTokens outlineColor;
-    public static final ColorSchemeKeyTokens outlineBorderColor;
-    public static final ColorSchemeKeyTokens outlineStrokeColor;
+    public static final e20 primaryContentColor;
+    public static final dk3 cornerExtraSmallShape;
+    public static final e20 surfaceContainerColor;
+    public static final e20 surfaceBrightColor;
+    public static final e20 inverseSurfaceColor;
+    public static final e20 inverseOnSurfaceColor;
+    public static final e20 surfaceDimColor;
+    public static final e20 surfaceContainerHighColor;
+    public static final e20 errorColor;
+    public static final e20 onErrorColor;
+    public static final e20 errorTextColor;
+    public static final e20 onTertiaryColor;
+    public static final e20 tertiaryTextColor;
+    public static final e20 tertiaryAccentColor;
+    public static final e20 tertiaryLabelColor;
+    public static final e20 infoContainerColor;
+    public static final e20 primaryContainerColor;
+    public static final e20 warningColor;
+    public static final e20 warningContainerColor;
+    public static final e20 successColor;
+    public static final e20 successContainerColor;
+    public static final e20 informationColor;
+    public static final e20 neutralColor;
+    public static final e20 neutralContainerColor;
+    public static final e20 accentColor;
+    public static final e20 accentContainerColor;
+    public static final e20 highlightColor;
+    public static final e20 outlineColor;
+    public static final e20 outlineBorderColor;
+    public static final e20 outlineStrokeColor;
     public static final StackTraceElement[] emptyStackTrace;
     public static final xn1 emptyDescriptorList;
-    public static final ColorSchemeKeyTokens scrimColor;
-    public static final ShapeKeyTokens cornerFullShape;
+    public static final e20 scrimColor;
+    public static final dk3 cornerFullShape;
     public static final float defaultSpacingDp;
     public static final float largePaddingDp;
     public static final ju3 emptyFlagSet;
@@ -177,37 +111,37 @@ public abstract class UiComponentsKt implements sr0 {
         // The order in this block matters. Many colour fields copy fields assigned above them, so
         // moving such a line above its source would copy null.
         x40 x1 = new x40(13, (byte) 0);
-        iconScaleSpec = new ComposableLambdaImpl(-1081341320, false, x1);
+        iconScaleSpec = new b40(-1081341320, x1, false);
         l40 l1 = new l40(26);
-        titleFontSpec = new ComposableLambdaImpl(1897833245, false, l1);
+        titleFontSpec = new b40(1897833245, l1, false);
         l40 l2 = new l40(27);
-        bodyFontSpec = new ComposableLambdaImpl(-1798760282, false, l2);
+        bodyFontSpec = new b40(-1798760282, l2, false);
         l40 l3 = new l40(28);
-        labelFontSpec = new ComposableLambdaImpl(274042089, false, l3);
+        labelFontSpec = new b40(274042089, l3, false);
         l40 l4 = new l40(29);
-        captionFontSpec = new ComposableLambdaImpl(-1632537829, false, l4);
+        captionFontSpec = new b40(-1632537829, l4, false);
         n40 n1 = new n40(0);
-        surfaceColorSpec = new ComposableLambdaImpl(610917273, false, n1);
+        surfaceColorSpec = new b40(610917273, n1, false);
         n40 n2 = new n40(24);
-        surfaceVariantSpec = new ComposableLambdaImpl(-771717844, false, n2);
+        surfaceVariantSpec = new b40(-771717844, n2, false);
         n40 n3 = new n40(25);
-        outlineSpec = new ComposableLambdaImpl(662660027, false, n3);
+        outlineSpec = new b40(662660027, n3, false);
         o40 o1 = new o40(8);
-        cardShadowSpec = new ComposableLambdaImpl(355347776, false, o1);
+        cardShadowSpec = new b40(355347776, o1, false);
         p40 p1 = new p40(23);
-        dialogSpec = new ComposableLambdaImpl(1075980164, false, p1);
+        dialogSpec = new b40(1075980164, p1, false);
         s40 s1 = new s40(3);
-        switchSpec = new ComposableLambdaImpl(-1047481298, false, s1);
+        switchSpec = new b40(-1047481298, s1, false);
         s40 s2 = new s40(4);
-        sliderSpec = new ComposableLambdaImpl(861240319, false, s2);
+        sliderSpec = new b40(861240319, s2, false);
         s40 s3 = new s40(5);
-        progressSpec = new ComposableLambdaImpl(1734701022, false, s3);
+        progressSpec = new b40(1734701022, s3, false);
         p40 p2 = new p40(24);
-        chipSpec = new ComposableLambdaImpl(-650254060, false, p2);
+        chipSpec = new b40(-650254060, p2, false);
         p40 p3 = new p40(25);
-        buttonSpec = new ComposableLambdaImpl(-1343191775, false, p3);
+        buttonSpec = new b40(-1343191775, p3, false);
         y40 y1 = new y40(2);
-        tabSpec = new ComposableLambdaImpl(825162584, false, y1);
+        tabSpec = new b40(825162584, y1, false);
         defaultShapes = new uz0(7);
         cornerMediumShape = new ft0(0);
         smallCornerShape = dk3.CornerSmall;
@@ -287,15 +221,15 @@ public abstract class UiComponentsKt implements sr0 {
         emptyFlagSet = new ju3(2);
     }
 
-    public static final Modifier onSizeChanged(Modifier modifier, Function1 block) {
-        return modifier.then(new m80(block));
+    public static final od2 onSizeChanged(od2 modifier, n51 block) {
+        return modifier.d(new m80(block));
     }
 
     /**
      * Never returns null. A null wr.t ends in the exception built by ap2.e.
      */
-    public static final ViewFactoryHolder requireNonNull(LayoutNode wr) {
-        ViewFactoryHolder value = wr.t;
+    public static final bc4 requireNonNull(wr1 wr) {
+        bc4 value = wr.t;
         if (value != null) {
             return value;
         }
@@ -393,8 +327,8 @@ public abstract class UiComponentsKt implements sr0 {
         throw classCastException;
     }
 
-    public static final Modifier onOverscrollDetector(Modifier modifier, WindowInsets jh) {
-        return modifier.then(new sj1(jh));
+    public static final od2 onOverscrollDetector(od2 modifier, jh4 jh) {
+        return modifier.d(new sj1(jh));
     }
 
     /**
@@ -408,11 +342,11 @@ public abstract class UiComponentsKt implements sr0 {
         overlayIds[0] = overlayArray.getResourceId(0, 0);
         overlayArray.recycle();
         int overlayId = overlayIds[0];
-        boolean alreadyApplied = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).a == overlayId;
+        boolean alreadyApplied = (context instanceof p90) && ((p90) context).a == overlayId;
         if (overlayId == 0 || alreadyApplied) {
             return context;
         }
-        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, overlayId);
+        p90 themedContext = new p90(context, overlayId);
         int length = themeAttributes.length;
         int[] styleIds = new int[length];
         if (themeAttributes.length > 0) {
@@ -447,136 +381,136 @@ public abstract class UiComponentsKt implements sr0 {
         return themedContext;
     }
 
-    public static final void AndroidUpdateCard(int changed, Composer composer, String text, Function0 onConfirm, Function0 onDismiss, Function0 onMore, boolean enabled) {
+    public static final void AndroidUpdateCard(int changed, k61 composer, String text, Function0 onConfirm, Function0 onDismiss, Function0 onMore, boolean enabled) {
         // getClass() on each argument throws NullPointerException up front when any of them is
         // null.
         text.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
         onMore.getClass();
-        composer.startRestartGroup(-1218403656);
+        composer.g0(-1218403656);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. The lower bit (2, 16, 128,
         // 1024, 8192) means unchanged and the upper bit (4, 32, 256, 2048, 16384) means changed.
         // Bit 0 comes from changed as passed in.
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onMore) ? 2048 : 1024) | (composer.changed(enabled) ? 16384 : 8192);
+        int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onConfirm) ? 32 : 16) | (composer.i(onDismiss) ? 256 : 128) | (composer.i(onMore) ? 2048 : 1024) | (composer.h(enabled) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the five "unchanged" bits, which sum to 9362. Equality therefore
         // means every argument is unchanged and bit 0 is clear. Any other value makes the second
         // argument true.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object[] inputs = {text};
-            Object factory = composer.rememberedValue();
+            Object factory = composer.R();
             // The factory is created once per slot and kept. Later recompositions reuse it even if
             // text changes.
             if (factory == x50.a) {
                 factory = new b(5);
-                composer.updateRememberedValue(factory);
+                composer.o0(factory);
             }
-            MutableState expandedState = (MutableState) lz1.L(inputs, (Function0) factory, composer, 48);
-            Modifier cardModifier = ik4.O(dm3.e(ld2.a, 1.0f), "android_update_card");
-            RoundedCornerShape shape = gb3.b(20.0f);
-            ProvidableCompositionLocal colorScheme = f20.a;
-            rt3.a(cardModifier, shape, d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, op.a(1.0f, d20.B((ColorScheme) composer.consume(colorScheme))), xx.X(1619760125, new lc(onDismiss, text, expandedState, onConfirm, enabled, onMore), composer), composer, 12582918, 56);
+            gg2 expandedState = (gg2) lz1.L(inputs, (Function0) factory, composer, 48);
+            od2 cardModifier = ik4.O(dm3.e(ld2.a, 1.0f), "android_update_card");
+            fb3 shape = gb3.b(20.0f);
+            vo0 colorScheme = f20.a;
+            rt3.a(cardModifier, shape, ((d20) composer.k(colorScheme)).p, 0L, 0.0f, 0.0f, op.a(1.0f, ((d20) composer.k(colorScheme)).B), xx.X(1619760125, new lc(onDismiss, text, expandedState, onConfirm, enabled, onMore), composer), composer, 12582918, 56);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
             // The restart callback stores the original changed, not dirty. A recomposition started
             // from it redoes the comparisons.
-            scope.updateScope(new mc(text, onConfirm, onDismiss, onMore, enabled, changed));
+            scope.d = new mc(text, onConfirm, onDismiss, onMore, enabled, changed);
         }
     }
 
-    public static final void AndroidUpdateNotice(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void AndroidUpdateNotice(Function0 onClick, od2 modifier, k61 composer, int changed) {
         onClick.getClass();
-        composer.startRestartGroup(-598216086);
+        composer.g0(-598216086);
         int dirty;
         // (changed & 6) == 0 means the caller gave no information about onClick, so it is compared
         // here. Otherwise the caller's bits are trusted as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.g(modifier) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the two "unchanged" bits (2 + 16 = 18). The body is skipped only
         // when both parameters report unchanged.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            rt3.a(ik4.O(dm3.i(56.0f, 0.0f, 2, dm3.e(modifier, 1.0f)), "android_update_notice"), gb3.b(18.0f), d20.p((ColorScheme) composer.consume(f20.a)), 0L, 0.0f, 0.0f, null, xx.X(403579567, new d(2, onClick), composer), composer, 12582912, 120);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            rt3.a(ik4.O(dm3.i(56.0f, 0.0f, 2, dm3.e(modifier, 1.0f)), "android_update_notice"), gb3.b(18.0f), ((d20) composer.k(f20.a)).p, 0L, 0.0f, 0.0f, null, xx.X(403579567, new d(2, onClick), composer), composer, 12582912, 120);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new nc(onClick, modifier, changed, 0));
+            scope.d = new nc(onClick, modifier, changed, 0);
         }
     }
 
-    public static final void bindCompactCard(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
-        composer.startRestartGroup(-1783766393);
-        int dirty = (composer.changedInstance(factory) ? 4 : 2) | changed;
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | (composer.changedInstance(update) ? 256 : 128);
-        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+    public static final void bindCompactCard(n51 factory, od2 modifier, n51 update, k61 composer, int changed) {
+        composer.g0(-1783766393);
+        int dirty = (composer.i(factory) ? 4 : 2) | changed;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty) | (composer.i(update) ? 256 : 128);
+        if (composer.W(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             // Remaps this call's slots onto provideAppComposition's. factory (0xe) and modifier
             // (0x70) keep their places, and 0xc00 presets onRelease's slot so it is not compared.
             // update's bits 128 and 256 shift left by 6 to 8192 and 16384, which is slot 4 there.
             provideAppComposition(factory, modifier, update, composer, dirty2 << 6 & 0xe000 | (dirty2 & 0xe | 0xc00 | dirty2 & 0x70));
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new md(factory, modifier, update, changed, 0));
+            scope.d = new md(factory, modifier, update, changed, 0);
         }
     }
 
-    public static final void provideAppComposition(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+    public static final void provideAppComposition(n51 factory, od2 modifier, n51 update, k61 composer, int changed) {
         // onRelease is always g7.s. Callers cannot pass their own.
-        Function2 onRelease = g7.s;
-        composer.startRestartGroup(-180024211);
+        g7 onRelease = g7.s;
+        composer.g0(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(factory) ? 4 : 2) | changed;
+            dirty = (composer.i(factory) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x180 fills slot 2, so nothing is compared for that position.
-        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.g(modifier) ? 32 : 16) : dirty) | 0x180;
         if ((changed & 0xc00) == 0) {
-            dirty2 |= composer.changedInstance(onRelease) ? 2048 : 1024;
+            dirty2 |= composer.i(onRelease) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.changedInstance(update) ? 16384 : 8192;
+            dirty2 |= composer.i(update) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            Modifier materialized = rp.L(composer, androidx.compose.ui.viewinterop.FocusGroupNode_androidKt.focusInteropModifier(modifier));
-            Density density = (Density) composer.consume(r60.h);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(r60.n);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            LifecycleOwner debugView = (LifecycleOwner) composer.consume(nz1.a);
-            SavedStateRegistryOwner debugProbe = (SavedStateRegistryOwner) composer.consume(tz1.a);
-            composer.startReplaceGroup(1314774735);
-            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Context context = (Context) composer.consume(d8.b);
-            CompositionContext imageLoader = hp.Z(composer);
+        if (composer.W(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+            int hashCode = Long.hashCode(composer.T);
+            od2 materialized = rp.L(composer, modifier.d(sy0.a).d(qz0.a).d(sz0.a).d(oz0.a));
+            yi0 density = (yi0) composer.k(r60.h);
+            gr1 layoutDirection = (gr1) composer.k(r60.n);
+            du2 locals = composer.m();
+            xw1 debugView = (xw1) composer.k(nz1.a);
+            jd3 debugProbe = (jd3) composer.k(tz1.a);
+            composer.f0(1314774735);
+            int compositeHash = Long.hashCode(composer.T);
+            Context context = (Context) composer.k(d8.b);
+            i61 imageLoader = hp.Z(composer);
             int factoryBits = dirty2 & 0xe;
-            SaveableStateRegistry imageLoaderFactory = (SaveableStateRegistry) composer.consume(rc3.a);
-            View view = (View) composer.consume(d8.f);
+            pc3 imageLoaderFactory = (pc3) composer.k(rc3.a);
+            View view = (View) composer.k(d8.f);
             // Bits 1 to 3 of dirty are factory's slot. 4 means the caller already saw a change, 2
             // means no change, 0 means no information. (slot ^ 6) > 4 holds only for 0 (0 ^ 6 =
             // 6), so only then is the composer asked. For 4: 4 ^ 6 = 2, and the second test (slot
             // & 6) == 4 catches it.
-            boolean invalid = composer.changedInstance(context) | ((factoryBits & 0xe ^ 6) > 4 && composer.changed(factory) || (factoryBits & 6) == 4) | composer.changedInstance(imageLoader) | composer.changedInstance(imageLoaderFactory)
-                    | composer.changed(compositeHash) | composer.changedInstance(view);
-            Object cached = composer.rememberedValue();
+            boolean invalid = composer.i(context) | ((factoryBits & 0xe ^ 6) > 4 && composer.g(factory) || (factoryBits & 6) == 4) | composer.i(imageLoader) | composer.i(imageLoaderFactory)
+                    | composer.e(compositeHash) | composer.i(view);
+            Object cached = composer.R();
             // The view factory is rebuilt when any input changed, or when the slot still holds
             // x50.a, which is what R() returns for an unfilled slot here.
             if (invalid || cached == x50.a) {
                 od viewFactory = new od(context, factory, imageLoader, imageLoaderFactory, compositeHash, view);
-                composer.updateRememberedValue(viewFactory);
+                composer.o0(viewFactory);
                 cached = viewFactory;
             }
             Function0 createNode = (Function0) cached;
@@ -584,10 +518,10 @@ public abstract class UiComponentsKt implements sr0 {
             composer.r = true;
             // When composer.S is set, the node is created through createNode. Otherwise the
             // existing node is reused, and the setters below only push new values.
-            if (composer.getInserting()) {
-                composer.createNode(createNode);
+            if (composer.S) {
+                composer.l(createNode);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             r50.c.getClass();
             l64.p(q50.e, composer, locals);
@@ -602,177 +536,177 @@ public abstract class UiComponentsKt implements sr0 {
             l64.p(nd.h, composer, onRelease);
             // Closes, in order, the group opened by a0 and the one opened by f0(1314774735). Each
             // open group needs exactly one close.
-            composer.endNode();
-            composer.endReplaceGroup();
+            composer.r(true);
+            composer.r(false);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new md(factory, modifier, update, changed, 1));
+            scope.d = new md(factory, modifier, update, changed, 1);
         }
     }
 
-    public static final void libraryOptionsPanel(Function0 onDismiss, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void libraryOptionsPanel(Function0 onDismiss, b40 content, k61 composer, int changed) {
         onDismiss.getClass();
-        composer.startRestartGroup(-1864766907);
-        int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            z32.E(onDismiss, vj0.FULL_WIDTH_EDGE_TO_EDGE, xx.X(-1142271666, new db1(content, 0), composer), composer, dirty & 0xe | 0x1b0);
+        composer.g0(-1864766907);
+        int dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            z32.E(onDismiss, new vj0(231, false, false), xx.X(-1142271666, new db1(content, 0), composer), composer, dirty & 0xe | 0x1b0);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new wv2(onDismiss, content, changed, 16));
+            scope.d = new wv2(onDismiss, content, changed, 16);
         }
     }
 
-    public static final void healthMetricLibraryScreen(Function0 onCancel, Function1 onMetricSelected, Composer composer, int changed) {
+    public static final void healthMetricLibraryScreen(Function0 onCancel, n51 onMetricSelected, k61 composer, int changed) {
         onCancel.getClass();
         onMetricSelected.getClass();
-        composer.startRestartGroup(-909867037);
-        int dirty = changed | (composer.changedInstance(onCancel) ? 4 : 2) | (composer.changedInstance(onMetricSelected) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Resources resources = (Resources) composer.consume(d8.c);
+        composer.g0(-909867037);
+        int dirty = changed | (composer.i(onCancel) ? 4 : 2) | (composer.i(onMetricSelected) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Resources resources = (Resources) composer.k(d8.c);
             // The title width is the smaller of o() * 88 and 128. For example, o() = 1.3 gives
             // 114.4 and is used as is, while o() = 1.5 gives 132 and is capped at 128.
-            float scaledWidth = ((Density) composer.consume(r60.h)).o() * 88.0f;
-            Dp preferredWidth = tl0.of(scaledWidth);
-            Dp maxWidth = tl0.of(128.0f);
-            Dp titleWidth = preferredWidth.compareTo(maxWidth) > 0 ? maxWidth : preferredWidth;
-            Modifier rootModifier = ik4.O(dm3.c, "health_metric_library");
-            Horizontal start = h43.s;
-            MeasurePolicy columnPolicy = m20.a(ek.c, start, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rp.L(composer, rootModifier);
+            float scaledWidth = ((yi0) composer.k(r60.h)).o() * 88.0f;
+            tl0 preferredWidth = new tl0(scaledWidth);
+            tl0 maxWidth = new tl0(128.0f);
+            tl0 titleWidth = preferredWidth.compareTo(maxWidth) > 0 ? maxWidth : preferredWidth;
+            od2 rootModifier = ik4.O(dm3.c, "health_metric_library");
+            up start = h43.s;
+            n20 columnPolicy = m20.a(ek.c, start, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            du2 locals = composer.m();
+            od2 materialized = rp.L(composer, rootModifier);
             r50.c.getClass();
-            Function0 constructor = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            p60 constructor = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            Function2 setMeasurePolicy = q50.f;
+            nd setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = q50.e;
+            nd setLocals = q50.e;
             l64.p(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setHash = q50.g;
+            nd setHash = q50.g;
             l64.p(setHash, composer, integer);
-            Function2 setHashIfNeeded = q50.h;
+            g7 setHashIfNeeded = q50.h;
             l64.o(setHashIfNeeded, composer);
-            Function2 setModifier = q50.d;
+            nd setModifier = q50.d;
             l64.p(setModifier, composer, materialized);
-            Companion base = ld2.a;
-            Modifier headerModifier = ik4.G(16.0f, 0.0f, 2, dm3.i(70.0f, 0.0f, 2, dm3.e(base, 1.0f)));
-            MeasurePolicy headerPolicy = au.c(h43.g, false);
-            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = rp.L(composer, headerModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            ld2 base = ld2.a;
+            od2 headerModifier = ik4.G(16.0f, 0.0f, 2, dm3.i(70.0f, 0.0f, 2, dm3.e(base, 1.0f)));
+            h42 headerPolicy = au.c(h43.g, false);
+            int headerHash = Long.hashCode(composer.T);
+            du2 headerLocals = composer.m();
+            od2 headerMaterialized = rp.L(composer, headerModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(setMeasurePolicy, composer, headerPolicy);
             l64.p(setLocals, composer, headerLocals);
             ap2.v(headerHash, composer, setHash, composer, setHashIfNeeded);
             l64.p(setModifier, composer, headerMaterialized);
-            BoxScope boxScope = sp0.j;
+            sp0 boxScope = sp0.j;
             String title = j22.J(com.lk.ybbapp.R.string.health_add_metric, composer);
-            Modifier titleAligned = boxScope.align(base, h43.k);
-            float titleWidthValue = titleWidth.getValue();
-            Modifier titleModifier = ik4.F(titleAligned, titleWidthValue, 16.0f);
+            od2 titleAligned = boxScope.g(base, h43.k);
+            float titleWidthValue = titleWidth.f;
+            od2 titleModifier = ik4.F(titleAligned, titleWidthValue, 16.0f);
             long titleSize = mz1.x(17);
             long titleLineHeight = mz1.x(23);
             jz3.b(title, titleModifier, 0L, null, titleSize, e21.k, null, 0L, new zv3(3), titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 258988);
-            Modifier cancelModifier = ik4.O(dm3.i(44.0f, 0.0f, 2, dm3.r(boxScope.align(base, h43.j), 66.0f, titleWidthValue)), "health_library_cancel");
-            RoundedCornerShape cancelShape = gb3.a;
-            PaddingValues contentPadding = ov.a;
-            ProvidableCompositionLocal colorScheme = f20.a;
-            rp.m(onCancel, cancelModifier, false, cancelShape, ov.f(x10.c(0.1f, d20.q((ColorScheme) composer.consume(colorScheme))), d20.q((ColorScheme) composer.consume(colorScheme)), 0L, composer, 12), null,
+            od2 cancelModifier = ik4.O(dm3.i(44.0f, 0.0f, 2, dm3.r(boxScope.g(base, h43.j), 66.0f, titleWidthValue)), "health_library_cancel");
+            fb3 cancelShape = gb3.a;
+            mq2 contentPadding = ov.a;
+            vo0 colorScheme = f20.a;
+            rp.m(onCancel, cancelModifier, false, cancelShape, ov.f(x10.c(0.1f, ((d20) composer.k(colorScheme)).q), ((d20) composer.k(colorScheme)).q, 0L, composer, 12), null,
                     ik4.A, composer, dirty & 0xe | 0x30000000, 484);
             // Closes the header box. The two closes at the end of the block close the list column
             // and then the root column, in that order.
-            composer.endNode();
-            Modifier listModifier = ik4.E(ik4.V(dm3.e(new ts1(1.0f, true), 1.0f), ik4.J(composer), false, 14), 24.0f);
-            MeasurePolicy listPolicy = m20.a(new ck(24.0f, true, new o6(24)), start, composer, 6);
-            int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listMaterialized = rp.L(composer, listModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.r(true);
+            od2 listModifier = ik4.E(ik4.V(dm3.e(new ts1(1.0f, true), 1.0f), ik4.J(composer), false, 14), 24.0f);
+            n20 listPolicy = m20.a(new ck(24.0f, true, new o6(24)), start, composer, 6);
+            int listHash = Long.hashCode(composer.T);
+            du2 listLocals = composer.m();
+            od2 listMaterialized = rp.L(composer, listModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(setMeasurePolicy, composer, listPolicy);
             l64.p(setLocals, composer, listLocals);
             ap2.v(listHash, composer, setHash, composer, setHashIfNeeded);
             l64.p(setModifier, composer, listMaterialized);
-            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_custom_card"), gb3.b(16.0f), d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, null, xx.X(1147116650, new eb1(onMetricSelected, 0, (byte) 0), composer), composer, 12582918, 120);
+            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_custom_card"), gb3.b(16.0f), ((d20) composer.k(colorScheme)).p, 0L, 0.0f, 0.0f, null, xx.X(1147116650, new eb1(onMetricSelected, 0, (byte) 0), composer), composer, 12582918, 120);
             String templatesTitle = j22.J(com.lk.ybbapp.R.string.health_templates, composer);
             long templatesSize = mz1.x(15);
             long templatesLineHeight = mz1.x(21);
-            jz3.b(templatesTitle, null, d20.s((ColorScheme) composer.consume(colorScheme)), null, templatesSize, null, null, 0L, null, templatesLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_templates_card"), gb3.b(16.0f), d20.p((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 0.0f, null, xx.X(1468495329, new wv2(17, resources, onMetricSelected), composer), composer, 12582918, 120);
-            composer.endNode();
-            composer.endNode();
+            jz3.b(templatesTitle, null, ((d20) composer.k(colorScheme)).s, null, templatesSize, null, null, 0L, null, templatesLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            rt3.a(ik4.O(dm3.e(base, 1.0f), "health_templates_card"), gb3.b(16.0f), ((d20) composer.k(colorScheme)).p, 0L, 0.0f, 0.0f, null, xx.X(1468495329, new wv2(17, resources, onMetricSelected), composer), composer, 12582918, 120);
+            composer.r(true);
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new wv2(onCancel, onMetricSelected, changed, 18));
+            scope.d = new wv2(onCancel, onMetricSelected, changed, 18);
         }
     }
 
-    public static final void activityTimeline(String currentDate, Modifier modifier, Composer composer, int changed) {
-        composer.startRestartGroup(843539617);
-        int dirty = (composer.changed(currentDate) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Object cachedTimeline = composer.rememberedValue();
-            Object empty = x50.a;
+    public static final void activityTimeline(String currentDate, od2 modifier, k61 composer, int changed) {
+        composer.g0(843539617);
+        int dirty = (composer.g(currentDate) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16) | 0x180;
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cachedTimeline = composer.R();
+            jt4 empty = x50.a;
             // The timeline is built on the first composition and then reused without keys. A later
             // change of currentDate does not rebuild it, and neither does anything else.
             if (cachedTimeline == empty) {
-                cachedTimeline = r62.a(t62.Companion, 3, 3, new ur(null, null, 0L, 0L, true, 751), new com.lk.ybbapp.core.model.BlisterBoardStyle(1.0, 1.6, 0.207, 0.247), null, 16);
-                composer.updateRememberedValue(cachedTimeline);
+                cachedTimeline = r62.a(t62.Companion, 3, 3, new ur(null, null, 0L, 0L, true, 751), new jr(1.6, 0.207, 0.247, 1), null, 16);
+                composer.o0(cachedTimeline);
             }
-            MedicationLayout timelineDate = (MedicationLayout) cachedTimeline;
-            Object cachedEntries = composer.rememberedValue();
+            t62 timelineDate = (t62) cachedTimeline;
+            Object cachedEntries = composer.R();
             // Entries are derived once from the cached timeline. Each entry's id is its index as a
             // string, and its other fields are fixed defaults.
             if (cachedEntries == empty) {
                 Iterable activities = timelineDate.d();
                 ArrayList destination = new ArrayList<>(s10.m0(activities, 10));
                 cachedEntries = destination;
-                for (MedicationLayoutSlot activity : (Iterable<MedicationLayoutSlot>) activities) {
-                    int activityIndex = activity.getOrder();
+                for (l72 activity : (Iterable<l72>) activities) {
+                    int activityIndex = activity.d;
                     // Index 0..2 are history, 3 completed, 4 active, later ones upcoming
-                    PillState status = activityIndex != 0 && activityIndex != 1 && activityIndex != 2
-                            ? activityIndex != 3 ? activityIndex != 4 ? PillState.UPCOMING : PillState.ACTIVE : PillState.COMPLETED : PillState.HISTORY;
-                    destination.add(new com.lk.ybbapp.core.model.PillSlotModel(String.valueOf(activity.getOrder()), activityIndex, status, null, ""));
+                    fv2 status = activityIndex != 0 && activityIndex != 1 && activityIndex != 2
+                            ? activityIndex != 3 ? activityIndex != 4 ? fv2.UPCOMING : fv2.ACTIVE : fv2.COMPLETED : fv2.HISTORY;
+                    destination.add(new ev2(String.valueOf(activity.d), activityIndex, status, null, "", null, 0.0, 96));
                 }
-                composer.updateRememberedValue(cachedEntries);
+                composer.o0(cachedEntries);
             }
             List timelineActivities = (List) cachedEntries;
-            Alignment topCenter = h43.k;
-            MeasurePolicy boxPolicy = au.c(topCenter, false);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rp.L(composer, modifier);
+            wp topCenter = h43.k;
+            h42 boxPolicy = au.c(topCenter, false);
+            int hashCode = Long.hashCode(composer.T);
+            du2 locals = composer.m();
+            od2 materialized = rp.L(composer, modifier);
             r50.c.getClass();
-            Function0 constructor = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            p60 constructor = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(q50.f, composer, boxPolicy);
             l64.p(q50.e, composer, locals);
@@ -780,62 +714,62 @@ public abstract class UiComponentsKt implements sr0 {
             l64.p(q50.g, composer, integer);
             l64.o(q50.h, composer);
             l64.p(q50.d, composer, materialized);
-            BoxScope boxScope = sp0.j;
-            Companion base = ld2.a;
+            sp0 boxScope = sp0.j;
+            ld2 base = ld2.a;
             // Shifting left by 3 moves currentDate's slot (bits 1 to 3) to slot 1 (bits 4 to 6),
             // because it is mg.a's second argument. For example, 4 becomes 32.
-            mg.a(boxScope.matchParentSize(base), currentDate, composer, dirty << 3 & 0x70, 0);
+            mg.a(boxScope.t(base), currentDate, composer, dirty << 3 & 0x70, 0);
             qp.d(takeOpaqueDependentView(dm3.e(base, 0.9f), 0.625f), topCenter, xx.X(-1350559419, new hd0(21, timelineDate, timelineActivities), composer), composer, 3120, 4);
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new aw2(currentDate, modifier, changed, 15));
+            scope.d = new aw2(currentDate, modifier, changed, 15);
         }
     }
 
-    public static final void themeSettingsScreen(UserPreferences themeKeys, boolean customThemesEnabled, Function0 onBack, Function2 onThemeChanged, Function0 onDone, Composer composer, int changed) {
+    public static final void themeSettingsScreen(i94 themeKeys, boolean customThemesEnabled, Function0 onBack, r51 onThemeChanged, Function0 onDone, k61 composer, int changed) {
         themeKeys.getClass();
         onBack.getClass();
         onThemeChanged.getClass();
         onDone.getClass();
-        composer.startRestartGroup(-591389390);
-        int dirty = changed | (composer.changedInstance(themeKeys) ? 4 : 2) | (composer.changed(customThemesEnabled) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onThemeChanged) ? 2048 : 1024) | (composer.changedInstance(onDone) ? 16384 : 8192);
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        composer.g0(-591389390);
+        int dirty = changed | (composer.i(themeKeys) ? 4 : 2) | (composer.h(customThemesEnabled) ? 32 : 16) | (composer.i(onBack) ? 256 : 128) | (composer.i(onThemeChanged) ? 2048 : 1024) | (composer.i(onDone) ? 16384 : 8192);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             // isDarkTheme is true when xx.S of the scheme colour n is below 0.5. It keys
             // darkModeState's factory, so the initial mode follows it.
-            boolean isDarkTheme = xx.S(d20.n((ColorScheme) composer.consume(f20.a))) < 0.5f;
+            boolean isDarkTheme = xx.S(((d20) composer.k(f20.a)).n) < 0.5f;
             Object[] darkInputs = new Object[0];
-            boolean darkChanged = composer.changed(isDarkTheme);
-            Object darkFactory = composer.rememberedValue();
-            Object empty = x50.a;
+            boolean darkChanged = composer.h(isDarkTheme);
+            Object darkFactory = composer.R();
+            jt4 empty = x50.a;
             if (darkChanged || darkFactory == empty) {
                 darkFactory = new o04(isDarkTheme);
-                composer.updateRememberedValue(darkFactory);
+                composer.o0(darkFactory);
             }
-            MutableState darkModeState = (MutableState) lz1.L(darkInputs, (Function0) darkFactory, composer, 0);
+            gg2 darkModeState = (gg2) lz1.L(darkInputs, (Function0) darkFactory, composer, 0);
             Object[] selectedInputs = new Object[0];
-            Object selectedFactory = composer.rememberedValue();
+            Object selectedFactory = composer.R();
             if (selectedFactory == empty) {
                 selectedFactory = new vw3(7);
-                composer.updateRememberedValue(selectedFactory);
+                composer.o0(selectedFactory);
             }
-            MutableState selectedThemeState = (MutableState) lz1.L(selectedInputs, (Function0) selectedFactory, composer, 48);
+            gg2 selectedThemeState = (gg2) lz1.L(selectedInputs, (Function0) selectedFactory, composer, 48);
             Object[] pendingInputs = new Object[0];
-            Object pendingFactory = composer.rememberedValue();
+            Object pendingFactory = composer.R();
             if (pendingFactory == empty) {
                 pendingFactory = new vw3(8);
-                composer.updateRememberedValue(pendingFactory);
+                composer.o0(pendingFactory);
             }
-            MutableState pendingThemeState = (MutableState) lz1.L(pendingInputs, (Function0) pendingFactory, composer, 48);
+            gg2 pendingThemeState = (gg2) lz1.L(pendingInputs, (Function0) pendingFactory, composer, 48);
             Iterable allThemes = mg.b;
             ArrayList matchingThemes = new ArrayList<>();
             for (Object theme : allThemes) {
                 // Keeps only themes whose c flag equals the current mode. Toggling the mode
                 // changes which themes can be found as selected.
-                if (((com.lk.ybbapp.core.designsystem.BackgroundTheme) theme).getDark() == isDarkMode(darkModeState)) {
+                if (((tn) theme).c == isDarkMode(darkModeState)) {
                     matchingThemes.add(theme);
                 }
             }
@@ -851,8 +785,8 @@ public abstract class UiComponentsKt implements sr0 {
                 }
                 found = matchingThemes.get(index);
                 index++;
-            } while (!((com.lk.ybbapp.core.designsystem.BackgroundTheme) found).getId().equals((String) selectedThemeState.getValue()));
-            com.lk.ybbapp.core.designsystem.BackgroundTheme selectedTheme = (com.lk.ybbapp.core.designsystem.BackgroundTheme) found;
+            } while (!((tn) found).a.equals((String) selectedThemeState.getValue()));
+            tn selectedTheme = (tn) found;
             // With custom themes off the label is always "default". Otherwise it is themeKeys.b in
             // dark mode and themeKeys.a in light mode.
             String finalThemeLabel = !customThemesEnabled ? "default" : isDarkMode(darkModeState) ? themeKeys.b : themeKeys.a;
@@ -862,248 +796,248 @@ public abstract class UiComponentsKt implements sr0 {
             // enabledBits == 32 means customThemesEnabled was flagged changed, and callbackBits ==
             // 2048 means onThemeChanged was. Either one, or a different state object, rebuilds the
             // effect.
-            boolean effectInputsChanged = enabledBits == 32 | composer.changed(pendingThemeState);
+            boolean effectInputsChanged = enabledBits == 32 | composer.g(pendingThemeState);
             int callbackBits = dirty & 0x1c00;
-            boolean effectChanged = effectInputsChanged | callbackBits == 2048 | composer.changed(darkModeState);
-            Object effect = composer.rememberedValue();
+            boolean effectChanged = effectInputsChanged | callbackBits == 2048 | composer.g(darkModeState);
+            Object effect = composer.R();
             if (effectChanged || effect == empty) {
                 q04 themeEffect = new q04(customThemesEnabled, onThemeChanged, pendingThemeState, darkModeState, null);
-                composer.updateRememberedValue(themeEffect);
+                composer.o0(themeEffect);
                 effect = themeEffect;
             }
-            z32.O(enabledKey, pendingKey, (Function2) effect, composer);
+            z32.O(enabledKey, pendingKey, (r51) effect, composer);
             // A null selectedTheme shows the mode toggle and theme grid. A non-null one shows the
             // preview and apply button.
             boolean hasSelection = selectedTheme != null;
-            boolean backHandlerChanged = composer.changed(selectedThemeState) | composer.changed(pendingThemeState);
-            Object backHandler = composer.rememberedValue();
+            boolean backHandlerChanged = composer.g(selectedThemeState) | composer.g(pendingThemeState);
+            Object backHandler = composer.R();
             if (backHandlerChanged || backHandler == empty) {
                 backHandler = new r01(selectedThemeState, pendingThemeState, 20);
-                composer.updateRememberedValue(backHandler);
+                composer.o0(backHandler);
             }
             wn4.c(hasSelection, (Function0) backHandler, composer, 0, 0);
-            FillElement fillMaxSize = dm3.c;
-            ProvidableCompositionLocal colorScheme = f20.a;
-            Modifier rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, d20.F((ColorScheme) composer.consume(colorScheme)), wn4.G)));
-            MeasurePolicy columnPolicy = m20.a(ek.c, h43.s, composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = rp.L(composer, rootModifier);
+            fw0 fillMaxSize = dm3.c;
+            vo0 colorScheme = f20.a;
+            od2 rootModifier = ik4.A(j44.d(composer, wn4.j(fillMaxSize, ((d20) composer.k(colorScheme)).F, wn4.G)));
+            n20 columnPolicy = m20.a(ek.c, h43.s, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            du2 locals = composer.m();
+            od2 materialized = rp.L(composer, rootModifier);
             r50.c.getClass();
-            Function0 constructor = q50.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            p60 constructor = q50.b;
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
-            Function2 setMeasurePolicy = q50.f;
+            nd setMeasurePolicy = q50.f;
             l64.p(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = q50.e;
+            nd setLocals = q50.e;
             l64.p(setLocals, composer, locals);
             Integer integer = hashCode;
-            Function2 setHash = q50.g;
+            nd setHash = q50.g;
             l64.p(setHash, composer, integer);
-            Function2 setHashIfNeeded = q50.h;
+            g7 setHashIfNeeded = q50.h;
             l64.o(setHashIfNeeded, composer);
-            Function2 setModifier = q50.d;
+            nd setModifier = q50.d;
             l64.p(setModifier, composer, materialized);
-            Companion base = ld2.a;
-            Modifier topBarModifier = ik4.G(20.0f, 0.0f, 2, dm3.g(dm3.e(base, 1.0f), 74.0f));
-            Vertical centerVertically = h43.q;
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ek.a;
-            MeasurePolicy topBarPolicy = kb3.a(startArrangement, centerVertically, composer, 48);
-            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier topBarMaterialized = rp.L(composer, topBarModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            ld2 base = ld2.a;
+            od2 topBarModifier = ik4.G(20.0f, 0.0f, 2, dm3.g(dm3.e(base, 1.0f), 74.0f));
+            vp centerVertically = h43.q;
+            zj startArrangement = ek.a;
+            mb3 topBarPolicy = kb3.a(startArrangement, centerVertically, composer, 48);
+            int topBarHash = Long.hashCode(composer.T);
+            du2 topBarLocals = composer.m();
+            od2 topBarMaterialized = rp.L(composer, topBarModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(constructor);
             } else {
-                composer.useNode();
+                composer.r0();
             }
             l64.p(setMeasurePolicy, composer, topBarPolicy);
             l64.p(setLocals, composer, topBarLocals);
             ap2.v(topBarHash, composer, setHash, composer, setHashIfNeeded);
             l64.p(setModifier, composer, topBarMaterialized);
-            boolean backClickChanged = composer.changed(selectedTheme) | composer.changed(selectedThemeState) | composer.changed(pendingThemeState) | (dirty & 0x380) == 256;
-            Object backClick = composer.rememberedValue();
+            boolean backClickChanged = composer.g(selectedTheme) | composer.g(selectedThemeState) | composer.g(pendingThemeState) | (dirty & 0x380) == 256;
+            Object backClick = composer.R();
             if (backClickChanged || backClick == empty) {
                 backClick = new sq(selectedTheme, onBack, selectedThemeState, pendingThemeState, 21);
-                composer.updateRememberedValue(backClick);
+                composer.o0(backClick);
             }
             b8.s((Function0) backClick, dm3.m(base, 44.0f), false, null, null, vl1.O, composer, 1572912, 60);
             jz3.b(j22.J(selectedTheme != null ? selectedTheme.b : com.lk.ybbapp.R.string.theme_background, composer),
                     ik4.I(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, mz1.x(24), e21.k, null, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 1597488, 0, 262060);
-            composer.endNode();
+            composer.r(true);
             az1.g(composer, dm3.g(base, 12.0f));
             if (selectedTheme == null) {
-                composer.startReplaceGroup(111672099);
-                Modifier toggleModifier = dm3.g(dm3.e(ik4.G(20.0f, 0.0f, 2, base), 1.0f), 38.0f);
+                composer.f0(111672099);
+                od2 toggleModifier = dm3.g(dm3.e(ik4.G(20.0f, 0.0f, 2, base), 1.0f), 38.0f);
                 long toggleBackground;
                 // Each f0 group must get exactly one r(false) on every branch. The light branch
                 // reads the colour scheme inside its group, while the dark branch closes its group
                 // before using a fixed colour.
                 if (isDarkTheme) {
-                    composer.startReplaceGroup(1389076857);
-                    composer.endReplaceGroup();
+                    composer.f0(1389076857);
+                    composer.r(false);
                     toggleBackground = xx.e(4280560445L);
                 } else {
-                    composer.startReplaceGroup(1389078422);
-                    toggleBackground = d20.r((ColorScheme) composer.consume(colorScheme));
-                    composer.endReplaceGroup();
+                    composer.f0(1389078422);
+                    toggleBackground = ((d20) composer.k(colorScheme)).r;
+                    composer.r(false);
                 }
-                Modifier toggleContainer = ik4.E(wn4.j(toggleModifier, toggleBackground, gb3.b(12.0f)), 3.0f);
-                MeasurePolicy togglePolicy = kb3.a(startArrangement, h43.p, composer, 0);
-                int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-                Modifier toggleMaterialized = rp.L(composer, toggleContainer);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                od2 toggleContainer = ik4.E(wn4.j(toggleModifier, toggleBackground, gb3.b(12.0f)), 3.0f);
+                mb3 togglePolicy = kb3.a(startArrangement, h43.p, composer, 0);
+                int toggleHash = Long.hashCode(composer.T);
+                du2 toggleLocals = composer.m();
+                od2 toggleMaterialized = rp.L(composer, toggleContainer);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 l64.p(setMeasurePolicy, composer, togglePolicy);
                 l64.p(setLocals, composer, toggleLocals);
                 ap2.v(toggleHash, composer, setHash, composer, setHashIfNeeded);
                 l64.p(setModifier, composer, toggleMaterialized);
-                composer.startReplaceGroup(944250459);
+                composer.f0(944250459);
                 // Two segments, light (false) first and then dark (true). The tags become
                 // "theme_mode_false" and "theme_mode_true".
                 Iterator iterator = io.R(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                 while (iterator.hasNext()) {
                     boolean darkOption = (Boolean) iterator.next();
-                    boolean selectChanged = composer.changed(darkModeState) | composer.changed(darkOption);
-                    Object selectAction = composer.rememberedValue();
+                    boolean selectChanged = composer.g(darkModeState) | composer.h(darkOption);
+                    Object selectAction = composer.R();
                     if (selectChanged || selectAction == empty) {
                         selectAction = new ac0(4, darkModeState, darkOption);
-                        composer.updateRememberedValue(selectAction);
+                        composer.o0(selectAction);
                     }
                     Function0 selectMode = (Function0) selectAction;
-                    Modifier modeModifier = ik4.O(dm3.c(new ts1(1.0f, true), 1.0f), "theme_mode_" + darkOption);
-                    boolean semanticsChanged = composer.changed(darkModeState) | composer.changed(darkOption);
-                    Object semantics = composer.rememberedValue();
+                    od2 modeModifier = ik4.O(dm3.c(new ts1(1.0f, true), 1.0f), "theme_mode_" + darkOption);
+                    boolean semanticsChanged = composer.g(darkModeState) | composer.h(darkOption);
+                    Object semantics = composer.R();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ed0(1, darkModeState, darkOption);
-                        composer.updateRememberedValue(semantics);
+                        composer.o0(semantics);
                     }
-                    Modifier modeSemantics = uh3.b(modeModifier, false, (Function1) semantics);
-                    RoundedCornerShape modeShape = gb3.b(9.0f);
+                    od2 modeSemantics = uh3.b(modeModifier, false, (n51) semantics);
+                    fb3 modeShape = gb3.b(9.0f);
                     long modeColor;
                     // Only the segment matching the current mode gets a filled colour. The other
                     // uses x10.g.
                     if (isDarkMode(darkModeState) == darkOption) {
-                        composer.startReplaceGroup(632407422);
+                        composer.f0(632407422);
                         if (isDarkTheme) {
-                            composer.startReplaceGroup(713137417);
-                            composer.endReplaceGroup();
+                            composer.f0(713137417);
+                            composer.r(false);
                             modeColor = xx.e(4282731095L);
                         } else {
-                            composer.startReplaceGroup(713138975);
-                            modeColor = d20.p((ColorScheme) composer.consume(f20.a));
-                            composer.endReplaceGroup();
+                            composer.f0(713138975);
+                            modeColor = ((d20) composer.k(f20.a)).p;
+                            composer.r(false);
                         }
-                        composer.endReplaceGroup();
+                        composer.r(false);
                     } else {
-                        composer.startReplaceGroup(713139651);
-                        composer.endReplaceGroup();
+                        composer.f0(713139651);
+                        composer.r(false);
                         modeColor = x10.g;
                     }
                     rt3.c(selectMode, modeSemantics, false, modeShape, modeColor, 0L, 0.0f, null, null,
                             xx.X(183623043, new fd0(darkOption, 4, (byte) 0), composer), composer, 0, 996);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
-                Fixed columns = new Fixed(3);
-                Modifier gridModifier = ik4.I(dm3.c, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-                PaddingValues gridPadding = new mq2(20.0f, 0.0f, 20.0f, 0.0f);
+                composer.r(false);
+                composer.r(true);
+                t81 columns = new t81(3);
+                od2 gridModifier = ik4.I(dm3.c, 0.0f, 22.0f, 0.0f, 0.0f, 13);
+                mq2 gridPadding = new mq2(20.0f, 0.0f, 20.0f, 0.0f);
                 ck horizontalSpacing = new ck(16.0f, true, new o6(24));
                 ck verticalSpacing = new ck(20.0f, true, new o6(24));
                 // The grid content is rebuilt when the theme list instance, either state, the
                 // label or isDarkTheme changes.
-                boolean gridChanged = composer.changedInstance(matchingThemes) | composer.changed(selectedThemeState) | composer.changed(darkModeState) | composer.changed(finalThemeLabel) | composer.changed(isDarkTheme);
-                Object gridContent = composer.rememberedValue();
+                boolean gridChanged = composer.i(matchingThemes) | composer.g(selectedThemeState) | composer.g(darkModeState) | composer.g(finalThemeLabel) | composer.h(isDarkTheme);
+                Object gridContent = composer.R();
                 if (gridChanged || gridContent == empty) {
                     gridContent = new jb2(matchingThemes, selectedThemeState, finalThemeLabel, isDarkTheme, darkModeState);
-                    composer.updateRememberedValue(gridContent);
+                    composer.o0(gridContent);
                 }
-                hp.m(columns, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1772592, 916);
-                composer.endReplaceGroup();
+                hp.m(columns, gridModifier, null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null, (n51) gridContent, composer, 1772592, 916);
+                composer.r(false);
             } else {
                 String themeKey = selectedTheme.a;
-                composer.startReplaceGroup(113995394);
-                Modifier previewModifier = dm3.e(new ts1(1.0f, true), 1.0f);
-                MeasurePolicy previewPolicy = au.c(h43.k, false);
-                int previewHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-                Modifier previewMaterialized = rp.L(composer, previewModifier);
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                composer.f0(113995394);
+                od2 previewModifier = dm3.e(new ts1(1.0f, true), 1.0f);
+                h42 previewPolicy = au.c(h43.k, false);
+                int previewHash = Long.hashCode(composer.T);
+                du2 previewLocals = composer.m();
+                od2 previewMaterialized = rp.L(composer, previewModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(constructor);
                 } else {
-                    composer.useNode();
+                    composer.r0();
                 }
                 l64.p(setMeasurePolicy, composer, previewPolicy);
                 l64.p(setLocals, composer, previewLocals);
                 ap2.v(previewHash, composer, setHash, composer, setHashIfNeeded);
                 l64.p(setModifier, composer, previewMaterialized);
                 k04.a(isDarkMode(darkModeState) ? l04.DARK : l04.LIGHT, xx.X(-1074163856, new b63(15, selectedTheme), composer), composer, 48);
-                composer.endNode();
+                composer.r(true);
                 String description;
                 // The detail string with a dark/light word is used only when custom themes are on
                 // and the key is not "default". Otherwise the "default" key picks the default
                 // text, and the others pick the dark or light variant.
                 if (customThemesEnabled && !themeKey.equals("default")) {
-                    composer.startReplaceGroup(1389162156);
+                    composer.f0(1389162156);
                     description = j22.K(com.lk.ybbapp.R.string.theme_appearance_detail,
                             new Object[]{j22.J(((Boolean) darkModeState.getValue()).booleanValue()
                             ? com.lk.ybbapp.R.string.theme_dark_short : com.lk.ybbapp.R.string.theme_light_short, composer)},
                             composer);
                 } else {
-                    composer.startReplaceGroup(1389166581);
+                    composer.f0(1389166581);
                     description = j22.J(themeKey.equals("default") ? com.lk.ybbapp.R.string.theme_default_detail
                             : ((Boolean) darkModeState.getValue()).booleanValue() ? com.lk.ybbapp.R.string.theme_pro_dark
                             : com.lk.ybbapp.R.string.theme_pro_light, composer);
                 }
-                composer.endReplaceGroup();
-                Modifier descriptionModifier = ik4.G(0.0f, 26.0f, 1, dm3.e(base, 1.0f));
+                composer.r(false);
+                od2 descriptionModifier = ik4.G(0.0f, 26.0f, 1, dm3.e(base, 1.0f));
                 long descriptionSize = mz1.x(14);
-                jz3.b(description, descriptionModifier, d20.s((ColorScheme) composer.consume(colorScheme)), null, descriptionSize, null, null, 0L, new zv3(3), 0L, 0, false, 0, 0, null, composer,
+                jz3.b(description, descriptionModifier, ((d20) composer.k(colorScheme)).s, null, descriptionSize, null, null, 0L, new zv3(3), 0L, 0, false, 0, 0, null, composer,
                         24624, 0, 261096);
                 // The apply action depends on every value p04 captures. Slot tests such as (dirty
                 // & 0xe000) == 16384 stand in for comparing the lambdas again.
-                boolean applyChanged = composer.changed(selectedTheme) | enabledBits == 32 | callbackBits == 2048 | composer.changed(darkModeState) | composer.changed(selectedThemeState) | composer.changed(pendingThemeState) | (dirty & 0xe000) == 16384;
-                Object applyAction = composer.rememberedValue();
+                boolean applyChanged = composer.g(selectedTheme) | enabledBits == 32 | callbackBits == 2048 | composer.g(darkModeState) | composer.g(selectedThemeState) | composer.g(pendingThemeState) | (dirty & 0xe000) == 16384;
+                Object applyAction = composer.R();
                 if (applyChanged || applyAction == empty) {
                     p04 applyTheme = new p04(selectedTheme, customThemesEnabled, onThemeChanged, onDone, darkModeState, selectedThemeState, pendingThemeState);
-                    composer.updateRememberedValue(applyTheme);
+                    composer.o0(applyTheme);
                     applyAction = applyTheme;
                 }
                 Function0 apply = (Function0) applyAction;
-                Modifier applyModifier = ik4.O(dm3.g(dm3.e(ik4.I(ik4.G(20.0f, 0.0f, 2, base), 0.0f, 0.0f, 0.0f, 36.0f, 7), 1.0f), 56.0f),
+                od2 applyModifier = ik4.O(dm3.g(dm3.e(ik4.I(ik4.G(20.0f, 0.0f, 2, base), 0.0f, 0.0f, 0.0f, 36.0f, 7), 1.0f), 56.0f),
                         "theme_apply");
-                RoundedCornerShape applyShape = gb3.b(17.0f);
-                PaddingValues contentPadding = ov.a;
-                rp.a(apply, applyModifier, false, applyShape, ov.a(d20.p((ColorScheme) composer.consume(colorScheme)), d20.q((ColorScheme) composer.consume(colorScheme)), composer, 12), null, null, null,
+                fb3 applyShape = gb3.b(17.0f);
+                mq2 contentPadding = ov.a;
+                rp.a(apply, applyModifier, false, applyShape, ov.a(((d20) composer.k(colorScheme)).p, ((d20) composer.k(colorScheme)).q, composer, 12), null, null, null,
                         xx.X(-513981764, new j24(4, selectedTheme, finalThemeLabel, customThemesEnabled), composer), composer, 805306416, 484);
-                composer.endReplaceGroup();
+                composer.r(false);
             }
-            composer.endNode();
+            composer.r(true);
         } else {
-            composer.skipToGroupEnd();
+            composer.Z();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o43 scope = composer.v();
         if (scope != null) {
-            scope.updateScope(new xe1(themeKeys, customThemesEnabled, onBack, onThemeChanged, onDone, changed, 8));
+            scope.d = new xe1(themeKeys, customThemesEnabled, onBack, onThemeChanged, onDone, changed, 8);
         }
     }
 
     /**
      * A null state value throws NullPointerException on unboxing.
      */
-    public static final boolean isDarkMode(MutableState state) {
+    public static final boolean isDarkMode(gg2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -1113,7 +1047,7 @@ public abstract class UiComponentsKt implements sr0 {
      * and rethrown unchanged.
      */
     public static Map asMutableMap(Object value) {
-        if (!(value instanceof KMappedMarker) || (value instanceof KMutableMap)) {
+        if (!(value instanceof rp1) || (value instanceof up1)) {
             try {
                 return (Map) value;
             } catch (ClassCastException e) {
@@ -1127,8 +1061,8 @@ public abstract class UiComponentsKt implements sr0 {
         throw null;
     }
 
-    public static Modifier takeOpaqueDependentView(Modifier modifier, float f) {
-        return modifier.then(new uk(f));
+    public static od2 takeOpaqueDependentView(od2 modifier, float f) {
+        return modifier.d(new uk(f));
     }
 
     /**
@@ -1157,39 +1091,39 @@ public abstract class UiComponentsKt implements sr0 {
         mj1.o(iy1.o("fromIndex: ", fromIndex, toIndex, " > toIndex: "));
     }
 
-    public static final Modifier withClickable(Modifier modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, Function0 onClick) {
-        Modifier clickable;
+    public static final od2 withClickable(od2 modifier, gf2 interactionSource, rh1 indication, boolean enabled, l93 role, Function0 onClick) {
+        od2 clickable;
         if (indication != null) {
-            clickable = p00.element(interactionSource, indication, false, enabled, null, role, onClick);
+            clickable = new p00(interactionSource, indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
-            clickable = p00.element(interactionSource, null, false, enabled, null, role, onClick);
+            clickable = new p00(interactionSource, null, false, enabled, null, role, onClick);
         } else {
-            Companion base = ld2.a;
-            clickable = interactionSource != null ? oh1.a(base, interactionSource, indication).d(p00.element(interactionSource, null, false, enabled, null, role, onClick))
+            ld2 base = ld2.a;
+            clickable = interactionSource != null ? oh1.a(base, interactionSource, indication).d(new p00(interactionSource, null, false, enabled, null, role, onClick))
                     : rp.y(base, new r00(indication, enabled, role, onClick));
         }
-        return modifier.then(clickable);
+        return modifier.d(clickable);
     }
 
-    public static Modifier takeConnectedIf(Modifier modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Function0 onClick, int defaults) {
+    public static od2 takeConnectedIf(od2 modifier, gf2 interactionSource, j93 indication, boolean enabled, l93 role, Function0 onClick, int defaults) {
         // Bit 4 of defaults forces enabled to true, and bit 0x10 forces role to null. Other bits
         // are ignored here.
         return withClickable(modifier, interactionSource, indication, (defaults & 4) != 0 ? true : enabled, (defaults & 0x10) != 0 ? null : role, onClick);
     }
 
-    public static Modifier albumContainer(Modifier modifier, boolean enabled, String label, Role role, Function0 onClick, int defaults) {
+    public static od2 albumContainer(od2 modifier, boolean enabled, String label, l93 role, Function0 onClick, int defaults) {
         // defaults bit 1 forces enabled to true, bit 2 drops the label and bit 4 drops the role.
         boolean clickEnabled = (defaults & 1) != 0 ? true : enabled;
         String clickLabel = (defaults & 2) != 0 ? null : label;
-        Role clickRole = (defaults & 4) != 0 ? null : role;
-        return modifier.then(p00.element(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
+        l93 clickRole = (defaults & 4) != 0 ? null : role;
+        return modifier.d(new p00(null, null, true, clickEnabled, clickLabel, clickRole, onClick));
     }
 
     /**
      * With a non-null cause, the resource is closed through ap2.x, and a failure there goes to
      * io.l together with cause instead of being thrown. A null resource does nothing.
      */
-    public static final void closeFinally(AutoCloseable resource, Throwable cause) {
+    public static final void closeFinally(yb3 resource, Throwable cause) {
         try {
             if (resource != null) {
                 if (cause != null) {
@@ -1253,28 +1187,28 @@ public abstract class UiComponentsKt implements sr0 {
         }
     }
 
-    public static Modifier withPointerInput(Modifier modifier, MutableInteractionSource interactionSource, Function0 onClick) {
-        return modifier.then(new t20(interactionSource, onClick, null, false));
+    public static od2 withPointerInput(od2 modifier, gf2 interactionSource, Function0 onClick) {
+        return modifier.d(new t20(interactionSource, onClick, null, false));
     }
 
-    public static Modifier withLongPress(Modifier modifier, Function0 onLongClick, Function0 onClick) {
-        return modifier.then(new t20(null, onClick, onLongClick, true));
+    public static od2 withLongPress(od2 modifier, Function0 onLongClick, Function0 onClick) {
+        return modifier.d(new t20(null, onClick, onLongClick, true));
     }
 
-    public static final Modifier withDrawBehind(Modifier modifier, ow0 ow) {
-        return modifier.then(new c84(ow));
+    public static final od2 withDrawBehind(od2 modifier, ow0 ow) {
+        return modifier.d(new c84(ow));
     }
 
-    public static final Modifier withOnKeyEvent(Modifier modifier, PaddingValues iq) {
-        return modifier.then(new jq2(iq));
+    public static final od2 withOnKeyEvent(od2 modifier, iq2 iq) {
+        return modifier.d(new jq2(iq));
     }
 
     /**
      * Returns null both when k() yields no kr1 and when the kr1's t is itself null.
      */
-    public static final Object extractResultValue(Measurable container) {
-        Object value = container.getParentData();
-        LayoutIdParentData result = value instanceof LayoutIdParentData ? (LayoutIdParentData) value : null;
+    public static final Object extractResultValue(c42 container) {
+        Object value = container.k();
+        kr1 result = value instanceof kr1 ? (kr1) value : null;
         if (result != null) {
             return result.t;
         }
@@ -1293,25 +1227,25 @@ public abstract class UiComponentsKt implements sr0 {
      * valid arity.
      */
     public static boolean isFunctionOfArity(int arity, Object obj) {
-        return obj instanceof Function && (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
+        return obj instanceof z51 && (obj instanceof b61 ? ((b61) obj).getArity()
                 : obj instanceof Function0 ? 0
-                : obj instanceof Function1 ? 1
-                : obj instanceof Function2 ? 2
-                : obj instanceof Function3 ? 3
-                : obj instanceof Function4 ? 4
-                : obj instanceof Function5 ? 5
-                : obj instanceof Function6 ? 6
-                : obj instanceof Function7 ? 7
-                : obj instanceof Function8 ? 8
-                : obj instanceof Function9 ? 9
-                : obj instanceof Function10 ? 10
-                : obj instanceof Function11 ? 11
-                : obj instanceof Function13 ? 13
-                : obj instanceof Function14 ? 14
-                : obj instanceof Function15 ? 15
-                : obj instanceof Function16 ? 16
-                : obj instanceof Function17 ? 17
-                : obj instanceof Function18 ? 18 : obj instanceof Function19 ? 19 : obj instanceof Function20 ? 20 : obj instanceof Function21 ? 21 : -1)
+                : obj instanceof n51 ? 1
+                : obj instanceof r51 ? 2
+                : obj instanceof s51 ? 3
+                : obj instanceof t51 ? 4
+                : obj instanceof u51 ? 5
+                : obj instanceof v51 ? 6
+                : obj instanceof w51 ? 7
+                : obj instanceof x51 ? 8
+                : obj instanceof y51 ? 9
+                : obj instanceof d51 ? 10
+                : obj instanceof e51 ? 11
+                : obj instanceof g51 ? 13
+                : obj instanceof h51 ? 14
+                : obj instanceof i51 ? 15
+                : obj instanceof j51 ? 16
+                : obj instanceof k51 ? 17
+                : obj instanceof l51 ? 18 : obj instanceof m51 ? 19 : obj instanceof o51 ? 20 : obj instanceof p51 ? 21 : -1)
                 == arity;
     }
 
@@ -1330,8 +1264,8 @@ public abstract class UiComponentsKt implements sr0 {
         return false;
     }
 
-    public static final Modifier withTag(Modifier modifier, Object obj) {
-        return androidx.compose.ui.layout.LayoutIdKt.layoutId(modifier, obj);
+    public static final od2 withTag(od2 modifier, Object obj) {
+        return modifier.d(new jr1(obj));
     }
 
     /**

@@ -3,37 +3,25 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.graphics.BlendModeColorFilter;
-import androidx.compose.ui.graphics.vector.GroupComponent;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathComponent;
-import androidx.compose.ui.graphics.vector.VectorComponent;
-import androidx.compose.ui.graphics.vector.VectorGroup;
-import androidx.compose.ui.graphics.vector.VectorNode;
-import androidx.compose.ui.graphics.vector.VectorPainter;
-import androidx.compose.ui.graphics.vector.VectorPath;
-import androidx.compose.ui.unit.Density;
 
 public abstract class VectorIcons implements Callbacks {
-    public static ImageVector cachedIcon;
+    public static wg1 cachedIcon;
 
     /**
      * Copies each child of vectorGroup into group at the same index: pa4 nodes become ts2
      * components, la4 nodes become nested w81 groups filled recursively, and other node types are
      * skipped.
      */
-    public static final void applyGroupNodes(GroupComponent group, VectorGroup vectorGroup) {
+    public static final void applyGroupNodes(w81 group, la4 vectorGroup) {
         ArrayList children = vectorGroup.o;
 
         int size = children.size();
 
         for (int index = 0; index < size; index++) {
-            VectorNode node = (VectorNode) children.get(index);
-            if (node instanceof VectorPath) {
-                PathComponent pathComponent = new PathComponent();
-                VectorPath path = (VectorPath) node;
+            na4 node = (na4) children.get(index);
+            if (node instanceof pa4) {
+                ts2 pathComponent = new ts2();
+                pa4 path = (pa4) node;
                 pathComponent.d = path.g;
                 pathComponent.n = true;
                 pathComponent.c();
@@ -74,9 +62,9 @@ public abstract class VectorIcons implements Callbacks {
                 pathComponent.p = true;
                 pathComponent.c();
                 group.e(index, pathComponent);
-            } else if (node instanceof VectorGroup) {
-                GroupComponent childGroup = new GroupComponent();
-                VectorGroup childVectorGroup = (VectorGroup) node;
+            } else if (node instanceof la4) {
+                w81 childGroup = new w81();
+                la4 childVectorGroup = (la4) node;
                 childGroup.k = childVectorGroup.f;
                 childGroup.c();
                 childGroup.l = childVectorGroup.g;
@@ -114,8 +102,8 @@ public abstract class VectorIcons implements Callbacks {
      * The first call builds and stores the icon; every later call returns that same stored
      * instance.
      */
-    public static final ImageVector buildWbSunny() {
-        ImageVector cached = cachedIcon;
+    public static final wg1 buildWbSunny() {
+        wg1 cached = cachedIcon;
         if (cached != null) {
             return cached;
         }
@@ -198,21 +186,21 @@ public abstract class VectorIcons implements Callbacks {
      * The painter lives in a composer slot and is rebuilt only when the packed density/key value
      * changes or the slot holds x50.a.
      */
-    public static final VectorPainter rememberVectorPainter(ImageVector image, Composer composer) {
-        Density density = (Density) composer.consume(r60.h);
+    public static final oa4 rememberVectorPainter(wg1 image, k61 composer) {
+        yi0 density = (yi0) composer.k(r60.h);
 
         float key = image.j;
-        float densityValue = density.getDensity();
+        float densityValue = density.c();
         // The int bits are shifted left by 32 below, so sign extension drops out; the density bits
         // are masked into the low half.
         long keyBits = Float.floatToRawIntBits(key);
         // Both floats are packed into a single long for the change check
-        boolean invalid = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
+        boolean invalid = composer.f(Float.floatToRawIntBits(densityValue) & 0xffffffffL | keyBits << 32);
 
-        Object cached = composer.rememberedValue();
+        Object cached = composer.R();
 
         if (invalid || cached == x50.a) {
-            GroupComponent root = new GroupComponent();
+            w81 root = new w81();
             applyGroupNodes(root, image.f);
 
             float defaultWidth = image.b;
@@ -231,32 +219,32 @@ public abstract class VectorIcons implements Callbacks {
             float resolvedHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (defaultSize & 0xffffffffL)) : viewportHeight;
             long viewportSize = (long) Float.floatToRawIntBits(resolvedWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(resolvedHeight);
 
-            VectorPainter painter = new VectorPainter(root, null);
+            oa4 painter = new oa4(root);
 
             String name = image.a;
             long tintColor = image.g;
             int tintMode = image.h;
             // A tintColor of exactly 16L means no color filter; any other value builds one with
             // tintMode.
-            BlendModeColorFilter colorFilter = tintColor != 16L ? kq.tint(image) : null;
+            kq colorFilter = tintColor != 16L ? new kq(tintMode, tintColor) : null;
             boolean autoMirror = image.i;
 
-            Size size = (Size) am3.box(defaultSize);
+            am3 size = new am3(defaultSize);
             painter.e.setValue(size);
             painter.f.setValue(autoMirror);
 
-            VectorComponent vector = painter.g;
+            y94 vector = painter.g;
             vector.g.setValue(colorFilter);
-            vector.i.setValue((Size) am3.box(viewportSize));
+            vector.i.setValue(new am3(viewportSize));
             vector.c = name;
 
             // Storing the painter before returning lets the next pass reuse it while the key is
             // unchanged.
-            composer.updateRememberedValue(painter);
+            composer.o0(painter);
 
             cached = painter;
         }
-        return (VectorPainter) cached;
+        return (oa4) cached;
     }
 
     /**

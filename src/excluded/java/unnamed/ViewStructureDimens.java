@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.view.ViewStructure;
-import kotlin.Unit;
 
-public final class ViewStructureDimens extends SuspendLambda2 implements ComposableFunction4 {
+public final class ScreenContentLambda extends SuspendLambda2 implements ComposableFunction4 {
    public final ViewStructure structure;
 
-   public ViewStructureDimens(ViewStructure structure) {
+   public ScreenContentLambda(ViewStructure structure) {
       super(4);
       this.structure = structure;
    }

@@ -1,48 +1,38 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
-
 /**
  * Serializer for WaffoCheckout with four string fields registered with false. The order of the k
  * calls fixes indices 0 to 3.
  */
-public final class WaffoCheckoutSerializer implements GeneratedSerializer {
+public final class WaffoCheckoutSerializer implements c71 {
 
     public static final WaffoCheckoutSerializer INSTANCE;
 
-    private static final SerialDescriptor descriptor;
+    private static final vi3 descriptor;
 
     static {
         INSTANCE = new WaffoCheckoutSerializer();
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.lk.ybbapp.core.billing.WaffoCheckout",
+        yx2 builder = new yx2("com.lk.ybbapp.core.billing.WaffoCheckout",
                 INSTANCE, 4);
-        builder.addElement("orderId", false);
-        builder.addElement("checkoutUrl", false);
-        builder.addElement("expiresAt", false);
-        builder.addElement("environment", false);
+        builder.k("orderId", false);
+        builder.k("checkoutUrl", false);
+        builder.k("expiresAt", false);
+        builder.k("environment", false);
         descriptor = builder;
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = ur3.a;
+    public final zp1[] childSerializers() {
+        ur3 stringSerializer = ur3.a;
         // The order must line up with indices 0 to 3 in the descriptor.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new zp1[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(dg0 decoder) {
         decoder.getClass();
-        SerialDescriptor descriptorRef = WaffoCheckoutSerializer.descriptor;
-        CompositeDecoder structureDecoder = decoder.beginStructure(descriptorRef);
+        vi3 descriptorRef = WaffoCheckoutSerializer.descriptor;
+        d60 structureDecoder = decoder.c(descriptorRef);
 
         int readingInt = 1;
         // Each decoded field sets its bit in seen: orderId 1, checkoutUrl 2, expiresAt 4,
@@ -54,7 +44,7 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
         String expiresAt = null;
         String orderId = null;
         while (readingInt != 0) {
-            int index = structureDecoder.decodeElementIndex(descriptorRef);
+            int index = structureDecoder.l(descriptorRef);
             // -1 ends the object. An unknown index is passed to ii3.c, and the method returns null
             // if that call returns.
             if (index != -1) {
@@ -65,19 +55,19 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
                                 ii3.c(index);
                                 return null;
                             } else {
-                                environment = structureDecoder.decodeStringElement(descriptorRef, 3);
+                                environment = structureDecoder.q(descriptorRef, 3);
                                 seen |= 8;
                             }
                         } else {
-                            expiresAt = structureDecoder.decodeStringElement(descriptorRef, 2);
+                            expiresAt = structureDecoder.q(descriptorRef, 2);
                             seen |= 4;
                         }
                     } else {
-                        checkoutUrl = structureDecoder.decodeStringElement(descriptorRef, 1);
+                        checkoutUrl = structureDecoder.q(descriptorRef, 1);
                         seen |= 2;
                     }
                 } else {
-                    orderId = structureDecoder.decodeStringElement(descriptorRef, 0);
+                    orderId = structureDecoder.q(descriptorRef, 0);
                     seen |= 1;
                 }
             } else {
@@ -85,32 +75,32 @@ public final class WaffoCheckoutSerializer implements GeneratedSerializer {
             }
         }
         // A field absent from the input stays null and leaves its bit clear.
-        structureDecoder.endStructure(descriptorRef);
+        structureDecoder.a(descriptorRef);
         return new WaffoCheckout(seen, orderId, checkoutUrl, expiresAt, environment);
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final vi3 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(qr0 encoder, Object obj) {
         WaffoCheckout waffoCheckout = (WaffoCheckout) obj;
         encoder.getClass();
         waffoCheckout.getClass();
-        SerialDescriptor descriptorRef = WaffoCheckoutSerializer.descriptor;
-        CompositeEncoder writer = encoder.beginStructure(descriptorRef);
+        vi3 descriptorRef = WaffoCheckoutSerializer.descriptor;
+        e60 writer = encoder.c(descriptorRef);
         // All four fields are always written in index order, with no default check.
-        writer.encodeStringElement(descriptorRef, 0, waffoCheckout.orderId);
-        writer.encodeStringElement(descriptorRef, 1, waffoCheckout.checkoutUrl);
-        writer.encodeStringElement(descriptorRef, 2, waffoCheckout.expiresAt);
-        writer.encodeStringElement(descriptorRef, 3, waffoCheckout.environment);
-        writer.endStructure(descriptorRef);
+        writer.o(descriptorRef, 0, waffoCheckout.orderId);
+        writer.o(descriptorRef, 1, waffoCheckout.checkoutUrl);
+        writer.o(descriptorRef, 2, waffoCheckout.expiresAt);
+        writer.o(descriptorRef, 3, waffoCheckout.environment);
+        writer.a(descriptorRef);
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
+    public final zp1[] typeParametersSerializers() {
         return wn4.F;
     }
 }

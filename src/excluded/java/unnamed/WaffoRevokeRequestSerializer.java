@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.datastore.preferences.core.PreferencesSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
 /**
  * Serializer for WaffoRevokeRequest, which has a single element, deviceId, at index 0.
  */
@@ -17,7 +12,7 @@ public final class WaffoRevokeRequestSerializer implements ModelSerializer {
         WaffoRevokeRequestSerializer serializer = new WaffoRevokeRequestSerializer();
         INSTANCE = serializer;
         // The serial name is this literal string, not the class's runtime name.
-        PluginGeneratedSerialDescriptor builder = new ClassDescriptorBuilder("com.lk.ybbapp.core.billing.WaffoRevokeRequest", serializer, 1);
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.lk.ybbapp.core.billing.WaffoRevokeRequest", serializer, 1);
         builder.addElement("deviceId", false);
         descriptor = builder;
     }

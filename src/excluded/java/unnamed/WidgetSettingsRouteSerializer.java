@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.datastore.preferences.core.PreferencesSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
 /**
  * Serializer for WidgetSettingsRoute, which has one optional, nullable Int element, type, at index
  * 0.
@@ -17,7 +12,7 @@ public final class WidgetSettingsRouteSerializer implements ModelSerializer {
     static {
         WidgetSettingsRouteSerializer serializer = new WidgetSettingsRouteSerializer();
         INSTANCE = serializer;
-        PluginGeneratedSerialDescriptor builder = new ClassDescriptorBuilder("com.lk.ybbapp.navigation.WidgetSettingsRoute", serializer, 1);
+        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("com.lk.ybbapp.navigation.WidgetSettingsRoute", serializer, 1);
         builder.addElement("type", true);
         descriptor = builder;
     }
