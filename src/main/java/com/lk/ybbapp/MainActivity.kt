@@ -74,10 +74,11 @@ private fun platformActions(activity: MainActivity, language: AppLanguage): Plat
 }
 
 /**
- * The body of setContent until the later build's root composable (ComposeLambda2 kind 20 →
- * ComposeContentLambda kind 6 → BottomNavKt.homeScreen) compiles: the app language environment
- * of kind 20, the stored theme and background, and the root's launch gate, which shows the
- * onboarding while it is not completed (FORCE_ONBOARDING / SKIP_ONBOARDING as kind 6 reads them).
+ * The body of setContent. The later build's root composable (ComposeLambda2 kind 20 →
+ * ComposeContentLambda kind 6 → BottomNavKt.homeScreen) stays out of the build: the lambda classes
+ * it creates have no file. Kept from it here: the app language environment of kind 20, the stored
+ * theme and background, and the root's launch gate, which shows the onboarding while it is not
+ * completed (FORCE_ONBOARDING / SKIP_ONBOARDING as kind 6 reads them); `YbbApp` is the root.
  */
 internal fun startContent(activity: MainActivity): @Composable () -> Unit = {
     val language = activity.appLanguage.value as AppLanguage

@@ -1,8 +1,0 @@
-// Adapter: invented UnitResult = kotlin.Unit (Unit.INSTANCE); each member hands on to the library.
-package unnamed;
-
-import kotlin.Unit;
-
-public final class UnitResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-}
