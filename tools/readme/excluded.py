@@ -32,8 +32,8 @@ title = {'lib': 'A copy of a library class (the build uses the library\'s own)',
          'notyet': 'Not brought in yet'}
 print('## Out of the build\n')
 print('Files that are not in the build stand under `src/excluded/java` (same paths as under')
-print('`src/main/java`) and move back as they are joined to the program; in the app\'s own files there,')
-print('names already point at what they stand for (NAMES.md). '
+print('`src/main/java`) and hold the first commit\'s text (a file with the out-of-build part of a class')
+print('whose other part is in the build aside). '
       f'{len(ex)} files, by reason:\n')
 for g in ['lib', 'dup', 'nocall', 'cant', 'notyet']:
     if not groups[g]: continue
