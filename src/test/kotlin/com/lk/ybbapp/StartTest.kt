@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -47,7 +48,8 @@ class StartTest {
         shadowOf(context).grantPermissions(Manifest.permission.INTERNET)
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         ActivityScenario.launch<MainActivity>(launch).use { scenario ->
-            compose.waitForIdle()
+            val welcome = context.getString(R.string.onboarding_welcome_subtitle)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(welcome).fetchSemanticsNodes().isNotEmpty() }
             val bitmap = compose.onRoot().captureToImage().asAndroidBitmap()
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             val texts = mutableListOf<String>()
@@ -59,7 +61,7 @@ class StartTest {
             File("target/start.txt").writeText(texts.joinToString("\n", postfix = "\n"))
             scenario.onActivity { assertTrue(it.application.javaClass.simpleName, it.application.javaClass.name.endsWith("YbbApplication")) }
             // A first start shows the root's onboarding, at its first step.
-            assertTrue(texts.toString(), context.getString(R.string.onboarding_welcome_subtitle) in texts)
+            assertTrue(texts.toString(), welcome in texts)
         }
     }
 
