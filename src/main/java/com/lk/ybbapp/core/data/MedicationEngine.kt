@@ -25,7 +25,8 @@ import java.time.LocalTime
 object MedicationEngine {
     fun inventory(snapshot: MedicationSnapshot, plan: MedicationPlan): BlisterInventoryState {
         val validSlots = plan.layout.slots.map { it.order }.toSet()
-        val stored = snapshot.inventories.firstOrNull { it.planId == plan.id }
+        // The plan's newest board (one row per board) is its current one.
+        val stored = snapshot.inventories.filter { it.planId == plan.id }.maxByOrNull { it.blisterIndex }
         return BlisterInventoryState(
             planId = plan.id,
             blisterIndex = stored?.blisterIndex?.coerceAtLeast(0) ?: 0,

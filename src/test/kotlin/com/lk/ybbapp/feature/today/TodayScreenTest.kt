@@ -7,12 +7,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import com.lk.ybbapp.R
 import com.lk.ybbapp.YbbViewModel
 import com.lk.ybbapp.core.billing.RevenueCatMembershipService
 import com.lk.ybbapp.core.data.DataModule
@@ -21,6 +23,7 @@ import com.lk.ybbapp.core.data.RoomMedicationRepository
 import com.lk.ybbapp.core.data.UserPreferencesRepository
 import com.lk.ybbapp.core.model.DoseEntry
 import com.lk.ybbapp.core.model.MedicationIntakeRecord
+import com.lk.ybbapp.core.model.MedicationLayout
 import com.lk.ybbapp.core.model.MedicationPlan
 import com.lk.ybbapp.core.model.PillSlotAction
 import com.lk.ybbapp.core.notifications.AndroidMedicationReminderScheduler
@@ -121,5 +124,21 @@ class TodayScreenTest {
         compose.onNodeWithTag("dose_recorded_bubble").assertDoesNotExist()
         compose.onNodeWithTag("today_undo_taken").performScrollTo().performClick()
         compose.waitUntil(5_000) { records().isEmpty() }
+    }
+
+    @Test
+    fun confirmingTheSwitchShowsTheNextBoardWhoseFirstPocketTakesTheThirdDose() {
+        // A 1 x 2 board and three doses a day: the third dose goes on board 2.
+        val plan = MedicationPlan.default(today).copy(
+            medicationName = "Iron", layout = MedicationLayout.standard(rows = 1, columns = 2),
+            doses = listOf(8, 12, 20).map { DoseEntry(time = LocalTime.of(it, 0), amount = 1) },
+        )
+        tapFirstActivePocket(plan)
+        compose.onNodeWithContentDescription("Iron, pocket 2").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("today_switch_confirm")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag("today_switch_confirm").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(context.getString(R.string.today_board_number, 2))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Iron, pocket 1").performClick()
+        compose.waitUntil(5_000) { records().size == 3 }
     }
 }
