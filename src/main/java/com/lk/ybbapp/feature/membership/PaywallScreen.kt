@@ -108,7 +108,8 @@ fun PaywallScreen(
                     TextButton({ onOpenUrl(if (zh) AppLinks.PRIVACY_ZH else AppLinks.PRIVACY_EN) }, content = ComposableSingletons.privacyButtonText)
                 }
             }
-            error?.let {
+            // The failure card already shows the store's message.
+            error?.takeUnless { packagesState is MembershipPackagesState.Failed && packages.isEmpty() && it in packagesState.message }?.let {
                 Text(it, Modifier.fillMaxWidth().padding(horizontal = 20.dp), MaterialTheme.colorScheme.error, fontSize = 13.sp, textAlign = TextAlign.Center)
             }
             Button(
@@ -132,7 +133,8 @@ private fun PaywallHeader() {
     Column(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
         MembershipArtwork()
         Row(verticalAlignment = Alignment.Bottom) {
-            Text(stringResource(R.string.membership_paywall_title), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            // The title ends in the accent, which follows it in the accent colour.
+            Text(stringResource(R.string.membership_paywall_title).removeSuffix(" " + stringResource(R.string.membership_hero_accent)), fontSize = 28.sp, fontWeight = FontWeight.Bold)
             Text(
                 " " + stringResource(R.string.membership_hero_accent), color = MaterialTheme.colorScheme.surfaceTint,
                 fontSize = 28.sp, fontWeight = FontWeight.Bold
@@ -167,7 +169,7 @@ private fun PackageList(
             if (packagesState is MembershipPackagesState.Failed && packages.isEmpty()) {
                 Card(
                     Modifier.fillMaxWidth().heightIn(min = 168.dp), RoundedCornerShape(22.dp),
-                    CardDefaults.cardColors(MaterialTheme.colorScheme.primary.copy(alpha = 0.9f)),
+                    CardDefaults.cardColors(MaterialTheme.colorScheme.primary.copy(alpha = 0.9f), MaterialTheme.colorScheme.onPrimary),
                     border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
                 ) {
                     Column(Modifier.fillMaxWidth().padding(20.dp), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
@@ -176,12 +178,12 @@ private fun PackageList(
                             stringResource(if (packagesState.canRetry) R.string.membership_packages_unavailable else R.string.membership_unconfigured),
                             fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium
                         )
-                        Text(packagesState.message, color = MaterialTheme.colorScheme.onSurfaceVariant, textAlign = TextAlign.Center)
+                        Text(packagesState.message, textAlign = TextAlign.Center)
                         if (packagesState.canRetry) {
                             Button(onRetry, Modifier.testTag("membership_retry_packages"), content = ComposableSingletons.retryButtonText)
                         }
                         Text(
-                            stringResource(R.string.membership_free_available), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            stringResource(R.string.membership_free_available),
                             textAlign = TextAlign.Center, style = MaterialTheme.typography.bodySmall
                         )
                     }
