@@ -106,6 +106,7 @@ fun HistoryScreen(
         Text(
             stringResource(R.string.records_title),
             Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+            MaterialTheme.colorScheme.onSurface,
             fontSize = 28.sp,
             fontWeight = FontWeight.Bold
         )
