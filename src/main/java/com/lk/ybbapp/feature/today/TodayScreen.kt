@@ -177,7 +177,8 @@ private fun TodayPlanSection(
     Column(Modifier.fillMaxWidth().testTag("today_plan_${plan.id}"), Arrangement.spacedBy(8.dp)) {
         Row(Modifier.fillMaxWidth(), Arrangement.spacedBy(8.dp), Alignment.Bottom) {
             Text(plan.medicationName, Modifier.weight(1f), fontSize = 22.sp, fontWeight = FontWeight.Bold, lineHeight = 28.sp)
-            Text(
+            // Only a blister plan has boards.
+            if (plan.supply.container == MedicationContainer.BLISTER) Text(
                 stringResource(R.string.today_board_number, inventory.blisterIndex + 1),
                 color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp
             )
