@@ -8,7 +8,11 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.lk.ybbapp.YbbApplication
 import com.lk.ybbapp.core.model.MedicationPlan
+import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +68,20 @@ class ReminderHandlersTest {
         }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         eventually { reminderAlarm() }
+    }
+
+    @Test
+    fun aTimeZoneChangeSetsTheReminderAtTheDoseTimeOfTheNewZone() {
+        eventually { reminderAlarm() }
+        val zone = ZoneId.of("America/New_York")
+        val before = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        try {
+            app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED).setPackage(app.packageName))
+            // The plan's dose is at 08:00: its alarm is now at 08:00 New York time.
+            eventually { reminderAlarm()?.takeIf { Instant.ofEpochMilli(it.triggerAtMs).atZone(zone).toLocalTime() == LocalTime.of(8, 0) } }
+        } finally {
+            TimeZone.setDefault(before)
+        }
     }
 }
