@@ -16,6 +16,7 @@ import androidx.core.os.LocaleListCompat
 
 import com.lk.ybbapp.core.data.ThemeMode
 import com.lk.ybbapp.core.designsystem.AppBackground
+import com.lk.ybbapp.core.designsystem.FrostedGlassHost
 import com.lk.ybbapp.core.designsystem.YbbTheme
 import com.lk.ybbapp.core.localization.AppLanguageEnvironment
 import com.lk.ybbapp.core.localization.appLanguageContext
@@ -45,7 +46,12 @@ internal fun applyThemeMode(mode: ThemeMode) = AppCompatDelegate.setDefaultNight
 private fun platformActions(activity: MainActivity, language: AppLanguage): PlatformActions {
     val localized = { activity.appLanguageContext() }
     return PlatformActions(
-        requestReminderPermission = activity::requestNextNotificationPermission,
+        // Marked pending first, as completeNotificationRequest finishes only a pending request.
+        requestReminderPermission = {
+            activity.notificationsPending.value = true
+            activity.getReminderViewModel().refreshPermissions()
+            activity.advanceNotificationSetup()
+        },
         selectedLanguage = language,
         setLanguage = {
             activity.appLanguage.value = it
@@ -92,10 +98,13 @@ internal fun startContent(activity: MainActivity): @Composable () -> Unit = {
                     forceShow = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.FORCE_ONBOARDING", false),
                     skip = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.SKIP_ONBOARDING", false),
                 )
-                if (showOnboarding) {
-                    OnboardingFlow(onExit = { viewModel.completeOnboarding() })
-                } else if (state.isInitialized) {
-                    YbbApp(activity, viewModel, platformActions(activity, language), activity.intent.getStringExtra("plan_id"))
+                // The glass surfaces of the screens blur this backdrop.
+                FrostedGlassHost(enabled = true) {
+                    if (showOnboarding) {
+                        OnboardingFlow(onExit = { viewModel.completeOnboarding() })
+                    } else if (state.isInitialized) {
+                        YbbApp(activity, viewModel, platformActions(activity, language), activity.intent.getStringExtra("plan_id"))
+                    }
                 }
             }
         }

@@ -6,34 +6,40 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CalendarMonth
 import androidx.compose.material.icons.filled.GridView
 import androidx.compose.material.icons.filled.Medication
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation3.runtime.NavKey
 import androidx.navigation3.runtime.entryProvider
+import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.ui.NavDisplay
 import com.lk.ybbapp.core.data.MedicationEngine
 import com.lk.ybbapp.core.designsystem.YbbPageHeader
 import com.lk.ybbapp.core.designsystem.designStatusBarsPadding
+import com.lk.ybbapp.core.notifications.ReminderPermissionPromptPolicy
 import com.lk.ybbapp.feature.editor.PlanEditorScreen
 import com.lk.ybbapp.feature.history.HistoryScreen
 import com.lk.ybbapp.feature.membership.MembershipScreen
@@ -81,11 +87,8 @@ private fun YbbMessage.textRes(): Int? = when (this) {
  */
 @Composable
 internal fun YbbApp(activity: Activity, viewModel: YbbViewModel, actions: PlatformActions, initialPlanId: String?) {
-    val backStack = remember {
-        mutableStateListOf<NavKey>(MainRoute(planId = initialPlanId)).apply {
-            if (initialPlanId != null) add(PlanDetailRoute(initialPlanId))
-        }
-    }
+    // Saved with the activity, so a recreation (a theme mode change) comes back on the same route.
+    val backStack = rememberNavBackStack(*listOfNotNull(MainRoute(planId = initialPlanId), initialPlanId?.let(::PlanDetailRoute)).toTypedArray())
     val state by viewModel.uiState.collectAsState()
     val today by viewModel.currentDay.collectAsState()
     val message by viewModel.message.collectAsState()
@@ -194,6 +197,19 @@ internal fun YbbApp(activity: Activity, viewModel: YbbViewModel, actions: Platfo
                 }
             },
         )
-        SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
+        // At the top, so it covers none of the screens' bottom buttons.
+        SnackbarHost(snackbar, Modifier.align(Alignment.TopCenter).statusBarsPadding())
+    }
+    // The program's rule for asking for the reminder permission; either answer ends it for this run.
+    var promptHandled by rememberSaveable { mutableStateOf(false) }
+    if (!promptHandled && ReminderPermissionPromptPolicy.shouldPresent(state.snapshot.plans, state.reminderPermission, hasBlockingPresentation = backStack.size > 1)) {
+        AlertDialog(
+            { promptHandled = true },
+            confirmButton = {
+                TextButton({ promptHandled = true; actions.requestReminderPermission() }) { Text(stringResource(R.string.notification_permission_prompt_enable)) }
+            },
+            dismissButton = { TextButton({ promptHandled = true }) { Text(stringResource(R.string.notification_permission_prompt_later)) } },
+            text = { Text(stringResource(R.string.message_reminder_permission)) },
+        )
     }
 }
