@@ -8,15 +8,20 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.luminance
 import androidx.core.os.LocaleListCompat
 
 import com.lk.ybbapp.core.data.ThemeMode
 import com.lk.ybbapp.core.designsystem.AppBackground
 import com.lk.ybbapp.core.designsystem.FrostedGlassHost
+import com.lk.ybbapp.core.designsystem.LocalAppBackground
 import com.lk.ybbapp.core.designsystem.YbbTheme
 import com.lk.ybbapp.core.localization.AppLanguageEnvironment
 import com.lk.ybbapp.core.localization.appLanguageContext
@@ -92,19 +97,27 @@ internal fun startContent(activity: MainActivity): @Composable () -> Unit = {
         val viewModel = activity.getReminderViewModel()
         val state by viewModel.uiState.collectAsState()
         YbbTheme(state.preferences.themeMode) {
-            Box(Modifier.fillMaxSize()) {
-                AppBackground(Modifier.fillMaxSize())
-                val showOnboarding = state.isInitialized && OnboardingLaunchPolicy.shouldPresent(
-                    hasCompleted = state.preferences.hasCompletedOnboarding,
-                    forceShow = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.FORCE_ONBOARDING", false),
-                    skip = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.SKIP_ONBOARDING", false),
-                )
-                // The glass surfaces of the screens blur this backdrop.
-                FrostedGlassHost(enabled = true) {
-                    if (showOnboarding) {
-                        OnboardingFlow(onExit = { viewModel.completeOnboarding() })
-                    } else if (state.isInitialized) {
-                        YbbApp(activity, viewModel, platformActions(activity, language), activity.intent.getStringExtra("plan_id"))
+            // The stored background of the scheme in use (a paid theme only with access, as on the themes
+            // page), and the scheme's text colour for what is drawn straight on it.
+            val dark = MaterialTheme.colorScheme.background.luminance() < .5f
+            CompositionLocalProvider(
+                LocalAppBackground provides if (!state.hasVipAccess) "default" else if (dark) state.preferences.darkBackground else state.preferences.lightBackground,
+                LocalContentColor provides MaterialTheme.colorScheme.onBackground,
+            ) {
+                Box(Modifier.fillMaxSize()) {
+                    AppBackground(Modifier.fillMaxSize())
+                    val showOnboarding = state.isInitialized && OnboardingLaunchPolicy.shouldPresent(
+                        hasCompleted = state.preferences.hasCompletedOnboarding,
+                        forceShow = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.FORCE_ONBOARDING", false),
+                        skip = activity.intent.getBooleanExtra("com.lk.ybbapp.extra.SKIP_ONBOARDING", false),
+                    )
+                    // The glass surfaces of the screens blur this backdrop.
+                    FrostedGlassHost(enabled = true) {
+                        if (showOnboarding) {
+                            OnboardingFlow(onExit = { viewModel.completeOnboarding() })
+                        } else if (state.isInitialized) {
+                            YbbApp(activity, viewModel, platformActions(activity, language), activity.intent.getStringExtra("plan_id"))
+                        }
                     }
                 }
             }

@@ -48,6 +48,7 @@ class LanguageSwitchTest {
             // Android recreates the activity for the new per-app locale: Today's empty state in Chinese.
             scenario.recreate()
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("main_bottom_navigation").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("今天").performClick()
             compose.onNodeWithText("创建计划").assertExists()
             compose.onNodeWithText("设置").performClick()
             compose.onNodeWithTag("settings_language").performScrollTo().performClick()
