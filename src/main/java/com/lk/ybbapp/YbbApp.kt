@@ -160,7 +160,8 @@ internal fun YbbApp(activity: Activity, viewModel: YbbViewModel, actions: Platfo
                     }
                 }
                 entry<PlanEditorRoute> { route ->
-                    PlanEditorScreen(route.planId?.let(planOf), route.editStep, back) { plan, consumed ->
+                    val plan = route.planId?.let(planOf)
+                    PlanEditorScreen(plan, route.editStep, back, plan?.let { MedicationEngine.inventory(state.snapshot, it).consumedSlotOrders }.orEmpty()) { plan, consumed ->
                         viewModel.savePlan(plan, consumed)
                         back()
                     }

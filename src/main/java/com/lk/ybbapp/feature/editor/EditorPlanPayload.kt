@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
  * Fields with defaults may be absent from the encoded form and take those values when decoded.
  */
 @Serializable
-private data class EditorPlanPayload(
+internal data class EditorPlanPayload(
     val id: String,
     val medicationName: String,
     val frequencyKind: String,

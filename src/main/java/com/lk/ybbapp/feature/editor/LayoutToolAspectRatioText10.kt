@@ -3,6 +3,6 @@ package com.lk.ybbapp.feature.editor
 /**
  * Single shared instance that passes the value unchanged to wizardAspectRatioText.
  */
-private object LayoutToolAspectRatioText10 : (Float) -> String {
+internal object LayoutToolAspectRatioText10 : (Float) -> String {
     override fun invoke(value: Float): String = wizardAspectRatioText(value)
 }

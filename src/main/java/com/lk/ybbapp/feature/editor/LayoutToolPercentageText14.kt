@@ -3,6 +3,6 @@ package com.lk.ybbapp.feature.editor
 /**
  * Single shared instance that passes the value unchanged to wizardPercentageText.
  */
-private object LayoutToolPercentageText14 : (Float) -> String {
+internal object LayoutToolPercentageText14 : (Float) -> String {
     override fun invoke(offsetPx: Float): String = wizardPercentageText(offsetPx)
 }

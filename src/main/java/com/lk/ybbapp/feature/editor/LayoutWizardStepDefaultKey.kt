@@ -3,7 +3,7 @@ package com.lk.ybbapp.feature.editor
 /**
  * Returns null for every item, whatever is passed in.
  */
-private object LayoutWizardStepDefaultKey : (Any?) -> Any? {
+internal object LayoutWizardStepDefaultKey : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         return null
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Renders one layout tool cell in a lazy list; index must be a valid position in items.
  */
-private class LayoutWizardStepItem(
+internal class LayoutWizardStepItem(
     private val items: List<WizardLayoutTool>,
     private val selectedTool: WizardLayoutTool,
     private val selectedToolName: MutableState<String?>,

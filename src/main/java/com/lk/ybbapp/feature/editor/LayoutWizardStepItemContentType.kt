@@ -1,6 +1,6 @@
 package com.lk.ybbapp.feature.editor
 
-private class LayoutWizardStepItemContentType<T>(
+internal class LayoutWizardStepItemContentType<T>(
     private val contentType: (item: T) -> Any?,
     private val items: List<T>
 ) : (Int) -> Any? {

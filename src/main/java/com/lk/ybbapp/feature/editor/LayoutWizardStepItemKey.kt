@@ -1,6 +1,6 @@
 package com.lk.ybbapp.feature.editor
 
-private class LayoutWizardStepItemKey<T>(
+internal class LayoutWizardStepItemKey<T>(
     private val key: (item: T) -> Any,
     private val items: List<T>
 ) : (Int) -> Any? {

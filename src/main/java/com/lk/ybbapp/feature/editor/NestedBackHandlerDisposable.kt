@@ -3,7 +3,7 @@ package com.lk.ybbapp.feature.editor
 import androidx.compose.runtime.DisposableEffectResult
 
 /** 释放时清除嵌套返回处理器。 */
-private class NestedBackHandlerDisposable(
+internal class NestedBackHandlerDisposable(
     private val onNestedBackHandlerChange: ((() -> Unit)?) -> Unit
 ) : DisposableEffectResult {
     override fun dispose() {

@@ -34,7 +34,7 @@ import com.lk.ybbapp.core.designsystem.brightBlue
  * Each lambda here is built once when the object is first used, so callers pass the same instance
  * on every recomposition.
  */
-private object PlanEditorWizardScreenSingletons {
+internal object PlanEditorWizardScreenSingletons {
   val editorTimeLabel: @Composable () -> Unit = { Text(stringResource(R.string.editor_time)) }
   val confirmButtonLabel: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.confirm))

@@ -1,6 +1,6 @@
 package com.lk.ybbapp.feature.editor
 
-private class SelectWizardSecondaryItem(
+internal class SelectWizardSecondaryItem(
     private val onSelected: (String) -> Unit,
     private val item: WizardSecondaryItem,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package com.lk.ybbapp.feature.editor
 import androidx.compose.runtime.DisposableEffectResult
 
 /** 释放时将有效性重置为 true。 */
-private class ValidityDisposable(
+internal class ValidityDisposable(
     private val onValidity: (Boolean) -> Unit
 ) : DisposableEffectResult {
     override fun dispose() {

@@ -1,6 +1,6 @@
 package com.lk.ybbapp.feature.editor
 
-private class WizardSecondaryContentTypeAt(
+internal class WizardSecondaryContentTypeAt(
     private val contentType: (WizardSecondaryItem) -> Any?,
     private val items: List<WizardSecondaryItem>,
 ) : (Int) -> Any? {

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 
 import com.lk.ybbapp.R
 
-private class WizardSecondaryItemContent(
+internal class WizardSecondaryItemContent(
     private val item: WizardSecondaryItem,
 ) : @Composable () -> Unit {
     @Composable

@@ -1,6 +1,6 @@
 package com.lk.ybbapp.feature.editor
 
-private class WizardSecondaryKeyAt(
+internal class WizardSecondaryKeyAt(
     private val key: (WizardSecondaryItem) -> Any?,
     private val items: List<WizardSecondaryItem>,
 ) : (Int) -> Any? {

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
  * exactly, so items that share a key would both highlight.
  */
 @Composable
-private fun WizardSecondaryMenuItemContent(
+internal fun WizardSecondaryMenuItemContent(
     item: WizardSecondaryItem,
     selectedKey: String,
     onSelected: (String) -> Unit,

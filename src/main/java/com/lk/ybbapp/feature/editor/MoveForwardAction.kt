@@ -9,7 +9,7 @@ import com.lk.ybbapp.core.model.MedicationPlan
  * Holds the state holders themselves, not their values, and hands each holder to moveForward on
  * every call.
  */
-private class MoveForwardAction(
+internal class MoveForwardAction(
     private val missingDoseError: String,
     private val onSave: (MedicationPlan, Set<Int>) -> Unit,
     private val step: MutableIntState,
