@@ -161,7 +161,10 @@ internal fun YbbApp(activity: Activity, viewModel: YbbViewModel, actions: Platfo
                 }
                 entry<PlanEditorRoute> { route ->
                     val plan = route.planId?.let(planOf)
-                    PlanEditorScreen(plan, route.editStep, back, plan?.let { MedicationEngine.inventory(state.snapshot, it).consumedSlotOrders }.orEmpty()) { plan, consumed ->
+                    PlanEditorScreen(
+                        plan, route.editStep, back, plan?.let { MedicationEngine.inventory(state.snapshot, it).consumedSlotOrders }.orEmpty(),
+                        if (plan == null && !state.accessPolicy.canCreatePlan(state.snapshot.activePlans.size)) ({ backStack.add(PaywallRoute) }) else null,
+                    ) { plan, consumed ->
                         viewModel.savePlan(plan, consumed)
                         back()
                     }

@@ -201,4 +201,14 @@ class PlanEditorScreenTest {
             }
         }
     }
+
+    @Test
+    fun overTheFreePlanLimitTheEditorOffersTheUpgrade() {
+        runBlocking { repeat(2) { repository.addPlan(MedicationPlan.default().copy(medicationName = "Plan $it")) } }
+        launch {
+            compose.onNodeWithTag("plans_add").performClick()
+            compose.onNodeWithTag("editor_upgrade").performClick()
+            compose.onNodeWithTag("paywall_close").assertExists()
+        }
+    }
 }
