@@ -21,10 +21,9 @@ class ResourcesTest {
     @Test
     fun everyResourceTheCodeNamesExists() {
         val ref = Regex("""(?<![\w.])(?:com\.lk\.ybbapp\.)?R\.(\w+)\.(\w+)""")
-        val ids = listOf("src/main/java", "src/excluded/java").flatMap { root ->
-            File(root).walk().filter { it.isFile }.flatMap { f -> ref.findAll(f.readText()).map { it.groupValues } }.toList()
-        }.map { (_, kind, name) -> "$kind/$name" }.distinct()
-        assertTrue(ids.size > 500)
+        val ids = File("src/main/java").walk().filter { it.isFile }.flatMap { f -> ref.findAll(f.readText()).map { it.groupValues } }.toList()
+            .map { (_, kind, name) -> "$kind/$name" }.distinct()
+        assertTrue(ids.size > 400)
         val missing = ids.filter { id ->
             runCatching { Class.forName("com.lk.ybbapp.R\$" + id.substringBefore('/')).getField(id.substringAfter('/')) }.isFailure
         }

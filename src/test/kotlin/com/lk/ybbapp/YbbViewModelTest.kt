@@ -32,9 +32,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 
+// A plain Application: YbbApplication's own startup job would set the reminders again with the real clock.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class YbbViewModelTest {
     // viewModelScope takes the main dispatcher when the view model is built below.
     init {
