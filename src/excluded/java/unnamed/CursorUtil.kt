@@ -16,11 +16,6 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
-import com.lk.ybbapp.core.model.MedicationIntakeRecord
-import com.lk.ybbapp.core.model.MedicationPlan
-import com.lk.ybbapp.core.model.MedicationIntakeStatus
-import com.lk.ybbapp.core.model.MedicationBoardDateAnchor
-import com.lk.ybbapp.core.model.MedicationContainer
 
 abstract class CursorUtil {
 
@@ -1592,17 +1587,17 @@ abstract class CursorUtil {
         // Applies only to blister packaging that is not yet completed. For any other packaging, or
         // a completed item, the result is null.
         @JvmStatic
-        fun nextDateAnchor(f: MedicationPlan, pr1: DosePlan, list: List<*>, date: LocalDate): MedicationBoardDateAnchor? {
+        fun nextDateAnchor(f: MedicationItem, pr1: DosePlan, list: List<*>, date: LocalDate): MedicationBoardDateAnchor? {
             val ingredients = f.ingredients
-            val type = f.supply.container
-            val blister = MedicationContainer.BLISTER
+            val type = f.packaging.type
+            val blister = MedicationType.BLISTER
             var earliest: LocalDate? = null
             if (type == blister && !DescriptorFactory.isCompleted(f)) {
                 val planRecords = ArrayList<Any?>()
                 val iterator = list.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    val record = item as MedicationIntakeRecord
+                    val record = item as DoseRecord
                     // Only records for this medication that come from this plan are counted.
                     // Records without a source are skipped.
                     if (Intrinsics.areEqual(record.medicationId, f.id)) {
@@ -1618,7 +1613,7 @@ abstract class CursorUtil {
                 while (index < recordCount) {
                     val item = planRecords[index]
                     index++
-                    if ((item as MedicationIntakeRecord).status == MedicationIntakeStatus.TAKEN) {
+                    if ((item as DoseRecord).status == DoseStatus.TAKEN) {
                         takenRecords.add(item)
                     }
                 }
@@ -1657,9 +1652,9 @@ abstract class CursorUtil {
                     if ((value as Number).toDouble() > 1e-06) {
                         val recordIterator = planRecords.iterator()
                         if (recordIterator.hasNext()) {
-                            var min = (recordIterator.next() as MedicationIntakeRecord).day
+                            var min = (recordIterator.next() as DoseRecord).date
                             while (recordIterator.hasNext()) {
-                                val candidate = (recordIterator.next() as MedicationIntakeRecord).day
+                                val candidate = (recordIterator.next() as DoseRecord).date
                                 if (min.compareTo(candidate) > 0) {
                                     min = candidate
                                 }

@@ -10,20 +10,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import com.lk.ybbapp.core.model.MedicationContainer;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment.Horizontal;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the editor card for the current step, invoked with a ContentScope, a UiComposer and
@@ -32,52 +18,52 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditorStepContent implements TriFunction {
     public final boolean showDoseWarning;
-    public final MutableState editorState;
-    public final MutableState nameRequired;
-    public final MutableState stepState;
-    public final MedicationPlan selectedStep;
+    public final MutableValueState editorState;
+    public final MutableValueState nameRequired;
+    public final MutableValueState stepState;
+    public final MedicationItem selectedStep;
     public final EditorDataSource dataSource;
-    public final MutableState existingNames;
+    public final MutableValueState existingNames;
     public final Set knownNames;
-    public final MutableState mappings;
+    public final MutableValueState mappings;
     public final Map lookupTable;
     public final Function0 onSave;
     public final DismissHandler dismissCallback;
     public final int maxLength;
-    public final MutableState secondaryState;
-    public final MutableState allowedSet;
-    public final MutableState errorMap;
-    public final MutableState tertiaryState;
-    public final MutableState validationState;
-    public final MutableState textState;
-    public final MutableState referenceState;
+    public final MutableValueState secondaryState;
+    public final MutableValueState allowedSet;
+    public final MutableValueState errorMap;
+    public final MutableValueState tertiaryState;
+    public final MutableValueState validationState;
+    public final MutableValueState textState;
+    public final MutableValueState referenceState;
     public final IntValueState stepCounter;
     public final EditorAction callback;
     public final boolean isEditing;
-    public final MutableState pendingState;
+    public final MutableValueState pendingState;
     public final Integer stepType;
-    public final MutableState labelState;
+    public final MutableValueState labelState;
     public final EditorHost textStyle;
     public final EditorScope coroutineScope;
-    public final MutableState groupState;
-    public final MutableState usedState;
+    public final MutableValueState groupState;
+    public final MutableValueState usedState;
     public final IntValueState pageCounter;
-    public final MutableState frequencyState;
+    public final MutableValueState frequencyState;
 
     /**
      * All 32 values are captured as given and never reassigned. A new instance is needed to pick
      * up a different MedicationItem, Set, Map or callback.
      */
-    public EditorStepContent(boolean showDoseWarning, MutableState editorState, MutableState nameRequired,
-            MutableState stepState, MedicationPlan selectedStep, EditorDataSource dataSource,
-            MutableState existingNames, Set knownNames, MutableState mappings, Map lookupTable,
-            Function0 onSave, DismissHandler dismissCallback, int maxLength, MutableState secondaryState,
-            MutableState allowedSet, MutableState errorMap, MutableState tertiaryState,
-            MutableState validationState, MutableState textState, MutableState referenceState,
-            IntValueState stepCounter, EditorAction callback, boolean isEditing, MutableState pendingState,
-            Integer stepType, MutableState labelState, EditorHost textStyle, EditorScope coroutineScope,
-            MutableState groupState, MutableState usedState, IntValueState pageCounter,
-            MutableState frequencyState) {
+    public EditorStepContent(boolean showDoseWarning, MutableValueState editorState, MutableValueState nameRequired,
+            MutableValueState stepState, MedicationItem selectedStep, EditorDataSource dataSource,
+            MutableValueState existingNames, Set knownNames, MutableValueState mappings, Map lookupTable,
+            Function0 onSave, DismissHandler dismissCallback, int maxLength, MutableValueState secondaryState,
+            MutableValueState allowedSet, MutableValueState errorMap, MutableValueState tertiaryState,
+            MutableValueState validationState, MutableValueState textState, MutableValueState referenceState,
+            IntValueState stepCounter, EditorAction callback, boolean isEditing, MutableValueState pendingState,
+            Integer stepType, MutableValueState labelState, EditorHost textStyle, EditorScope coroutineScope,
+            MutableValueState groupState, MutableValueState usedState, IntValueState pageCounter,
+            MutableValueState frequencyState) {
         this.showDoseWarning = showDoseWarning;
         this.editorState = editorState;
         this.nameRequired = nameRequired;
@@ -115,11 +101,11 @@ public final class EditorStepContent implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ContentScope $this$HeroSectionCard = (ContentScope) scopeArg;
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         // changedArg carries the caller's change bits. Bits 2 and 4 describe the scope argument,
         // bit 1 is passed to shouldExecute, and bit 16 is tested with them below.
         int i = (Integer) changedArg;
-        Horizontal columnAlignment = Colors.columnAlignment;
+        HorizontalAlignment columnAlignment = Colors.columnAlignment;
         // When neither bit 2 nor bit 4 is set, the scope's state is unknown, so it is compared
         // here and recorded as 4 (changed) or 2 (same).
         if ((i & 6) == 0) {
@@ -129,19 +115,19 @@ public final class EditorStepContent implements TriFunction {
         // example, 2|16 = 18 masks to 18 and may skip, while 4|16 = 20 masks to 16 and always
         // runs.
         if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
-            Modifier fillAll = DimensionModifiers.fillAll;
-            Modifier modifier = ModifierSizing.withTag(
+            FillModifier fillAll = DimensionModifiers.fillAll;
+            UiModifier modifier = ModifierSizing.withTag(
                     ModifierSizing.decorate(UiComponentsKt.withOnKeyEvent(
                             ModifierSizing.scopedTo(fillAll, $this$HeroSectionCard), $this$HeroSectionCard)),
                     "editor_step_content");
-            Alignment alignment = Colors.boxAlignment;
-            MeasurePolicy boxPolicy = DrawHelper.boxPolicy(alignment, false);
+            BoxAlignment alignment = Colors.boxAlignment;
+            LayoutPolicy boxPolicy = DrawHelper.boxPolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int i1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap slotTable = composer.currentLocals();
-            Modifier content = DoseRow.materialize(composer, modifier);
-            Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            ComposeSlotTable slotTable = composer.currentLocals();
+            UiModifier content = DoseRow.materialize(composer, modifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
             // A node is created on first insertion and reused afterwards. The setters that follow
             // run in a fixed order: measure policy, locals, key hash, reuse hook, then modifier.
             // Every nested box and column below repeats this order.
@@ -151,27 +137,27 @@ public final class EditorStepContent implements TriFunction {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeSetter setPolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeNodeSetter.update(setPolicy, composer, boxPolicy);
-            Function2 setLocals = ComposeNodeKeys.setLocals;
+            NodeSetter setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeSetter.update(setLocals, composer, slotTable);
             Integer integer = i1;
-            Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
             ComposeNodeSetter.update(setKeyHash, composer, integer);
-            Function1 reuseHook = ComposeNodeKeys.reuseHook;
+            NodeHook reuseHook = ComposeNodeKeys.reuseHook;
             ComposeNodeSetter.runHook(reuseHook, composer);
-            Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeSetter setModifier = ComposeNodeKeys.setModifier;
             ComposeNodeSetter.update(setModifier, composer, content);
             HistoryFilter boxScope = HistoryFilter.INSTANCE;
             IntValueState stepCounter = this.stepCounter;
             // The step is read here for the warning and read again after it. All reads come from
             // the same stepCounter state in one pass.
             int firstStep = stepCounter.getIntValue();
-            Companion emptyModifier = ModifierCompanion.EMPTY;
-            MutableState editorState = this.editorState;
+            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            MutableValueState editorState = this.editorState;
             // Warn about the dose increment only before the review steps
             if (firstStep != 3 && stepCounter.getIntValue() < 9 && this.showDoseWarning
-                    && !PillCycleUtils.hasValidDoseIncrement((MedicationPlan) editorState.getValue())) {
+                    && !PillCycleUtils.hasValidDoseIncrement((MedicationItem) editorState.getValue())) {
                 // Each branch opens a group under its own key, and the empty else branch opens one
                 // too. Both paths then reach the single endGroup below, which keeps the groups
                 // balanced.
@@ -180,9 +166,9 @@ public final class EditorStepContent implements TriFunction {
                 // in the theme's error color with 16 padding and text size 13.
                 DoseText.text(StringResources.formatString(R.string.dose_increment_error,
                         new Object[]{StringResources.formatNumber(
-                                PillCycleUtils.getDoseIncrement((MedicationPlan) editorState.getValue()))}, composer),
+                                PillCycleUtils.getDoseIncrement((MedicationItem) editorState.getValue()))}, composer),
                         ModifierSizing.padAll(boxScope.alignWithin(emptyModifier, Colors.errorAlignment), 16.0F),
-                        ((ColorScheme) composer.consume(ThemeColorsLocal.current)).errorColor, null,
+                        ((ThemeColors) composer.consume(ThemeColorsLocal.current)).errorColor, null,
                         AnimationUtils.textSize(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                         262120);
             } else {
@@ -192,22 +178,22 @@ public final class EditorStepContent implements TriFunction {
             // Only the listed steps have a body. Step 7, and any value not listed such as 0 or 15,
             // falls through to the default branch.
             int currentStep = stepCounter.getIntValue();
-            MutableState nameRequired = this.nameRequired;
-            MutableState stepState = this.stepState;
-            MedicationPlan selectedStep = this.selectedStep;
-            MutableState existingNames = this.existingNames;
-            MutableState mappings = this.mappings;
+            MutableValueState nameRequired = this.nameRequired;
+            MutableValueState stepState = this.stepState;
+            MedicationItem selectedStep = this.selectedStep;
+            MutableValueState existingNames = this.existingNames;
+            MutableValueState mappings = this.mappings;
             int maxLength = this.maxLength;
-            MutableState secondaryState = this.secondaryState;
-            MutableState allowedSet = this.allowedSet;
-            MutableState errorMap = this.errorMap;
-            MutableState tertiaryState = this.tertiaryState;
-            MutableState validationState = this.validationState;
-            MutableState textState = this.textState;
-            MutableState pendingState = this.pendingState;
-            MutableState usedState = this.usedState;
+            MutableValueState secondaryState = this.secondaryState;
+            MutableValueState allowedSet = this.allowedSet;
+            MutableValueState errorMap = this.errorMap;
+            MutableValueState tertiaryState = this.tertiaryState;
+            MutableValueState validationState = this.validationState;
+            MutableValueState textState = this.textState;
+            MutableValueState pendingState = this.pendingState;
+            MutableValueState usedState = this.usedState;
             Hackerman topArrangement = ColumnAlignment.top;
-            Object empty = Composer2.EMPTY;
+            EmptyMarker empty = Composer2.EMPTY;
             // Every case opens its own replace group and must close it, plus any nodes it started,
             // before the break.
             switch (currentStep) {
@@ -216,12 +202,12 @@ public final class EditorStepContent implements TriFunction {
                         composer.startReplaceGroup(2051949369);
                         // The name step scrolls vertically inside the full-size box. Its content
                         // starts below a 124 spacer.
-                        Modifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
+                        UiModifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
                                 ModifierSizing.scrollable(fillAll, ModifierSizing.rememberScroll(composer), false, 14));
-                        MeasurePolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentLocals();
-                        Modifier columnContent = DoseRow.materialize(composer, columnModifier);
+                        ComposeSlotTable columnLocals = composer.currentLocals();
+                        UiModifier columnContent = DoseRow.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -239,12 +225,12 @@ public final class EditorStepContent implements TriFunction {
                         MathHelper.spacer(composer, DimensionModifiers.height(emptyModifier, 24.0F));
                         // The card area spans the full width and wraps the tilted backdrop
                         // together with the name card.
-                        Modifier cardAreaModifier = DimensionModifiers.heightRange(170.0F, 0.0F, 2,
+                        UiModifier cardAreaModifier = DimensionModifiers.heightRange(170.0F, 0.0F, 2,
                                 DimensionModifiers.fillWidth(emptyModifier, 1.0F));
-                        MeasurePolicy cardAreaPolicy = DrawHelper.boxPolicy(alignment, false);
+                        LayoutPolicy cardAreaPolicy = DrawHelper.boxPolicy(alignment, false);
                         int cardAreaKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap cardAreaLocals = composer.currentLocals();
-                        Modifier cardAreaContent = DoseRow.materialize(composer, cardAreaModifier);
+                        ComposeSlotTable cardAreaLocals = composer.currentLocals();
+                        UiModifier cardAreaContent = DoseRow.materialize(composer, cardAreaModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -256,14 +242,14 @@ public final class EditorStepContent implements TriFunction {
                         NodeKeyHelper.updateKeyHash(cardAreaKeyHash, composer, setKeyHash, composer, reuseHook);
                         ComposeNodeSetter.update(setModifier, composer, cardAreaContent);
                         // Tilted backdrop behind the name card
-                        Modifier tiltedModifier = TransformModifiers.rotated(ComposeUiUtils.offset(0.0F, -20.0F, 1,
+                        UiModifier tiltedModifier = TransformModifiers.rotated(ComposeUiUtils.offset(0.0F, -20.0F, 1,
                                 ModifierSizing.padSymmetric(20.0F, 0.0F, 2, boxScope.fillParent(emptyModifier))), -6.0F);
-                        CompositionLocal themeLocal = ThemeColorsLocal.current;
+                        CompositionKey themeLocal = ThemeColorsLocal.current;
                         // The backdrop is the accent color at half alpha, with the same 28
                         // rounding as the card. It is emitted before the surface so it is drawn
                         // underneath.
                         DrawHelper.box(BackgroundModifiers.background(tiltedModifier,
-                                ColorUtils.withAlpha(0.5F, ((ColorScheme) composer.consume(themeLocal)).accentColor),
+                                ColorUtils.withAlpha(0.5F, ((ThemeColors) composer.consume(themeLocal)).accentColor),
                                 ShapeFactory.rounded(28.0F)), composer, 0);
                         EditorHost textStyle = this.textStyle;
                         EditorScope coroutineScope = this.coroutineScope;
@@ -281,12 +267,12 @@ public final class EditorStepContent implements TriFunction {
                         // opened.
                         if (selectedStep == null) {
                             composer.startReplaceGroup(417826980);
-                            Modifier buttonModifier = ModifierSizing.padEach(
+                            UiModifier buttonModifier = ModifierSizing.padEach(
                                     DimensionModifiers.fillWidth(emptyModifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
-                            MeasurePolicy buttonPolicy = DrawHelper.boxPolicy(Colors.buttonAlignment, false);
+                            LayoutPolicy buttonPolicy = DrawHelper.boxPolicy(Colors.buttonAlignment, false);
                             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap buttonLocals = composer.currentLocals();
-                            Modifier buttonContent = DoseRow.materialize(composer, buttonModifier);
+                            ComposeSlotTable buttonLocals = composer.currentLocals();
+                            UiModifier buttonContent = DoseRow.materialize(composer, buttonModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -300,7 +286,7 @@ public final class EditorStepContent implements TriFunction {
                             // textStyle is compared by instance, while the scope and states use
                             // changed().
                             boolean hostChanged = composer.changedInstance(textStyle) | composer.changed(coroutineScope);
-                            MutableState groupState = this.groupState;
+                            MutableValueState groupState = this.groupState;
                             boolean actionChanged = hostChanged | composer.changed(groupState)
                                     | composer.changed(editorState) | composer.changed(stepCounter);
                             Object onClick = composer.rememberedValue();
@@ -324,7 +310,7 @@ public final class EditorStepContent implements TriFunction {
                         if ((Boolean) nameRequired.getValue()) {
                             composer.startReplaceGroup(429132447);
                             DoseText.text(StringResources.getString(R.string.editor_name_required_new, composer), null,
-                                    ((ColorScheme) composer.consume(themeLocal)).errorColor, null, 0L, null, null, 0L,
+                                    ((ThemeColors) composer.consume(themeLocal)).errorColor, null, 0L, null, null, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(401311234);
@@ -338,7 +324,7 @@ public final class EditorStepContent implements TriFunction {
                 case 2:
                     {
                         composer.startReplaceGroup(2052051633);
-                        MedicationPlan item = (MedicationPlan) editorState.getValue();
+                        MedicationItem item = (MedicationItem) editorState.getValue();
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -354,7 +340,7 @@ public final class EditorStepContent implements TriFunction {
                 case 3:
                     {
                         composer.startReplaceGroup(2052054438);
-                        MedicationPlan item = (MedicationPlan) editorState.getValue();
+                        MedicationItem item = (MedicationItem) editorState.getValue();
                         // The flag is read once per pass and passed by value. The form sees
                         // changes only on recomposition.
                         boolean isNameRequired = (Boolean) nameRequired.getValue();
@@ -389,9 +375,9 @@ public final class EditorStepContent implements TriFunction {
                     composer.startReplaceGroup(2052067077);
                     // Bottle packaging gets the bottle form, fed from details.bottle. Every other
                     // packaging type gets the generic details editor.
-                    if (((MedicationPlan) editorState.getValue()).getSupply().getContainer() == MedicationContainer.BOTTLE) {
+                    if (((MedicationItem) editorState.getValue()).packaging.type == PackagingType.BOTTLE) {
                         composer.startReplaceGroup(-810376638);
-                        BottleInfo bottle = ((MedicationPlan) editorState.getValue()).details.bottle;
+                        BottleInfo bottle = ((MedicationItem) editorState.getValue()).details.bottle;
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -402,7 +388,7 @@ public final class EditorStepContent implements TriFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2052073587);
-                        MedicationDetails details = ((MedicationPlan) editorState.getValue()).details;
+                        MedicationDetails details = ((MedicationItem) editorState.getValue()).details;
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -417,7 +403,7 @@ public final class EditorStepContent implements TriFunction {
                 case 5:
                     {
                         composer.startReplaceGroup(2052076757);
-                        MedicationDetails details = ((MedicationPlan) editorState.getValue()).details;
+                        MedicationDetails details = ((MedicationItem) editorState.getValue()).details;
                         // The mapping callback captures five values and is rebuilt if any of them
                         // changes. Those values are editorState, existingNames, knownNames,
                         // mappings and lookupTable. The set and the map are compared by instance.
@@ -447,12 +433,12 @@ public final class EditorStepContent implements TriFunction {
                         composer.startReplaceGroup(2052090897);
                         // The column setup matches step 1: scrolling, 32 horizontal padding, and a
                         // 124 top spacer.
-                        Modifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
+                        UiModifier columnModifier = ModifierSizing.padSymmetric(32.0F, 0.0F, 2,
                                 ModifierSizing.scrollable(fillAll, ModifierSizing.rememberScroll(composer), false, 14));
-                        MeasurePolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentLocals();
-                        Modifier columnContent = DoseRow.materialize(composer, columnModifier);
+                        ComposeSlotTable columnLocals = composer.currentLocals();
+                        UiModifier columnContent = DoseRow.materialize(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -477,7 +463,7 @@ public final class EditorStepContent implements TriFunction {
                         Iterator iterator = CollectionUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                         while (iterator.hasNext()) {
                             boolean option = (Boolean) iterator.next();
-                            MutableState frequencyState = this.frequencyState;
+                            MutableValueState frequencyState = this.frequencyState;
                             // The click is rebuilt when frequencyState or the card's own option
                             // changes. A separate instance is remembered for each card.
                             boolean optionChanged = composer.changed(frequencyState) | composer.changedFlag(option);
@@ -507,7 +493,7 @@ public final class EditorStepContent implements TriFunction {
                 case 8:
                     {
                         composer.startReplaceGroup(2052174090);
-                        MedicationPlan item = (MedicationPlan) editorState.getValue();
+                        MedicationItem item = (MedicationItem) editorState.getValue();
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -523,7 +509,7 @@ public final class EditorStepContent implements TriFunction {
                 case 9:
                     {
                         composer.startReplaceGroup(2052177188);
-                        MedicationPlan item = (MedicationPlan) editorState.getValue();
+                        MedicationItem item = (MedicationItem) editorState.getValue();
                         // Both sets are read now and passed as values. Edits reach the review only
                         // through the callbacks and a later recomposition.
                         Set names = (Set) existingNames.getValue();
@@ -551,7 +537,7 @@ public final class EditorStepContent implements TriFunction {
                                 | composer.changed(errorMap) | composer.changed(mappings)
                                 | composer.changed(tertiaryState) | composer.changed(validationState)
                                 | composer.changed(textState);
-                        MutableState referenceState = this.referenceState;
+                        MutableValueState referenceState = this.referenceState;
                         boolean submitChanged = inputsChanged | composer.changed(referenceState)
                                 | composer.changed(stepCounter);
                         Object onSubmit = composer.rememberedValue();
@@ -597,7 +583,7 @@ public final class EditorStepContent implements TriFunction {
                         composer.startReplaceGroup(2052194669);
                         // The secondary step edits secondaryState, allowedSet, tertiaryState,
                         // textState and errorMap. It does not touch editorState.
-                        MedicationPlan secondaryItem = (MedicationPlan) secondaryState.getValue();
+                        MedicationItem secondaryItem = (MedicationItem) secondaryState.getValue();
                         Set allowed = (Set) allowedSet.getValue();
                         Set tertiary = (Set) tertiaryState.getValue();
                         String text = (String) textState.getValue();
@@ -667,7 +653,7 @@ public final class EditorStepContent implements TriFunction {
                         // This step edits pendingState, not editorState. The form gets
                         // nameRequired false and the final flag pair false, true, while step 3
                         // passes selectedStep != null and false.
-                        MedicationPlan pendingItem = (MedicationPlan) pendingState.getValue();
+                        MedicationItem pendingItem = (MedicationItem) pendingState.getValue();
                         boolean pendingChanged = composer.changed(pendingState);
                         Object onPendingChange = composer.rememberedValue();
                         if (pendingChanged || onPendingChange == empty) {
@@ -698,12 +684,12 @@ public final class EditorStepContent implements TriFunction {
                 case 13:
                     {
                         composer.startReplaceGroup(2052214138);
-                        MeasurePolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
+                        ColumnPolicy columnPolicy = ComposeLayout.columnPolicy(topArrangement, columnAlignment, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        ComposeSlotTable columnLocals = composer.currentLocals();
                         // The grouping column fills the box and does not scroll, unlike the
                         // columns in steps 1 and 6.
-                        Modifier columnContent = DoseRow.materialize(composer, fillAll);
+                        UiModifier columnContent = DoseRow.materialize(composer, fillAll);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -718,7 +704,7 @@ public final class EditorStepContent implements TriFunction {
                                 ModifierSizing.padAxes(emptyModifier, 24.0F, 12.0F), 0L, null,
                                 AnimationUtils.textSize(19), FontWeights.headerWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, null, composer, 1597488, 0, 262060);
-                        MedicationDetails details = ((MedicationPlan) editorState.getValue()).details;
+                        MedicationDetails details = ((MedicationItem) editorState.getValue()).details;
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -735,7 +721,7 @@ public final class EditorStepContent implements TriFunction {
                 case 14:
                     {
                         composer.startReplaceGroup(2052225245);
-                        MedicationPlan item = (MedicationPlan) editorState.getValue();
+                        MedicationItem item = (MedicationItem) editorState.getValue();
                         boolean stateChanged = composer.changed(editorState);
                         Object onChange = composer.rememberedValue();
                         if (stateChanged || onChange == empty) {
@@ -756,7 +742,7 @@ public final class EditorStepContent implements TriFunction {
                         if (stepType == null || stepType.intValue() != 7) {
                             ValueState itemState = editorState;
                             composer.startReplaceGroup(2052234537);
-                            MedicationDetails details = ((MedicationPlan) itemState.getValue()).details;
+                            MedicationDetails details = ((MedicationItem) itemState.getValue()).details;
                             Set names = (Set) existingNames.getValue();
                             boolean namesChanged = composer.changed(existingNames);
                             Object onNamesChange = composer.rememberedValue();
@@ -775,7 +761,7 @@ public final class EditorStepContent implements TriFunction {
                                 labels = EmptyMaps.EMPTY;
                             } else {
                                 composer.startReplaceGroup(2052239230);
-                                MedicationPlan current = (MedicationPlan) itemState.getValue();
+                                MedicationItem current = (MedicationItem) itemState.getValue();
                                 // Labels follow the device's first configured locale, as read from
                                 // the current Resources.
                                 Locale locale = ((Resources) composer.consume(AndroidLocals.resources)).getConfiguration()
@@ -787,9 +773,9 @@ public final class EditorStepContent implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(2052229257);
-                            MedicationPlan item = (MedicationPlan) editorState.getValue();
+                            MedicationItem item = (MedicationItem) editorState.getValue();
                             Set names = (Set) existingNames.getValue();
-                            MutableState labelState = this.labelState;
+                            MutableValueState labelState = this.labelState;
                             // The label is read as a String from labelState and passed by value.
                             // It is edited through its own setter.
                             String label = (String) labelState.getValue();

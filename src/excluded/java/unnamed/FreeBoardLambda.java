@@ -5,8 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import com.lk.ybbapp.core.model.MedicationLayoutGeometry;
-import com.lk.ybbapp.core.model.MedicationLayout;
 
 /**
  * Composable body that draws the free-form medication board. It scales the layout to the available
@@ -170,7 +168,7 @@ public final class FreeBoardLambda implements s51 {
         MedicationLayoutSlot selected = null;
         // The first slot whose a equals state.a is the selection. With no match, selected stays
         // null and no menu is shown.
-        Iterator iterator = scaled.getSlots().iterator();
+        Iterator iterator = scaled.f.iterator();
         while (iterator.hasNext()) {
             MedicationLayoutSlot candidate = (MedicationLayoutSlot) iterator.next();
             if (wl1.h0(candidate.a, (String) state.a.getValue())) {

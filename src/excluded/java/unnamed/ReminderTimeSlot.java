@@ -7,21 +7,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import com.lk.ybbapp.core.model.DoseEntry;
-import com.lk.ybbapp.core.model.MedicationPlan;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one dose to state at the first preferred hour that no existing dose uses. The updated item
  * is then passed to wl1.b0 with key, onSave and previous.
  */
 public final class ReminderTimeSlot implements Function0 {
-    public final MedicationPlan state;
-    public final Function1 onSave;
-    public final MedicationPlan previous;
+    public final MedicationItem state;
+    public final n51 onSave;
+    public final MedicationItem previous;
     public final int key;
 
-	public ReminderTimeSlot(int key, Function1 onSave, MedicationPlan state, MedicationPlan previous) {
+	public ReminderTimeSlot(int key, n51 onSave, MedicationItem state, MedicationItem previous) {
         this.state = state;
         this.onSave = onSave;
         this.previous = previous;
@@ -30,7 +27,7 @@ public final class ReminderTimeSlot implements Function0 {
 
     @Override
     public final Object invoke() {
-        List iterable = this.state.getDoses();
+        List iterable = this.state.doses;
         int zero = EditorLayoutKt.ZERO;
         iterable.getClass();
 
@@ -48,7 +45,7 @@ public final class ReminderTimeSlot implements Function0 {
         LinkedHashSet<LocalTime> linkedHashSet = new LinkedHashSet<LocalTime>();
         Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
-            linkedHashSet.add(((DoseEntry) iterator2.next()).getTime());
+            linkedHashSet.add(((ScheduledDose) iterator2.next()).time);
         }
         
         // First preferred hour that is not taken yet
@@ -71,7 +68,7 @@ public final class ReminderTimeSlot implements Function0 {
             newTime = of;
         }
         
-        MedicationPlan updatedState = MedicationPlan.copy(this.state, null, null, null, r10.R0(iterable, new DoseEntry(newTime)), null, null, null, null, null, 1007);
+        MedicationItem updatedState = MedicationItem.copy(this.state, null, null, null, r10.R0(iterable, new ScheduledDose(newTime)), null, null, null, null, null, 1007);
         wl1.b0(this.key, this.onSave, this.previous, updatedState);
         return e84.a;
     }
