@@ -19,7 +19,7 @@ import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertParams;
 import unnamed.AppUiUtils;
-import unnamed.ArrayIter;
+import unnamed.IndexedIterator;
 import unnamed.BackgroundChoiceListener;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
@@ -108,7 +108,7 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
                 : getSharedPreferences("medication_widget_appearance", MODE_PRIVATE)
                         .getString("background_" + appWidgetId, null);
         StyleList styleList = WidgetStyle.styles;
-        ArrayIter styleIterator = new ArrayIter(0, styleList);
+        IndexedIterator styleIterator = new IndexedIterator(0, styleList);
         WidgetStyle found = null;
         while (styleIterator.hasNext()) {
             WidgetStyle background = (WidgetStyle) styleIterator.next();

@@ -8,10 +8,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.lk.ybbapp.YbbMessage
@@ -22,6 +24,7 @@ import com.lk.ybbapp.core.data.RoomMedicationRepository
 import com.lk.ybbapp.core.data.UserPreferencesRepository
 import com.lk.ybbapp.core.model.MedicationPlan
 import com.lk.ybbapp.core.model.MedicationPlanStatus
+import com.lk.ybbapp.core.model.quantityText
 import com.lk.ybbapp.core.notifications.AndroidMedicationReminderScheduler
 import java.time.Clock
 import java.time.LocalDate
@@ -138,5 +141,14 @@ class PlansScreenTest {
         val stored = runBlocking { repository.snapshot.first { it.plans.single().supply.enabled } }.plans.single { it.id == plan.id }.supply
         assertEquals(12.0, stored.baselineQuantity, 0.0)
         compose.waitUntil(5_000) { compose.onNodeWithTag("inventory_remaining_value").isDisplayed() }
+        // After a correction, turning tracking off shows the form filled from the stored supply.
+        compose.onNodeWithTag("inventory_calibrate").performScrollTo().performClick()
+        compose.onNodeWithTag("inventory_total").performTextReplacement("20")
+        compose.onNodeWithTag("inventory_save").performClick()
+        compose.waitUntil(5_000) { compose.onNodeWithText("20").isDisplayed() }
+        compose.onNodeWithTag("inventory_disable").performScrollTo().performClick()
+        compose.onNodeWithTag("inventory_disable_confirm").performClick()
+        compose.waitUntil(5_000) { compose.onNodeWithTag("inventory_total").isDisplayed() }
+        compose.onNodeWithTag("inventory_total").assertTextContains(stored.capacity.quantityText())
     }
 }
