@@ -507,7 +507,7 @@ public final class BlisterTimeline implements BinaryAction {
                 // top-left so its centre lands on the point.
                 UiModifier slotBase = UiFactories.testTag(SizeModifiers.squareSize(Offsets.offset(emptyModifier, left, top), boxSize), "blister_slot_".concat(slotId));
                 Set disabledSlots = this.disabledSlots;
-                UiModifier faded = UiFactories.alpha(slotBase, disabledSlots != null && !disabledSlots.contains(slotId) ? 0.42F : 1.0F);
+                UiModifier faded = UiFactories.alpha(slotBase, disabledSlots != null && disabledSlots.contains(slotId) ? 0.42F : 1.0F);
                 boolean layerChanged = composer.changedInstance(scaleAnimation);
                 Object layerValue = composer.rememberedValue();
                 if (layerChanged || layerValue == empty) {
