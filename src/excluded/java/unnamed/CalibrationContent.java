@@ -108,7 +108,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                             | composer2.g(firstFlag) | composer2.g(secondFlag);
                     boolean flagsChanged = stateChanged | composer2.h(enabled) | composer2.i(validator);
                     boolean changed = composer2.c(fraction) | flagsChanged | composer2.g(confirmState) | composer2.g(labelState);
-                    Object it4 = com.lk.ybbapp.R();
+                    Object it4 = composer2.R();
                     // The action is rebuilt when any input changed or R() returned the Composer2.a
                     // marker.
                     if (changed || it4 == Composer2.a) {
@@ -175,7 +175,7 @@ public final class CalibrationContent implements SuspendFunction2 {
                     boolean minQuantity = delayText | composer3.g(displayTransform);
                     boolean maxQuantity = minQuantity | composer3.i(allowAdjust);
                     boolean userDoseAdjustable = maxQuantity | composer3.g(disabled) | composer3.g(doseDelay);
-                    Object it6 = com.lk.ybbapp.R();
+                    Object it6 = composer3.R();
                     if (userDoseAdjustable || it6 == Composer2.a) {
                         CalibrationResetAction slotGroup = new CalibrationResetAction(pillBox, boardControls, capacity, onRemove,
                                 displayTransform, allowAdjust, disabled, doseDelay);
