@@ -196,7 +196,7 @@ public final class ComposeLambdaWrapper implements s51 {
                         l64.p(setLocals, composer, columnLocals);
                         ap2.v(columnHash, composer, setHash, composer, reuse);
                         l64.p(setModifier, composer, columnModifier);
-                        Object remembered = com.lk.ybbapp.R();
+                        Object remembered = composer.R();
                         // R() gives back the remembered slot value. The sentinel x50.a means
                         // nothing is stored yet, so the example content is built once and written
                         // with o0.
@@ -211,7 +211,7 @@ public final class ComposeLambdaWrapper implements s51 {
                             composer.o0(remembered);
                         }
                         final WarningContent warningContent = (WarningContent) remembered;
-                        Object action = com.lk.ybbapp.R();
+                        Object action = composer.R();
                         if (action == empty) {
                             action = new FactoryFunction0(14);
                             composer.o0(action);
@@ -253,7 +253,7 @@ public final class ComposeLambdaWrapper implements s51 {
                 // Non-short-circuit | so g is called on all three inputs every time. Any change
                 // rebuilds the owner, as does an empty slot.
                 final boolean inputsChanged = composer.g(decorator) | composer.g(key) | composer.g(defaultsProvider);
-                Object owner = com.lk.ybbapp.R();
+                Object owner = composer.R();
                 if (inputsChanged || owner == empty) {
                     final Bundle bundle = decorator.c;
                     final mb0 extras = decorator.d;
@@ -288,7 +288,7 @@ public final class ComposeLambdaWrapper implements s51 {
                 // The dispose callback is rebuilt only when i reports a change in decorator or
                 // key, independent of the owner's inputs.
                 final boolean disposeChanged = composer.i(decorator) | composer.i(key);
-                Object onDispose = com.lk.ybbapp.R();
+                Object onDispose = composer.R();
                 if (disposeChanged || onDispose == empty) {
                     onDispose = new l63(1, decorator, key);
                     composer.o0(onDispose);
@@ -319,7 +319,7 @@ public final class ComposeLambdaWrapper implements s51 {
                 ((Integer) third).getClass();
                 composer.f0(1980580247);
                 final yi0 density = (yi0) composer.k(r60.h);
-                Object sizeState = com.lk.ybbapp.R();
+                Object sizeState = composer.R();
                 // The size state starts at wk1(0L) and is shared by both callbacks below.
                 if (sizeState == empty) {
                     sizeState = j22.y(new wk1(0L));
@@ -327,7 +327,7 @@ public final class ComposeLambdaWrapper implements s51 {
                 }
                 final gg2 size = (gg2) sizeState;
                 final boolean managerChanged = composer.i(selectionManager);
-                Object positionProvider = com.lk.ybbapp.R();
+                Object positionProvider = composer.R();
                 // The position provider is rebuilt when i reports a change in the selection
                 // manager. The size updater below is rebuilt when g reports a change in density.
                 if (managerChanged || positionProvider == empty) {
@@ -336,7 +336,7 @@ public final class ComposeLambdaWrapper implements s51 {
                 }
                 final Function0 function0 = (Function0) positionProvider;
                 final boolean densityChanged = composer.g(density);
-                Object sizeUpdater = com.lk.ybbapp.R();
+                Object sizeUpdater = composer.R();
                 if (densityChanged || sizeUpdater == empty) {
                     sizeUpdater = new ry3(density, size, 0);
                     composer.o0(sizeUpdater);
@@ -394,7 +394,7 @@ public final class ComposeLambdaWrapper implements s51 {
                     // The keyed group d0 keeps the content's slots tied to the entry key. The two
                     // r(false) calls below close d0 and f0 in that order.
                     composer.d0(1159182959, key);
-                    Object content = com.lk.ybbapp.R();
+                    Object content = composer.R();
                     if (content == empty) {
                         // holders keeps one b40 per key, each wrapping a kind 8 wrapper around its
                         // own je2. The same key therefore reuses the same content object even
