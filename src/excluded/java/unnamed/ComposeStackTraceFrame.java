@@ -2,20 +2,18 @@ package unnamed;
 
 public final class ComposeStackTraceFrame {
     public final int groupKey;
+    public final SourceInfoIndex sourceInfo;
     public final Integer groupOffset;
 
     @Override
     public final String toString() {
-        // sourceInfo is always printed as null, because the constructor drops its SourceInfoIndex
-        // argument.
-        return "ComposeStackTraceFrame(groupKey=" + this.groupKey + ", sourceInfo=" + null + ", groupOffset=" + this.groupOffset + ')';
+        return "ComposeStackTraceFrame(groupKey=" + this.groupKey + ", sourceInfo=" + this.sourceInfo + ", groupOffset=" + this.groupOffset + ')';
     }
 
     @Override
     public final int hashCode() {
-        // The 0 stands in the sourceInfo position, so only groupKey and groupOffset affect the
-        // hash. A null groupOffset counts as 0.
-        int hash = ((Integer.hashCode(this.groupKey) * 31) + 0) * 31;
+        // A null sourceInfo or groupOffset counts as 0.
+        int hash = ((Integer.hashCode(this.groupKey) * 31) + (this.sourceInfo != null ? this.sourceInfo.hashCode() : 0)) * 31;
         Integer num = this.groupOffset;
         return hash + (num != null ? num.hashCode() : 0);
     }
@@ -29,13 +27,12 @@ public final class ComposeStackTraceFrame {
             return false;
         }
         ComposeStackTraceFrame composeStackTraceFrame = (ComposeStackTraceFrame) other;
-        // The sourceInfo comparison is always true, so equality depends only on groupKey and
-        // groupOffset.
-        return this.groupKey == composeStackTraceFrame.groupKey && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
+        return this.groupKey == composeStackTraceFrame.groupKey && Intrinsics.areEqual(this.sourceInfo, composeStackTraceFrame.sourceInfo) && Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
     }
 
     public ComposeStackTraceFrame(int i, SourceInfoIndex sourceInfoIndex, Integer num) {
         this.groupKey = i;
+        this.sourceInfo = sourceInfoIndex;
         this.groupOffset = num;
     }
 }
