@@ -76,7 +76,7 @@ fun draftCommitAction(
     val stock = pill.stock
     val schedule = pill.schedule
     val updatedStock = if (stock.tracked) stock.copy(remaining = stock.remaining + restoredDoses) else stock
-    val updatedConfig = pill.layoutSubtitle.copy(allotElapsed = enableDragListener)
+    val updatedConfig = pill.layoutSubtitle.copy(allotElapsed = enableDragListener ?: pill.layoutSubtitle.allotElapsed)
     val dates = if (SelectionTextMaxScale != null) {
         // Keyed by plan index, this replaces any earlier date for the same plan.
         schedule.dates + (computed.planIndex to SelectionTextMaxScale.toString())
