@@ -242,13 +242,13 @@ public final class ExternalDoseScreenLambda implements s51 {
                         long quantityTextSize = mz1.x(17);
                         // Created only while the remembered slot is still empty. Nothing is
                         // compared, so the first quantityState captured stays in this slot.
-                        Object onQuantityChange = com.lk.ybbapp.R();
+                        Object onQuantityChange = composer.R();
                         if (onQuantityChange == empty) {
                             onQuantityChange = new QuantityLambdas(quantityState, 0);
                             composer.o0(onQuantityChange);
                         }
                         n51 quantityChange = (n51) onQuantityChange;
-                        Object onValidChange = com.lk.ybbapp.R();
+                        Object onValidChange = composer.R();
                         if (onValidChange == empty) {
                             onValidChange = new StateLambdas(inputValidState, 29);
                             composer.o0(onValidChange);
@@ -282,7 +282,7 @@ public final class ExternalDoseScreenLambda implements s51 {
                         // Unlike the quantity callbacks, this one is rebuilt whenever
                         // composer.i(controller) returns true.
                         boolean controllerChanged = composer.i(controller);
-                        Object onTimeClick = com.lk.ybbapp.R();
+                        Object onTimeClick = composer.R();
                         if (controllerChanged || onTimeClick == empty) {
                             onTimeClick = new PairLambdas(16, controller, timeEditState);
                             composer.o0(onTimeClick);
@@ -321,7 +321,7 @@ public final class ExternalDoseScreenLambda implements s51 {
                         // The state holders handed to the lambda are not part of the check.
                         boolean confirmChanged = composer.i(controller) | composer.i(service) | composer.i(target)
                                 | composer.i(listener) | composer.g(onClose);
-                        Object onConfirm = com.lk.ybbapp.R();
+                        Object onConfirm = composer.R();
                         if (confirmChanged || onConfirm == empty) {
                             onConfirm = new ExternalDoseConfirmLambda(controller, service, busyState, target, listener,
                                     onClose, quantityState, timeState, pendingState);
@@ -360,7 +360,7 @@ public final class ExternalDoseScreenLambda implements s51 {
                     // is false.
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         boolean viewModelChanged = composer.i(viewModel);
-                        Object startEffect = com.lk.ybbapp.R();
+                        Object startEffect = composer.R();
                         // Keyed on unit and rebuilt only when composer.i(viewModel) returns true
                         // or the slot is still empty.
                         if (viewModelChanged || startEffect == empty) {
@@ -379,7 +379,7 @@ public final class ExternalDoseScreenLambda implements s51 {
                         // The non-short-circuit | still calls composer.i(host) even when the
                         // padding bits already report a change.
                         boolean paddingChanged = composer.i(host) | (changed & 0xe) == 4;
-                        Object paddingAction = com.lk.ybbapp.R();
+                        Object paddingAction = composer.R();
                         if (paddingChanged || paddingAction == empty) {
                             paddingAction = new HostPaddingLambdas(6, host, innerPadding);
                             composer.o0(paddingAction);
@@ -389,42 +389,42 @@ public final class ExternalDoseScreenLambda implements s51 {
                         // the lambda; the actions below follow the same pattern.
                         boolean activityChanged = composer.g(labelState) | composer.i(host) | composer.i(viewModel)
                                 | composer.i(activity);
-                        Object activityAction = com.lk.ybbapp.R();
+                        Object activityAction = composer.R();
                         if (activityChanged || activityAction == empty) {
                             activityAction = new ActivityActionLambdas(host, viewModel, activity, labelState, 15);
                             composer.o0(activityAction);
                         }
                         n51 onActivityAction = (n51) activityAction;
                         boolean stateChanged = composer.g(labelState) | composer.i(host) | composer.i(viewModel);
-                        Object stateAction = com.lk.ybbapp.R();
+                        Object stateAction = composer.R();
                         if (stateChanged || stateAction == empty) {
                             stateAction = new ReminderStateLambdas(host, viewModel, labelState, 0);
                             composer.o0(stateAction);
                         }
                         Function0 onStateAction = (Function0) stateAction;
                         boolean firstLinkChanged = composer.g(linkOpener) | composer.g(firstLink);
-                        Object firstLinkAction = com.lk.ybbapp.R();
+                        Object firstLinkAction = composer.R();
                         if (firstLinkChanged || firstLinkAction == empty) {
                             firstLinkAction = new LinkLambdas(linkOpener, firstLink, 2);
                             composer.o0(firstLinkAction);
                         }
                         Function0 onFirstLink = (Function0) firstLinkAction;
                         boolean secondLinkChanged = composer.g(linkOpener) | composer.g(secondLink);
-                        Object secondLinkAction = com.lk.ybbapp.R();
+                        Object secondLinkAction = composer.R();
                         if (secondLinkChanged || secondLinkAction == empty) {
                             secondLinkAction = new LinkLambdas(linkOpener, secondLink, 3);
                             composer.o0(secondLinkAction);
                         }
                         Function0 onSecondLink = (Function0) secondLinkAction;
                         boolean viewModelActionChanged = composer.i(viewModel);
-                        Object viewModelAction = com.lk.ybbapp.R();
+                        Object viewModelAction = composer.R();
                         if (viewModelActionChanged || viewModelAction == empty) {
                             viewModelAction = new ViewModelActionLambdas(viewModel, 2);
                             composer.o0(viewModelAction);
                         }
                         Function0 onViewModelAction = (Function0) viewModelAction;
                         boolean hostChanged = composer.i(host);
-                        Object hostAction = com.lk.ybbapp.R();
+                        Object hostAction = composer.R();
                         if (hostChanged || hostAction == empty) {
                             hostAction = new HostActionLambdas(host, 1);
                             composer.o0(hostAction);
