@@ -54,7 +54,7 @@ public final class FeedbackScreenContent implements s51 {
                     String str = item.value;
                     // A slot equal to x50.a is empty, so the callback is created on first
                     // composition and reused after that. It has no keys, so it is never rebuilt.
-                    Object rememberedValue = $com.lk.ybbapp.R();
+                    Object rememberedValue = $composer.R();
                     if (rememberedValue == x50.a) {
                         rememberedValue = new StateLambda(groupedMedications, 12);
                         $composer.o0(rememberedValue);
@@ -190,7 +190,7 @@ public final class FeedbackScreenContent implements s51 {
                     // Only a new feedbackSubmission rebuilds this callback. feedbackCatalogVisible
                     // is captured as it was at creation.
                     boolean changedInstance = $composer.i(feedbackSubmission);
-                    Object rememberedValue2 = $com.lk.ybbapp.R();
+                    Object rememberedValue2 = $composer.R();
                     if (changedInstance || rememberedValue2 == x50.a) {
                         rememberedValue2 = new DeferredAction(17, feedbackSubmission, feedbackCatalogVisible);
                         $composer.o0(rememberedValue2);
@@ -203,7 +203,7 @@ public final class FeedbackScreenContent implements s51 {
                         // Keyed on both the submission and the item, so each row's callback
                         // follows its own item.
                         boolean changedInstance2 = $composer.i(feedbackSubmission) | $composer.i(feedbackItem);
-                        Object rememberedValue3 = $com.lk.ybbapp.R();
+                        Object rememberedValue3 = $composer.R();
                         if (changedInstance2 || rememberedValue3 == x50.a) {
                             rememberedValue3 = new ItemLambda(feedbackSubmission, feedbackItem, feedbackCatalogVisible, 7);
                             $composer.o0(rememberedValue3);
@@ -287,7 +287,7 @@ public final class FeedbackScreenContent implements s51 {
                     jz3.b(j22.J(R.string.feedback_number, $composer), new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262140);
                     // Rebuilt when context, locale or feedbackRecord is reported changed.
                     boolean condition1a = $composer.i(context) | $composer.g(locale) | $composer.g(feedbackRecord);
-                    Object rememberedValue4 = $com.lk.ybbapp.R();
+                    Object rememberedValue4 = $composer.R();
                     if (condition1a || rememberedValue4 == x50.a) {
                         rememberedValue4 = new ItemLambda(context, locale, feedbackRecord, 6);
                         $composer.o0(rememberedValue4);
@@ -322,7 +322,7 @@ public final class FeedbackScreenContent implements s51 {
                     // All three callbacks are keyed only on the two state holders, not on
                     // rangedMeasurement.
                     boolean changedInstance3 = $composer.g(rangedMeasurementDrafts) | $composer.g(rangedMeasurementKey);
-                    Object rememberedValue5 = $com.lk.ybbapp.R();
+                    Object rememberedValue5 = $composer.R();
                     if (changedInstance3 || rememberedValue5 == x50.a) {
                         rememberedValue5 = new DraftValueLambda(rangedMeasurementDrafts, rangedMeasurementKey, 8);
                         $composer.o0(rememberedValue5);
@@ -336,14 +336,14 @@ public final class FeedbackScreenContent implements s51 {
                         str4 = upper == null ? "" : upper;
                     }
                     boolean changedInstance4 = $composer.g(rangedMeasurementDrafts) | $composer.g(rangedMeasurementKey);
-                    Object rememberedValue6 = $com.lk.ybbapp.R();
+                    Object rememberedValue6 = $composer.R();
                     if (changedInstance4 || rememberedValue6 == x50.a) {
                         rememberedValue6 = new DraftValueLambda(rangedMeasurementDrafts, rangedMeasurementKey, 9);
                         $composer.o0(rememberedValue6);
                     }
                     HealthIconsKt.rangeField(R.string.health_upper, str4, (n51) rememberedValue6, true, false, false, $composer, 3072, 48);
                     boolean changedInstance5 = $composer.g(rangedMeasurementDrafts) | $composer.g(rangedMeasurementKey);
-                    Object rememberedValue7 = $com.lk.ybbapp.R();
+                    Object rememberedValue7 = $composer.R();
                     if (changedInstance5 || rememberedValue7 == x50.a) {
                         rememberedValue7 = new DraftSaveLambda(rangedMeasurementDrafts, rangedMeasurementKey, 4);
                         $composer.o0(rememberedValue7);
@@ -368,7 +368,7 @@ public final class FeedbackScreenContent implements s51 {
                     HealthIconsKt.clickableIcon(o20.b($this$DefaultActionButton6, ld2.a, 1.0F), xx.X(733124449, new MetricContentLambda(expandedState, healthMetric), $composer), $composer, 48, 0);
                     // Created once and never rebuilt, so it keeps the selectedSleepSample holder
                     // from the first composition.
-                    Object rememberedValue8 = $com.lk.ybbapp.R();
+                    Object rememberedValue8 = $composer.R();
                     if (rememberedValue8 == x50.a) {
                         rememberedValue8 = new ActionLambda(selectedSleepSample, 9);
                         $composer.o0(rememberedValue8);
@@ -393,7 +393,7 @@ public final class FeedbackScreenContent implements s51 {
                         // Rebuilt when onActionPress or the action changes. actionMenuVisible is
                         // captured as it was at creation.
                         boolean changedInstance6 = $composer.g(onActionPress) | $composer.i(menuAction);
-                        Object rememberedValue9 = $com.lk.ybbapp.R();
+                        Object rememberedValue9 = $composer.R();
                         if (changedInstance6 || rememberedValue9 == x50.a) {
                             rememberedValue9 = new ItemLambda(onActionPress, menuAction, actionMenuVisible, 14);
                             $composer.o0(rememberedValue9);
@@ -462,14 +462,14 @@ public final class FeedbackScreenContent implements s51 {
                     // (changed8 & 14) == 4 means the receiver was reported changed, so a new
                     // receiver also rebuilds the callback.
                     boolean zChanged4 = $composer.i(itemHolder) | ((changed8 & 14) == 4);
-                    Object rememberedValue10 = $com.lk.ybbapp.R();
+                    Object rememberedValue10 = $composer.R();
                     if (zChanged4 || rememberedValue10 == x50.a) {
                         rememberedValue10 = new ItemClickLambda(13, itemHolder, $this$DefaultActionButton8);
                         $composer.o0(rememberedValue10);
                     }
                     Function0 onSelect = (Function0) rememberedValue10;
                     boolean changedInstance7 = $composer.i(medicationReminderViewModel);
-                    Object rememberedValue11 = $com.lk.ybbapp.R();
+                    Object rememberedValue11 = $composer.R();
                     if (changedInstance7 || rememberedValue11 == x50.a) {
                         // Bound reference to setBackground(String, boolean), which returns a Job.
                         // It is rebuilt only for a new view model.
@@ -478,7 +478,7 @@ public final class FeedbackScreenContent implements s51 {
                     }
                     r51 onRefreshRequest = (r51) rememberedValue11;
                     boolean changedInstance8 = $composer.i(itemHolder);
-                    Object rememberedValue12 = $com.lk.ybbapp.R();
+                    Object rememberedValue12 = $composer.R();
                     if (changedInstance8 || rememberedValue12 == x50.a) {
                         rememberedValue12 = new WrapperLambda(itemHolder, 12);
                         $composer.o0(rememberedValue12);
