@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 // Frame clock with three modes: Choreographer-backed (kind 0), fed by a frame request
 // queue (kind 1), and pausable, waiting on a latch before delegating (kind 2).
@@ -74,9 +75,11 @@ class FrameAwaiter : MonotonicFrameClock {
                 // Wait until the latch opens before asking the wrapped clock for a frame.
                 if (!open) {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(latch.lock) {
-                            latch.awaiters.add(continuation)
+                        val openNow = synchronized(latch.lock) {
+                            if (!latch.isOpen) latch.awaiters.add(continuation)
+                            latch.isOpen
                         }
+                        if (openNow) continuation.resume(Unit)
                         // Removes the cancelled waiter so the awaiter list does not keep it.
                         continuation.invokeOnCancellation {
                             synchronized(latch.lock) { latch.awaiters.remove(continuation) }
