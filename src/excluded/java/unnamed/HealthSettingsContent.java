@@ -95,7 +95,7 @@ public final class HealthSettingsContent implements s51 {
             // slot still holds the marker x50.a. Every later remembered handler follows the same
             // rule with its own inputs.
             boolean scaleChanged = composer.g(state) | composer.d(fitScale);
-            Object scaleBlock = com.lk.ybbapp.R();
+            Object scaleBlock = composer.R();
             if(scaleChanged || scaleBlock == empty) {
                scaleBlock = new us(fitScale, state, 0);
                composer.o0(scaleBlock);
@@ -176,7 +176,7 @@ public final class HealthSettingsContent implements s51 {
             jz3.b(label, new ts1(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((s64)composer.k(u64.a)).h, composer, 0, 0, 131068);
             au.a(wn4.j(dm3.m(modifier, 24.0F), xx.d(number), gb3.a), composer, 0);
             boolean clickChanged = composer.g(callback) | composer.e(number);
-            Object onClick = com.lk.ybbapp.R();
+            Object onClick = composer.R();
             if(clickChanged || onClick == empty) {
                onClick = new is(number, 1, callback);
                composer.o0(onClick);
@@ -188,7 +188,7 @@ public final class HealthSettingsContent implements s51 {
             // Two fd1 handlers over saturation and brightness, told apart by their last argument,
             // are chained onto the same 240-high picker.
             boolean tapChanged = composer.g(saturation) | composer.g(brightness);
-            Object tapHandler = com.lk.ybbapp.R();
+            Object tapHandler = composer.R();
             if(tapChanged || tapHandler == empty) {
                tapHandler = new fd1(saturation, brightness, 0);
                composer.o0(tapHandler);
@@ -196,7 +196,7 @@ public final class HealthSettingsContent implements s51 {
 
             od2 tapModifier = yt3.a(pickerModifier, unit, (PointerInputEventHandler)tapHandler);
             boolean dragChanged = composer.g(saturation) | composer.g(brightness);
-            Object dragHandler = com.lk.ybbapp.R();
+            Object dragHandler = composer.R();
             if(dragChanged || dragHandler == empty) {
                dragHandler = new fd1(saturation, brightness, 1);
                composer.o0(dragHandler);
@@ -205,7 +205,7 @@ public final class HealthSettingsContent implements s51 {
             od2 dragModifier = yt3.a(tapModifier, unit, (PointerInputEventHandler)dragHandler);
             // The draw block uses all three states, so a change to any of them rebuilds it.
             boolean drawChanged = composer.g(hue) | composer.g(saturation) | composer.g(brightness);
-            Object drawBlock = com.lk.ybbapp.R();
+            Object drawBlock = composer.R();
             if(drawChanged || drawBlock == empty) {
                drawBlock = new rd(hue, saturation, brightness, 13);
                composer.o0(drawBlock);
@@ -234,7 +234,7 @@ public final class HealthSettingsContent implements s51 {
 
             od2 gradientModifier = wn4.i(sliderModifier, dj4.c(colors, 0.0F, 0.0F, 14), gb3.a, 4);
             boolean labelChanged = composer.g(label);
-            Object semantics = com.lk.ybbapp.R();
+            Object semantics = composer.R();
             if(labelChanged || semantics == empty) {
                semantics = new yo(label, 12);
                composer.o0(semantics);
@@ -245,7 +245,7 @@ public final class HealthSettingsContent implements s51 {
             long sliderColor = x10.g;
             im3 sliderColors = nm3.e(0L, sliderColor, 0L, sliderColor, 0L, composer, 1013);
             boolean hueChanged = composer.g(hue);
-            Object onHueChange = com.lk.ybbapp.R();
+            Object onHueChange = composer.R();
             if(hueChanged || onHueChange == empty) {
                // Each slider gets its own bd1 bound to the state it edits, with the distinct
                // second arguments 0, 1 and 2.
@@ -258,7 +258,7 @@ public final class HealthSettingsContent implements s51 {
             String brightnessLabel = j22.J(R.string.health_brightness, composer);
             float saturationValue = saturation.g();
             boolean saturationChanged = composer.g(saturation);
-            Object onSaturationChange = com.lk.ybbapp.R();
+            Object onSaturationChange = composer.R();
             if(saturationChanged || onSaturationChange == empty) {
                onSaturationChange = new bd1(saturation, 1);
                composer.o0(onSaturationChange);
@@ -266,7 +266,7 @@ public final class HealthSettingsContent implements s51 {
 
             n51 saturationHandler = (n51)onSaturationChange;
             boolean saturationLabelChanged = composer.g(saturationLabel);
-            Object saturationSemantics = com.lk.ybbapp.R();
+            Object saturationSemantics = composer.R();
             if(saturationLabelChanged || saturationSemantics == empty) {
                saturationSemantics = new yo(saturationLabel, 13);
                composer.o0(saturationSemantics);
@@ -276,7 +276,7 @@ public final class HealthSettingsContent implements s51 {
             ym3.a(saturationValue, saturationHandler, uh3.b(modifier, false, (n51)saturationSemantics), false, null, 0, null, null, composer, 0, 504);
             float brightnessValue = brightness.g();
             boolean brightnessChanged = composer.g(brightness);
-            Object onBrightnessChange = com.lk.ybbapp.R();
+            Object onBrightnessChange = composer.R();
             if(brightnessChanged || onBrightnessChange == empty) {
                onBrightnessChange = new bd1(brightness, 2);
                composer.o0(onBrightnessChange);
@@ -284,7 +284,7 @@ public final class HealthSettingsContent implements s51 {
 
             n51 brightnessHandler = (n51)onBrightnessChange;
             boolean brightnessLabelChanged = composer.g(brightnessLabel);
-            Object brightnessSemantics = com.lk.ybbapp.R();
+            Object brightnessSemantics = composer.R();
             if(brightnessLabelChanged || brightnessSemantics == empty) {
                brightnessSemantics = new yo(brightnessLabel, 14);
                composer.o0(brightnessSemantics);
