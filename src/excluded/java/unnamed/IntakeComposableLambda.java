@@ -116,7 +116,7 @@ public final class IntakeComposableLambda implements r51 {
                     // Only five captured values feed this test. fourthState and fifthState are not
                     // checked, so a new instance of just those keeps the cached action.
                     boolean invalid = composer.g(target) | composer.i(store) | composer.g(firstState) | composer.g(secondState) | composer.g(thirdState);
-                    Object cached = com.lk.ybbapp.R();
+                    Object cached = composer.R();
                     // The action is rebuilt when a check reports true or the slot still holds the
                     // empty marker. Otherwise the stored instance is reused, so its identity stays
                     // the same across passes.
@@ -388,7 +388,7 @@ public final class IntakeComposableLambda implements r51 {
                     // style and minutes, ordered for the given locale.
                     String timeText = time.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale,
                             "MMMdjm"), locale));
-                    Object onTimeClick = com.lk.ybbapp.R();
+                    Object onTimeClick = composer.R();
                     // These click actions are created once, while the slot is empty, and are not
                     // rebuilt if dialogState changes. Each row passes its own code, 15 to 18.
                     if (onTimeClick == empty) {
@@ -398,7 +398,7 @@ public final class IntakeComposableLambda implements r51 {
                     ShowLabeledAction.settingRow(timeLabel, timeText, (Function0) onTimeClick, composer, 384, 0);
                     String quantityLabel = StringResources.J(R.string.intake_quantity, composer);
                     String quantityText = ComposeRecompose.concat(StringResources.formatNumber(quantityState.g()), " ", DoseRow.quantityUnit(medication, quantityState.g(), composer, 0));
-                    Object onQuantityClick = com.lk.ybbapp.R();
+                    Object onQuantityClick = composer.R();
                     if (onQuantityClick == empty) {
                         onQuantityClick = new StateUpdateAction(dialogState, 16);
                         composer.o0(onQuantityClick);
@@ -438,7 +438,7 @@ public final class IntakeComposableLambda implements r51 {
                             composer.f0(2074539022);
                             composer.r(false);
                         }
-                        Object onScheduleClick = com.lk.ybbapp.R();
+                        Object onScheduleClick = composer.R();
                         if (onScheduleClick == empty) {
                             onScheduleClick = new StateUpdateAction(dialogState, 17);
                             composer.o0(onScheduleClick);
@@ -461,7 +461,7 @@ public final class IntakeComposableLambda implements r51 {
                             composer.r(false);
                             positionsText = "";
                         }
-                        Object onPositionsClick = com.lk.ybbapp.R();
+                        Object onPositionsClick = composer.R();
                         if (onPositionsClick == empty) {
                             onPositionsClick = new StateUpdateAction(dialogState, 18);
                             composer.o0(onPositionsClick);
@@ -507,7 +507,7 @@ public final class IntakeComposableLambda implements r51 {
                     // lockState, secondaryState and tertiaryState are not checked, so changing
                     // only those instances keeps the cached click action.
                     boolean invalid = composer.i(scope) | composer.i(action) | composer.i(holder) | composer.g(callback);
-                    Object cached = com.lk.ybbapp.R();
+                    Object cached = composer.R();
                     if (invalid || cached == empty) {
                         ActionLambda3 onClick = new ActionLambda3(holder, callback, scope, lockState, action, secondaryState, tertiaryState, 3);
                         composer.o0(onClick);
