@@ -88,7 +88,7 @@ public final class InventoryScreenContent implements s51 {
                 // Each callback is remembered and only rebuilt when its captured state changes.
                 zr2 countState = this.countState;
                 boolean countChanged = composer.g(countState);
-                Object onCountChange = com.lk.ybbapp.R();
+                Object onCountChange = composer.R();
                 // A slot that still holds the x50.a sentinel counts as unset, so the first pass
                 // always creates and stores the callback.
                 if (countChanged || onCountChange == empty) {
@@ -98,7 +98,7 @@ public final class InventoryScreenContent implements s51 {
                 n51 countCallback = (n51) onCountChange;
                 gg2 unitsState = this.unitsState;
                 boolean unitsChanged = composer.g(unitsState);
-                Object onUnitsChange = com.lk.ybbapp.R();
+                Object onUnitsChange = composer.R();
                 if (unitsChanged || onUnitsChange == empty) {
                     onUnitsChange = new o01(unitsState, 26);
                     composer.o0(onUnitsChange);
@@ -107,7 +107,7 @@ public final class InventoryScreenContent implements s51 {
                 // Each current value is read here and passed to io.e next to its callback.
                 double totalAmount = totalAmountState.g();
                 boolean totalChanged = composer.g(totalAmountState);
-                Object onTotalChange = com.lk.ybbapp.R();
+                Object onTotalChange = composer.R();
                 if (totalChanged || onTotalChange == empty) {
                     onTotalChange = new st0(totalAmountState, 2);
                     composer.o0(onTotalChange);
@@ -115,7 +115,7 @@ public final class InventoryScreenContent implements s51 {
                 n51 totalCallback = (n51) onTotalChange;
                 double bottleAmount = bottleAmountState.g();
                 boolean bottleChanged = composer.g(bottleAmountState);
-                Object onBottleChange = com.lk.ybbapp.R();
+                Object onBottleChange = composer.R();
                 if (bottleChanged || onBottleChange == empty) {
                     onBottleChange = new st0(bottleAmountState, 3);
                     composer.o0(onBottleChange);
@@ -123,7 +123,7 @@ public final class InventoryScreenContent implements s51 {
                 n51 bottleCallback = (n51) onBottleChange;
                 boolean calibrate = (Boolean) calibrateState.getValue();
                 boolean calibrateChanged = composer.g(calibrateState);
-                Object onCalibrateChange = com.lk.ybbapp.R();
+                Object onCalibrateChange = composer.R();
                 if (calibrateChanged || onCalibrateChange == empty) {
                     onCalibrateChange = new o01(calibrateState, 27);
                     composer.o0(onCalibrateChange);
@@ -131,21 +131,21 @@ public final class InventoryScreenContent implements s51 {
                 n51 calibrateCallback = (n51) onCalibrateChange;
                 int dosage = dosageState.g();
                 boolean dosageChanged = composer.g(dosageState);
-                Object onDosageChange = com.lk.ybbapp.R();
+                Object onDosageChange = composer.R();
                 if (dosageChanged || onDosageChange == empty) {
                     onDosageChange = new a0(26, dosageState);
                     composer.o0(onDosageChange);
                 }
                 n51 dosageCallback = (n51) onDosageChange;
                 boolean amountInputChanged = composer.g(amountInputState);
-                Object onAmountInput = com.lk.ybbapp.R();
+                Object onAmountInput = composer.R();
                 if (amountInputChanged || onAmountInput == empty) {
                     onAmountInput = new o01(amountInputState, 28);
                     composer.o0(onAmountInput);
                 }
                 n51 amountInputCallback = (n51) onAmountInput;
                 boolean bottleInputChanged = composer.g(bottleInputState);
-                Object onBottleInput = com.lk.ybbapp.R();
+                Object onBottleInput = composer.R();
                 if (bottleInputChanged || onBottleInput == empty) {
                     onBottleInput = new o01(bottleInputState, 29);
                     composer.o0(onBottleInput);
@@ -230,7 +230,7 @@ public final class InventoryScreenContent implements s51 {
                 az1.g(composer, dm3.g(modifier, 28.0F));
                 double totalAmount = totalAmountState.g();
                 boolean totalChanged = composer.g(totalAmountState);
-                Object onTotalChange = com.lk.ybbapp.R();
+                Object onTotalChange = composer.R();
                 if (totalChanged || onTotalChange == empty) {
                     onTotalChange = new st0(totalAmountState, 4);
                     composer.o0(onTotalChange);
@@ -245,7 +245,7 @@ public final class InventoryScreenContent implements s51 {
                 // below accepts them for any liquid.
                 boolean allowDecimal = isLiquid && wl1.h0((String) mode.getValue(), "calibrate");
                 boolean amountInputChanged = composer.g(amountInputState);
-                Object onAmountInput = com.lk.ybbapp.R();
+                Object onAmountInput = composer.R();
                 if (amountInputChanged || onAmountInput == empty) {
                     onAmountInput = new nm1(amountInputState, 0);
                     composer.o0(onAmountInput);
@@ -265,7 +265,7 @@ public final class InventoryScreenContent implements s51 {
                         composer.f0(1453229952);
                         double bottleAmount = bottleAmountState.g();
                         boolean bottleChanged = composer.g(bottleAmountState);
-                        Object onBottleChange = com.lk.ybbapp.R();
+                        Object onBottleChange = composer.R();
                         if (bottleChanged || onBottleChange == empty) {
                             onBottleChange = new st0(bottleAmountState, 6);
                             composer.o0(onBottleChange);
@@ -274,7 +274,7 @@ public final class InventoryScreenContent implements s51 {
                         String bottleLabel = j22.J(R.string.inventory_current_bottle, composer) + " (" + unit + ")";
                         od2 bottleFieldModifier = dm3.e(modifier, 1.0F);
                         boolean bottleInputChanged = composer.g(bottleInputState);
-                        Object onBottleInput = com.lk.ybbapp.R();
+                        Object onBottleInput = composer.R();
                         if (bottleInputChanged || onBottleInput == empty) {
                             onBottleInput = new nm1(bottleInputState, 1);
                             composer.o0(onBottleInput);
