@@ -62,6 +62,9 @@ import androidx.compose.ui.unit.Density;
 public class MedicationWidgetRenderer implements ArrangementSpec, MessageInfoSource, MenuCallback, SpecFactory, TagProvider, ByteSlicer, LongCombiner, ContextKey, SpacingProvider, PointMapper, CryptoEngine {
     public static final MedicationWidgetRenderer INSTANCE = new MedicationWidgetRenderer(0);
     public final int kind;
+    public MedicationWidgetRenderer(int kind) {
+        this.kind = kind;
+    }
     public MedicationWidgetRenderer() {
         this.kind = 5;
         new CapacityList(16);
