@@ -31,8 +31,7 @@ public final class PaintWrapper {
         if (strokeCap == null) {
             cap = -1;
         } else {
-            int[] $EnumSwitchMapping$0 = PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style;
-            cap = $EnumSwitchMapping$0[strokeCap.ordinal()];
+            cap = (strokeCap == Paint.Cap.BUTT) ? 1 : (strokeCap == Paint.Cap.ROUND) ? 2 : (strokeCap == Paint.Cap.SQUARE) ? 3 : 0;
         }
 
         cap = (cap == 1) ? 0 : cap == 2 ? 1 : cap == 3 ? 2 : 0;
