@@ -53,7 +53,7 @@ public abstract class PlanComposables {
         if (composer.W(scheduleDate & 1, (0x80493 & scheduleDate) != 525458)) {
             // Composer2.a marks an empty slot, so the state is created once with false and stored.
             // Later compositions get the stored object back.
-            Object R = com.lk.ybbapp.R();
+            Object R = composer.R();
             if (R == Composer2.a) {
                 R = StringResources.y(Boolean.FALSE);
                 composer.o0(R);
@@ -274,7 +274,7 @@ public abstract class PlanComposables {
         // The masked value equals 4793490 only when bit 0 is clear and every argument's lower bit
         // is set. Only then is false passed.
         if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object R1 = com.lk.ybbapp.R();
+            Object R1 = composer.R();
             jt4 empty = Composer2.a;
             if (R1 == empty) {
                 // The filter starts at ACTIVE. detailPlan and editingPlan start null, which hides
@@ -284,14 +284,14 @@ public abstract class PlanComposables {
             }
             gg2 selectedFilter = (gg2) R1;
 
-            Object R2 = com.lk.ybbapp.R();
+            Object R2 = composer.R();
             if (R2 == empty) {
                 R2 = StringResources.y(null);
                 composer.o0(R2);
             }
             gg2 detailPlan = (gg2) R2;
 
-            Object R3 = com.lk.ybbapp.R();
+            Object R3 = composer.R();
             if (R3 == empty) {
                 R3 = StringResources.y(null);
                 composer.o0(R3);
@@ -368,7 +368,7 @@ public abstract class PlanComposables {
             ap2.v(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             ComposeNodeSetter.p(setModifier, composer, columnModifier);
 
-            Object R4 = com.lk.ybbapp.R();
+            Object R4 = composer.R();
             if (R4 == empty) {
                 R4 = StringResources.y(Boolean.FALSE);
                 composer.o0(R4);
@@ -428,7 +428,7 @@ public abstract class PlanComposables {
                 // onAddClick and onDeletePlan are not captured.
                 boolean inputsChanged = composer.i(plans) | composer.i(formValidator) | composer.i(selectedDate)
                         | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608;
-                Object listContent = com.lk.ybbapp.R();
+                Object listContent = composer.R();
                 if (inputsChanged || listContent == empty) {
                     BoardRotateButton content = new BoardRotateButton(
                             plans,
@@ -493,7 +493,7 @@ public abstract class PlanComposables {
                 composer.f0(1544066543);
                 // The dismiss action is created once per slot and is not rebuilt when detailPlan's
                 // value changes.
-                Object dismissAction = com.lk.ybbapp.R();
+                Object dismissAction = composer.R();
                 if (dismissAction == empty) {
                     dismissAction = new ZoneInfo(detailPlan, 9);
                     composer.o0(dismissAction);
@@ -527,7 +527,7 @@ public abstract class PlanComposables {
                 composer.r(false);
             } else {
                 composer.f0(1544627922);
-                Object dismissAction = com.lk.ybbapp.R();
+                Object dismissAction = composer.R();
                 if (dismissAction == empty) {
                     dismissAction = new ZoneInfo(editingPlan, 10);
                     composer.o0(dismissAction);
