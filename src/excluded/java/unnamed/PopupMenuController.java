@@ -81,7 +81,7 @@ public class PopupMenuController
             popup.setAnchorView(this.anchorView);
             popup.setCallback(itemClickListener);
             popup.setForceShowIcon(modal);
-            popup.setHorizontalOffset(this.gravity);
+            popup.setGravity(this.gravity);
             this.popup = popup;
         }
         return popup;
@@ -115,8 +115,8 @@ public class PopupMenuController
             if ((absoluteGravity & 7) == 5)
                 x -= anchorView.getWidth();
 
-            popup.setVerticalOffset(x);
-            popup.setContentWidth(y);
+            popup.setHorizontalOffset(x);
+            popup.setVerticalOffset(y);
             float density = context.getResources().getDisplayMetrics().density;
             // Half of 48 dp in pixels; for example, density 2.75 gives 66, a 132-pixel square
             // centred on the point.
