@@ -201,12 +201,12 @@ suspend fun MedicationRepository.selectSlot(
             .filter { it.slotId == candidate?.id && it.id !in loggedSlotIds }
         val doseCount = Math.rint(totalQty / unitAmount(item)).toInt()
         // Gives one entry per unit. Units beyond the open cycle doses get null, which are logged
-        // with no slot id and an amount of 0.25.
+        // with no slot id and the item's unit amount.
         val plannedDoses = List(doseCount) { openDoses.getOrNull(it) }
         var index = 0
         for (cycleDose in plannedDoses) {
             state = loadState(null)
-            val amount = cycleDose?.amount ?: 0.25
+            val amount = cycleDose?.amount ?: unitAmount(item)
             // Throws and stops the loop. Logs written in earlier iterations are not removed here.
             val usage = consumeSupply(state, item, amount, positions.getOrNull(index), null)
                 ?: error("insufficient_supply")
