@@ -9,6 +9,8 @@ internal suspend fun startupUpdateOutcome(
 ): DoseResult = DoseResult(
     try {
         controller.refresh(flag)
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         // The attempt count is read again only when the flag is set.
         RefreshFailure(error, if (flag) controller.attemptCounter().current() else count)
