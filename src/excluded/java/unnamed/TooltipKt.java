@@ -122,8 +122,7 @@ public abstract class TooltipKt {
             StateHolder anchorState = (StateHolder) remembered;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                new StateUpdater(anchorState, 6);
-                rememberedScope = new TooltipScope();
+                rememberedScope = new TooltipScope(new StateUpdater(anchorState, 6));
                 composer.updateRememberedValue(rememberedScope);
             }
             TooltipScope tooltipScope = (TooltipScope) rememberedScope;
