@@ -1240,6 +1240,7 @@ public abstract class UiComponentsKt implements sr0 {
                 : obj instanceof y51 ? 9
                 : obj instanceof d51 ? 10
                 : obj instanceof e51 ? 11
+                : obj instanceof f51 ? 12
                 : obj instanceof g51 ? 13
                 : obj instanceof h51 ? 14
                 : obj instanceof i51 ? 15
