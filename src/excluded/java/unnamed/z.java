@@ -378,7 +378,7 @@ public abstract class z extends DelegatingNodeBase
         boolean pressHandled;
         gf2 source = this.interactionSource;
         if (source != null) {
-            PressEvent press = new PressEvent(output.position);
+            PressEvent press = new PressEvent(output != null ? output.position : this.lastPressPosition);
             ArrangementSpec trackerKey = IndicationTracker.KEY;
             if (output == null) {
                 KeyedNode ancestor = WarningIconCache.findAncestorByKey(this, trackerKey);
