@@ -224,7 +224,7 @@ class YbbViewModel @Inject constructor(
         val snapshot = uiState.value.snapshot
         val nextDoseId = snapshot.activePlans
             .firstOrNull { it.id == planId }
-            ?.let { MedicationEngine.nextPendingDose(snapshot, it, currentDay.value, LocalTime.now()) }
+            ?.let { MedicationEngine.nextPendingDose(snapshot, it, currentDay.value, LocalTime.now(clock)) }
             ?.doseId
         viewModelScope.launch {
             val before = repository.snapshot.first()
