@@ -151,6 +151,7 @@ public final class MedicationAlarmService extends Service {
         Object result = UnitValue.INSTANCE;
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
+            this.player = mediaPlayer;
             // Usage 4 (alarm) and content type 4 (sonification) route the sound through the alarm
             // volume.
             mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
@@ -170,8 +171,8 @@ public final class MedicationAlarmService extends Service {
         } catch (Throwable error) {
             result = new ResultFailure(error);
         }
-        // A failed setup leaves the notification and wake lock in place; only the player reference
-        // is cleared.
+        // A failed setup leaves the notification and wake lock in place; only the player is
+        // released.
         if (ResultUtils.exceptionOrNull(result) != null) {
             releasePlayer();
         }
