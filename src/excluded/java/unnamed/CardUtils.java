@@ -59,7 +59,7 @@ public abstract class CardUtils {
         // paths apart; a null source is replaced by a remembered one.
         if (interactionSource == null) {
             composer.f0(1528143336);
-            Object remembered = com.lk.ybbapp.R();
+            Object remembered = composer.R();
             source = (gf2) (remembered == x50.a ? ap2.f(composer) : remembered);
             composer.r(false);
         } else {
@@ -96,7 +96,7 @@ public abstract class CardUtils {
         }
         if (source == null) {
             composer.f0(-1701037204);
-            Object remembered = com.lk.ybbapp.R();
+            Object remembered = composer.R();
             source = (gf2) (remembered == x50.a ? ap2.f(composer) : remembered);
         } else {
             composer.f0(2023337163);
