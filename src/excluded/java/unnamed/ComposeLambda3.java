@@ -193,7 +193,7 @@ public final class ComposeLambda3 implements r51 {
                     final int n18 = manufacturer == manufacturer4 ? R.string.reminder_notification_xiaomi : R.string.reminder_notification_details;
                     DoseText.showText(StringResources.getString(n18, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     final boolean changed = composer6.g(suspendFunction);
-                    Object rememberedValue = com.lk.ybbapp.R();
+                    Object rememberedValue = composer6.R();
                     final jt4 empty = x50.a;
                     // ActionFactory is rebuilt only when suspendFunction changed or nothing is
                     // stored yet; otherwise the stored one is reused, so the button keeps the same
@@ -232,14 +232,14 @@ public final class ComposeLambda3 implements r51 {
                         // apart. Every f0 needs a matching r(false).
                         composer6.f0(-1014118905);
                         final boolean changed2 = composer6.g(suspendFunction);
-                        Object rememberedValue3 = com.lk.ybbapp.R();
+                        Object rememberedValue3 = composer6.R();
                         if (changed2 || rememberedValue3 == empty) {
                             rememberedValue3 = new ActionFactory(suspendFunction, 4);
                             composer6.o0(rememberedValue3);
                         }
                         ReminderButtons.button(R.string.reminder_open_battery, (Function0)rememberedValue3, composer6, 0);
                         final boolean changed3 = composer6.g(suspendFunction);
-                        Object rememberedValue4 = com.lk.ybbapp.R();
+                        Object rememberedValue4 = composer6.R();
                         if (changed3 || rememberedValue4 == empty) {
                             rememberedValue4 = new ActionFactory(suspendFunction, 5);
                             composer6.o0(rememberedValue4);
@@ -257,7 +257,7 @@ public final class ComposeLambda3 implements r51 {
                             case 3: {
                                 composer6.f0(105853005);
                                 final boolean changed4 = composer6.g(suspendFunction);
-                                Object rememberedValue5 = com.lk.ybbapp.R();
+                                Object rememberedValue5 = composer6.R();
                                 if (changed4 || rememberedValue5 == empty) {
                                     rememberedValue5 = new ActionFactory(suspendFunction, 7);
                                     composer6.o0(rememberedValue5);
@@ -269,7 +269,7 @@ public final class ComposeLambda3 implements r51 {
                             case 4: {
                                 composer6.f0(105845121);
                                 final boolean changed5 = composer6.g(suspendFunction);
-                                Object rememberedValue6 = com.lk.ybbapp.R();
+                                Object rememberedValue6 = composer6.R();
                                 if (changed5 || rememberedValue6 == empty) {
                                     rememberedValue6 = new ActionFactory(suspendFunction, 6);
                                     composer6.o0(rememberedValue6);
@@ -281,7 +281,7 @@ public final class ComposeLambda3 implements r51 {
                             default: {
                                 composer6.f0(105859403);
                                 final boolean changed6 = composer6.g(suspendFunction);
-                                Object rememberedValue7 = com.lk.ybbapp.R();
+                                Object rememberedValue7 = composer6.R();
                                 if (changed6 || rememberedValue7 == empty) {
                                     rememberedValue7 = new ActionFactory(suspendFunction, 8);
                                     composer6.o0(rememberedValue7);
@@ -317,7 +317,7 @@ public final class ComposeLambda3 implements r51 {
                         DoseText.showText(StringResources.getString(R.string.reminder_battery_optimization_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.k(instance3)).textStyle, composer6, 0, 0, 131070);
                         DoseText.showText(StringResources.getString(R.string.reminder_battery_optimization_steps, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                         final boolean changed7 = composer6.g(suspendFunction);
-                        Object rememberedValue8 = com.lk.ybbapp.R();
+                        Object rememberedValue8 = composer6.R();
                         if (changed7 || rememberedValue8 == empty) {
                             rememberedValue8 = new ActionFactory(suspendFunction, 1);
                             composer6.o0(rememberedValue8);
@@ -357,7 +357,7 @@ public final class ComposeLambda3 implements r51 {
                         DoseText.showText(StringResources.getString(R.string.reminder_autostart_section, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTextStyle)composer6.k(instance3)).textStyle, composer6, 0, 0, 131070);
                         DoseText.showText(StringResources.getString(R.string.reminder_autostart_steps, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                         final boolean changed8 = composer6.g(suspendFunction);
-                        Object rememberedValue9 = com.lk.ybbapp.R();
+                        Object rememberedValue9 = composer6.R();
                         if (changed8 || rememberedValue9 == empty) {
                             rememberedValue9 = new ActionFactory(suspendFunction, 2);
                             composer6.o0(rememberedValue9);
