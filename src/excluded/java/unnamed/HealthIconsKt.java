@@ -583,7 +583,7 @@ public abstract class HealthIconsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object expandedValue = com.lk.ybbapp.R();
+            Object expandedValue = composer.R();
             jt4 empty = x50.a;
             // expanded starts as false. Its holder is created only on the x50.a sentinel pass, and
             // the toggle and dismiss lambdas below capture that same holder.
@@ -617,7 +617,7 @@ public abstract class HealthIconsKt {
             nd setModifier = q50.d;
             l64.p(setModifier, composer, boxModifier);
             od2 fullWidth = dm3.e(companion, 1.0F);
-            Object toggleValue = com.lk.ybbapp.R();
+            Object toggleValue = composer.R();
             // Like dismissValue, this lambda is built only on the sentinel pass and is never
             // rebuilt. It stays bound to the expanded holder it captured at that point.
             if (toggleValue == empty) {
@@ -663,7 +663,7 @@ public abstract class HealthIconsKt {
                     0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.r(true);
             boolean expandedNow = (Boolean) expanded.getValue();
-            Object dismissValue = com.lk.ybbapp.R();
+            Object dismissValue = composer.R();
             if (dismissValue == empty) {
                 dismissValue = new StateLambda(expanded, 18);
                 composer.o0(dismissValue);
@@ -693,7 +693,7 @@ public abstract class HealthIconsKt {
             // colorChanged is set only when the color slot is exactly 4. Then the HSV array is
             // rebuilt from the new color instead of reusing the cached one.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object hsvValue = com.lk.ybbapp.R();
+            Object hsvValue = composer.R();
             jt4 empty = x50.a;
             if (colorChanged != 0 || hsvValue == empty) {
                 float[] initialHsv = new float[3];
@@ -709,7 +709,7 @@ public abstract class HealthIconsKt {
             // array. Indices 0, 1 and 2 follow the colorToHSV layout for hue, saturation and
             // value.
             boolean hueChanged = composer.i(hsv);
-            Object hueInit = com.lk.ybbapp.R();
+            Object hueInit = composer.R();
             if (hueChanged || hueInit == empty) {
                 hueInit = new HsvComponentLambda(hsv, 0);
                 composer.o0(hueInit);
@@ -717,7 +717,7 @@ public abstract class HealthIconsKt {
             as2 hue = (as2) lz1.L(hueInputs, (Function0) hueInit, composer, 0);
             Object[] saturationInputs = new Object[0];
             boolean saturationChanged = composer.i(hsv);
-            Object saturationInit = com.lk.ybbapp.R();
+            Object saturationInit = composer.R();
             if (saturationChanged || saturationInit == empty) {
                 saturationInit = new HsvComponentLambda(hsv, 1);
                 composer.o0(saturationInit);
@@ -725,7 +725,7 @@ public abstract class HealthIconsKt {
             as2 saturation = (as2) lz1.L(saturationInputs, (Function0) saturationInit, composer, 0);
             Object[] valueInputs = new Object[0];
             boolean valueChanged = composer.i(hsv);
-            Object valueInit = com.lk.ybbapp.R();
+            Object valueInit = composer.R();
             if (valueChanged || valueInit == empty) {
                 valueInit = new HsvComponentLambda(hsv, 2);
                 composer.o0(valueInit);
@@ -791,7 +791,7 @@ public abstract class HealthIconsKt {
             // handler is rebuilt when localChanged is true or on the sentinel pass, so a new r60.i
             // value yields a new PointerHandlerFactory.
             boolean localChanged = composer.i(localValue);
-            Object handlerValue = com.lk.ybbapp.R();
+            Object handlerValue = composer.R();
             if (localChanged || handlerValue == x50.a) {
                 handlerValue = new PointerHandlerFactory(1, localValue);
                 composer.o0(handlerValue);
@@ -844,7 +844,7 @@ public abstract class HealthIconsKt {
             // Only a label slot of exactly 4 reseeds the text from label. Otherwise the cached
             // StringLambda is reused.
             int labelChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object initValue = com.lk.ybbapp.R();
+            Object initValue = composer.R();
             if (labelChanged != 0 || initValue == x50.a) {
                 initValue = new StringLambda(label, 2);
                 composer.o0(initValue);
