@@ -72,7 +72,7 @@ public abstract class MedicationWidgetKt {
             // darkBits == 256 means the dark slot reports a change. The themed context is rebuilt
             // then, or when the context or configuration changes.
             boolean themeChanged = contextChanged | darkBits == 256;
-            Object themedValue = com.lk.ybbapp.R();
+            Object themedValue = composer.R();
             jt4 empty = x50.a;
             if (themeChanged || themedValue == empty) {
                 Context applicationContext = context.getApplicationContext();
@@ -88,7 +88,7 @@ public abstract class MedicationWidgetKt {
             LocalDate date = LocalDate.now();
             String medicationName = j22.J(R.string.widget_preview_medication, composer);
             boolean previewChanged = composer.g(medicationName) | composer.g(date);
-            Object previewValue = com.lk.ybbapp.R();
+            Object previewValue = composer.R();
             // The sample medication is rebuilt only when the localized name or today's date
             // changes, so the next recomposition after midnight picks up the new day.
             if (previewChanged || previewValue == empty) {
@@ -137,7 +137,7 @@ public abstract class MedicationWidgetKt {
             // Corners round to 12 when compact and to 24 otherwise.
             od2 clipped = np.o(modifier, gb3.b(compact ? 12.0F : 24.0F));
             boolean factoryChanged = composer.i(themedContext);
-            Object factoryValue = com.lk.ybbapp.R();
+            Object factoryValue = composer.R();
             if (factoryChanged || factoryValue == empty) {
                 factoryValue = new ContextLambda(11, themedContext);
                 composer.o0(factoryValue);
@@ -148,7 +148,7 @@ public abstract class MedicationWidgetKt {
             // the dirty bits against that slot's changed value.
             boolean updateChanged = (dirtyAll & 0x380000) == 1048576 | (dirtyAll & 0xe) == 4 | composer.i(themedContext) | composer.i(previewState) | darkBits == 256
                     | ((dirtyAll & 0x70) != 32 ? false : enabled) | composer.g(questionText) | composer.d(density);
-            Object updateValue = com.lk.ybbapp.R();
+            Object updateValue = composer.R();
             if (updateChanged || updateValue == empty) {
                 PreviewContent content = new PreviewContent(widgetId, widgetType, themedContext, previewState, dark, style, questionText, density);
                 composer.o0(content);
@@ -217,7 +217,7 @@ public abstract class MedicationWidgetKt {
             // revision is created once and kept across recompositions. The effect, style saves,
             // reset and text confirm all receive it, and the saved style and the preview id below
             // are keyed on its value.
-            Object revisionValue = com.lk.ybbapp.R();
+            Object revisionValue = composer.R();
             jt4 empty = x50.a;
             if (revisionValue == empty) {
                 revisionValue = new bs2(0);
@@ -225,7 +225,7 @@ public abstract class MedicationWidgetKt {
             }
             bs2 revision = (bs2) revisionValue;
             boolean effectChanged = composer.i(context);
-            Object effectValue = com.lk.ybbapp.R();
+            Object effectValue = composer.R();
             if (effectChanged || effectValue == empty) {
                 effectValue = new CaseLambda(27, context, revision);
                 composer.o0(effectValue);
@@ -235,7 +235,7 @@ public abstract class MedicationWidgetKt {
             int typeBits = dirty & 0xe;
             // The saved style is read again when the type slot changes or the revision moves.
             boolean styleChanged = typeBits == 4 | composer.e(currentRevision);
-            Object styleValue = com.lk.ybbapp.R();
+            Object styleValue = composer.R();
             rs0 styles = WidgetStyle.ENTRIES;
             if (styleChanged || styleValue == empty) {
                 // A null type reads the question widget's key.
@@ -277,21 +277,21 @@ public abstract class MedicationWidgetKt {
             // The taken selection, the state being edited and the draft text are all keyed on
             // widgetType, so switching type starts them afresh.
             Object[] takenKeys = {widgetType};
-            Object takenInit = com.lk.ybbapp.R();
+            Object takenInit = composer.R();
             if (takenInit == empty) {
                 takenInit = new InitialStateLambda(15);
                 composer.o0(takenInit);
             }
             gg2 takenState = (gg2) lz1.L(takenKeys, (Function0) takenInit, composer, 48);
             Object[] editingKeys = {widgetType};
-            Object editingInit = com.lk.ybbapp.R();
+            Object editingInit = composer.R();
             if (editingInit == empty) {
                 editingInit = new InitialStateLambda(16);
                 composer.o0(editingInit);
             }
             gg2 editingState = (gg2) lz1.L(editingKeys, (Function0) editingInit, composer, 48);
             Object[] textKeys = {widgetType};
-            Object textInit = com.lk.ybbapp.R();
+            Object textInit = composer.R();
             if (textInit == empty) {
                 textInit = new InitialStateLambda(17);
                 composer.o0(textInit);
@@ -387,7 +387,7 @@ public abstract class MedicationWidgetKt {
                     od2 typeModifier = ik4.O(dm3.e(modifierCompanion, 1.0F), "widgets_type_" + type);
                     boolean callbackChanged = (dirty & 0x380) == 256;
                     boolean clickChanged = composer.e(type) | callbackChanged;
-                    Object clickValue = com.lk.ybbapp.R();
+                    Object clickValue = composer.R();
                     if (clickChanged || clickValue == empty) {
                         clickValue = new TypeLambda(type, 4, onSelectType);
                         composer.o0(clickValue);
@@ -457,7 +457,7 @@ public abstract class MedicationWidgetKt {
                     while (takenIterator.hasNext()) {
                         TakenState option = (TakenState) takenIterator.next();
                         boolean selectChanged = composer.g(takenState) | composer.e(option.ordinal());
-                        Object selectValue = com.lk.ybbapp.R();
+                        Object selectValue = composer.R();
                         if (selectChanged || selectValue == empty) {
                             selectValue = new SelectLambda(28, option, takenState);
                             composer.o0(selectValue);
@@ -465,7 +465,7 @@ public abstract class MedicationWidgetKt {
                         Function0 onSelect = (Function0) selectValue;
                         od2 optionModifier = dm3.i(30.0F, 0.0F, 2, new ts1(1.0F, true));
                         boolean semanticsChanged = composer.g(takenState) | composer.e(option.ordinal());
-                        Object semanticsValue = com.lk.ybbapp.R();
+                        Object semanticsValue = composer.R();
                         if (semanticsChanged || semanticsValue == empty) {
                             semanticsValue = new CaseLambda(25, option, takenState);
                             composer.o0(semanticsValue);
@@ -555,7 +555,7 @@ public abstract class MedicationWidgetKt {
                     // Each tile is tagged "widget_background_" plus its prefValue.
                     od2 styleModifier = ik4.O(dm3.i(94.0F, 0.0F, 2, dm3.q(modifierCompanion, itemWidth)), "widget_background_".concat(styleOption.prefValue));
                     boolean semanticsChanged = composer.e(currentStyle.ordinal()) | composer.e(styleOption.ordinal());
-                    Object semanticsValue = com.lk.ybbapp.R();
+                    Object semanticsValue = composer.R();
                     if (semanticsChanged || semanticsValue == empty) {
                         semanticsValue = new CaseLambda(26, currentStyle, styleOption);
                         composer.o0(semanticsValue);
@@ -564,7 +564,7 @@ public abstract class MedicationWidgetKt {
                     // The save action is rebuilt when the context, the type slot or the option
                     // changes.
                     boolean saveChanged = composer.i(context) | typeBits == 4 | composer.e(styleOption.ordinal());
-                    Object saveValue = com.lk.ybbapp.R();
+                    Object saveValue = composer.R();
                     if (saveChanged || saveValue == empty) {
                         saveValue = new SaveLambda(context, widgetType, styleOption, revision, 24);
                         composer.o0(saveValue);
@@ -590,7 +590,7 @@ public abstract class MedicationWidgetKt {
                 // The reset action is rebuilt when the context, the type slot or the taken-state
                 // holder changes.
                 boolean resetChanged = composer.i(context) | typeBits == 4 | composer.g(takenState);
-                Object resetValue = com.lk.ybbapp.R();
+                Object resetValue = composer.R();
                 if (resetChanged || resetValue == empty) {
                     resetValue = new SaveLambda(context, widgetType, takenState, revision);
                     composer.o0(resetValue);
@@ -671,7 +671,7 @@ public abstract class MedicationWidgetKt {
                     withinLimit = false;
                 }
                 boolean dismissChanged = composer.g(editingState);
-                Object dismissValue = com.lk.ybbapp.R();
+                Object dismissValue = composer.R();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new DismissLambda(editingState, 7);
                     composer.o0(dismissValue);
