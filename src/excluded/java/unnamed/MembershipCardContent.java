@@ -208,7 +208,7 @@ public final class MembershipCardContent implements s51 {
                 od2 sparkleModifier = ik4.O(dm3.m(ik4.I(content.a(modifier, alignment), 0.0F, top, right, 0.0F, 9), paddingDp),
                         "membership_sparkle_" + (int) startMs);
                 boolean alphaChanged = composer.d(alpha);
-                Object drawBlock = com.lk.ybbapp.R();
+                Object drawBlock = composer.R();
                 // The draw block is rebuilt and stored only when alpha changed or the remembered
                 // value equals x50.a.
                 if (alphaChanged || drawBlock == x50.a) {
