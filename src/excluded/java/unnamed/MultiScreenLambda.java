@@ -164,7 +164,7 @@ public final class MultiScreenLambda implements s51 {
                             // The cached action is reused unless g reports firstState changed or
                             // the slot is still empty. A new one is written back with o0 so later
                             // passes read it.
-                            Object toggleAction = com.lk.ybbapp.R();
+                            Object toggleAction = composer.R();
                             if (stateChanged || toggleAction == emptySlot) {
                                 toggleAction = new ToggleStateAction(firstState, 25);
                                 composer.o0(toggleAction);
@@ -177,7 +177,7 @@ public final class MultiScreenLambda implements s51 {
                             composer.f0(75065301);
                             boolean booleanValue2 = (Boolean) secondState.getValue();
                             boolean stateChanged2 = composer.g(secondState);
-                            Object setAction = com.lk.ybbapp.R();
+                            Object setAction = composer.R();
                             if (stateChanged2 || setAction == emptySlot) {
                                 setAction = new BinaryAction(secondState, 5);
                                 composer.o0(setAction);
@@ -218,7 +218,7 @@ public final class MultiScreenLambda implements s51 {
                     // Uses | rather than || so that g runs on both values on every pass, even when
                     // the first already reports a change.
                     boolean invalid = composer2.g(mutableState2) | composer2.g(function0);
-                    Object nextSlot2 = com.lk.ybbapp.R();
+                    Object nextSlot2 = composer2.R();
                     if (invalid || nextSlot2 == emptySlot) {
                         nextSlot2 = new UpdateDownloadAction(function0, mutableState2, 0);
                         composer2.o0(nextSlot2);
@@ -267,7 +267,7 @@ public final class MultiScreenLambda implements s51 {
                     l64.p(q50.d, composer3, mod7);
                     // Only an empty slot triggers creation, so the action made on the first pass
                     // is kept from then on.
-                    Object openAction = com.lk.ybbapp.R();
+                    Object openAction = composer3.R();
                     if (openAction == emptySlot) {
                         openAction = new MenuStateAction(menuState, 28);
                         composer3.o0(openAction);
@@ -277,7 +277,7 @@ public final class MultiScreenLambda implements s51 {
                     rp.m((Function0) openAction, null, !enabled, null, null, null, xx.X(690430751, new FeedbackButtonContent(3, list, submission), composer3), composer3,
                             805306374, 506);
                     boolean booleanValue5 = (Boolean) menuState.getValue();
-                    Object dismissAction = com.lk.ybbapp.R();
+                    Object dismissAction = composer3.R();
                     if (dismissAction == emptySlot) {
                         dismissAction = new MenuStateAction(menuState, 29);
                         composer3.o0(dismissAction);
@@ -315,7 +315,7 @@ public final class MultiScreenLambda implements s51 {
                         composer4.r(false);
                         // Non-short-circuit | so g is called on all three values every pass.
                         boolean invalid = composer4.g(editState) | composer4.g(record) | composer4.g(dialogState);
-                        Object nextSlot3 = com.lk.ybbapp.R();
+                        Object nextSlot3 = composer4.R();
                         if (invalid || nextSlot3 == emptySlot) {
                             nextSlot3 = new RecordClickAction(record, editState, dialogState, 0);
                             composer4.o0(nextSlot3);
@@ -329,7 +329,7 @@ public final class MultiScreenLambda implements s51 {
                         // them always closes exactly one.
                         composer4.f0(1781896984);
                         boolean stateChanged = composer4.g(metricState);
-                        Object nextSlot4 = com.lk.ybbapp.R();
+                        Object nextSlot4 = composer4.R();
                         if (stateChanged || nextSlot4 == emptySlot) {
                             nextSlot4 = new AddRecordAction(metricState, 28);
                             composer4.o0(nextSlot4);
@@ -359,7 +359,7 @@ public final class MultiScreenLambda implements s51 {
                         // The action depends on both onSelect and the option value, so a change in
                         // either rebuilds it.
                         boolean invalid = composer5.g(onSelect) | composer5.e(intValue2);
-                        Object nextSlot6 = com.lk.ybbapp.R();
+                        Object nextSlot6 = composer5.R();
                         if (invalid || nextSlot6 == emptySlot) {
                             // A separate action is created and cached for each value in the list.
                             nextSlot6 = new DismissAction(onSelect, intValue2, menuState, 2);
@@ -460,7 +460,7 @@ public final class MultiScreenLambda implements s51 {
                     // Passes on only the flag bits under mask 0xe along with content.
                     ap2.t(changed8 & 0xe, content, composer8, true);
                     od2 mod10 = dm3.e(modifierCompanion, 1.0F);
-                    Object obj7 = com.lk.ybbapp.R();
+                    Object obj7 = composer8.R();
                     // ScopedMarker(8) has no inputs to track, so only an empty slot creates it.
                     if (obj7 == emptySlot) {
                         obj7 = new ScopedMarker(8);
