@@ -43,7 +43,7 @@ public final class SectionContent implements BinaryAction {
                         // action bound to that mode. The actions field is captured but never
                         // checked, so changing it alone does not rebuild the action.
                         boolean changed = composerChanged | composer.i(medicationItem) | composer.e(groupingMode.ordinal());
-                        Object action = com.lk.ybbapp.R();
+                        Object action = composer.R();
                         // A new action is built and handed to o0 only when an input changed or R()
                         // returned the Composer2.a marker. Otherwise the action from R() is
                         // reused.
@@ -71,7 +71,7 @@ public final class SectionContent implements BinaryAction {
                     // The check covers only composer and state. The captured mutableState never
                     // triggers a rebuild of either action.
                     boolean changed = composerChanged | composer2.i(medicationItem2);
-                    Object firstAction = com.lk.ybbapp.R();
+                    Object firstAction = composer2.R();
                     MutableState mutableState = this.actions;
                     if (changed || firstAction == Composer2.a) {
                         // The first entry uses ItemStateAction kind 2 and the second uses kind 1.
@@ -82,7 +82,7 @@ public final class SectionContent implements BinaryAction {
                     ComposeUtils.b(firstLabel, (Function0) firstAction, null, null, null, false, null, null, composer2, 6, 508);
                     ComposableLambda secondLabel = ModifierSizing.Q;
                     boolean changed2 = composer2.g(this.composer) | composer2.i(medicationItem2);
-                    Object secondAction = com.lk.ybbapp.R();
+                    Object secondAction = composer2.R();
                     if (changed2 || secondAction == Composer2.a) {
                         secondAction = new ItemStateAction(1, this.composer, medicationItem2, mutableState);
                         composer2.o0(secondAction);
