@@ -31,11 +31,11 @@ import com.lk.ybbapp.core.model.MedicationContainer
  */
 object `ComposableSingletons$CreationFlowKt` {
 
-    internal val `lambda$-1107919512`: @Composable RowScope.() -> Unit = {
+    internal val doneText: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.done))
     }
 
-    internal val `lambda$2002331695`: @Composable () -> Unit = {
+    internal val timeTitle: @Composable () -> Unit = {
         Text(stringResource(R.string.editor_time))
     }
 
@@ -43,7 +43,7 @@ object `ComposableSingletons$CreationFlowKt` {
      * The pager page is used directly as an index into MedicationContainer.entries, so the pager's
      * page count must not exceed the number of entries.
      */
-    internal val `lambda$-534621637`: @Composable PagerScope.(page: Int) -> Unit = { page ->
+    internal val containerPage: @Composable PagerScope.(page: Int) -> Unit = { page ->
         val drawable = when (MedicationContainer.entries[page]) {
             // Dark variant of the board when the background is dark
             MedicationContainer.BLISTER -> if (MaterialTheme.colorScheme.background.luminance() < 0.5f) R.drawable.design_fixed_container_board_dark else R.drawable.design_fixed_container_board
@@ -66,21 +66,21 @@ object `ComposableSingletons$CreationFlowKt` {
         )
     }
 
-    internal val `lambda$-1263345092`: @Composable () -> Unit = {
+    internal val previousIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = stringResource(R.string.back)
             )
     }
 
-    internal val `lambda$-792121165`: @Composable () -> Unit = {
+    internal val nextIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowForward,
             contentDescription = stringResource(R.string.editor_next)
         )
     }
 
-    internal val `lambda$331829644`: @Composable () -> Unit = {
+    internal val removeDoseIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.RemoveCircle, contentDescription = stringResource(R.string.delete),
             tint = MaterialTheme.colorScheme.error
             )
@@ -89,7 +89,7 @@ object `ComposableSingletons$CreationFlowKt` {
     /**
      * The "+ " prefix is added in code, so translations of the string resource leave it out.
      */
-    internal val `lambda$597704947`: @Composable RowScope.() -> Unit = {
+    internal val addDoseText: @Composable RowScope.() -> Unit = {
         Text("+ " + stringResource(R.string.editor_add_dose), color =  MaterialTheme.colorScheme.onSurface
             )
     }
@@ -97,7 +97,7 @@ object `ComposableSingletons$CreationFlowKt` {
     /**
      * Centers whatever content it is given inside a box that fills the available space.
      */
-    internal val `lambda$1869698226`: @Composable (inner: @Composable () -> Unit) -> Unit = { inner ->
+    internal val centered: @Composable (inner: @Composable () -> Unit) -> Unit = { inner ->
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             inner()
         }

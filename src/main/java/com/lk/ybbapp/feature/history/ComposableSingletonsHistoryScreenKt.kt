@@ -26,7 +26,7 @@ import com.lk.ybbapp.core.designsystem.destructive
  * new one per composition.
  */
 internal object `ComposableSingletons$HistoryScreenKt` {
-    internal val `lambda$383217523`: @Composable () -> Unit = {
+    internal val dragHandle: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxWidth().height(28.dp), contentAlignment = Alignment.Center) {
             // CircleShape on a 32×4 dp box rounds both ends by half the 4 dp height (2 dp), so the
             // bar draws as a pill centred in the 28 dp row.
@@ -43,25 +43,25 @@ internal object `ComposableSingletons$HistoryScreenKt` {
         }
     }
 
-    internal val `lambda$616731404`: @Composable RowScope.() -> Unit = {
+    internal val noCorrectionText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.history_no_correction), fontSize = 16.sp)
     }
 
-    internal val `lambda$1832912835`: @Composable RowScope.() -> Unit = {
+    internal val correctBoardText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.history_correct_board), fontSize = 16.sp)
     }
 
     /**
      * Keeps the theme's default text size, unlike the 16 sp labels above.
      */
-    internal val `lambda$_1664938239`: @Composable RowScope.() -> Unit = {
+    internal val cancelText: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(R.string.cancel))
     }
 
     /**
      * Has no RowScope receiver, so it fits slots that take a plain composable.
      */
-    internal val `lambda$1291678364`: @Composable () -> Unit = {
+    internal val deleteAutomaticText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.history_delete_auto),
             color = destructive,

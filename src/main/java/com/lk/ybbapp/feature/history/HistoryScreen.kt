@@ -166,7 +166,7 @@ fun HistoryScreen(
     ModalBottomSheet(
         onDismissRequest = { viewing.value = null },
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        dragHandle = `ComposableSingletons$HistoryScreenKt`.`lambda$383217523`
+        dragHandle = `ComposableSingletons$HistoryScreenKt`.dragHandle
     ) {
         Column(
             Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 28.dp).testTag("history_record_detail"),
@@ -208,16 +208,16 @@ fun HistoryScreen(
                 Button(
                     { onUpdateStatus(record.sourceRecordIds, status); viewing.value = null },
                     Modifier.fillMaxWidth().height(52.dp).testTag("history_no_correction"),
-                    content = `ComposableSingletons$HistoryScreenKt`.`lambda$616731404`
+                    content = `ComposableSingletons$HistoryScreenKt`.noCorrectionText
                 )
                 if (board != null) {
                     Button(
                         { onUpdateStatus(record.sourceRecordIds, status); editingBoard.value = true },
                         Modifier.fillMaxWidth().height(52.dp).testTag("history_correct_board"),
-                        content = `ComposableSingletons$HistoryScreenKt`.`lambda$1832912835`
+                        content = `ComposableSingletons$HistoryScreenKt`.correctBoardText
                     )
                 }
-                TextButton({ pendingStatus = null }, Modifier.fillMaxWidth(), content = `ComposableSingletons$HistoryScreenKt`.`lambda$_1664938239`)
+                TextButton({ pendingStatus = null }, Modifier.fillMaxWidth(), content = `ComposableSingletons$HistoryScreenKt`.cancelText)
             } else {
                 // One button opens the menu of other statuses and, for an automatic record, its
                 // deletion.
@@ -245,7 +245,7 @@ fun HistoryScreen(
                         }
                         if (record.origin == MedicationIntakeOrigin.AUTOMATIC) {
                             DropdownMenuItem(
-                                `ComposableSingletons$HistoryScreenKt`.`lambda$1291678364`,
+                                `ComposableSingletons$HistoryScreenKt`.deleteAutomaticText,
                                 { menu = false; onDeleteAutomatic(record.sourceRecordIds); viewing.value = null },
                                 Modifier.testTag("history_delete_auto")
                             )
