@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as DensityScopeWrapper
-import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import unnamed.d52 as FitMode
 import kotlin.math.abs
 
@@ -13,8 +14,7 @@ class PinchZoomTracker(
     private val fitModeState: MutableState<Any?>,
     private val resultState: MutableState<Any?>
 ) {
-    suspend fun DensityScopeWrapper.track() {
-        val pointerScope = this
+    suspend fun AwaitPointerEventScope.track() {
         val down = awaitFirstDown(requireUnconsumed = false)
         val downPosition = down.position
         // flags.first marks that the gesture became a zoom. flags.second stops it from ever
@@ -28,7 +28,7 @@ class PinchZoomTracker(
         try {
             // Accumulated pinch ratio over the whole gesture.
             var scale = 1.0f
-            var event = awaitEvent(PointerPass.Initial)
+            var event = awaitPointerEvent(PointerEventPass.Initial)
             while (true) {
                 val changes = event.changes
                 // The same block applies on later events, or when another handler already consumed
@@ -44,8 +44,8 @@ class PinchZoomTracker(
                 // A single pointer that moves past touch slop from its down position counts as a
                 // drag, so a pinch can no longer start.
                 if (!flags.first && pressedCount < 2 && changes.any {
-                        PointerIds.same(it.id, down.id) &&
-                            Offsets.distance(Offsets.minus(it.position, downPosition)) > pointerScope.touchConfig.touchSlop
+                        it.id == down.id &&
+                            (it.position - downPosition).getDistance() > viewConfiguration.touchSlop
                     }
                 ) {
                     if (!flags.first) {
@@ -54,16 +54,16 @@ class PinchZoomTracker(
                 }
 
                 if (pressedCount >= 2) {
-                    val currentSize = ZoomMath.spanSize(event, true)
-                    val previousSize = ZoomMath.spanSize(event, false)
+                    val currentSize = event.calculateCentroidSize(true)
+                    val previousSize = event.calculateCentroidSize(false)
                     // Multiplies by the span ratio between the current and previous event. For
                     // example, 200 to 220 gives 1.1. A zero span counts as no change, which avoids
                     // a division by zero.
                     scale *= if (currentSize == 0.0f || previousSize == 0.0f) 1.0f else currentSize / previousSize
-                    val span = ZoomMath.spanSize(event, false)
+                    val span = event.calculateCentroidSize(false)
                     // Zoom starts once the span change in pixels passes slop. For example, scale
                     // 1.1 at span 200 gives 20.
-                    if (!flags.first && abs(1.0f - scale) * span > pointerScope.touchConfig.touchSlop && !flags.second) {
+                    if (!flags.first && abs(1.0f - scale) * span > viewConfiguration.touchSlop && !flags.second) {
                         flags.first = true
                         (onZoomingChanged.value as (Boolean) -> Unit).invoke(true)
                     }
@@ -78,7 +78,7 @@ class PinchZoomTracker(
                 if (changes.isEmpty() || changes.none { it.pressed }) {
                     break
                 }
-                event = awaitEvent(PointerPass.Initial)
+                event = awaitPointerEvent(PointerEventPass.Initial)
             }
 
             if (flags.first) {
