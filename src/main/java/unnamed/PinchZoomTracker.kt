@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import unnamed.d52 as FitMode
 import kotlin.math.abs
 
 class PinchZoomTracker(

@@ -63,11 +63,11 @@ public final class StateUpdateAction implements Function0 {
 
             case 12: {
                 // Toggles between the two display modes.
-                d52 current = (d52) this._delegate.getValue();
-                d52 fit = d52.FIT;
+                FitMode current = (FitMode) this._delegate.getValue();
+                FitMode fit = FitMode.FIT;
                 // Any value other than FIT, including null, switches to FIT. Unlike the setters,
                 // this case returns Boolean.TRUE.
-                this._delegate.setValue(current == fit ? d52.FULL_SIZE : fit);
+                this._delegate.setValue(current == fit ? FitMode.FULL_SIZE : fit);
                 return Boolean.TRUE;
             }
 
