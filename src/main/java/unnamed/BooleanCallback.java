@@ -25,7 +25,7 @@ public final class BooleanCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = e84.a;
+        Unit unit = Unit.INSTANCE;
         ReminderPermissionState ready = ReminderPermissionState.READY;
         Function1 next = this.next;
         Function0 onReady = this.onReady;

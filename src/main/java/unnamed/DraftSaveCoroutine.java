@@ -31,7 +31,7 @@ public final class DraftSaveCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object completion) {
         // The body runs at once on a fresh instance. Unit is returned whatever the body returns.
         DraftSaveCoroutine draftSaveCoroutine = (DraftSaveCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = e84.a;
+        Unit unit = Unit.INSTANCE;
         draftSaveCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class DraftSaveCoroutine extends SuspendLambda implements Function2
             this.onSave.invoke(this.draftState.getValue(), b64.i(this.contentState));
             this.draftState.setValue(null);
         }
-        return e84.a;
+        return Unit.INSTANCE;
     }
 }
