@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,11 +39,11 @@ public final class DraftSaveCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lz1.T(result);
+        ResultKt.throwOnFailure(result);
         // Saving happens only with autoSave on and a draft present. The draft is cleared
         // afterwards, so the same draft is not saved twice.
         if (this.autoSave && this.draftState.getValue() != null) {
-            this.onSave.invoke(this.draftState.getValue(), b64.i(this.contentState));
+            this.onSave.invoke(this.draftState.getValue(), this.contentState.getValue());
             this.draftState.setValue(null);
         }
         return Unit.INSTANCE;
