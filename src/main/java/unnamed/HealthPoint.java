@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two points are equal only when fieldId, date and value all match.
  */
@@ -25,7 +27,7 @@ public final class HealthPoint {
             return false;
         }
         HealthPoint healthPoint = (HealthPoint) obj;
-        if (!wl1.h0(this.fieldId, healthPoint.fieldId)) {
+        if (!Intrinsics.areEqual(this.fieldId, healthPoint.fieldId)) {
             return false;
         }
         if (this.date != healthPoint.date) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor rejects a null sourceId. A null suffix passes the constructor but fails in
  * equals and hashCode.
@@ -27,7 +29,7 @@ public final class SuffixCandidate {
         SuffixCandidate suffixCandidate = (SuffixCandidate) obj;
         // index, sourceId and suffix all take part, matching hashCode, so equal candidates hash
         // alike.
-        return this.index == suffixCandidate.index && wl1.h0(this.sourceId, suffixCandidate.sourceId) && this.suffix.equals(suffixCandidate.suffix);
+        return this.index == suffixCandidate.index && Intrinsics.areEqual(this.sourceId, suffixCandidate.sourceId) && this.suffix.equals(suffixCandidate.suffix);
     }
 
     @Override
