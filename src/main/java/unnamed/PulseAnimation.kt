@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +72,7 @@ fun pulseLoopAnimation(
             animationSpec = infiniteRepeatable(
                 tween<Float>(
                     durationMillis = 5000,
-                    easing = ap0.c
+                    easing = LinearEasing
                 )
             )
         )
