@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Unless [DesktopChromeBtn] is set, animates the ring from its current value
+ * Unless [repeating] is set, animates the ring from its current value
  * up to 1f over 1100ms.
  */
 fun pulseAnimation(
-    DesktopChromeBtn: Boolean,
-    checkedListener: Animatable<Float, AnimationVector1D>,
+    repeating: Boolean,
+    ring: Animatable<Float, AnimationVector1D>,
 ): suspend CoroutineScope.() -> Unit = {
-    if (!DesktopChromeBtn) {
+    if (!repeating) {
         // The animation starts from the current value and always takes 1100ms, however close it
         // already is to 1f.
-        checkedListener.animateTo(
+        ring.animateTo(
             targetValue = 1f,
             animationSpec = tween<Float>(
                 durationMillis = 1100,
@@ -31,21 +31,21 @@ fun pulseAnimation(
 }
 
 /**
- * With [DesktopChromeBtn] set, jumps straight to 1f; otherwise waits 150ms and
+ * With [repeating] set, jumps straight to 1f; otherwise waits 150ms and
  * fades the ring out to 0f over 350ms.
  */
 fun pulseFadeOutAnimation(
-    DesktopChromeBtn: Boolean,
-    checkedListener: Animatable<Float, AnimationVector1D>,
+    repeating: Boolean,
+    ring: Animatable<Float, AnimationVector1D>,
 ): suspend CoroutineScope.() -> Unit = {
-    if (DesktopChromeBtn) {
+    if (repeating) {
         // Snapping ends immediately with no animation.
-        checkedListener.snapTo(1f)
+        ring.snapTo(1f)
     } else {
         // The 150ms hold comes before the fade. If cancelled during the hold, the value stays
         // untouched.
         delay(150)
-        checkedListener.animateTo(
+        ring.animateTo(
             targetValue = 0f,
             animationSpec = tween<Float>(
                 durationMillis = 350,
@@ -56,18 +56,18 @@ fun pulseFadeOutAnimation(
 }
 
 /**
- * Resets the ring to 0f; with [DesktopChromeBtn] set, then runs it up to 5000f
+ * Resets the ring to 0f; with [repeating] set, then runs it up to 5000f
  * over 5000ms using a repeating spec.
  */
 fun pulseLoopAnimation(
-    DesktopChromeBtn: Boolean,
-    checkedListener: Animatable<Float, AnimationVector1D>,
+    repeating: Boolean,
+    ring: Animatable<Float, AnimationVector1D>,
 ): suspend CoroutineScope.() -> Unit = {
-    checkedListener.snapTo(0f)
-    if (DesktopChromeBtn) {
+    ring.snapTo(0f)
+    if (repeating) {
         // Because of the reset above, each run starts at 0f. Going 5000f in 5000ms averages one
         // unit per millisecond.
-        checkedListener.animateTo(
+        ring.animateTo(
             targetValue = 5000f,
             animationSpec = infiniteRepeatable(
                 tween<Float>(
