@@ -29,8 +29,8 @@ internal data class EditorPlanPayload(
     val layout: MedicationLayout,
     val status: String,
     val repeatReminderEnabled: Boolean = false,
-    val repeatReminderDurationMinutes: Int = 60,
-    val repeatReminderIntervalMinutes: Int = 15
+    val repeatReminderDurationMinutes: Int = MedicationRepeatReminderSettings.DEFAULT_DURATION_MINUTES,
+    val repeatReminderIntervalMinutes: Int = MedicationRepeatReminderSettings.DEFAULT_INTERVAL_MINUTES
 ) {
     fun plan(): MedicationPlan {
         // Unknown kinds decode as Daily, and weekday names that are not Weekday constants are
