@@ -1,6 +1,6 @@
 // Adapter: invented ComposeHelper (hash members) = the data-class hashCode step `(hash + field.hashCode()) * 31` that
 // R8 outlined into statics, argument order as the decompile left it; each member hands on to the field's own
-// hashCode (Object.hashCode, Boolean/Long/Double.hashCode). Its other members (group ends, path starts) are left.
+// hashCode (Object.hashCode, Boolean/Long/Double.hashCode).
 package unnamed;
 
 public final class ComposeHelper {
@@ -50,10 +50,5 @@ public final class ComposeHelper {
 
     public static int f(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    /** The outlined path start (`iy1.l`): a new path builder moved to (x, y). */
-    public static ss2 moveTo(float x, float y) {
-        return iy1.l(x, y);
     }
 }

@@ -1,16 +1,10 @@
-// Adapter: obfuscated iy1 = R8 outlines (PathBuilder start, string and hashCode steps, group ends); each member does what the outlined code did.
+// Adapter: obfuscated iy1 = R8 outlines (string and hashCode steps, group ends); each member does what the outlined code did.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class iy1 {
     private iy1() {
-    }
-
-    public static ss2 l(float x, float y) {
-        ss2 builder = new ss2();
-        builder.h(x, y);
-        return builder;
     }
 
     public static String o(String first, int a, int b, String second) {
