@@ -4,7 +4,6 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
@@ -62,11 +61,6 @@ public final class ap2 {
         String text = StringResources_androidKt.stringResource(id, composer2, 0);
         composer.endReplaceGroup();
         return text;
-    }
-
-    /** The end of DrawScope.withTransform: canvas restored, saved size put back. */
-    public static void w(DrawContext drawContext, long size) {
-        GraphicsCalls.restoreDrawContext(drawContext, size);
     }
 
     /** closeable.close(), for closeFinally. */
