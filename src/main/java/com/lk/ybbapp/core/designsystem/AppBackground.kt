@@ -41,7 +41,6 @@ val BackgroundThemes = listOf(
     BackgroundTheme("ad", "墨蓝棱镜", "Blue prism", true, R.drawable.design_ad),
     BackgroundTheme("ae", "紫灰烟岚", "Violet mist", true, R.drawable.design_ae),
 )
-@get:JvmName("backgroundThemesAlias") val backgroundThemes = BackgroundThemes
 
 @Composable
 fun AppBackground(

@@ -282,7 +282,7 @@ fun PillPocket(
                         .drawBehind {
                             (14 downTo 2 step 2).forEach { width ->
                                 drawRoundRect(
-                                    color = brandBlue.copy(alpha = 0.025f),
+                                    color = BrandBlue.copy(alpha = 0.025f),
                                     cornerRadius = CornerRadius(this.size.minDimension / 2),
                                     style = Stroke(width = width.dp.toPx())
                                 )
@@ -292,7 +292,7 @@ fun PillPocket(
                 Box(
                     Modifier
                         .requiredSize(5.dp + size, 5.dp + homePillHeight)
-                        .border(1.15.dp, brightBlue.copy(alpha = 0.84f), markerShape)
+                        .border(1.15.dp, BrightBlue.copy(alpha = 0.84f), markerShape)
                 )
             }
             val normalizedRealRound =
@@ -417,13 +417,13 @@ fun PillPocket(
                 shape = capsuleShape,
                 ambientColor =
                     if (isAutomaticCompletion) {
-                        success.copy(alpha = 0.36f)
+                        Success.copy(alpha = 0.36f)
                     } else {
                         Color.Black.copy(alpha = 0.055f)
                     },
                 spotColor =
                     if (isAutomaticCompletion) {
-                        success.copy(alpha = 0.46f)
+                        Success.copy(alpha = 0.46f)
                     } else {
                         Color.Black.copy(alpha = 0.085f)
                     }
@@ -458,7 +458,7 @@ fun PillPocket(
                 )
             }
         } else {
-            Brush.linearGradient(listOf(pocketBackground, pocketBackground))
+            Brush.linearGradient(listOf(PocketBackground, PocketBackground))
         }
 
     // Rotation comes before shadow, fill and border so all three turn together, and the shadow
@@ -480,7 +480,7 @@ fun PillPocket(
                     alpha = 0.02f
                 )
 
-                PillState.ACTIVE -> brandBlue
+                PillState.ACTIVE -> BrandBlue
                 PillState.COMPLETED,
                 PillState.AUTOMATICALLY_COMPLETED -> Color.Transparent
             },
@@ -573,7 +573,7 @@ fun PillPocket(
                         val strokeHeight = (this.size.height - strokeWidth).coerceAtLeast(0f)
                         if (shape == BlisterPocketShape.CIRCLE) {
                             drawOval(
-                                color = success,
+                                color = Success,
                                 topLeft = Offset(inset, inset),
                                 size = Size(width, strokeHeight),
                                 style = stroke
@@ -582,7 +582,7 @@ fun PillPocket(
                             // A corner radius of half the height gives fully round ends on the
                             // dashed outline.
                             drawRoundRect(
-                                color = success,
+                                color = Success,
                                 topLeft = Offset(inset, inset),
                                 size = Size(width, strokeHeight),
                                 cornerRadius = CornerRadius(strokeHeight / 2f),
@@ -610,10 +610,10 @@ fun PillPocket(
                     .shadow(
                         12.dp,
                         CircleShape,
-                        ambientColor = success.copy(alpha = 0.70f),
-                        spotColor = success.copy(alpha = 0.70f)
+                        ambientColor = Success.copy(alpha = 0.70f),
+                        spotColor = Success.copy(alpha = 0.70f)
                     )
-                    .background(success, CircleShape),
+                    .background(Success, CircleShape),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(

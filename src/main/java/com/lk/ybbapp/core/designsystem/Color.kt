@@ -59,9 +59,3 @@ val DarkSecondary = Color(0xFFB2B6C0)
 val DarkTertiary = Color(0xFF8B919D)
 
 val PocketBackground = Color(0xFFDDDDDD)
-
-@get:JvmName("brandBlueAlias") val brandBlue = BrandBlue
-@get:JvmName("brightBlueAlias") val brightBlue = BrightBlue
-@get:JvmName("successAlias") val success = Success
-@get:JvmName("destructiveAlias") val destructive = Destructive
-@get:JvmName("pocketBackgroundAlias") val pocketBackground = PocketBackground

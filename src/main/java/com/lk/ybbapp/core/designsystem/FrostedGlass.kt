@@ -48,7 +48,7 @@ fun FrostedGlassHost(enabled: Boolean, content: @Composable () -> Unit) {
     }
 
     val backgroundId = LocalAppBackground.current
-    val selectedBackground = backgroundThemes.firstOrNull { it.id == backgroundId }
+    val selectedBackground = BackgroundThemes.firstOrNull { it.id == backgroundId }
     val asset = selectedBackground?.asset
     val colors = todayChromeColors()
     val gradientColors = listOf(colors.top.toArgb(), colors.middle.toArgb(), colors.bottom.toArgb())

@@ -44,7 +44,7 @@ fun EmptyBlisterIllustration(modifier: Modifier = Modifier) {
         ) {
             drawRect(
                 brush = Brush.radialGradient(
-                    0.0f to brandBlue.copy(alpha = 0.38f),
+                    0.0f to BrandBlue.copy(alpha = 0.38f),
                     0.48f to softShadow.copy(alpha = 0.26f),
                     0.76f to softShadow.copy(alpha = 0.09f),
                     1.0f to Color.Transparent,

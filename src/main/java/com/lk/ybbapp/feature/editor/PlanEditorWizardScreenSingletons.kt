@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.lk.ybbapp.R
-import com.lk.ybbapp.core.designsystem.brightBlue
+import com.lk.ybbapp.core.designsystem.BrightBlue
 
 /**
  * Each lambda here is built once when the object is first used, so callers pass the same instance
@@ -129,11 +129,11 @@ internal object PlanEditorWizardScreenSingletons {
         imageVector = Icons.Default.Replay,
         contentDescription = null,
         modifier = Modifier.size(18.dp),
-        tint = brightBlue,
+        tint = BrightBlue,
       )
       Text(
         text = stringResource(R.string.editor_reset_new_board),
-        color = brightBlue,
+        color = BrightBlue,
         fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.labelLarge,
       )

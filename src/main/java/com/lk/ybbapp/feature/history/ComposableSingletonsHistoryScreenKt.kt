@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.lk.ybbapp.R
-import com.lk.ybbapp.core.designsystem.destructive
+import com.lk.ybbapp.core.designsystem.Destructive
 
 /**
  * Each lambda is held once here, so every caller reuses the same instance instead of building a
@@ -64,7 +64,7 @@ internal object `ComposableSingletons$HistoryScreenKt` {
     internal val deleteAutomaticText: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.history_delete_auto),
-            color = destructive,
+            color = Destructive,
         )
     }
 }

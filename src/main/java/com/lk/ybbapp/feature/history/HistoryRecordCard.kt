@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.lk.ybbapp.R
-import com.lk.ybbapp.core.designsystem.destructive
+import com.lk.ybbapp.core.designsystem.Destructive
 import com.lk.ybbapp.core.designsystem.medicationUnit
-import com.lk.ybbapp.core.designsystem.success
+import com.lk.ybbapp.core.designsystem.Success
 import com.lk.ybbapp.core.model.MedicationHistoryRecord
 import com.lk.ybbapp.core.model.MedicationIntakeOrigin
 import com.lk.ybbapp.core.model.MedicationIntakeStatus
@@ -63,9 +63,9 @@ internal fun HistoryRecordCard(record: MedicationHistoryRecord, onClick: () -> U
             Text(
                 if (record.origin == MedicationIntakeOrigin.AUTOMATIC) "$status · ${stringResource(R.string.history_auto)}" else status,
                 color = when (record.status) {
-                    MedicationIntakeStatus.TAKEN -> success
+                    MedicationIntakeStatus.TAKEN -> Success
                     MedicationIntakeStatus.SKIPPED -> MaterialTheme.colorScheme.onSurfaceVariant
-                    MedicationIntakeStatus.MISSED -> destructive
+                    MedicationIntakeStatus.MISSED -> Destructive
                 },
                 fontSize = 14.sp,
             )

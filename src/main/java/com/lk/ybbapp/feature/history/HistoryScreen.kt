@@ -50,8 +50,8 @@ import androidx.compose.ui.unit.sp
 import com.lk.ybbapp.R
 import com.lk.ybbapp.core.designsystem.BlisterBoard
 import com.lk.ybbapp.core.designsystem.designStatusBarsPadding
-import com.lk.ybbapp.core.designsystem.destructive
-import com.lk.ybbapp.core.designsystem.success
+import com.lk.ybbapp.core.designsystem.Destructive
+import com.lk.ybbapp.core.designsystem.Success
 import com.lk.ybbapp.core.model.MedicationHistoryBoardSnapshot
 import com.lk.ybbapp.core.model.MedicationHistoryRecord
 import com.lk.ybbapp.core.model.MedicationIntakeOrigin
@@ -128,9 +128,9 @@ fun HistoryScreen(
                             Box(
                                 Modifier.padding(top = 3.dp).size(5.dp).background(
                                     when (dateStatuses[day]) {
-                                        MedicationIntakeStatus.TAKEN -> success
+                                        MedicationIntakeStatus.TAKEN -> Success
                                         MedicationIntakeStatus.SKIPPED -> MaterialTheme.colorScheme.onSurfaceVariant
-                                        MedicationIntakeStatus.MISSED -> destructive
+                                        MedicationIntakeStatus.MISSED -> Destructive
                                         null -> Color.Transparent
                                     },
                                     CircleShape

@@ -71,8 +71,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lk.ybbapp.R
 import com.lk.ybbapp.core.designsystem.frostedGlass
-import com.lk.ybbapp.core.designsystem.brandBlue
-import com.lk.ybbapp.core.designsystem.success
+import com.lk.ybbapp.core.designsystem.BrandBlue
+import com.lk.ybbapp.core.designsystem.Success
 import kotlin.math.min
 
 @Composable
@@ -310,7 +310,7 @@ private fun OnboardingTopBar(
                             .size(width = if (index + 1 == step) 24.dp else 6.dp, height = 6.dp)
                             .background(
                                 color = when {
-                                    index + 1 == step -> if (isDark) Color(0xFF6BA3FF) else brandBlue
+                                    index + 1 == step -> if (isDark) Color(0xFF6BA3FF) else BrandBlue
                                     else -> textColor.copy(alpha = 0.10f)
                                 },
                                 shape = CircleShape
@@ -617,7 +617,7 @@ private fun ComparisonDemo(
                 .heightIn(min = 24.dp)
                 .testTag("onboarding_comparison_rule")
                 .semantics { liveRegion = LiveRegionMode.Polite },
-            color = if (afterSelected) success else secondary,
+            color = if (afterSelected) Success else secondary,
             fontSize = 15.sp,
             lineHeight = 21.sp,
             textAlign = TextAlign.Center

@@ -61,7 +61,7 @@ import com.lk.ybbapp.core.data.UserPreferences
 import com.lk.ybbapp.core.designsystem.AppBackground
 import com.lk.ybbapp.core.designsystem.BlisterBoard
 import com.lk.ybbapp.core.designsystem.YbbTheme
-import com.lk.ybbapp.core.designsystem.backgroundThemes
+import com.lk.ybbapp.core.designsystem.BackgroundThemes
 import com.lk.ybbapp.core.designsystem.designStatusBarsPadding
 import com.lk.ybbapp.core.model.BlisterBoardStyle
 import com.lk.ybbapp.core.model.BlisterPocketStyle
@@ -81,7 +81,7 @@ fun ThemesScreen(preferences: UserPreferences, hasVip: Boolean, onBack: () -> Un
     var openedId by rememberSaveable { mutableStateOf<String?>(null) }
     var pendingId by rememberSaveable { mutableStateOf<String?>(null) }
     val en = LocalConfiguration.current.locales[0].language.startsWith("zh").not()
-    val themes = backgroundThemes
+    val themes = BackgroundThemes
     val visible = themes.filter { it.dark == dark }
     // The lookup is limited to the current mode's list, so a saved id that is not in that list
     // shows the grid instead.
