@@ -8,9 +8,9 @@ public final class BooleanPair {
     public boolean first;
     public boolean second;
 
-    public BooleanPair(boolean z, boolean z2) {
-        this.first = z;
-        this.second = z2;
+    public BooleanPair(boolean first, boolean second) {
+        this.first = first;
+        this.second = second;
     }
 
     public BooleanPair() {

@@ -14,11 +14,11 @@ public final class DismissAction implements Function0 {
     public final int index;
     public final MutableState visibleState;
 
-    public DismissAction(Function1 callback1, int i, MutableState observableValue, int i2) {
-        this.caseId = i2;
-        this.callback = callback1;
-        this.index = i;
-        this.visibleState = observableValue;
+    public DismissAction(Function1 callback, int index, MutableState visibleState, int caseId) {
+        this.caseId = caseId;
+        this.callback = callback;
+        this.index = index;
+        this.visibleState = visibleState;
     }
 
     @Override

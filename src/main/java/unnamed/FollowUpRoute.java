@@ -10,10 +10,10 @@ public final class FollowUpRoute {
     public final String id;
     public final String kind;
 
-    public FollowUpRoute(String str, String str2, String str3) {
-        this.planId = str;
-        this.id = str2;
-        this.kind = str3;
+    public FollowUpRoute(String planId, String id, String kind) {
+        this.planId = planId;
+        this.id = id;
+        this.kind = kind;
     }
 
     @Override

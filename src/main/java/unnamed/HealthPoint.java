@@ -11,12 +11,12 @@ public final class HealthPoint {
     public final long date;
     public final double value;
 
-    public HealthPoint(String str, long j, double d) {
+    public HealthPoint(String fieldId, long date, double value) {
         // A null fieldId throws NullPointerException at construction.
-        str.getClass();
-        this.fieldId = str;
-        this.date = j;
-        this.value = d;
+        fieldId.getClass();
+        this.fieldId = fieldId;
+        this.date = date;
+        this.value = value;
     }
 
     public final boolean equals(Object obj) {

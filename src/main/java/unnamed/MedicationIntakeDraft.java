@@ -20,21 +20,21 @@ public final class MedicationIntakeDraft {
      * NullPointerException. transactionId and takenAt are not checked here, yet equals and
      * hashCode dereference them.
      */
-    public MedicationIntakeDraft(String str, String str2, Instant instant, double d, String str3, Set set, int i, String str4, boolean z) {
-        str2.getClass();
-        set.getClass();
-        str4.getClass();
-        this.transactionId = str;
-        this.planId = str2;
-        this.takenAt = instant;
-        this.quantity = d;
-        this.doseId = str3;
-        this.slotOrders = set;
-        this.blisterIndex = i;
-        this.expectedState = str4;
+    public MedicationIntakeDraft(String transactionId, String planId, Instant takenAt, double quantity, String doseId, Set slotOrders, int blisterIndex, String expectedState, boolean recordsOnly) {
+        planId.getClass();
+        slotOrders.getClass();
+        expectedState.getClass();
+        this.transactionId = transactionId;
+        this.planId = planId;
+        this.takenAt = takenAt;
+        this.quantity = quantity;
+        this.doseId = doseId;
+        this.slotOrders = slotOrders;
+        this.blisterIndex = blisterIndex;
+        this.expectedState = expectedState;
         // Not a constructor argument; every draft starts with the default set.
         this.editingRecordIds = ValueSelector.defaultSet;
-        this.recordsOnly = z;
+        this.recordsOnly = recordsOnly;
     }
 
     @Override

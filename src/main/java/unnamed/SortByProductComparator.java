@@ -5,8 +5,8 @@ import java.util.Comparator;
 public final class SortByProductComparator implements Comparator {
     public final int threshold;
 
-    public SortByProductComparator(int i) {
-        this.threshold = i;
+    public SortByProductComparator(int threshold) {
+        this.threshold = threshold;
     }
 
     @Override // java.util.Comparator

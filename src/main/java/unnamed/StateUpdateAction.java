@@ -16,9 +16,9 @@ public final class StateUpdateAction implements Function0 {
     public final MutableState _delegate;
     public final int _type;
 
-    public StateUpdateAction(MutableState mutableState, int i) {
-        this._type = i;
-        this._delegate = mutableState;
+    public StateUpdateAction(MutableState delegate, int type) {
+        this._type = type;
+        this._delegate = delegate;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class StringValueAction implements Function0 {
     public final Function1 callback;
     public final MutableState source;
 
-    public StringValueAction(int kind, Function1 onConfirmDelete, MutableState selectedLanguage) {
+    public StringValueAction(int kind, Function1 callback, MutableState source) {
         this.kind = kind;
-        this.callback = onConfirmDelete;
-        this.source = selectedLanguage;
+        this.callback = callback;
+        this.source = source;
     }
 
     @Override
@@ -24,21 +24,21 @@ public final class StringValueAction implements Function0 {
         final int caseId = this.kind;
         final Unit unit = Unit.INSTANCE;
         final MutableState source = this.source;
-        final Function1 onConfirmDelete = this.callback;
+        final Function1 callback = this.callback;
         switch (caseId) {
             case 0: {
-                onConfirmDelete.invoke((String) source.getValue());
+                callback.invoke((String) source.getValue());
                 return unit;
             }
             case 1: {
-                onConfirmDelete.invoke((String) source.getValue());
+                callback.invoke((String) source.getValue());
                 return unit;
             }
             default: {
                 // Any other kind skips the callback while the value is null.
-                String accountId = (String) source.getValue();
-                if (accountId != null) {
-                    onConfirmDelete.invoke(accountId);
+                String value = (String) source.getValue();
+                if (value != null) {
+                    callback.invoke(value);
                 }
                 return unit;
             }
