@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Instant;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MedicationIntakeDraft {
     public final String transactionId;
     public final String planId;
@@ -32,8 +35,8 @@ public final class MedicationIntakeDraft {
         this.slotOrders = slotOrders;
         this.blisterIndex = blisterIndex;
         this.expectedState = expectedState;
-        // Not a constructor argument; every draft starts with the default set.
-        this.editingRecordIds = ValueSelector.defaultSet;
+        // Not a constructor argument; every draft starts with the empty set.
+        this.editingRecordIds = SetsKt.emptySet();
         this.recordsOnly = recordsOnly;
     }
 
@@ -48,7 +51,7 @@ public final class MedicationIntakeDraft {
         MedicationIntakeDraft medicationIntakeDraft = (MedicationIntakeDraft) obj;
         // quantity goes through Double.compare, so NaN equals NaN and 0.0 differs from -0.0,
         // matching the double hash below.
-        return this.transactionId.equals(medicationIntakeDraft.transactionId) && Equality.areEqual(this.planId, medicationIntakeDraft.planId) && this.takenAt.equals(medicationIntakeDraft.takenAt) && Double.compare(this.quantity, medicationIntakeDraft.quantity) == 0 && Equality.areEqual(this.doseId, medicationIntakeDraft.doseId) && this.slotOrders.equals(medicationIntakeDraft.slotOrders) && this.blisterIndex == medicationIntakeDraft.blisterIndex && Equality.areEqual(this.expectedState, medicationIntakeDraft.expectedState) && this.editingRecordIds.equals(medicationIntakeDraft.editingRecordIds) && this.recordsOnly == medicationIntakeDraft.recordsOnly;
+        return this.transactionId.equals(medicationIntakeDraft.transactionId) && Intrinsics.areEqual(this.planId, medicationIntakeDraft.planId) && this.takenAt.equals(medicationIntakeDraft.takenAt) && Double.compare(this.quantity, medicationIntakeDraft.quantity) == 0 && Intrinsics.areEqual(this.doseId, medicationIntakeDraft.doseId) && this.slotOrders.equals(medicationIntakeDraft.slotOrders) && this.blisterIndex == medicationIntakeDraft.blisterIndex && Intrinsics.areEqual(this.expectedState, medicationIntakeDraft.expectedState) && this.editingRecordIds.equals(medicationIntakeDraft.editingRecordIds) && this.recordsOnly == medicationIntakeDraft.recordsOnly;
     }
 
     @Override
