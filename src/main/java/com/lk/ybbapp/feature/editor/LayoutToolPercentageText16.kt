@@ -4,5 +4,5 @@ package com.lk.ybbapp.feature.editor
  * Single shared instance that passes the value unchanged to wizardPercentageText.
  */
 internal object LayoutToolPercentageText16 : (Float) -> String {
-    override fun invoke(offsetPx: Float): String = wizardPercentageText(offsetPx)
+    override fun invoke(value: Float): String = wizardPercentageText(value)
 }
