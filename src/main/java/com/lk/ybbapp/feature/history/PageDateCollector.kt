@@ -13,14 +13,14 @@ internal class PageDateCollector(
     override suspend fun emit(value: Int) {
         // Moves whole weeks from the origin and keeps the weekday, with Sunday as 0. Page
         // centerPage+1 on a Wednesday gives originDay + 1 week + 3 days.
-        val newSunday =
+        val newDate =
             LocalDate.ofEpochDay(originDay)
                 .plusWeeks(value.toLong() - centerPage)
                 .plusDays((currentDate.value.dayOfWeek.value % 7).toLong())
         // Only calls selectDate when the date actually changes, so an unchanged page does not
         // trigger it again.
-        if (newSunday != currentDate.value) {
-            selectDate.value(newSunday)
+        if (newDate != currentDate.value) {
+            selectDate.value(newDate)
         }
     }
 }
