@@ -4,5 +4,5 @@ package com.lk.ybbapp.feature.history
  * Gives every item a null content type, so all items fall in one shared type.
  */
 internal object NullContentType : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }

@@ -5,5 +5,5 @@ object PaywallPackageNoContentType : (Any?) -> Nothing? {
     /**
      * Null for every item puts all packages under one shared content type.
      */
-    override fun invoke(it: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
