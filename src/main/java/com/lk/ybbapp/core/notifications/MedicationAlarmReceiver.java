@@ -9,13 +9,11 @@ import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import unnamed.AppComponent;
 import unnamed.CoroutineUtils;
-import unnamed.DispatcherRegistry;
 import unnamed.IoDispatchers;
 import unnamed.MathUtils;
 import unnamed.MedicationAlarmActionContinuation;
 import unnamed.MedicationAlarmEntryPoint;
 import unnamed.ProgressIndicator;
-import unnamed.SchedulerDispatcher;
 
 public final class MedicationAlarmReceiver extends BroadcastReceiver {
     public MedicationRepository repository;
@@ -48,7 +46,6 @@ public final class MedicationAlarmReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so it is
         // handed to the coroutine doing the work.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new MedicationAlarmActionContinuation(context, intent, this, pendingResult, null), 3);
     }
 

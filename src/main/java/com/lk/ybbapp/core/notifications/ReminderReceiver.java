@@ -18,7 +18,6 @@ import unnamed.AppComponent;
 import unnamed.AppUiUtils;
 import unnamed.ComposeRecompose;
 import unnamed.CoroutineUtils;
-import unnamed.DispatcherRegistry;
 import unnamed.FlowBuilderKt;
 import unnamed.IoDispatchers;
 import unnamed.MathUtils;
@@ -27,7 +26,6 @@ import unnamed.NotificationPoster;
 import unnamed.ProgressIndicator;
 import unnamed.ReminderContinuation;
 import unnamed.ReminderEntryPoint;
-import unnamed.SchedulerDispatcher;
 import unnamed.SideChannelManager;
 import unnamed.SideChannelRecord;
 import unnamed.StringUtils;
@@ -144,7 +142,6 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so the
         // coroutine receives it.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new ReminderContinuation(this, intent, context, pendingResult, null, 6), 3);
     }
 

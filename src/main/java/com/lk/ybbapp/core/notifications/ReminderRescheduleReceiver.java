@@ -12,12 +12,10 @@ import java.util.Set;
 import unnamed.AppComponent;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineUtils;
-import unnamed.DispatcherRegistry;
 import unnamed.IoDispatchers;
 import unnamed.MathUtils;
 import unnamed.ProgressIndicator;
 import unnamed.RescheduleEntryPoint;
-import unnamed.SchedulerDispatcher;
 import unnamed.SetUtils;
 import unnamed.WidgetBackgroundCoroutine;
 
@@ -59,7 +57,6 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so it is
         // passed to the coroutine.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new WidgetBackgroundCoroutine(pendingResult, this, context, null), 3);
     }
 

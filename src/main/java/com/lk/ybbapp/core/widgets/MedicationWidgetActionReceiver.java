@@ -7,14 +7,11 @@ import android.content.Intent;
 import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import unnamed.ActionReceiverInjector;
 import unnamed.AppComponent;
 import unnamed.ComponentHolder;
 import unnamed.CoroutineScopes;
 import unnamed.CoroutineUtils;
-import unnamed.DispatcherProvider;
 import unnamed.FlowUtils;
 import unnamed.ReceiveWork;
 import unnamed.WidgetStateStore;
@@ -54,7 +51,6 @@ public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
         // goAsync lets the broadcast outlive onReceive; the pending result goes to the background
         // work.
         final PendingResult pendingResult = goAsync();
-        CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineUtils.launch(FlowUtils.createScope(CoroutineScopes.ioScope), null, null,
                 new ReceiveWork(intent, this, context, pendingResult, null, 4), 3);
     }
