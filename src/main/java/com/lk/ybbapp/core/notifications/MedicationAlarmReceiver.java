@@ -7,10 +7,11 @@ import android.content.Intent;
 import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppComponent;
 import unnamed.CoroutineUtils;
-import unnamed.IoDispatchers;
-import unnamed.MathUtils;
 import unnamed.MedicationAlarmActionContinuation;
 import unnamed.MedicationAlarmEntryPoint;
 import unnamed.ProgressIndicator;
@@ -46,7 +47,7 @@ public final class MedicationAlarmReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so it is
         // handed to the coroutine doing the work.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new MedicationAlarmActionContinuation(context, intent, this, pendingResult, null), 3);
+        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MedicationAlarmActionContinuation(context, intent, this, pendingResult, null), 3);
     }
 
     public MedicationAlarmReceiver() {

@@ -13,14 +13,15 @@ import com.lk.ybbapp.R;
 import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AlarmHelper;
 import unnamed.AppComponent;
 import unnamed.AppUiUtils;
 import unnamed.ComposeRecompose;
 import unnamed.CoroutineUtils;
 import unnamed.FlowBuilderKt;
-import unnamed.IoDispatchers;
-import unnamed.MathUtils;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.ProgressIndicator;
@@ -142,7 +143,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so the
         // coroutine receives it.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new ReminderContinuation(this, intent, context, pendingResult, null, 6), 3);
+        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderContinuation(this, intent, context, pendingResult, null, 6), 3);
     }
 
     public ReminderReceiver() {

@@ -9,11 +9,12 @@ import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppComponent;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineUtils;
-import unnamed.IoDispatchers;
-import unnamed.MathUtils;
 import unnamed.ProgressIndicator;
 import unnamed.RescheduleEntryPoint;
 import unnamed.SetUtils;
@@ -57,7 +58,7 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so it is
         // passed to the coroutine.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(MathUtils.scopeOf(IoDispatchers.IO), null, null, new WidgetBackgroundCoroutine(pendingResult, this, context, null), 3);
+        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new WidgetBackgroundCoroutine(pendingResult, this, context, null), 3);
     }
 
     public ReminderRescheduleReceiver() {

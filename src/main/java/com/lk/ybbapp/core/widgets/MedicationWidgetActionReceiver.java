@@ -7,12 +7,13 @@ import android.content.Intent;
 import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ActionReceiverInjector;
 import unnamed.AppComponent;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineScopes;
 import unnamed.CoroutineUtils;
-import unnamed.FlowUtils;
 import unnamed.ReceiveWork;
 import unnamed.WidgetStateStore;
 
@@ -51,7 +52,7 @@ public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
         // goAsync lets the broadcast outlive onReceive; the pending result goes to the background
         // work.
         final PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(FlowUtils.createScope(CoroutineScopes.ioScope), null, null,
+        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                 new ReceiveWork(intent, this, context, pendingResult, null, 4), 3);
     }
 }
