@@ -7,11 +7,13 @@ import android.content.Intent;
 import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppComponent;
-import unnamed.CoroutineUtils;
 import unnamed.MedicationAlarmActionContinuation;
 import unnamed.MedicationAlarmEntryPoint;
 import unnamed.ProgressIndicator;
@@ -47,7 +49,7 @@ public final class MedicationAlarmReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so it is
         // handed to the coroutine doing the work.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new MedicationAlarmActionContinuation(context, intent, this, pendingResult, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MedicationAlarmActionContinuation(context, intent, this, pendingResult, null));
     }
 
     public MedicationAlarmReceiver() {

@@ -13,14 +13,16 @@ import com.lk.ybbapp.R;
 import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AlarmHelper;
 import unnamed.AppComponent;
 import unnamed.AppUiUtils;
 import unnamed.ComposeRecompose;
-import unnamed.CoroutineUtils;
 import unnamed.FlowBuilderKt;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
@@ -143,7 +145,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so the
         // coroutine receives it.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderContinuation(this, intent, context, pendingResult, null, 6), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderContinuation(this, intent, context, pendingResult, null, 6));
     }
 
     public ReminderReceiver() {

@@ -9,12 +9,14 @@ import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppComponent;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineUtils;
 import unnamed.ProgressIndicator;
 import unnamed.RescheduleEntryPoint;
 import unnamed.SetUtils;
@@ -58,7 +60,7 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
         // Android keeps the broadcast alive only until finish() is called on this result, so it is
         // passed to the coroutine.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new WidgetBackgroundCoroutine(pendingResult, this, context, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetBackgroundCoroutine(pendingResult, this, context, null));
     }
 
     public ReminderRescheduleReceiver() {

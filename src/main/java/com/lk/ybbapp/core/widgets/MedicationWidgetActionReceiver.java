@@ -7,13 +7,15 @@ import android.content.Intent;
 import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ActionReceiverInjector;
 import unnamed.AppComponent;
 import unnamed.ComponentHolder;
-import unnamed.CoroutineUtils;
 import unnamed.ReceiveWork;
 import unnamed.WidgetStateStore;
 
@@ -52,7 +54,8 @@ public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
         // goAsync lets the broadcast outlive onReceive; the pending result goes to the background
         // work.
         final PendingResult pendingResult = goAsync();
-        CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
-                new ReceiveWork(intent, this, context, pendingResult, null, 4), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ReceiveWork(intent, this, context, pendingResult, null, 4));
     }
 }
