@@ -57,6 +57,8 @@ import java.util.List;
 
 import javax.crypto.KeyAgreement;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -393,7 +395,7 @@ public class MedicationWidgetRenderer {
                     customText = statusText;
                     String savedText = context.getSharedPreferences("medication_widget_appearance", 0).getString("text_" + textKey.name(), null);
                     // A blank saved override is ignored, and the default status text is kept.
-                    if (savedText == null || StringUtils.isBlank(savedText)) {
+                    if (savedText == null || StringsKt.isBlank(savedText)) {
                         savedText = null;
                     }
                     if (savedText != null) {

@@ -14,6 +14,7 @@ import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +32,6 @@ import unnamed.ReminderContinuation;
 import unnamed.ReminderEntryPoint;
 import unnamed.SideChannelManager;
 import unnamed.SideChannelRecord;
-import unnamed.StringUtils;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     public static final int NO_FLAGS = 0;
@@ -81,7 +81,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         } else if (booleanExtra2) {
             stringExtra = localizedContext.getString(R.string.notification_repeat_text);
         } else {
-            if (StringUtils.isBlank(stringExtra)) {
+            if (StringsKt.isBlank(stringExtra)) {
                 stringExtra = localizedContext.getString(R.string.notification_default_medication);
             }
             stringExtra = localizedContext.getString(R.string.notification_private_text, stringExtra);
