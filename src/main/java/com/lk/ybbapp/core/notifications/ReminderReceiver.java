@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
 import com.lk.ybbapp.core.data.MedicationRepository;
@@ -24,7 +26,6 @@ import unnamed.AlarmHelper;
 import unnamed.AppComponent;
 import unnamed.AppUiUtils;
 import unnamed.ComposeRecompose;
-import unnamed.FlowBuilderKt;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.ProgressIndicator;
@@ -95,7 +96,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         Notification notificationBuild2 = notificationBuilder2.build();
         // On Android 13+ without POST_NOTIFICATIONS nothing is posted and the refill marker is not
         // recorded.
-        if (Build.VERSION.SDK_INT < 33 || FlowBuilderKt.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
             NotificationPoster notificationPoster = new NotificationPoster(context);
             BaseBundle extras = notificationBuild2.extras;
             // Notifications flagged for the side channel go through the side channel manager.
