@@ -25,7 +25,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AlarmHelper;
 import unnamed.AppComponent;
 import unnamed.AppUiUtils;
-import unnamed.ComposeRecompose;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
 import unnamed.ProgressIndicator;
@@ -78,7 +77,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // fixed text without the name. Otherwise the name, or a default label when blank, goes
         // into the private text.
         if (booleanExtra) {
-            stringExtra = ComposeRecompose.join(stringExtra, " · ", localizedContext.getString(R.string.inventory_low));
+            stringExtra = stringExtra + " · " + localizedContext.getString(R.string.inventory_low);
         } else if (booleanExtra2) {
             stringExtra = localizedContext.getString(R.string.notification_repeat_text);
         } else {
