@@ -9,6 +9,7 @@ import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,7 +20,6 @@ import unnamed.AppComponent;
 import unnamed.CollectionUtils;
 import unnamed.ProgressIndicator;
 import unnamed.RescheduleEntryPoint;
-import unnamed.SetUtils;
 import unnamed.WidgetBackgroundCoroutine;
 
 public final class ReminderRescheduleReceiver extends BroadcastReceiver {
@@ -27,7 +27,7 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
      * Only these actions start work: reboot, app update, clock, time zone or locale changes, and
      * exact-alarm permission changes.
      */
-    public static final Set RESCHEDULE_ACTIONS = SetUtils.setOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.LOCALE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"});
+    public static final Set RESCHEDULE_ACTIONS = SetsKt.setOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.intent.action.LOCALE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"});
     public MedicationRepository repository;
     public MedicationReminderScheduler scheduler;
     public UserPreferencesRepository preferencesRepository;
