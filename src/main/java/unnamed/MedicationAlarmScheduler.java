@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps scheduled alarm intents as URI strings under "scheduled" in the "ringing_alarms"
@@ -209,7 +210,7 @@ public final class MedicationAlarmScheduler {
         if (stringSet == null) {
             stringSet = KEY;
         }
-        return CollectionUtils.toSet(stringSet);
+        return CollectionsKt.toSet(stringSet);
     }
 
     /**
@@ -316,7 +317,7 @@ public final class MedicationAlarmScheduler {
                     arrayList3.add(next);
                 }
             }
-            List updated = CollectionUtils.plus(arrayList3, intent3);
+            List updated = CollectionsKt.plus(arrayList3, intent3);
             saveScheduled(updated);
             showNotification(intent3, true);
         }
@@ -405,7 +406,7 @@ public final class MedicationAlarmScheduler {
                             remaining.add(next);
                         }
                     }
-                    saveScheduled(CollectionUtils.plus(remaining, paused));
+                    saveScheduled(CollectionsKt.plus(remaining, paused));
                     showNotification(paused, false);
                     return;
                 }
@@ -462,7 +463,7 @@ public final class MedicationAlarmScheduler {
                                 arrayList.add(parsed);
                             }
                         }
-                        saveScheduled(CollectionUtils.plus(arrayList, snoozed));
+                        saveScheduled(CollectionsKt.plus(arrayList, snoozed));
                         showNotification(snoozed, false);
                     }
                     return;

@@ -57,6 +57,7 @@ import java.util.List;
 
 import javax.crypto.KeyAgreement;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
@@ -154,8 +155,8 @@ public class MedicationWidgetRenderer {
             if (!ScheduleMath.isScheduledOn(medication, date)) {
                 dayEntries = EmptyAnnotations.INSTANCE;
             } else {
-                Iterable doseTimes = CollectionUtils.sortedWith(ScheduleMath.dosesOn(medication, date), new DoseComparator(10));
-                ArrayList built = new ArrayList(CollectionUtils2.sizeOrDefault(doseTimes, 10));
+                Iterable doseTimes = CollectionsKt.sortedWith(ScheduleMath.dosesOn(medication, date), new DoseComparator(10));
+                ArrayList built = new ArrayList(CollectionsKt.collectionSizeOrDefault(doseTimes, 10));
                 for (com.lk.ybbapp.core.model.DoseEntry doseTime : (Iterable<com.lk.ybbapp.core.model.DoseEntry>) doseTimes) {
                     ArrayList slots = ScheduleMath.slotsOn(medication, date);
                     ArrayList matchingSlots = new ArrayList();
@@ -234,9 +235,9 @@ public class MedicationWidgetRenderer {
                 }
                 dayEntries = built;
             }
-            CollectionAppend.addAll(dayEntries, entries);
+            CollectionsKt.addAll(entries, dayEntries);
         }
-        List sortedEntries = CollectionUtils.sortedWith(entries, new DoseComparator(9));
+        List sortedEntries = CollectionsKt.sortedWith(entries, new DoseComparator(9));
         boolean takenToday = false;
         // takenToday compares each record's date with the local date of its own medication, not
         // with one shared date, so medications in other zones are judged by their own day.
@@ -301,8 +302,8 @@ public class MedicationWidgetRenderer {
             }
         }
         // Shows the first dose that still has a remaining slot, or else the first dose of the day.
-        DoseEntry currentEntry = pendingEntry == null ? (DoseEntry) CollectionUtils.firstOrNull(sortedEntries) : pendingEntry;
-        ArrayList takenFlags = new ArrayList(CollectionUtils2.sizeOrDefault(sortedEntries, 10));
+        DoseEntry currentEntry = pendingEntry == null ? (DoseEntry) CollectionsKt.firstOrNull(sortedEntries) : pendingEntry;
+        ArrayList takenFlags = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         for (Object entry : sortedEntries) {
             takenFlags.add(Boolean.valueOf(((DoseEntry) entry).taken));
         }
@@ -549,7 +550,7 @@ public class MedicationWidgetRenderer {
             // Up to 8 doses are drawn as colored marks. More than 8 are shown as a "taken/total"
             // count.
             if (size <= 8) {
-                SpannableString spannableString = new SpannableString(CollectionUtils.joinToString(takenFlags, " ", null, null, new LabelTransform(4), 30));
+                SpannableString spannableString = new SpannableString(CollectionsKt.joinToString(takenFlags, " ", "", "", -1, "...", new LabelTransform(4)));
                 int index = 0;
                 for (Object flag : takenFlags) {
                     int nextIndex = index + 1;
@@ -691,12 +692,12 @@ public class MedicationWidgetRenderer {
         }
         Instant timekeeping = Instant.now();
         List medications = predictState.getActivePlans();
-        ArrayList zones = new ArrayList(CollectionUtils2.sizeOrDefault(medications, 10));
+        ArrayList zones = new ArrayList(CollectionsKt.collectionSizeOrDefault(medications, 10));
         for (Object medication : medications) {
             zones.add(ScheduleMath.zoneOf((MedicationPlan) medication));
         }
         // Schedule the next refresh at the earliest upcoming midnight among all zones.
-        Iterator zoneIterator = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(zones, ZoneId.systemDefault()))).iterator();
+        Iterator zoneIterator = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(zones, ZoneId.systemDefault()))).iterator();
         if (zoneIterator.hasNext()) {
             ZoneId zoneId = (ZoneId) zoneIterator.next();
             // Each zone's next midnight comes from the current instant, so the earliest refresh

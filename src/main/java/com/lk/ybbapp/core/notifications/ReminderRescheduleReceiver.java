@@ -9,6 +9,7 @@ import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +18,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppComponent;
-import unnamed.CollectionUtils;
 import unnamed.ProgressIndicator;
 import unnamed.RescheduleEntryPoint;
 import unnamed.WidgetBackgroundCoroutine;
@@ -54,7 +54,7 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
         // dependencies.
         ensureInjected(context, intent);
         // Unlisted actions return before goAsync, so nothing is left pending.
-        if (!CollectionUtils.contains((Iterable) RESCHEDULE_ACTIONS, (Object) intent.getAction())) {
+        if (!CollectionsKt.contains(RESCHEDULE_ACTIONS, intent.getAction())) {
             return;
         }
         // Android keeps the broadcast alive only until finish() is called on this result, so it is

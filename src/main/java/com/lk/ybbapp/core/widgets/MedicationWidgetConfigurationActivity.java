@@ -14,6 +14,8 @@ import com.lk.ybbapp.core.data.UserPreferencesRepository;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.ActivityComponentManager;
 import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
@@ -22,8 +24,6 @@ import unnamed.AppUiUtils;
 import unnamed.IndexedIterator;
 import unnamed.BackgroundChoiceListener;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
 import unnamed.ComponentLifecycle;
 import unnamed.ContextListener;
 import unnamed.CoroutineUtils;
@@ -122,15 +122,13 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
         selectedBackground = found;
         Context localizedContext = AppUiUtils.createLocalizedContext(this);
         // The leading null entry stands for "follow the app".
-        ArrayList backgrounds = CollectionUtils.plus(
-                CoroutineUtils.listOfSingle(null),
-                styleList);
+        List backgrounds = CollectionsKt.plus(CoroutineUtils.listOfSingle(null), styleList);
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         AlertParams params = builder.params;
         params.title = localizedContext.getString(R.string.widget_background_style);
         // The initial capacity is only a size hint.
         ArrayList<String> labels =
-                new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(backgrounds, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backgrounds, 10));
         for (int i = 0; i < backgrounds.size(); i++) {
             WidgetStyle background = (WidgetStyle) backgrounds.get(i);
             labels.add(localizedContext.getString(background != null

@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.CoroutineUtils;
 import unnamed.DoseResult;
 import unnamed.EmptyAnnotations;
@@ -83,7 +84,7 @@ public class MedicationWidgetProvider extends AppWidgetProvider {
         // removed.
         int oldCount = oldWidgetIds.length;
         ArrayList pairs = new ArrayList<>(
-                Math.min(CollectionUtils2.collectionSizeOrDefault(newIds, 10), oldCount));
+                Math.min(CollectionsKt.collectionSizeOrDefault(newIds, 10), oldCount));
         Iterator iterator = newIds.iterator();
         int position = 0;
         while (iterator.hasNext()) {
@@ -96,7 +97,7 @@ public class MedicationWidgetProvider extends AppWidgetProvider {
             position++;
         }
         // All old values are read before any key is edited.
-        ArrayList copied = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pairs, 10));
+        ArrayList copied = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (int i = 0; i < pairs.size(); i++) {
             DoseResult pair = (DoseResult) pairs.get(i);
             int oldId = ((Number) pair.id).intValue();
