@@ -184,7 +184,7 @@ public class MedicationWidgetRenderer {
                         }
                         remaining++;
                         if (remaining < 0) {
-                            CoroutineUtils.countOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -289,7 +289,7 @@ public class MedicationWidgetRenderer {
         if (!sortedEntries.isEmpty()) {
             for (Object entry : sortedEntries) {
                 if (((DoseEntry) entry).taken && ++takenCount < 0) {
-                    CoroutineUtils.countOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -411,7 +411,7 @@ public class MedicationWidgetRenderer {
         }
         // The time and dose are hidden for skipped, unscheduled and unavailable states. The status
         // text is shown in their place.
-        boolean showDose = currentEntry != null && !CoroutineUtils.listOf(new TakenState[]{TakenState.SKIPPED, TakenState.NO_SCHEDULE, TakenState.UNAVAILABLE}).contains(takenState);
+        boolean showDose = currentEntry != null && !CollectionsKt.listOf(new TakenState[]{TakenState.SKIPPED, TakenState.NO_SCHEDULE, TakenState.UNAVAILABLE}).contains(takenState);
         String timeText;
         if (showDose) {
             currentEntry.getClass();
@@ -555,7 +555,7 @@ public class MedicationWidgetRenderer {
                 for (Object flag : takenFlags) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CoroutineUtils.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean taken = ((Boolean) flag).booleanValue();
@@ -590,7 +590,7 @@ public class MedicationWidgetRenderer {
         }
         // Skipped and unscheduled states replace the time and name texts set above and hide the
         // progress line and dots. This block must stay after them.
-        if (widgetType <= 1 && CoroutineUtils.listOf(new TakenState[]{TakenState.SKIPPED, TakenState.NO_SCHEDULE}).contains(takenState)) {
+        if (widgetType <= 1 && CollectionsKt.listOf(new TakenState[]{TakenState.SKIPPED, TakenState.NO_SCHEDULE}).contains(takenState)) {
             remoteViews.setTextViewText(R.id.widget_time, takenState == TakenState.SKIPPED ? localizedContext.getString(R.string.widget_skipped) : localizedContext.getString(widgetType == 1 ? R.string.widget_no_schedule_title : R.string.widget_not_needed));
             remoteViews.setTextViewText(R.id.widget_name, localizedContext.getString(takenState == TakenState.SKIPPED ? R.string.widget_skipped_hint : R.string.widget_rest_hint));
             remoteViews.setViewVisibility(R.id.widget_progress, 8);
@@ -670,13 +670,13 @@ public class MedicationWidgetRenderer {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         // The position in this list becomes widgetType (0 small, 1 medium, 2 status, 3 lock, 4
         // ring). The layout choice and every widgetType test in buildViews depend on this order.
-        Iterator it = CoroutineUtils.listOf(new Class[]{MedicationWidgetProvider.class, MedicationMediumWidget.class, MedicationStatusWidget.class, MedicationLockWidget.class, MedicationRingWidget.class}).iterator();
+        Iterator it = CollectionsKt.listOf(new Class[]{MedicationWidgetProvider.class, MedicationMediumWidget.class, MedicationStatusWidget.class, MedicationLockWidget.class, MedicationRingWidget.class}).iterator();
         int widgetType = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int nextType = widgetType + 1;
             if (widgetType < 0) {
-                CoroutineUtils.indexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class providerClass = (Class) next;

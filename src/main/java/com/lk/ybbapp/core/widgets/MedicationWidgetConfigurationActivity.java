@@ -26,7 +26,6 @@ import unnamed.BackgroundChoiceListener;
 import unnamed.BaseActivity;
 import unnamed.ComponentLifecycle;
 import unnamed.ContextListener;
-import unnamed.CoroutineUtils;
 import unnamed.GeneratedComponentManager;
 import unnamed.PreviewClickListener;
 import unnamed.SaveClickListener;
@@ -80,7 +79,7 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
                 AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         AppWidgetManager manager = AppWidgetManager.getInstance(this);
         // Order fixes providerIndex: 0 base, 1 medium, 2 status, 3 lock, 4 ring.
-        List<Class<?>> styles = CoroutineUtils.listOf(new Class<?>[]{
+        List<Class<?>> styles = CollectionsKt.listOf(new Class<?>[]{
                         MedicationWidgetProvider.class, MedicationMediumWidget.class,
                         MedicationStatusWidget.class, MedicationLockWidget.class,
                         MedicationRingWidget.class});
@@ -122,7 +121,7 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
         selectedBackground = found;
         Context localizedContext = AppUiUtils.createLocalizedContext(this);
         // The leading null entry stands for "follow the app".
-        List backgrounds = CollectionsKt.plus(CoroutineUtils.listOfSingle(null), styleList);
+        List backgrounds = CollectionsKt.plus(CollectionsKt.listOf((Object) null), styleList);
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         AlertParams params = builder.params;
         params.title = localizedContext.getString(R.string.widget_background_style);

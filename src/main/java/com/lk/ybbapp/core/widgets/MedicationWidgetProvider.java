@@ -16,7 +16,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.CoroutineUtils;
 import unnamed.DoseResult;
 import unnamed.EmptyAnnotations;
 import unnamed.MedicationWidgetRenderer;
@@ -71,7 +70,7 @@ public class MedicationWidgetProvider extends AppWidgetProvider {
         if (newWidgetIds.length == 0) {
             newIds = EmptyAnnotations.INSTANCE;
         } else if (newWidgetIds.length == 1) {
-            newIds = CoroutineUtils.listOfSingle(newWidgetIds[0]);
+            newIds = CollectionsKt.listOf(newWidgetIds[0]);
         } else {
             ArrayList boxedIds = new ArrayList<>(newWidgetIds.length);
             for (int newId : newWidgetIds) {
