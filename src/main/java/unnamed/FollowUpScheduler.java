@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class FollowUpScheduler {
    /**
@@ -103,7 +104,7 @@ public final class FollowUpScheduler {
          String id = item.id;
          Iterable scheduledTimes;
          if (!item.isActive()) {
-            scheduledTimes = EmptyList.INSTANCE;
+            scheduledTimes = CollectionsKt.emptyList();
          } else {
             MutableListBuilder builder = CollectionsUtil.createListBuilder();
             String advanceTime = item.advanceAt;

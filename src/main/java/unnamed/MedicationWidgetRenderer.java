@@ -153,7 +153,7 @@ public class MedicationWidgetRenderer {
             String medicationId = medication.getId();
             Iterable dayEntries;
             if (!ScheduleMath.isScheduledOn(medication, date)) {
-                dayEntries = EmptyAnnotations.INSTANCE;
+                dayEntries = CollectionsKt.emptyList();
             } else {
                 Iterable doseTimes = CollectionsKt.sortedWith(ScheduleMath.dosesOn(medication, date), new DoseComparator(10));
                 ArrayList built = new ArrayList(CollectionsKt.collectionSizeOrDefault(doseTimes, 10));

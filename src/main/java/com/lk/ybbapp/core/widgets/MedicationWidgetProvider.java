@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.DoseResult;
-import unnamed.EmptyAnnotations;
 import unnamed.MedicationWidgetRenderer;
 import unnamed.WidgetPrefKeys;
 
@@ -68,7 +67,7 @@ public class MedicationWidgetProvider extends AppWidgetProvider {
         List newIds;
         // Boxes the new ids so they can be walked alongside the old ids.
         if (newWidgetIds.length == 0) {
-            newIds = EmptyAnnotations.INSTANCE;
+            newIds = CollectionsKt.emptyList();
         } else if (newWidgetIds.length == 1) {
             newIds = CollectionsKt.listOf(newWidgetIds[0]);
         } else {
