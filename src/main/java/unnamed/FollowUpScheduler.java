@@ -45,7 +45,7 @@ public final class FollowUpScheduler {
       NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
       SharedPreferences prefs = context.getSharedPreferences("followup-scheduled", 0);
 
-      for (String kind : (List<String>) CollectionsUtil.listOf(new String[]{"advance", "due"})) {
+      for (String kind : CollectionsKt.listOf(new String[]{"advance", "due"})) {
          PendingIntent pi = createPendingIntent(context, id, kind, "");
          alarmManager.cancel(pi);
          pi.cancel();
@@ -70,7 +70,7 @@ public final class FollowUpScheduler {
 
       for (FollowupItem item : (List<FollowupItem>) items) {
          // Drop alarms that no longer match the item's current reminder times
-         for (String kind : (List<String>) CollectionsUtil.listOf(new String[]{"advance", "due"})) {
+         for (String kind : CollectionsKt.listOf(new String[]{"advance", "due"})) {
             String key = item.id + "." + kind;
             String currentStored;
             if (ObjectUtil.areEqual(kind, "advance")) {
@@ -106,7 +106,7 @@ public final class FollowUpScheduler {
          if (!item.isActive()) {
             scheduledTimes = CollectionsKt.emptyList();
          } else {
-            MutableListBuilder builder = CollectionsUtil.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             String advanceTime = item.advanceAt;
             if (advanceTime != null && !advanceTime.equals(item.advanceDoneAt)) {
                LocalDateTime advanceAt = LocalDateTime.parse(advanceTime);
@@ -124,7 +124,7 @@ public final class FollowUpScheduler {
                   builder.add(new Pair("due", dueAt));
                }
             }
-            scheduledTimes = CollectionsUtil.build(builder);
+            scheduledTimes = CollectionsKt.build(builder);
          }
 
          for (Pair entry : (Iterable<Pair>) scheduledTimes) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.ArrayList;
-
-/** The list buildList fills. */
-public final class MutableListBuilder extends ArrayList<Object> {
-}
