@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowUpScheduler {
    /**
@@ -73,7 +74,7 @@ public final class FollowUpScheduler {
          for (String kind : CollectionsKt.listOf(new String[]{"advance", "due"})) {
             String key = item.id + "." + kind;
             String currentStored;
-            if (ObjectUtil.areEqual(kind, "advance")) {
+            if (Intrinsics.areEqual(kind, "advance")) {
                currentStored = item.advanceAt;
             } else {
                currentStored = item.overrideAt;
@@ -81,7 +82,7 @@ public final class FollowUpScheduler {
                   currentStored = item.scheduledAt;
                }
             }
-            String originalValue = ObjectUtil.areEqual(kind, "advance") ? item.advanceDoneAt : item.dueDoneAt;
+            String originalValue = Intrinsics.areEqual(kind, "advance") ? item.advanceDoneAt : item.dueDoneAt;
 
             // Short-circuiting keeps parse away from a null time. A malformed time still throws
             // DateTimeParseException. Future alarms are dropped here as well, and the loop below
@@ -119,7 +120,7 @@ public final class FollowUpScheduler {
                if (dueTime == null) {
                   dueTime = item.scheduledAt;
                }
-               if (!ObjectUtil.areEqual(dueTime, item.dueDoneAt)) {
+               if (!Intrinsics.areEqual(dueTime, item.dueDoneAt)) {
                   LocalDateTime dueAt = item.dueDateTime();
                   builder.add(new Pair("due", dueAt));
                }

@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps scheduled alarm intents as URI strings under "scheduled" in the "ringing_alarms"
@@ -188,7 +189,7 @@ public final class MedicationAlarmScheduler {
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                if (!ObjectUtils.areEqual(((Intent) next).getData(), intent.getData())) {
+                if (!Intrinsics.areEqual(((Intent) next).getData(), intent.getData())) {
                     remaining.add(next);
                 }
             }
@@ -368,7 +369,7 @@ public final class MedicationAlarmScheduler {
             }
             // Only a parseable day, an unchanged schedule signature and a still-scheduled dose
             // lead to rescheduling. Every other case falls through to cancelAlarm.
-            if (day != null && ObjectUtils.areEqual(paused.getStringExtra("schedule_signature"), ScheduleUtils.scheduleSignature(item))) {
+            if (day != null && Intrinsics.areEqual(paused.getStringExtra("schedule_signature"), ScheduleUtils.scheduleSignature(item))) {
                 String doseId = paused.getStringExtra("dose_id");
                 if (ScheduleUtils.isDoseScheduled(item, day, doseId == null ? "" : doseId, doses)) {
                     // Uses 60000 ms when remaining_ms is missing.
@@ -432,7 +433,7 @@ public final class MedicationAlarmScheduler {
                 }
                 day = (LocalDate) (parsedDay instanceof Failure ? null : parsedDay);
             }
-            if (day != null && ObjectUtils.areEqual(intent.getStringExtra("schedule_signature"), ScheduleUtils.scheduleSignature(item))) {
+            if (day != null && Intrinsics.areEqual(intent.getStringExtra("schedule_signature"), ScheduleUtils.scheduleSignature(item))) {
                 String doseId = intent.getStringExtra("dose_id");
                 if (ScheduleUtils.isDoseScheduled(item, day, doseId == null ? "" : doseId, doses)) {
                     // The default 10 minutes gives now + 600 s.

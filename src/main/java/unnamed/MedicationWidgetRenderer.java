@@ -58,6 +58,7 @@ import java.util.List;
 import javax.crypto.KeyAgreement;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
@@ -161,14 +162,14 @@ public class MedicationWidgetRenderer {
                     ArrayList slots = ScheduleMath.slotsOn(medication, date);
                     ArrayList matchingSlots = new ArrayList();
                     for (Object slot : slots) {
-                        if (Equality.areEqual(((ScheduledDoseUnit) slot).getDoseId(), doseTime.getId())) {
+                        if (Intrinsics.areEqual(((ScheduledDoseUnit) slot).getDoseId(), doseTime.getId())) {
                             matchingSlots.add(slot);
                         }
                     }
                     ArrayList dayRecords = new ArrayList();
                     for (Object recordObject : records) {
                         MedicationIntakeRecord record = (MedicationIntakeRecord) recordObject;
-                        if (Equality.areEqual(record.getPlanId(), medicationId) && Equality.areEqual(record.getDay(), date)) {
+                        if (Intrinsics.areEqual(record.getPlanId(), medicationId) && Intrinsics.areEqual(record.getDay(), date)) {
                             dayRecords.add(recordObject);
                         }
                     }
@@ -178,7 +179,7 @@ public class MedicationWidgetRenderer {
                     for (Object slotObject : matchingSlots) {
                         ScheduledDoseUnit slot = (ScheduledDoseUnit) slotObject;
                         for (Object recordObject : dayRecords) {
-                            if (Equality.areEqual(((MedicationIntakeRecord) recordObject).getScheduledUnitId(), slot.getId())) {
+                            if (Intrinsics.areEqual(((MedicationIntakeRecord) recordObject).getScheduledUnitId(), slot.getId())) {
                                 continue remainingLoop;
                             }
                         }
@@ -196,7 +197,7 @@ public class MedicationWidgetRenderer {
                         ScheduledDoseUnit slot = (ScheduledDoseUnit) slotObject;
                         for (Object recordObject : dayRecords) {
                             MedicationIntakeRecord record = (MedicationIntakeRecord) recordObject;
-                            if (Equality.areEqual(record.getScheduledUnitId(), slot.getId()) && record.getStatus() == MedicationIntakeStatus.TAKEN) {
+                            if (Intrinsics.areEqual(record.getScheduledUnitId(), slot.getId()) && record.getStatus() == MedicationIntakeStatus.TAKEN) {
                                 continue takenLoop;
                             }
                         }
@@ -209,7 +210,7 @@ public class MedicationWidgetRenderer {
                         ScheduledDoseUnit slot = (ScheduledDoseUnit) slotObject;
                         for (Object recordObject : dayRecords) {
                             MedicationIntakeRecord record = (MedicationIntakeRecord) recordObject;
-                            if (Equality.areEqual(record.getScheduledUnitId(), slot.getId()) && record.getStatus() == MedicationIntakeStatus.SKIPPED) {
+                            if (Intrinsics.areEqual(record.getScheduledUnitId(), slot.getId()) && record.getStatus() == MedicationIntakeStatus.SKIPPED) {
                                 continue skippedLoop;
                             }
                         }
@@ -246,12 +247,12 @@ public class MedicationWidgetRenderer {
                 List allMedications = medicationPreviewState.getPlans();
                 MedicationPlan owner = null;
                 for (Object candidate : allMedications) {
-                    if (Equality.areEqual(((MedicationPlan) candidate).getId(), doseRecord.getPlanId())) {
+                    if (Intrinsics.areEqual(((MedicationPlan) candidate).getId(), doseRecord.getPlanId())) {
                         owner = (MedicationPlan) candidate;
                         break;
                     }
                 }
-                if (owner != null && doseRecord.getStatus() == MedicationIntakeStatus.TAKEN && Equality.areEqual(doseRecord.getDay(), ScheduleMath.localDate(owner, timekeeping, zone))) {
+                if (owner != null && doseRecord.getStatus() == MedicationIntakeStatus.TAKEN && Intrinsics.areEqual(doseRecord.getDay(), ScheduleMath.localDate(owner, timekeeping, zone))) {
                     takenToday = true;
                     break;
                 }

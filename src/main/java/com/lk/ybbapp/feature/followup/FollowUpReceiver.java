@@ -13,8 +13,9 @@ import com.lk.ybbapp.R;
 
 import java.time.LocalDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppUiUtils;
-import unnamed.EqualityUtils;
 import unnamed.FollowupItem;
 import unnamed.FollowupStore;
 import unnamed.NotificationBuilder;
@@ -37,7 +38,7 @@ public final class FollowUpReceiver extends BroadcastReceiver {
         // Takes the first active follow-up with this id.
         for (Object candidate : (Iterable) followups.flow.items.getValue()) {
             FollowupItem follow = (FollowupItem) candidate;
-            if (EqualityUtils.areEqual(follow.id, followupId) && follow.isActive()) {
+            if (Intrinsics.areEqual(follow.id, followupId) && follow.isActive()) {
                 item = follow;
                 break;
             }
@@ -51,7 +52,7 @@ public final class FollowUpReceiver extends BroadcastReceiver {
                 ? item.advanceDoneAt : item.dueDoneAt;
         // Skip stale alarms whose time is no longer current, or an occurrence already recorded as
         // notified.
-        if (!EqualityUtils.areEqual(active, occurrence) || EqualityUtils.areEqual(completion, occurrence)) {
+        if (!Intrinsics.areEqual(active, occurrence) || Intrinsics.areEqual(completion, occurrence)) {
             return;
         }
         // Allows an alarm to fire up to 5 seconds early; a later occurrence is skipped. The time
