@@ -59,6 +59,7 @@ import javax.crypto.KeyAgreement;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
@@ -493,8 +494,8 @@ public class MedicationWidgetRenderer {
             // bitmap holds about 220000 pixels at most. For example, 800x800 dp gives an area of
             // 640000, a scale of about 0.586 and a bitmap of about 469x469 px.
             float scale = Math.min(context.getResources().getDisplayMetrics().density, Math.min(2.0f, (float) Math.sqrt(220000.0f / area)));
-            int widthPx = Rounding.roundToInt(ScheduleMath.clamp(widthDp, 40, 800) * scale);
-            int heightPx = Rounding.roundToInt(ScheduleMath.clamp(heightDp, 40, 800) * scale);
+            int widthPx = MathKt.roundToInt(ScheduleMath.clamp(widthDp, 40, 800) * scale);
+            int heightPx = MathKt.roundToInt(ScheduleMath.clamp(heightDp, 40, 800) * scale);
             // Converts the corner radius from px to dp, then into bitmap pixels with the same
             // scale, so the corners keep their shape in a downscaled bitmap.
             float cornerRadius = context.getResources().getDimension(R.dimen.widget_corner_radius) / context.getResources().getDisplayMetrics().density * scale;
