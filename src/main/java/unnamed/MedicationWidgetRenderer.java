@@ -61,8 +61,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
-
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Several interface methods branch on kind. INSTANCE uses kind 0 and therefore the default
@@ -581,12 +580,10 @@ public class MedicationWidgetRenderer {
             remoteViews.setTextViewText(R.id.widget_record, localizedContext.getString((currentEntry != null ? currentEntry.record : null) != null ? R.string.widget_record : R.string.history_status_taken));
             if (showDose && (currentEntry != null ? currentEntry.record : null) != null) {
                 Intent recordIntent = new Intent(context, MedicationWidgetActionReceiver.class).setAction("widget_record").setData(Uri.parse("ybb://widget-record/" + appWidgetId + "/" + currentEntry.record.requestId));
-                JsonCodec json = JsonCodec.DEFAULT;
                 RecordRequest request = currentEntry.record;
-                json.getClass();
                 // The request goes out as an encoded token. The data URI holds the request id, so
                 // different requests do not reuse one PendingIntent.
-                activity = PendingIntent.getBroadcast(context, appWidgetId, recordIntent.putExtra("token", json.encode((KSerializer) RecordRequest.Companion.serializer(), request)), 67108864 | 134217728);
+                activity = PendingIntent.getBroadcast(context, appWidgetId, recordIntent.putExtra("token", Json.Default.encodeToString(RecordRequest.Companion.serializer(), request)), 67108864 | 134217728);
             }
             remoteViews.setOnClickPendingIntent(R.id.widget_record, activity);
         }
