@@ -54,9 +54,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import javax.crypto.KeyAgreement;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -97,12 +99,11 @@ public class MedicationWidgetRenderer {
         int themeOrdinal = userPreferences.getThemeMode().ordinal();
         boolean dark;
         // Depends on the declaration order of the theme enum: 0 follows the system night mode, 1
-        // is light, 2 is dark. Any other value returns no views.
+        // is light, 2 is dark. Any other value throws.
         if (themeOrdinal != 0) {
             if (themeOrdinal != 1) {
                 if (themeOrdinal != 2) {
-                    WhenBranches.unmatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 dark = true;
             } else {
@@ -368,8 +369,7 @@ public class MedicationWidgetRenderer {
                     statusRes = R.string.widget_update;
                     break;
                 default:
-                    WhenBranches.unmatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             statusText = localizedContext.getString(statusRes);
             statusText.getClass();
@@ -715,6 +715,6 @@ public class MedicationWidgetRenderer {
             context.getSystemService(AlarmManager.class).setAndAllowWhileIdle(0, nextMidnight, broadcast);
             return;
         }
-        Logger2.noSuchElement();
+        throw new NoSuchElementException();
     }
 }
