@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -205,11 +206,10 @@ public final class MedicationAlarmScheduler {
      * A missing key yields an empty set.
      */
     public final Set loadScheduled() {
-        SharedPreferences sharedPreferences = this.prefs;
-        Set KEY = ValueSelector.EMPTY;
-        Set stringSet = sharedPreferences.getStringSet("scheduled", KEY);
+        Set empty = SetsKt.emptySet();
+        Set stringSet = this.prefs.getStringSet("scheduled", empty);
         if (stringSet == null) {
-            stringSet = KEY;
+            stringSet = empty;
         }
         return CollectionsKt.toSet(stringSet);
     }
