@@ -20,6 +20,8 @@ import android.provider.Settings;
 import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
 
+import kotlin.Unit;
+
 import unnamed.AlarmHelper;
 import unnamed.AppUiUtils;
 import unnamed.EmptyTextRange;
@@ -28,7 +30,6 @@ import unnamed.PlaybackErrorListener;
 import unnamed.PlaybackPreparedListener;
 import unnamed.ResultFailure;
 import unnamed.ResultUtils;
-import unnamed.UnitValue;
 
 /**
  * Foreground service that rings for one dose at a time. It holds a wake lock and the looping alarm
@@ -148,7 +149,7 @@ public final class MedicationAlarmService extends Service {
         PowerManager.WakeLock newWakeLock = ((PowerManager) systemService).newWakeLock(1, "YBB:MedicationAlarm");
         newWakeLock.acquire(600000L);
         this.wakeLock = newWakeLock;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
             this.player = mediaPlayer;
