@@ -59,6 +59,7 @@ import java.util.NoSuchElementException;
 import javax.crypto.KeyAgreement;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -77,7 +78,7 @@ public class MedicationWidgetRenderer {
         this.kind = kind;
     }
 
-    public static RemoteViews buildViews(Context context, MedicationSnapshot medicationPreviewState, UserPreferences userPreferences, int widgetType, int appWidgetId, WidgetStyle widgetStyle, String customText, DoseResult doseResult, int defaultsMask) {
+    public static RemoteViews buildViews(Context context, MedicationSnapshot medicationPreviewState, UserPreferences userPreferences, int widgetType, int appWidgetId, WidgetStyle widgetStyle, String customText, Pair doseResult, int defaultsMask) {
         int defaultAppearance = MedicationWidgetProvider.DEFAULT_APPEARANCE;
         Instant timekeeping = Instant.now();
         timekeeping.getClass();
@@ -317,7 +318,7 @@ public class MedicationWidgetRenderer {
         String heightKey = portrait ? "appWidgetMaxHeight" : "appWidgetMinHeight";
         int widthDp;
         if (doseResult != null) {
-            widthDp = ((Number) doseResult.id).intValue();
+            widthDp = ((Number) doseResult.getFirst()).intValue();
         } else {
             int storedWidth = appWidgetOptions.getInt(widthKey);
             if (storedWidth > 0) {
@@ -330,7 +331,7 @@ public class MedicationWidgetRenderer {
         }
         int heightDp;
         if (doseResult != null) {
-            heightDp = ((Number) doseResult.value).intValue();
+            heightDp = ((Number) doseResult.getSecond()).intValue();
         } else {
             int storedHeight = appWidgetOptions.getInt(heightKey);
             heightDp = storedHeight > 0 ? storedHeight : 170;

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 
-import unnamed.DoseResult;
 import unnamed.MedicationWidgetRenderer;
 import unnamed.WidgetPrefKeys;
 
@@ -91,25 +91,25 @@ public class MedicationWidgetProvider extends AppWidgetProvider {
                 break;
             }
             Integer oldId = oldWidgetIds[position];
-            pairs.add(new DoseResult(oldId, newId));
+            pairs.add(new Pair(oldId, newId));
             position++;
         }
         // All old values are read before any key is edited.
         ArrayList copied = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (int i = 0; i < pairs.size(); i++) {
-            DoseResult pair = (DoseResult) pairs.get(i);
-            int oldId = ((Number) pair.id).intValue();
-            Integer newId = ((Number) pair.value).intValue();
-            copied.add(new DoseResult(newId, prefs.getString("background_" + oldId, null)));
+            Pair pair = (Pair) pairs.get(i);
+            int oldId = ((Number) pair.getFirst()).intValue();
+            Integer newId = ((Number) pair.getSecond()).intValue();
+            copied.add(new Pair(newId, prefs.getString("background_" + oldId, null)));
         }
         SharedPreferences.Editor editor = prefs.edit();
         // Removals go in before the puts, so if a new id equals an old id, its copied value is
         // kept.
         for (int oldId : oldWidgetIds) editor.remove("background_" + oldId);
         for (int i = 0; i < copied.size(); i++) {
-            DoseResult entry = (DoseResult) copied.get(i);
-            int newId = ((Number) entry.id).intValue();
-            String background = (String) entry.value;
+            Pair entry = (Pair) copied.get(i);
+            int newId = ((Number) entry.getFirst()).intValue();
+            String background = (String) entry.getSecond();
             // A null means no choice was stored; no key is written and the widget follows the app.
             if (background != null) {
                 editor.putString("background_" + newId, background);
