@@ -129,9 +129,7 @@ public class MedicationWidgetRenderer {
             }
             if (style == null) {
                 String defaultKey = context.getSharedPreferences("medication_widget_appearance", 0).getString("default_" + widgetType, null);
-                EntryList styles = WidgetStyle.entries;
-                styles.getClass();
-                IndexedIterator defaultIterator = new IndexedIterator(0, styles);
+                Iterator defaultIterator = WidgetStyle.entries.iterator();
                 while (defaultIterator.hasNext()) {
                     WidgetStyle candidate = (WidgetStyle) defaultIterator.next();
                     if (candidate.key.equals(defaultKey)) {

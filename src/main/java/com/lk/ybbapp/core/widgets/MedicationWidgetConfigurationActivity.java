@@ -12,6 +12,7 @@ import com.lk.ybbapp.core.data.MedicationRepository;
 import com.lk.ybbapp.core.data.UserPreferencesRepository;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,6 @@ import unnamed.AlertDialog;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertParams;
 import unnamed.AppUiUtils;
-import unnamed.IndexedIterator;
 import unnamed.BackgroundChoiceListener;
 import unnamed.BaseActivity;
 import unnamed.ComponentLifecycle;
@@ -107,7 +107,7 @@ public final class MedicationWidgetConfigurationActivity extends BaseActivity
                 : getSharedPreferences("medication_widget_appearance", MODE_PRIVATE)
                         .getString("background_" + appWidgetId, null);
         StyleList styleList = WidgetStyle.styles;
-        IndexedIterator styleIterator = new IndexedIterator(0, styleList);
+        Iterator styleIterator = styleList.iterator();
         WidgetStyle found = null;
         while (styleIterator.hasNext()) {
             WidgetStyle background = (WidgetStyle) styleIterator.next();
