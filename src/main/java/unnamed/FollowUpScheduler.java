@@ -155,6 +155,6 @@ public final class FollowUpScheduler {
    }
 
    public static void rescheduleAll(Context context) {
-      schedule(context, (List) FollowupStore.Companion.getInstance(context).flow.items.getValue());
+      schedule(context, FollowupStore.Companion.getInstance(context).flow.items.getValue());
    }
 }

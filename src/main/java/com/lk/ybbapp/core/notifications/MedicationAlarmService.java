@@ -109,9 +109,9 @@ public final class MedicationAlarmService extends Service {
         this.wakeLock = null;
         Context localizedContext = AppUiUtils.createLocalizedContext(this);
         AlarmHelper.ensureAlarmChannel(this);
-        Intent activity = new Intent(this, (Class<?>) MainActivity.class);
+        Intent activity = new Intent(this, MainActivity.class);
         Uri data = intent.getData();
-        PendingIntent autoOpenIntent = PendingIntent.getActivity(this, data != null ? data.hashCode() : 0, activity.setAction("com.lk.ybbapp.AUTO_OPEN_ALARM").setData(Uri.parse("ybb://plan/" + ((Object) intent.getStringExtra("plan_id")))).addFlags(603979776).putExtra("plan_id", intent.getStringExtra("plan_id")).putExtra("automatic_alarm_open", true), 201326592);
+        PendingIntent autoOpenIntent = PendingIntent.getActivity(this, data != null ? data.hashCode() : 0, activity.setAction("com.lk.ybbapp.AUTO_OPEN_ALARM").setData(Uri.parse("ybb://plan/" + intent.getStringExtra("plan_id"))).addFlags(603979776).putExtra("plan_id", intent.getStringExtra("plan_id")).putExtra("automatic_alarm_open", true), 201326592);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "medication_ringing_alarms");
         Notification notification = notificationBuilder.notification;
         notification.icon = R.drawable.ic_notification;
@@ -127,7 +127,7 @@ public final class MedicationAlarmService extends Service {
         notificationBuilder.addAction(0, AlarmHelper.createActionIntent(this, intent, "com.lk.ybbapp.ALARM_SNOOZE"), localizedContext.getString(R.string.alarm_snooze));
         notificationBuilder.addAction(0, AlarmHelper.createActionIntent(this, intent, "com.lk.ybbapp.ALARM_STOP"), localizedContext.getString(R.string.alarm_stop));
         // Full-screen intents need explicit permission from Android 14 on.
-        if (Build.VERSION.SDK_INT < 34 || ((NotificationManager) getSystemService(NotificationManager.class)).canUseFullScreenIntent()) {
+        if (Build.VERSION.SDK_INT < 34 || getSystemService(NotificationManager.class).canUseFullScreenIntent()) {
             notificationBuilder.fullScreenIntent = autoOpenIntent;
             notificationBuilder.setFlag(128, true);
         }
@@ -143,10 +143,9 @@ public final class MedicationAlarmService extends Service {
         }
         instance = this;
         getSharedPreferences("ringing_alarms", 0).edit().putString("active_plan", intent.getStringExtra("plan_id")).putString("active_signature", intent.getStringExtra("schedule_signature")).putString("active_day", intent.getStringExtra("day_key")).putString("active_dose", intent.getStringExtra("dose_id")).apply();
-        Object systemService = getSystemService(PowerManager.class);
         // Partial wake lock (1). Its ten-minute timeout matches the ringing limit below, so it
         // cannot outlive the alarm even if onDestroy never runs.
-        PowerManager.WakeLock newWakeLock = ((PowerManager) systemService).newWakeLock(1, "YBB:MedicationAlarm");
+        PowerManager.WakeLock newWakeLock = getSystemService(PowerManager.class).newWakeLock(1, "YBB:MedicationAlarm");
         newWakeLock.acquire(600000L);
         this.wakeLock = newWakeLock;
         Object result = Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         AlarmHelper.ensureReminderChannel(localizedContext);
         // The per-plan request code keeps each plan's tap intent separate; 201326592 is
         // IMMUTABLE|UPDATE_CURRENT.
-        PendingIntent activity = PendingIntent.getActivity(context, stringExtra2.hashCode(), new Intent(context, (Class<?>) MainActivity.class).putExtra("plan_id", stringExtra2), 201326592);
+        PendingIntent activity = PendingIntent.getActivity(context, stringExtra2.hashCode(), new Intent(context, MainActivity.class).putExtra("plan_id", stringExtra2), 201326592);
         // Public version shown on the lock screen without the medication name.
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, "medication_reminders");
         notificationBuilder.notification.icon = R.drawable.ic_notification;

@@ -38,9 +38,9 @@ public final class MedicationWidgetActionReceiver extends BroadcastReceiver {
                 if (!injected) {
                     AppComponent component =
                             (AppComponent) (ActionReceiverInjector) ComponentHolder.fromContext(context);
-                    medicationRepository = (MedicationRepository) component.planSyncerProvider.get();
-                    reminderScheduler = (UserPreferencesRepository) component.settingsStoreProvider.get();
-                    widgetStateStore = (WidgetStateStore) component.widgetStateStoreProvider.get();
+                    medicationRepository = component.planSyncerProvider.get();
+                    reminderScheduler = component.settingsStoreProvider.get();
+                    widgetStateStore = component.widgetStateStoreProvider.get();
                     injected = true;
                 }
             }

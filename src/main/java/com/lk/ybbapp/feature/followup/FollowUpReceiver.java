@@ -36,8 +36,7 @@ public final class FollowUpReceiver extends BroadcastReceiver {
         if (followupId == null || kind == null || occurrence == null) return;
         FollowupItem item = null;
         // Takes the first active follow-up with this id.
-        for (Object candidate : (Iterable) followups.flow.items.getValue()) {
-            FollowupItem follow = (FollowupItem) candidate;
+        for (FollowupItem follow : followups.flow.items.getValue()) {
             if (Intrinsics.areEqual(follow.id, followupId) && follow.isActive()) {
                 item = follow;
                 break;
