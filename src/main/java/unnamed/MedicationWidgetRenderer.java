@@ -79,7 +79,6 @@ public class MedicationWidgetRenderer {
     }
 
     public static RemoteViews buildViews(Context context, MedicationSnapshot medicationPreviewState, UserPreferences userPreferences, int widgetType, int appWidgetId, WidgetStyle widgetStyle, String customText, Pair doseResult, int defaultsMask) {
-        int defaultAppearance = MedicationWidgetProvider.DEFAULT_APPEARANCE;
         Instant timekeeping = Instant.now();
         timekeeping.getClass();
         // Each mask bit forces one optional argument back to null, so the saved or measured value
@@ -681,7 +680,6 @@ public class MedicationWidgetRenderer {
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, providerClass));
             appWidgetIds.getClass();
             for (int appWidgetId : appWidgetIds) {
-                int defaultAppearance = MedicationWidgetProvider.DEFAULT_APPEARANCE;
                 // 480 sets bits 64, 128 and 256 (plus 32), so buildViews drops style, custom text
                 // and size override and reads the saved values instead.
                 appWidgetManager.updateAppWidget(appWidgetId, buildViews(context, predictState, prefs, widgetType, appWidgetId, null, null, null, 480));
