@@ -35,6 +35,7 @@ import com.lk.ybbapp.core.model.MedicationIntakeRecord;
 import com.lk.ybbapp.core.model.MedicationIntakeStatus;
 import com.lk.ybbapp.core.model.MedicationPlan;
 import com.lk.ybbapp.core.model.MedicationSnapshot;
+import com.lk.ybbapp.core.model.MedicationSupplyKt;
 import com.lk.ybbapp.core.model.ScheduledDoseUnit;
 import com.lk.ybbapp.core.widgets.MedicationLockWidget;
 import com.lk.ybbapp.core.widgets.MedicationMediumWidget;
@@ -445,7 +446,7 @@ public class MedicationWidgetRenderer {
             currentEntry.getClass();
             String medicationName = currentEntry.medication.getMedicationName();
             amount.getClass();
-            String amountText = StringResources.formatAmount(amount);
+            String amountText = MedicationSupplyKt.quantityTextOf(amount);
             int unitRes;
             if (currentEntry.medication.getSupply().getContainer() == MedicationContainer.LIQUID) {
                 unitRes = R.string.unit_ml_new;
