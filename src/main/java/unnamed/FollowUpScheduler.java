@@ -62,7 +62,7 @@ public final class FollowUpScheduler {
       // Notification channels exist only from Android O. Creating the channel again with the same
       // id just updates its name, so this can run on every call.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-         String title = LocaleHelper.localizedContext(context).getString(R.string.followup_title);
+         String title = AppUiUtils.createLocalizedContext(context).getString(R.string.followup_title);
          NotificationChannel channel = new NotificationChannel("followup_reminders", title, NotificationManager.IMPORTANCE_HIGH);
          notificationManager.createNotificationChannel(channel);
       }
