@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,9 +112,9 @@ public final class MedicationAlarmScheduler {
         try {
             obj = Intent.parseUri(uri, 0);
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = ResultKt.createFailure(th);
         }
-        return (Intent) (obj instanceof Failure ? null : obj);
+        return (Intent) (obj instanceof Result.Failure ? null : obj);
     }
 
     /**
@@ -363,9 +365,9 @@ public final class MedicationAlarmScheduler {
                 try {
                     parsedDay = LocalDate.parse(dayKey);
                 } catch (Throwable th) {
-                    parsedDay = new Failure(th);
+                    parsedDay = ResultKt.createFailure(th);
                 }
-                day = (LocalDate) (parsedDay instanceof Failure ? null : parsedDay);
+                day = (LocalDate) (parsedDay instanceof Result.Failure ? null : parsedDay);
             }
             // Only a parseable day, an unchanged schedule signature and a still-scheduled dose
             // lead to rescheduling. Every other case falls through to cancelAlarm.
@@ -429,9 +431,9 @@ public final class MedicationAlarmScheduler {
                 try {
                     parsedDay = LocalDate.parse(dayKey);
                 } catch (Throwable th) {
-                    parsedDay = new Failure(th);
+                    parsedDay = ResultKt.createFailure(th);
                 }
-                day = (LocalDate) (parsedDay instanceof Failure ? null : parsedDay);
+                day = (LocalDate) (parsedDay instanceof Result.Failure ? null : parsedDay);
             }
             if (day != null && Intrinsics.areEqual(intent.getStringExtra("schedule_signature"), ScheduleUtils.scheduleSignature(item))) {
                 String doseId = intent.getStringExtra("dose_id");

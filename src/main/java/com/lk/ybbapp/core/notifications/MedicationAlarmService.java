@@ -20,6 +20,8 @@ import android.provider.Settings;
 import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import unnamed.AlarmHelper;
@@ -28,8 +30,6 @@ import unnamed.EmptyTextRange;
 import unnamed.NotificationBuilder;
 import unnamed.PlaybackErrorListener;
 import unnamed.PlaybackPreparedListener;
-import unnamed.ResultFailure;
-import unnamed.ResultUtils;
 
 /**
  * Foreground service that rings for one dose at a time. It holds a wake lock and the looping alarm
@@ -169,11 +169,11 @@ public final class MedicationAlarmService extends Service {
             mediaPlayer.prepareAsync();
             this.player = mediaPlayer;
         } catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = ResultKt.createFailure(error);
         }
         // A failed setup leaves the notification and wake lock in place; only the player is
         // released.
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             releasePlayer();
         }
         // Stops ringing after ten minutes at the latest.
