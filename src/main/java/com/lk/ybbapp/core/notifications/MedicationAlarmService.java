@@ -26,10 +26,10 @@ import kotlin.Unit;
 
 import unnamed.AlarmHelper;
 import unnamed.AppUiUtils;
-import unnamed.EmptyTextRange;
 import unnamed.NotificationBuilder;
 import unnamed.PlaybackErrorListener;
 import unnamed.PlaybackPreparedListener;
+import unnamed.RingingTimeout;
 
 /**
  * Foreground service that rings for one dose at a time. It holds a wake lock and the looping alarm
@@ -43,12 +43,12 @@ public final class MedicationAlarmService extends Service {
     public static MedicationAlarmService instance;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public MediaPlayer player;
-    public final EmptyTextRange timeoutTask;
+    public final RingingTimeout timeoutTask;
     public PowerManager.WakeLock wakeLock;
 
     public MedicationAlarmService() {
         super();
-        this.timeoutTask = new EmptyTextRange(12, this);
+        this.timeoutTask = new RingingTimeout(this);
     }
 
     /**
