@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
 
@@ -19,7 +21,6 @@ import unnamed.AppUiUtils;
 import unnamed.FollowupItem;
 import unnamed.FollowupStore;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationHelper;
 
 /**
  * Shows the notification for one follow-up occurrence, if it is still the
@@ -59,9 +60,8 @@ public final class FollowUpReceiver extends BroadcastReceiver {
         if (LocalDateTime.parse(occurrence).compareTo(LocalDateTime.now().plusSeconds(5)) > 0) {
             return;
         }
-        NotificationHelper notificationHelper = new NotificationHelper(context);
         // With notifications disabled, the occurrence is left unrecorded.
-        if (!notificationHelper.notificationManager.areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return;
         }
         Context notificationContext = AppUiUtils.createLocalizedContext(context);
