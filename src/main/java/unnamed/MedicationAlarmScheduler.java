@@ -56,7 +56,7 @@ public final class MedicationAlarmScheduler {
      * Uses the same tag and plan-id hash as showNotification, so this removes that notification.
      */
     public final void cancelSnoozeNotification(String planId) {
-        ((NotificationManager) this.context.getSystemService(NotificationManager.class)).cancel("medication_snooze", planId.hashCode());
+        this.context.getSystemService(NotificationManager.class).cancel("medication_snooze", planId.hashCode());
     }
 
     /**
@@ -96,11 +96,10 @@ public final class MedicationAlarmScheduler {
         builder.addAction(0, AlarmNotifications.actionIntent(context, intent, "com.lk.ybbapp.ALARM_STOP"), localizedContext.getString(R.string.alarm_stop));
         Notification notification2 = builder.build();
         notification2.getClass();
-        Object systemService = context.getSystemService(NotificationManager.class);
         // A null plan id maps to id 0, the same as cancelAlarm. Reposting for the same plan
         // replaces the earlier notification.
         String planId = intent.getStringExtra("plan_id");
-        ((NotificationManager) systemService).notify("medication_snooze", planId == null ? 0 : planId.hashCode(), notification2);
+        context.getSystemService(NotificationManager.class).notify("medication_snooze", planId == null ? 0 : planId.hashCode(), notification2);
     }
 
     /**
