@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -16,6 +17,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
+
+import androidx.core.app.NotificationCompat;
 
 import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.R;
@@ -85,19 +88,19 @@ public final class MedicationAlarmService extends Service {
         this.wakeLock = null;
         // Removes exactly the four keys written in onStartCommand, so no stale ringing dose
         // remains after the service ends.
-        getSharedPreferences("ringing_alarms", 0).edit().remove("active_signature").remove("active_plan").remove("active_day").remove("active_dose").apply();
-        // 1 is STOP_FOREGROUND_REMOVE, which also takes the ringing notification away.
-        stopForeground(1);
+        getSharedPreferences("ringing_alarms", MODE_PRIVATE).edit().remove("active_signature").remove("active_plan").remove("active_day").remove("active_dose").apply();
+        // Also takes the ringing notification away.
+        stopForeground(STOP_FOREGROUND_REMOVE);
         super.onDestroy();
     }
 
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        // Without an intent there is no plan to ring for. Returning 2 (START_NOT_STICKY) keeps the
-        // system from recreating the service.
+        // Without an intent there is no plan to ring for. START_NOT_STICKY keeps the system from
+        // recreating the service.
         if (intent == null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         // A new alarm replaces one already ringing. The old player and wake lock are released
         // first so neither is left held.
@@ -111,53 +114,50 @@ public final class MedicationAlarmService extends Service {
         AlarmHelper.ensureAlarmChannel(this);
         Intent activity = new Intent(this, MainActivity.class);
         Uri data = intent.getData();
-        PendingIntent autoOpenIntent = PendingIntent.getActivity(this, data != null ? data.hashCode() : 0, activity.setAction("com.lk.ybbapp.AUTO_OPEN_ALARM").setData(Uri.parse("ybb://plan/" + intent.getStringExtra("plan_id"))).addFlags(603979776).putExtra("plan_id", intent.getStringExtra("plan_id")).putExtra("automatic_alarm_open", true), 201326592);
+        PendingIntent autoOpenIntent = PendingIntent.getActivity(this, data != null ? data.hashCode() : 0, activity.setAction("com.lk.ybbapp.AUTO_OPEN_ALARM").setData(Uri.parse("ybb://plan/" + intent.getStringExtra("plan_id"))).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("plan_id", intent.getStringExtra("plan_id")).putExtra("automatic_alarm_open", true), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "medication_ringing_alarms");
         Notification notification = notificationBuilder.notification;
         notification.icon = R.drawable.ic_notification;
         notificationBuilder.contentTitle = NotificationBuilder.sanitize(intent.getStringExtra("plan_name"));
         notificationBuilder.contentText = NotificationBuilder.sanitize(localizedContext.getString(R.string.alarm_channel));
         notificationBuilder.category = "alarm";
-        // Max priority. Flag 2 (ongoing) is set and 16 (auto-cancel) cleared, so tapping does not
-        // dismiss the alarm.
-        notificationBuilder.priority = 2;
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.setFlag(16, false);
+        // Ongoing and not auto-cancel, so tapping does not dismiss the alarm.
+        notificationBuilder.priority = NotificationCompat.PRIORITY_MAX;
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
         notificationBuilder.contentIntent = AlarmHelper.createContentIntent(this, intent);
         notificationBuilder.addAction(0, AlarmHelper.createActionIntent(this, intent, "com.lk.ybbapp.ALARM_SNOOZE"), localizedContext.getString(R.string.alarm_snooze));
         notificationBuilder.addAction(0, AlarmHelper.createActionIntent(this, intent, "com.lk.ybbapp.ALARM_STOP"), localizedContext.getString(R.string.alarm_stop));
         // Full-screen intents need explicit permission from Android 14 on.
-        if (Build.VERSION.SDK_INT < 34 || getSystemService(NotificationManager.class).canUseFullScreenIntent()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || getSystemService(NotificationManager.class).canUseFullScreenIntent()) {
             notificationBuilder.fullScreenIntent = autoOpenIntent;
-            notificationBuilder.setFlag(128, true);
+            notificationBuilder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
         }
         Notification notificationBuild = notificationBuilder.build();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String planId = intent.getStringExtra("plan_id");
-            // Type 2 is media playback, needed for a foreground service playing sound on Android
-            // 10+. The id is the plan_id hash, or 0 when absent.
-            startForeground(planId != null ? planId.hashCode() : 0, notificationBuild, 2);
+            // Media playback is the type a foreground service playing sound needs on Android 10+.
+            // The id is the plan_id hash, or 0 when absent.
+            startForeground(planId != null ? planId.hashCode() : 0, notificationBuild, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
             String planId = intent.getStringExtra("plan_id");
             startForeground(planId != null ? planId.hashCode() : 0, notificationBuild);
         }
         instance = this;
-        getSharedPreferences("ringing_alarms", 0).edit().putString("active_plan", intent.getStringExtra("plan_id")).putString("active_signature", intent.getStringExtra("schedule_signature")).putString("active_day", intent.getStringExtra("day_key")).putString("active_dose", intent.getStringExtra("dose_id")).apply();
-        // Partial wake lock (1). Its ten-minute timeout matches the ringing limit below, so it
+        getSharedPreferences("ringing_alarms", MODE_PRIVATE).edit().putString("active_plan", intent.getStringExtra("plan_id")).putString("active_signature", intent.getStringExtra("schedule_signature")).putString("active_day", intent.getStringExtra("day_key")).putString("active_dose", intent.getStringExtra("dose_id")).apply();
+        // Partial wake lock. Its ten-minute timeout matches the ringing limit below, so it
         // cannot outlive the alarm even if onDestroy never runs.
-        PowerManager.WakeLock newWakeLock = getSystemService(PowerManager.class).newWakeLock(1, "YBB:MedicationAlarm");
+        PowerManager.WakeLock newWakeLock = getSystemService(PowerManager.class).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "YBB:MedicationAlarm");
         newWakeLock.acquire(600000L);
         this.wakeLock = newWakeLock;
         Object result = Unit.INSTANCE;
         try {
             MediaPlayer mediaPlayer = new MediaPlayer();
             this.player = mediaPlayer;
-            // Usage 4 (alarm) and content type 4 (sonification) route the sound through the alarm
-            // volume.
-            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
-            // Type 4 is the alarm ringtone; falls back to the system alarm URI when no default is
-            // set.
-            Uri defaultUri = RingtoneManager.getDefaultUri(4);
+            // Alarm usage and sonification content route the sound through the alarm volume.
+            mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+            // The alarm ringtone; falls back to the system alarm URI when no default is set.
+            Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
             if (defaultUri == null) {
                 defaultUri = Settings.System.DEFAULT_ALARM_ALERT_URI;
             }
@@ -179,6 +179,6 @@ public final class MedicationAlarmService extends Service {
         // Stops ringing after ten minutes at the latest.
         this.handler.removeCallbacks(this.timeoutTask);
         this.handler.postDelayed(this.timeoutTask, 600000L);
-        return 2;
+        return START_NOT_STICKY;
     }
 }
