@@ -5,9 +5,11 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.lk.ybbapp.MainActivity;
@@ -59,9 +61,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
         int notificationId = intent.getIntExtra("notification_id", stringExtra2.hashCode());
         Context localizedContext = AppUiUtils.createLocalizedContext(context);
         AlarmHelper.ensureReminderChannel(localizedContext);
-        // The per-plan request code keeps each plan's tap intent separate; 201326592 is
-        // IMMUTABLE|UPDATE_CURRENT.
-        PendingIntent activity = PendingIntent.getActivity(context, stringExtra2.hashCode(), new Intent(context, MainActivity.class).putExtra("plan_id", stringExtra2), 201326592);
+        // The per-plan request code keeps each plan's tap intent separate.
+        PendingIntent activity = PendingIntent.getActivity(context, stringExtra2.hashCode(), new Intent(context, MainActivity.class).putExtra("plan_id", stringExtra2), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // Public version shown on the lock screen without the medication name.
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, "medication_reminders");
         notificationBuilder.notification.icon = R.drawable.ic_notification;
@@ -87,15 +88,15 @@ public final class ReminderReceiver extends BroadcastReceiver {
             stringExtra = localizedContext.getString(R.string.notification_private_text, stringExtra);
         }
         notificationBuilder2.contentText = NotificationBuilder.sanitize(stringExtra);
-        // Priority 1 is high; flag 16 below makes a tap dismiss it.
-        notificationBuilder2.priority = 1;
+        // Auto-cancel below makes a tap dismiss it.
+        notificationBuilder2.priority = NotificationCompat.PRIORITY_HIGH;
         notificationBuilder2.publicVersion = notificationBuild;
-        notificationBuilder2.setFlag(16, true);
+        notificationBuilder2.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         notificationBuilder2.contentIntent = activity;
         Notification notificationBuild2 = notificationBuilder2.build();
         // On Android 13+ without POST_NOTIFICATIONS nothing is posted and the refill marker is not
         // recorded.
-        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             NotificationPoster notificationPoster = new NotificationPoster(context);
             BaseBundle extras = notificationBuild2.extras;
             // Notifications flagged for the side channel go through the side channel manager.
@@ -116,7 +117,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
             }
             if (booleanExtra) {
                 // Written only after posting, keyed by plan id.
-                context.getSharedPreferences("medication_reminder_alarm_registry", 0).edit().putString("refill_sent_" + stringExtra2, intent.getStringExtra("refill_marker")).apply();
+                context.getSharedPreferences("medication_reminder_alarm_registry", Context.MODE_PRIVATE).edit().putString("refill_sent_" + stringExtra2, intent.getStringExtra("refill_marker")).apply();
             }
         }
     }
