@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppComponent;
+import unnamed.ComponentHolder;
 import unnamed.MedicationAlarmActionContinuation;
 import unnamed.MedicationAlarmEntryPoint;
-import unnamed.ProgressIndicator;
 
 public final class MedicationAlarmReceiver extends BroadcastReceiver {
     public MedicationRepository repository;
@@ -33,7 +33,7 @@ public final class MedicationAlarmReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    AppComponent appComponent = (AppComponent) (MedicationAlarmEntryPoint) ProgressIndicator.getComponent(context);
+                    AppComponent appComponent = (AppComponent) (MedicationAlarmEntryPoint) ComponentHolder.fromContext(context);
                     this.repository = appComponent.planSyncerProvider.get();
                     this.preferences = appComponent.settingsStoreProvider.get();
                     this.scheduler = appComponent.doseRepositoryProvider.get();

@@ -27,9 +27,9 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AlarmHelper;
 import unnamed.AppComponent;
 import unnamed.AppUiUtils;
+import unnamed.ComponentHolder;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationPoster;
-import unnamed.ProgressIndicator;
 import unnamed.ReminderContinuation;
 import unnamed.ReminderEntryPoint;
 import unnamed.SideChannelManager;
@@ -130,7 +130,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    AppComponent appComponent = (AppComponent) (ReminderEntryPoint) ProgressIndicator.getComponent(context);
+                    AppComponent appComponent = (AppComponent) (ReminderEntryPoint) ComponentHolder.fromContext(context);
                     this.repository = appComponent.planSyncerProvider.get();
                     this.scheduler = appComponent.doseRepositoryProvider.get();
                     this.preferencesRepository = appComponent.settingsStoreProvider.get();

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppComponent;
-import unnamed.ProgressIndicator;
+import unnamed.ComponentHolder;
 import unnamed.RescheduleEntryPoint;
 import unnamed.WidgetBackgroundCoroutine;
 
@@ -38,7 +38,7 @@ public final class ReminderRescheduleReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectLock) {
                 if (!this.injected) {
-                    AppComponent appComponent = (AppComponent) (RescheduleEntryPoint) ProgressIndicator.getComponent(context);
+                    AppComponent appComponent = (AppComponent) (RescheduleEntryPoint) ComponentHolder.fromContext(context);
                     this.repository = appComponent.planSyncerProvider.get();
                     this.scheduler = appComponent.doseRepositoryProvider.get();
                     this.preferencesRepository = appComponent.settingsStoreProvider.get();
