@@ -2,6 +2,7 @@ package com.lk.ybbapp;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,9 +24,9 @@ import unnamed.ApplyBarsTask;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.ClassReferences;
-import unnamed.CompatUtils;
 import unnamed.ComposableBlock;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineUtils;
 import unnamed.DarkModeDetector;
 import unnamed.EdgeToEdgeCache;
@@ -624,8 +625,7 @@ public final class MainActivity extends BaseActivity {
                 openAlarmChannelSettings("medication_ringing_alarms");
                 return;
             }
-            // checkPermission returns 0 when the permission is granted.
-            if (Build.VERSION.SDK_INT >= 33 && CompatUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 ringingPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
@@ -659,7 +659,7 @@ public final class MainActivity extends BaseActivity {
                 openReminderChannelSettings("medication_reminders");
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 33 && CompatUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 reminderPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 return;
             }
