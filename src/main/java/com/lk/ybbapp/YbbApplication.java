@@ -12,27 +12,27 @@ import com.lk.ybbapp.core.notifications.MedicationReminderScheduler;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import unnamed.AppComponent;
 import unnamed.AppWorkerFactory;
-import unnamed.BackgroundDispatcher;
 import unnamed.BaseComponent;
-import unnamed.CompatUtils;
 import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
 import unnamed.CoroutineUtils;
 import unnamed.DispatcherRegistry;
-import unnamed.Jobs;
 import unnamed.MathUtil;
 import unnamed.OperationLauncher;
 import unnamed.PeriodicBuilder;
 import unnamed.PeriodicRequest;
 import unnamed.PrimaryDispatcher;
-import unnamed.ScopeHandle;
-import unnamed.Scopes;
 import unnamed.SerialTaskExecutor;
 import unnamed.SingletonLazy;
 import unnamed.StartupJob;
-import unnamed.SupervisorJobHandle;
 import unnamed.WorkEnqueuer;
 import unnamed.WorkManagerProvider;
 import unnamed.WorkSpecInfo;
@@ -53,12 +53,12 @@ public final class YbbApplication extends Application implements ComponentProvid
     public MedicationRepository recordingRepository;
     public UserPreferencesRepository reminderRepository;
     public MedicationReminderScheduler settingsRepository;
-    public final ScopeHandle appScope;
+    public final CoroutineScope appScope;
 
     public YbbApplication() {
-        SupervisorJobHandle job = Jobs.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         PrimaryDispatcher dispatcher = DispatcherRegistry.primary;
-        appScope = Scopes.create(CompatUtils.combineContexts(job, BackgroundDispatcher.INSTANCE));
+        appScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
     }
 
     /**
