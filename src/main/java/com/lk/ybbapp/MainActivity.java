@@ -48,7 +48,6 @@ import unnamed.LocaleApi33;
 import unnamed.LocaleListHolder;
 import androidx.core.app.LocaleManagerCompat;
 import unnamed.NoValue;
-import unnamed.ObjectsUtil;
 import unnamed.PermissionResultHandler;
 import unnamed.ResultContract;
 import unnamed.ResultFailure;
@@ -207,7 +206,7 @@ public final class MainActivity extends BaseActivity {
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (ObjectsUtil.areEqual(((AppLanguage) candidate).getLanguageTag(), normalizedTag)) {
+            if (Objects.equals(((AppLanguage) candidate).getLanguageTag(), normalizedTag)) {
                 match = candidate;
                 break;
             }
@@ -386,7 +385,7 @@ public final class MainActivity extends BaseActivity {
         Intent launchIntent = getIntent();
         // Auto-open counts only when both the action and the extra match. The extra is removed so
         // the same intent, when seen again, does not count as an auto-open.
-        boolean autoOpen = ObjectsUtil.areEqual(launchIntent.getAction(), "com.lk.ybbapp.AUTO_OPEN_ALARM")
+        boolean autoOpen = Objects.equals(launchIntent.getAction(), "com.lk.ybbapp.AUTO_OPEN_ALARM")
                 && launchIntent.getBooleanExtra("automatic_alarm_open", false);
         launchIntent.removeExtra("automatic_alarm_open");
         autoOpenAlarm = autoOpen;
@@ -476,7 +475,7 @@ public final class MainActivity extends BaseActivity {
             Boolean checkedValue = Boolean.TRUE;
             // After recreation no new check starts. With auto-update on and a saved version code,
             // the update job for that code is resumed, and the available flag is cleared first.
-            if (ObjectsUtil.areEqual(checked, checkedValue)) {
+            if (Objects.equals(checked, checkedValue)) {
                 if ((Boolean) updates.preferences.autoUpdate.getValue()) {
                     savedState.set("startup_update_available", Boolean.FALSE);
                     Integer versionCode = (Integer) savedState.get("startup_update_version_code");
@@ -534,7 +533,7 @@ public final class MainActivity extends BaseActivity {
         setIntent(intent);
         RouteTable routes = IntentRouter.routes;
         IntentRouter.handle(this, intent);
-        boolean autoOpen = ObjectsUtil.areEqual(intent.getAction(), "com.lk.ybbapp.AUTO_OPEN_ALARM")
+        boolean autoOpen = Objects.equals(intent.getAction(), "com.lk.ybbapp.AUTO_OPEN_ALARM")
                 && intent.getBooleanExtra("automatic_alarm_open", false);
         intent.removeExtra("automatic_alarm_open");
         autoOpenAlarm = autoOpen;
