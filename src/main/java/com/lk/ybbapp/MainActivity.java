@@ -37,6 +37,7 @@ import unnamed.EdgeToEdgeV28;
 import unnamed.EdgeToEdgeV29;
 import unnamed.EdgeToEdgeV30;
 import unnamed.EdgeToEdgeV35;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
@@ -70,7 +71,6 @@ import unnamed.ViewModelHolder;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreOwners;
-import unnamed.WhenErrors;
 
 /**
  * Hosts the Compose UI and drives the notification and alarm permission flows. The pending flags
@@ -603,8 +603,7 @@ public final class MainActivity extends BaseActivity {
                             showManufacturerSetup();
                             return;
                         }
-                        WhenErrors.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (Build.VERSION.SDK_INT >= 31) {
                         Object result;
@@ -649,8 +648,7 @@ public final class MainActivity extends BaseActivity {
                             showManufacturerSetup();
                             return;
                         }
-                        WhenErrors.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     completeNotificationRequest(false, false);
                     return;
