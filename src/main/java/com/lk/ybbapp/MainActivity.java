@@ -38,6 +38,7 @@ import unnamed.EdgeToEdgeV29;
 import unnamed.EdgeToEdgeV30;
 import unnamed.EdgeToEdgeV35;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
@@ -48,7 +49,6 @@ import unnamed.LifecycleScopes;
 import unnamed.LocaleApi33;
 import unnamed.LocaleListHolder;
 import androidx.core.app.LocaleManagerCompat;
-import unnamed.NoValue;
 import unnamed.PermissionResultHandler;
 import unnamed.ResultContract;
 import unnamed.ResultFailure;
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity {
         Object result;
         try {
             ringingChannelLauncher.launch(notificationSettingsIntent(channelId));
-            result = NoValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseActivity {
         Object result;
         try {
             reminderChannelLauncher.launch(notificationSettingsIntent(channelId));
-            result = NoValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -363,7 +363,7 @@ public final class MainActivity extends BaseActivity {
         Object result;
         try {
             startActivity(intent);
-            result = NoValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ResultFailure(e);
         }
@@ -610,7 +610,7 @@ public final class MainActivity extends BaseActivity {
                         try {
                             exactAlarmLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
                                     Objects.requireNonNull(Uri.parse("package:" + getPackageName()))));
-                            result = NoValue.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Throwable e) {
                             result = new ResultFailure(e);
                         }
