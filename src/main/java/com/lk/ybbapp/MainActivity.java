@@ -45,7 +45,6 @@ import unnamed.IntentRouter;
 import com.lk.ybbapp.core.localization.AppLocalesKt;
 import unnamed.LazyInitializer;
 import unnamed.LifecycleOwners;
-import unnamed.LifecycleScopes;
 import unnamed.LocaleApi33;
 import unnamed.LocaleListHolder;
 import androidx.core.app.LocaleManagerCompat;
@@ -55,7 +54,9 @@ import unnamed.ResultFailure;
 import unnamed.ResultLauncher;
 import unnamed.ResultUtil;
 import unnamed.RouteTable;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.SavedStateOwners;
 import unnamed.SetAlarmEnabledTask;
 import com.lk.ybbapp.feature.settings.AppLanguage;
@@ -69,7 +70,6 @@ import unnamed.UpdateStatus;
 import unnamed.UpdateViewModel;
 import unnamed.ViewModelHolder;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelScopes;
 import unnamed.ViewModelStoreOwners;
 
 /**
@@ -237,7 +237,7 @@ public final class MainActivity extends BaseActivity {
             YbbViewModel viewModel = getReminderViewModel();
             // An automatically chained request is passed on as not user-initiated.
             boolean userInitiated = !alarmsAutomatic;
-            CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, userInitiated, null, 0), 3);
+            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, userInitiated, null, 0), 3);
             return;
         }
         getReminderViewModel().setRemindersEnabled(true);
@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity {
                 alarmsPending.setValue(Boolean.TRUE);
                 alarmsAutomatic = true;
                 YbbViewModel viewModel = getReminderViewModel();
-                CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, false, null, 0), 3);
+                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, false, null, 0), 3);
                 requestNextAlarmPermission();
             }
         }
@@ -403,7 +403,7 @@ public final class MainActivity extends BaseActivity {
         }
         AppLanguage language = resolveAppLanguage();
         appLanguage.setValue(language);
-        CoroutineUtils.launch(LifecycleScopes.scopeOf(this), null, null, new StartupCollector(this, null, 1), 3);
+        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupCollector(this, null, 1), 3);
         DarkModeDetector navigationDetector = new DarkModeDetector(0);
         BarStyle navigationBarStyle = new BarStyle(0, 0, navigationDetector);
         // The strategy is chosen once by SDK level and cached statically, so later activities
@@ -482,7 +482,7 @@ public final class MainActivity extends BaseActivity {
                     if (versionCode != null) {
                         int code = versionCode;
                         updates.status.setValue(UpdateStatus.CHECKING);
-                        updates.updateJob = CoroutineUtils.launch(ViewModelScopes.scopeOf(updates), null, null, new UpdateCheckTask(code, updates, null), 3);
+                        updates.updateJob = CoroutineUtils.launch(ViewModelKt.getViewModelScope(updates), null, null, new UpdateCheckTask(code, updates, null), 3);
                     }
                 }
             } else {
