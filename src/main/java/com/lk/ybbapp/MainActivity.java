@@ -27,7 +27,6 @@ import unnamed.ClassReferences;
 import unnamed.ComposableBlock;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.ContextCompat;
-import unnamed.CoroutineUtils;
 import unnamed.DarkModeDetector;
 import unnamed.EdgeToEdgeCache;
 import unnamed.EdgeToEdgeLegacy;
@@ -39,6 +38,9 @@ import unnamed.EdgeToEdgeV30;
 import unnamed.EdgeToEdgeV35;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.enums.EnumEntries;
 import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
@@ -237,7 +239,7 @@ public final class MainActivity extends BaseActivity {
             YbbViewModel viewModel = getReminderViewModel();
             // An automatically chained request is passed on as not user-initiated.
             boolean userInitiated = !alarmsAutomatic;
-            CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, userInitiated, null, 0), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAlarmEnabledTask(viewModel, true, userInitiated, null, 0));
             return;
         }
         getReminderViewModel().setRemindersEnabled(true);
@@ -269,7 +271,7 @@ public final class MainActivity extends BaseActivity {
                 alarmsPending.setValue(Boolean.TRUE);
                 alarmsAutomatic = true;
                 YbbViewModel viewModel = getReminderViewModel();
-                CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SetAlarmEnabledTask(viewModel, true, false, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAlarmEnabledTask(viewModel, true, false, null, 0));
                 requestNextAlarmPermission();
             }
         }
@@ -403,7 +405,7 @@ public final class MainActivity extends BaseActivity {
         }
         AppLanguage language = resolveAppLanguage();
         appLanguage.setValue(language);
-        CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupCollector(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
         DarkModeDetector navigationDetector = new DarkModeDetector(0);
         BarStyle navigationBarStyle = new BarStyle(0, 0, navigationDetector);
         // The strategy is chosen once by SDK level and cached statically, so later activities
@@ -482,7 +484,7 @@ public final class MainActivity extends BaseActivity {
                     if (versionCode != null) {
                         int code = versionCode;
                         updates.status.setValue(UpdateStatus.CHECKING);
-                        updates.updateJob = CoroutineUtils.launch(ViewModelKt.getViewModelScope(updates), null, null, new UpdateCheckTask(code, updates, null), 3);
+                        updates.updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(updates), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckTask(code, updates, null));
                     }
                 }
             } else {

@@ -12,9 +12,13 @@ import com.lk.ybbapp.core.notifications.MedicationReminderScheduler;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -23,7 +27,6 @@ import unnamed.AppWorkerFactory;
 import unnamed.BaseComponent;
 import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
-import unnamed.CoroutineUtils;
 import unnamed.DispatcherRegistry;
 import unnamed.MathUtil;
 import unnamed.OperationLauncher;
@@ -112,6 +115,6 @@ public final class YbbApplication extends Application implements ComponentProvid
         SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
         OperationLauncher.launch(tracer, label, executor, new WorkEnqueuer(29, workManager, request));
         StartupJob startupJob = new StartupJob(this, null, 20);
-        CoroutineUtils.launch(this.appScope, null, null, startupJob, 3);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupJob);
     }
 }
