@@ -23,7 +23,6 @@ import unnamed.AppUiUtils;
 import unnamed.ApplyBarsTask;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ClassReferences;
 import unnamed.ComposableBlock;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.ContextCompat;
@@ -42,6 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Reflection;
 import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
 import com.lk.ybbapp.core.localization.AppLocalesKt;
@@ -59,6 +59,7 @@ import unnamed.RouteTable;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.SavedStateOwners;
 import unnamed.SetAlarmEnabledTask;
 import com.lk.ybbapp.feature.settings.AppLanguage;
@@ -70,7 +71,6 @@ import unnamed.SystemBarsView;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateStatus;
 import unnamed.UpdateViewModel;
-import unnamed.ViewModelHolder;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelStoreOwners;
 
@@ -92,9 +92,9 @@ public final class MainActivity extends BaseActivity {
 
     public final SynchronizedLazy alarmHelper;
 
-    public final ViewModelHolder reminderViewModel;
+    public final ViewModelLazy reminderViewModel;
 
-    public final ViewModelHolder updateViewModel;
+    public final ViewModelLazy updateViewModel;
 
     public final MutableState manufacturerSetupVisible;
 
@@ -139,9 +139,9 @@ public final class MainActivity extends BaseActivity {
         // Producers 0 to 2 belong to the reminder view model and 3 to 5 to the update view model.
         // Each holder resolves its view model lazily, on its first getValue.
         ViewModelProducer reminderFactoryProducer = new ViewModelProducer(this, 0);
-        reminderViewModel = new ViewModelHolder(ClassReferences.of(YbbViewModel.class), new ViewModelProducer(this, 1), reminderFactoryProducer, new ViewModelProducer(this, 2));
+        reminderViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(YbbViewModel.class), new ViewModelProducer(this, 1), reminderFactoryProducer, new ViewModelProducer(this, 2));
         ViewModelProducer updateFactoryProducer = new ViewModelProducer(this, 3);
-        updateViewModel = new ViewModelHolder(ClassReferences.of(UpdateViewModel.class), new ViewModelProducer(this, 4), updateFactoryProducer, new ViewModelProducer(this, 5));
+        updateViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UpdateViewModel.class), new ViewModelProducer(this, 4), updateFactoryProducer, new ViewModelProducer(this, 5));
         appLanguage = SnapshotStateKt.mutableStateOf(AppLanguage.SYSTEM, SnapshotStateKt.structuralEqualityPolicy());
         Boolean initial = Boolean.FALSE;
         notificationsPending = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
