@@ -35,6 +35,8 @@ import unnamed.EdgeToEdgeV28;
 import unnamed.EdgeToEdgeV29;
 import unnamed.EdgeToEdgeV30;
 import unnamed.EdgeToEdgeV35;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +68,6 @@ import com.lk.ybbapp.feature.settings.AppLanguage;
 import unnamed.StartupCollector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import unnamed.SynchronizedLazy;
 import unnamed.SystemBarsView;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateStatus;
@@ -90,7 +91,7 @@ public final class MainActivity extends BaseActivity {
 
     public final MutableState alarmsPending;
 
-    public final SynchronizedLazy alarmHelper;
+    public final Lazy alarmHelper;
 
     public final ViewModelLazy reminderViewModel;
 
@@ -147,8 +148,7 @@ public final class MainActivity extends BaseActivity {
         notificationsPending = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         alarmsPending = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         manufacturerSetupVisible = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        LazyInitializer helperInitializer = new LazyInitializer(this, 0);
-        alarmHelper = new SynchronizedLazy(helperInitializer);
+        alarmHelper = LazyKt.lazy(new LazyInitializer(this, 0));
         openDetail = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         intentCount = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
         planId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
