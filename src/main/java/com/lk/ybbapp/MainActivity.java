@@ -48,7 +48,6 @@ import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
 import com.lk.ybbapp.core.localization.AppLocalesKt;
 import unnamed.LazyInitializer;
-import unnamed.LifecycleOwners;
 import unnamed.LocaleApi33;
 import unnamed.LocaleListHolder;
 import androidx.core.app.LocaleManagerCompat;
@@ -62,7 +61,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.SavedStateOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.SetAlarmEnabledTask;
 import com.lk.ybbapp.feature.settings.AppLanguage;
 import unnamed.StartupCollector;
@@ -73,7 +74,6 @@ import unnamed.UpdateCheckTask;
 import unnamed.UpdateStatus;
 import unnamed.UpdateViewModel;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelStoreOwners;
 
 /**
  * Hosts the Compose UI and drives the notification and alarm permission flows. The pending flags
@@ -515,13 +515,13 @@ public final class MainActivity extends BaseActivity {
         View rootView = getWindow().getDecorView();
         // View tree owners are set only where none exist, and before setContentView attaches the
         // host, so the host can find them when attached.
-        if (LifecycleOwners.find(rootView) == null) {
+        if (ViewTreeLifecycleOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelStoreOwners.find(rootView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwners.find(rootView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(hostView, defaultParams);
