@@ -23,7 +23,6 @@ import unnamed.AppUiUtils;
 import unnamed.ApplyBarsTask;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.ContextCompat;
 import unnamed.DarkModeDetector;
@@ -43,6 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
@@ -69,6 +69,7 @@ import com.lk.ybbapp.feature.settings.AppLanguage;
 import unnamed.StartupCollector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.SystemBarsView;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateStatus;
@@ -493,7 +494,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         Object content = MainActivityKt.startContent(this);
-        ComposableBlock block = new ComposableBlock(605350446, content, true);
+        Function2 block = ComposableLambdaKt.composableLambdaInstance(605350446, true, content);
         ViewGroup.LayoutParams defaultParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // An existing Compose host in the content frame gets only new content, so its composition
         // is not rebuilt.
