@@ -4,13 +4,14 @@ import com.lk.ybbapp.MainActivity;
 import com.lk.ybbapp.core.notifications.ReminderPermissionState;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
- * One callback shared by several permission launchers. obj is a Boolean for cases 0 and 3 and a
- * PermissionResult otherwise. A PermissionResult's content is never read: readiness is queried
- * again instead.
+ * One callback shared by several permission launchers. obj is a Boolean for cases 0 and 3 and an
+ * ActivityResult otherwise. An ActivityResult's content is never read: readiness is queried again
+ * instead.
  */
-public final class PermissionResultHandler implements ResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback {
     public final int caseIndex;
 
     public PermissionResultHandler(MainActivity mainActivity, int i) {
@@ -20,7 +21,7 @@ public final class PermissionResultHandler implements ResultCallback {
     public final MainActivity activity;
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         MainActivity activity = this.activity;
         switch (this.caseIndex) {
             case 4: {

@@ -23,6 +23,8 @@ import unnamed.AppUiUtils;
 import unnamed.ApplyBarsTask;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.content.ContextCompat;
 import unnamed.DarkModeDetector;
@@ -52,9 +54,7 @@ import unnamed.LocaleApi33;
 import unnamed.LocaleListHolder;
 import androidx.core.app.LocaleManagerCompat;
 import unnamed.PermissionResultHandler;
-import unnamed.ResultContract;
 import unnamed.ResultFailure;
-import unnamed.ResultLauncher;
 import unnamed.ResultUtil;
 import unnamed.RouteTable;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -112,17 +112,17 @@ public final class MainActivity extends BaseActivity {
 
     public final MutableState planId;
 
-    public final ResultLauncher reminderPermissionLauncher;
+    public final ActivityResultLauncher reminderPermissionLauncher;
 
-    public final ResultLauncher reminderChannelLauncher;
+    public final ActivityResultLauncher reminderChannelLauncher;
 
-    public final ResultLauncher exactAlarmLauncher;
+    public final ActivityResultLauncher exactAlarmLauncher;
 
-    public final ResultLauncher ringingPermissionLauncher;
+    public final ActivityResultLauncher ringingPermissionLauncher;
 
-    public final ResultLauncher ringingChannelLauncher;
+    public final ActivityResultLauncher ringingChannelLauncher;
 
-    public final ResultLauncher appSettingsLauncher;
+    public final ActivityResultLauncher appSettingsLauncher;
 
     /**
      * The later build's permission steps by the program's ReminderPermissionState ordinal: READY
@@ -154,20 +154,13 @@ public final class MainActivity extends BaseActivity {
         intentCount = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
         planId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Launchers are registered in a fixed order; their request keys depend on it.
-        ResultContract reminderPermissionContract = new ResultContract(2);
-        reminderPermissionLauncher = registerLauncher(new PermissionResultHandler(this, 0), reminderPermissionContract);
-        ResultContract reminderChannelContract = new ResultContract(3);
-        reminderChannelLauncher = registerLauncher(new PermissionResultHandler(this, 1), reminderChannelContract);
-        ResultContract exactAlarmContract = new ResultContract(3);
-        exactAlarmLauncher = registerLauncher(new PermissionResultHandler(this, 2), exactAlarmContract);
-        ResultContract ringingPermissionContract = new ResultContract(2);
-        ringingPermissionLauncher = registerLauncher(new PermissionResultHandler(this, 3), ringingPermissionContract);
-        ResultContract ringingChannelContract = new ResultContract(3);
-        ringingChannelLauncher = registerLauncher(new PermissionResultHandler(this, 4), ringingChannelContract);
-        ResultContract unusedContract = new ResultContract(3);
-        registerLauncher(new PermissionResultHandler(this, 5), unusedContract);
-        ResultContract appSettingsContract = new ResultContract(3);
-        appSettingsLauncher = registerLauncher(new PermissionResultHandler(this, 6), appSettingsContract);
+        reminderPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 0));
+        reminderChannelLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultHandler(this, 1));
+        exactAlarmLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultHandler(this, 2));
+        ringingPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this, 3));
+        ringingChannelLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultHandler(this, 4));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultHandler(this, 5));
+        appSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionResultHandler(this, 6));
     }
 
     /**
