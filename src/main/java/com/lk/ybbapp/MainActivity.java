@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.lk.ybbapp.core.notifications.MedicationAlarmService;
 import com.lk.ybbapp.core.notifications.ReminderPermissionState;
 
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -46,7 +47,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
-import unnamed.IndexedIterator;
 import unnamed.IntentRouter;
 import com.lk.ybbapp.core.localization.AppLocalesKt;
 import unnamed.LazyInitializer;
@@ -199,7 +199,7 @@ public final class MainActivity extends BaseActivity {
         // plain language entry.
         String normalizedTag = AppLocalesKt.resolveAppLocale(java.util.Collections.singletonList(Locale.forLanguageTag(tag))).toLanguageTag();
         EnumEntries entries = AppLanguage.getEntries();
-        IndexedIterator iterator = new IndexedIterator(0, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
             if (Objects.equals(((AppLanguage) candidate).getLanguageTag(), normalizedTag)) {
