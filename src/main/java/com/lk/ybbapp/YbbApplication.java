@@ -3,6 +3,7 @@ package com.lk.ybbapp;
 import android.app.Application;
 
 import androidx.work.Configuration;
+import androidx.work.PeriodicWorkRequest;
 
 import com.lk.ybbapp.core.data.AutomaticRecordingWorker;
 import com.lk.ybbapp.core.data.MedicationRepository;
@@ -13,6 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
@@ -28,7 +30,6 @@ import unnamed.BaseComponent;
 import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
 import unnamed.DispatcherRegistry;
-import unnamed.MathUtil;
 import unnamed.OperationLauncher;
 import unnamed.PeriodicBuilder;
 import unnamed.PeriodicRequest;
@@ -106,7 +107,7 @@ public final class YbbApplication extends Application implements ComponentProvid
         // Both values are 86,400,000 ms, which is 24 hours. Clamped to the range of 300,000 ms (5
         // minutes) to 24 hours, the flex stays 24 hours, so the job may run at any point in the
         // period.
-        workSpec.flexDuration = MathUtil.clamp(86400000L, 300000L, 86400000L);
+        workSpec.flexDuration = RangesKt.coerceIn(86400000L, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, 86400000L);
         PeriodicRequest request = (PeriodicRequest) periodicBuilder.build();
         WorkManagerProvider workManager = WorkManagerProvider.getInstance(this);
         WorkTracer tracer = workManager.configuration.tracer;
