@@ -26,14 +26,11 @@ import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.AppComponent;
 import unnamed.AppWorkerFactory;
-import unnamed.BaseComponent;
 import unnamed.ComponentProvider;
 import unnamed.ComponentSupplier;
-import unnamed.DispatcherRegistry;
 import unnamed.OperationLauncher;
 import unnamed.PeriodicBuilder;
 import unnamed.PeriodicRequest;
-import unnamed.PrimaryDispatcher;
 import unnamed.SerialTaskExecutor;
 import unnamed.SingletonLazy;
 import unnamed.StartupJob;
@@ -52,7 +49,7 @@ public final class YbbApplication extends Application implements ComponentProvid
      * The component is built on first get, so calls to getComponent before onCreate get the same
      * instance.
      */
-    public final SingletonLazy appComponent = new SingletonLazy(new ComponentSupplier((Object) this));
+    public final SingletonLazy appComponent = new SingletonLazy(new ComponentSupplier(this));
     public AppWorkerFactory workerFactory;
     public MedicationRepository recordingRepository;
     public UserPreferencesRepository reminderRepository;
@@ -61,7 +58,6 @@ public final class YbbApplication extends Application implements ComponentProvid
 
     public YbbApplication() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        PrimaryDispatcher dispatcher = DispatcherRegistry.primary;
         appScope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getDefault()));
     }
 
@@ -72,15 +68,14 @@ public final class YbbApplication extends Application implements ComponentProvid
     public final void initDependencies() {
         if (!this.initialized) {
             this.initialized = true;
-            BaseComponent baseComponent = (BaseComponent) this.appComponent.get();
-            AppComponent appComp = (AppComponent) baseComponent;
+            AppComponent appComp = (AppComponent) this.appComponent.get();
             // The worker factory is keyed by the worker's fully qualified class name. This string
             // must match AutomaticRecordingWorker.
             Map map = Collections.singletonMap("com.lk.ybbapp.core.data.AutomaticRecordingWorker", appComp.factoryProvider);
             this.workerFactory = new AppWorkerFactory(map);
-            this.recordingRepository = (MedicationRepository) appComp.planRepositoryProvider.get();
-            this.reminderRepository = (UserPreferencesRepository) appComp.reminderRepositoryProvider.get();
-            this.settingsRepository = (MedicationReminderScheduler) appComp.settingsRepositoryProvider.get();
+            this.recordingRepository = appComp.planRepositoryProvider.get();
+            this.reminderRepository = appComp.reminderRepositoryProvider.get();
+            this.settingsRepository = appComp.settingsRepositoryProvider.get();
         }
         super.onCreate();
     }
@@ -101,21 +96,19 @@ public final class YbbApplication extends Application implements ComponentProvid
         this.initDependencies();
         PeriodicBuilder periodicBuilder = new PeriodicBuilder(1, AutomaticRecordingWorker.class);
         WorkSpecInfo workSpec = periodicBuilder.workSpec;
-        int defaultState = WorkSpecInfo.DEFAULT_STATE;
         // Runs once a day; the flex window is kept between 5 minutes and the full interval.
         workSpec.intervalDuration = 86400000L;
         // Both values are 86,400,000 ms, which is 24 hours. Clamped to the range of 300,000 ms (5
         // minutes) to 24 hours, the flex stays 24 hours, so the job may run at any point in the
         // period.
         workSpec.flexDuration = RangesKt.coerceIn(86400000L, PeriodicWorkRequest.MIN_PERIODIC_FLEX_MILLIS, 86400000L);
-        PeriodicRequest request = (PeriodicRequest) periodicBuilder.build();
+        PeriodicRequest request = periodicBuilder.build();
         WorkManagerProvider workManager = WorkManagerProvider.getInstance(this);
         WorkTracer tracer = workManager.configuration.tracer;
         // The unique name identifies the same daily job on every process start.
         String label = "enqueueUniquePeriodic_".concat("daily_automatic_recording");
         SerialTaskExecutor executor = workManager.taskExecutor.serialExecutor;
         OperationLauncher.launch(tracer, label, executor, new WorkEnqueuer(29, workManager, request));
-        StartupJob startupJob = new StartupJob(this, null, 20);
-        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupJob);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(this, null, 20));
     }
 }
