@@ -22,11 +22,9 @@ public final class PermissionResultHandler implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        MainActivity activity = this.activity;
         switch (this.caseIndex) {
             case 4: {
                 ActivityResult permResult = (ActivityResult) obj;
-                int code = MainActivity.requestCode;
                 // Throws if the result is null. Its content is not used.
                 permResult.getClass();
                 ReminderPermissionState appState = activity.getReminderViewModel().refreshPermissions();
@@ -43,10 +41,8 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 Boolean isGranted = (Boolean) obj;
                 // Unboxing throws NullPointerException on a null result.
                 if (isGranted) {
-                    int code = MainActivity.requestCode;
                     activity.advanceAlarmSetup();
                 } else {
-                    int code = MainActivity.requestCode;
                     activity.handleAlarmPermission(false, false);
                 }
                 break;
@@ -54,17 +50,14 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             case 0: {
                 Boolean isGranted = (Boolean) obj;
                 if (isGranted) {
-                    int code = MainActivity.requestCode;
                     activity.advanceNotificationSetup();
                 } else {
-                    int code = MainActivity.requestCode;
                     activity.handleNotificationPermission(false, false);
                 }
                 break;
             }
             case 2: {
                 ActivityResult permResult = (ActivityResult) obj;
-                int code = MainActivity.requestCode;
                 permResult.getClass();
                 // Any state other than exact-alarm-required continues setup, including states that
                 // still lack other permissions.
@@ -77,7 +70,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             }
             case 1: {
                 ActivityResult permResult = (ActivityResult) obj;
-                int code = MainActivity.requestCode;
                 permResult.getClass();
                 ReminderPermissionState appState = activity.getReminderViewModel().refreshPermissions();
                 // Same rule as case 4, but for notification readiness.
@@ -90,7 +82,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             }
             case 5: {
                 ActivityResult permResult = (ActivityResult) obj;
-                int code = MainActivity.requestCode;
                 permResult.getClass();
                 // Pending notifications take precedence over alarms. If neither is pending,
                 // nothing happens.
@@ -105,7 +96,6 @@ public final class PermissionResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult permResult = (ActivityResult) obj;
-                int code = MainActivity.requestCode;
                 permResult.getClass();
                 activity.getReminderViewModel().refreshPermissions();
                 activity.getReminderViewModel().onAppResumed();

@@ -56,7 +56,6 @@ import androidx.core.app.LocaleManagerCompat;
 import unnamed.PermissionResultHandler;
 import unnamed.ResultFailure;
 import unnamed.ResultUtil;
-import unnamed.RouteTable;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
@@ -133,9 +132,6 @@ public final class MainActivity extends BaseActivity {
     public static int permissionStep(ReminderPermissionState state) {
         return PERMISSION_STEPS[state.ordinal()];
     }
-
-    /** Read by PermissionResultHandler (the Companion of this decompile); no code is used. */
-    public static int requestCode;
 
     public MainActivity() {
         // Producers 0 to 2 belong to the reminder view model and 3 to 5 to the update view model.
@@ -375,7 +371,6 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RouteTable routes = IntentRouter.routes;
         Intent intent = getIntent();
         IntentRouter.handle(this, intent);
         Intent launchIntent = getIntent();
@@ -402,12 +397,11 @@ public final class MainActivity extends BaseActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
         DarkModeDetector navigationDetector = new DarkModeDetector(0);
         BarStyle navigationBarStyle = new BarStyle(0, 0, navigationDetector);
-        // The strategy is chosen once by SDK level and cached statically, so later activities
-        // reuse the same instance.
-        EdgeToEdgeStrategy cachedStrategy = EdgeToEdgeCache.impl;
         DarkModeDetector statusDetector = new DarkModeDetector(0);
         BarStyle statusBarStyle = new BarStyle(0, 0, statusDetector);
         View decorView = getWindow().getDecorView();
+        // The strategy is chosen once by SDK level and cached statically, so later activities
+        // reuse the same instance.
         EdgeToEdgeStrategy strategy = EdgeToEdgeCache.impl;
         if (strategy == null) {
             int sdk = Build.VERSION.SDK_INT;
@@ -527,16 +521,14 @@ public final class MainActivity extends BaseActivity {
         // Replaces the stored intent so later getIntent calls, and the checks in onResume, see
         // this one.
         setIntent(intent);
-        RouteTable routes = IntentRouter.routes;
         IntentRouter.handle(this, intent);
         boolean autoOpen = Objects.equals(intent.getAction(), "com.lk.ybbapp.AUTO_OPEN_ALARM")
                 && intent.getBooleanExtra("automatic_alarm_open", false);
         intent.removeExtra("automatic_alarm_open");
         autoOpenAlarm = autoOpen;
-        MutableState counter = intentCount;
         // The counter changes on every new intent, so observers react even when the extras match
         // the previous intent.
-        counter.setValue(((Number) counter.getValue()).longValue() + 1L);
+        intentCount.setValue(((Number) intentCount.getValue()).longValue() + 1L);
         boolean openDetailExtra = intent.getBooleanExtra("open_detail", false);
         openDetail.setValue(openDetailExtra);
         String planIdExtra = intent.getStringExtra("plan_id");

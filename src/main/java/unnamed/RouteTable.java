@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The type of IntentRouter's INSTANCE. */
-public final class RouteTable {
-}
