@@ -3,6 +3,7 @@ package com.lk.ybbapp;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -360,7 +361,7 @@ public final class MainActivity extends BaseActivity {
             result = new ResultFailure(e);
         }
         if (ResultUtil.exceptionOf(result) != null) {
-            Toast.makeText(this, AppLocalesKt.appLanguageContext(this, LocaleManagerCompat.getApplicationLocales(this)).getString(R.string.cannot_open), 0).show();
+            Toast.makeText(this, AppLocalesKt.appLanguageContext(this, LocaleManagerCompat.getApplicationLocales(this)).getString(R.string.cannot_open), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -396,9 +397,9 @@ public final class MainActivity extends BaseActivity {
         appLanguage.setValue(language);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCollector(this, null, 1));
         DarkModeDetector navigationDetector = new DarkModeDetector(0);
-        BarStyle navigationBarStyle = new BarStyle(0, 0, navigationDetector);
+        BarStyle navigationBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, navigationDetector);
         DarkModeDetector statusDetector = new DarkModeDetector(0);
-        BarStyle statusBarStyle = new BarStyle(0, 0, statusDetector);
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusDetector);
         View decorView = getWindow().getDecorView();
         // The strategy is chosen once by SDK level and cached statically, so later activities
         // reuse the same instance.
@@ -429,7 +430,7 @@ public final class MainActivity extends BaseActivity {
                 Context context = group.getContext();
                 View barsView = new SystemBarsView(applyBars, context);
                 barsView.setTag(strategy);
-                barsView.setVisibility(8);
+                barsView.setVisibility(View.GONE);
                 barsView.setWillNotDraw(true);
                 group.addView(barsView);
                 break;
