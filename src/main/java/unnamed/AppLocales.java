@@ -16,8 +16,8 @@ public final class AppLocales {
         return AppCompatDelegate.getApplicationLocales().unwrap();
     }
 
-    public static LocaleListHolder storedLocales() {
+    public static LocaleListCompat storedLocales() {
         LocaleListCompat stored = AppCompatDelegate.getApplicationLocales();
-        return stored.isEmpty() ? null : new LocaleListHolder(stored);
+        return stored.isEmpty() ? null : stored;
     }
 }

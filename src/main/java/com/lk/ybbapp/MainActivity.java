@@ -52,8 +52,8 @@ import unnamed.IntentRouter;
 import com.lk.ybbapp.core.localization.AppLocalesKt;
 import unnamed.LazyInitializer;
 import unnamed.LocaleApi33;
-import unnamed.LocaleListHolder;
 import androidx.core.app.LocaleManagerCompat;
+import androidx.core.os.LocaleListCompat;
 import unnamed.PermissionResultHandler;
 import unnamed.ResultFailure;
 import unnamed.ResultUtil;
@@ -165,20 +165,20 @@ public final class MainActivity extends BaseActivity {
      * SYSTEM. A locale with no matching entry gives ENGLISH rather than SYSTEM.
      */
     public static AppLanguage resolveAppLanguage() {
-        LocaleListHolder locales;
+        LocaleListCompat locales;
         // From API 33 the platform stores per-app locales. Earlier versions read the list kept in
         // AppLocales, and a null list counts as empty.
         if (Build.VERSION.SDK_INT >= 33) {
             Object applicationLocales = AppLocales.getApplicationLocales();
             if (applicationLocales != null) {
-                locales = LocaleListHolder.wrap(LocaleApi33.toLocaleList(applicationLocales));
+                locales = LocaleListCompat.wrap(LocaleApi33.toLocaleList(applicationLocales));
             } else {
-                locales = LocaleListHolder.EMPTY;
+                locales = LocaleListCompat.getEmptyLocaleList();
             }
         } else {
             locales = AppLocales.storedLocales();
             if (locales == null) {
-                locales = LocaleListHolder.EMPTY;
+                locales = LocaleListCompat.getEmptyLocaleList();
             }
         }
         Locale locale = locales.get(0);
