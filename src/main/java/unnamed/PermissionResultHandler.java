@@ -88,8 +88,7 @@ public final class PermissionResultHandler implements ActivityResultCallback {
                 if (activity.isNotificationsPending()) {
                     activity.handleNotificationPermission(activity.getReminderViewModel().refreshPermissions() == ReminderPermissionState.READY, false);
                 } else if (activity.isAlarmsPending()) {
-                    // Alarms count as granted only when READY, unlike case 4, which uses
-                    // granted().
+                    // Alarms count as granted only when READY.
                     activity.handleAlarmPermission(activity.getReminderViewModel().refreshPermissions() == ReminderPermissionState.READY, false);
                 }
                 break;

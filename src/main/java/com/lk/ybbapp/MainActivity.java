@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         // Producers 0 to 2 belong to the reminder view model and 3 to 5 to the update view model.
-        // Each holder resolves its view model lazily, on its first getValue.
+        // Each ViewModelLazy resolves its view model lazily, on its first getValue.
         ViewModelProducer reminderFactoryProducer = new ViewModelProducer(this, 0);
         reminderViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(YbbViewModel.class), new ViewModelProducer(this, 1), reminderFactoryProducer, new ViewModelProducer(this, 2));
         ViewModelProducer updateFactoryProducer = new ViewModelProducer(this, 3);
@@ -161,7 +161,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Maps the first app locale to a SettingsFlags entry. If no locale is set, the result is
+     * Maps the first app locale to an AppLanguage entry. If no locale is set, the result is
      * SYSTEM. A locale with no matching entry gives ENGLISH rather than SYSTEM.
      */
     public static AppLanguage resolveAppLanguage() {
@@ -624,8 +624,8 @@ public final class MainActivity extends BaseActivity {
 
     /**
      * Same ordinals as the alarm flow, but for reminders. The state comes from
-     * refreshPermissionState, so the view model is updated as well. State 4 completes the request
-     * as declined.
+     * refreshPermissions, so the view model is updated as well. State 4 completes the request as
+     * declined.
      */
     public final void requestNextNotificationPermission() {
         int ordinal = permissionStep(getReminderViewModel().refreshPermissions());
