@@ -21,7 +21,6 @@ import java.util.Objects;
 
 import unnamed.AlarmHelper;
 import unnamed.AppLocales;
-import unnamed.AppUiUtils;
 import unnamed.ApplyBarsTask;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
