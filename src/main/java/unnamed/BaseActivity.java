@@ -9,15 +9,9 @@ import com.lk.ybbapp.YbbViewModel;
 
 /**
  * Hilt_MainActivity's place: the activity base of MainActivity (an AppCompatActivity, since the
- * app sets AppCompatDelegate night modes and locales). registerLauncher is
- * registerForActivityResult with its arguments the other way round.
+ * app sets AppCompatDelegate night modes and locales).
  */
 public abstract class BaseActivity extends AppCompatActivity {
-
-    public final ResultLauncher registerLauncher(ResultCallback callback, ResultContract contract) {
-        return new ResultLauncher(registerForActivityResult(contract.contract, callback::onResult));
-    }
-
     /**
      * Hilt's HiltViewModelFactory: the @HiltViewModel YbbViewModel comes from the application's
      * component, any other view model from the activity's default factory.

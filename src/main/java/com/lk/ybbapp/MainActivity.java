@@ -41,6 +41,8 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.enums.EnumEntries;
@@ -68,8 +70,6 @@ import unnamed.IntentRouter;
 import unnamed.LazyInitializer;
 import unnamed.LocaleApi33;
 import unnamed.PermissionResultHandler;
-import unnamed.ResultFailure;
-import unnamed.ResultUtil;
 import unnamed.SetAlarmEnabledTask;
 import unnamed.StartupCollector;
 import unnamed.SystemBarsView;
@@ -300,9 +300,9 @@ public final class MainActivity extends BaseActivity {
             ringingChannelLauncher.launch(notificationSettingsIntent(channelId));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        if (ResultUtil.exceptionOf(result) != null) {
+        if (result instanceof Result.Failure) {
             completeAlarmRequest(false, false);
         }
     }
@@ -323,9 +323,9 @@ public final class MainActivity extends BaseActivity {
             reminderChannelLauncher.launch(notificationSettingsIntent(channelId));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        if (ResultUtil.exceptionOf(result) != null) {
+        if (result instanceof Result.Failure) {
             completeNotificationRequest(false, false);
         }
     }
@@ -360,9 +360,9 @@ public final class MainActivity extends BaseActivity {
             startActivity(intent);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        if (ResultUtil.exceptionOf(result) != null) {
+        if (result instanceof Result.Failure) {
             Toast.makeText(this, AppLocalesKt.appLanguageContext(this, LocaleManagerCompat.getApplicationLocales(this)).getString(R.string.cannot_open), Toast.LENGTH_SHORT).show();
         }
     }
@@ -603,9 +603,9 @@ public final class MainActivity extends BaseActivity {
                                     Objects.requireNonNull(Uri.parse("package:" + getPackageName()))));
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = ResultKt.createFailure(e);
                         }
-                        if (ResultUtil.exceptionOf(result) != null) {
+                        if (result instanceof Result.Failure) {
                             completeAlarmRequest(false, false);
                         }
                     }
