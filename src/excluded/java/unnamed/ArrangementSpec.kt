@@ -103,11 +103,11 @@ class ArrangementSpec(@JvmField val kind: Int) : HorizontalArrangement, Vertical
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    override fun createEngine(provider: Provider?): Any = when (kind) {
-        17 -> if (provider == null) Cipher.getInstance("SHA-512") else Cipher.getInstance("SHA-512", provider)
-        18 -> if (provider == null) KeyFactory.getInstance("SHA-512") else KeyFactory.getInstance("SHA-512", provider)
-        19 -> if (provider == null) Mac.getInstance("SHA-512") else Mac.getInstance("SHA-512", provider)
-        else -> if (provider == null) Signature.getInstance("SHA-512") else Signature.getInstance("SHA-512", provider)
+    override fun createEngine(algorithm: String, provider: Provider?): Any = when (kind) {
+        17 -> if (provider == null) Cipher.getInstance(algorithm) else Cipher.getInstance(algorithm, provider)
+        18 -> if (provider == null) KeyFactory.getInstance(algorithm) else KeyFactory.getInstance(algorithm, provider)
+        19 -> if (provider == null) Mac.getInstance(algorithm) else Mac.getInstance(algorithm, provider)
+        else -> if (provider == null) Signature.getInstance(algorithm) else Signature.getInstance(algorithm, provider)
     }
 
     override fun tagKey(): Int = R.id.view_tree_navigation_event_dispatcher_owner
