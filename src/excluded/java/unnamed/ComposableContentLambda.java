@@ -13,7 +13,7 @@ public final class ComposableContentLambda implements r51 {
     public final int index;
 
     public ComposableContentLambda(int index) {
-        this.index = 3;
+        this.index = index;
     }
 
     /**
