@@ -31,7 +31,7 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
         return new LimitedDispatcher(this, i);
     }
 
-    public final ContinuationInterceptor minusKey(ContextKey contextKey) {
+    public final ContinuationInterceptor get(ContextKey contextKey) {
         // Throws NullPointerException on a null key.
         contextKey.getClass();
         if (contextKey instanceof Key2) {
@@ -53,7 +53,7 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
     }
 
     @Override
-    public final ChainableElement get(ContextKey contextKey) {
+    public final ChainableElement minusKey(ContextKey contextKey) {
         contextKey.getClass();
         if (contextKey instanceof Key2) {
             Key2 key2 = (Key2) contextKey;
