@@ -8,7 +8,7 @@ class DataStoreState {
     }
 
     constructor(size: Int) {
-        state = StateFlows.create(IntArray(size))
+        state = StateFlows.create(Uninitialized)
     }
 
     suspend fun collectFlow(collector: StateCollector) {
