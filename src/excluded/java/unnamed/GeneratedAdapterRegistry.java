@@ -18,10 +18,9 @@ public abstract class GeneratedAdapterRegistry {
     public static final HashMap callbackTypeCache = new HashMap<>();
     public static final HashMap adapterCache = new HashMap<>();
 
-    public static void invokeAdapterConstructor(Constructor constructor, LifecycleObserver observer) {
+    public static Object invokeAdapterConstructor(Constructor constructor, LifecycleObserver observer) {
         try {
-            constructor.newInstance(observer).getClass();
-            throw new ClassCastException();
+            return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
