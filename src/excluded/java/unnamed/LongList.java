@@ -101,7 +101,7 @@ public final class LongList {
     }
 
     public LongList(int initialCapacity) {
-        // Capacity 0 reuses the shared LongArrays.a instead of allocating a new array.
-        this.elements = initialCapacity == 0 ? LongArrays.a : new long[initialCapacity];
+        // Capacity 0 reuses the shared LongArrays.emptyLongArray instead of allocating a new array.
+        this.elements = initialCapacity == 0 ? LongArrays.emptyLongArray : new long[initialCapacity];
     }
 }
