@@ -17,7 +17,6 @@ internal object `EntrySyncSuspend`
                 `snapshot`,
                 `dateKey`,
                 `state`,
-                null,
             ),
         )
         // An empty transaction result skips the dose update.
