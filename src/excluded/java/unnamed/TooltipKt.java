@@ -103,9 +103,16 @@ public abstract class TooltipKt {
             dirty |= composer.changedInstance(tooltip) ? 32 : 16;
         }
         // Slot 2 (state) is compared only when the caller left it at zero, and 0x200 picks
-        // instance comparison. 0xdb6c00 fixes slots 3 to 7 as unchanged, so only positionProvider,
-        // tooltip, state and content decide whether the body runs.
-        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128) : dirty) | 0xdb6c00;
+        // instance comparison. 0xd86000 fixes slots 4, 6 and 7 (the library's onDismissRequest,
+        // enableUserInput and hasAction, which have no parameter here) as unchanged; the modifier
+        // (slot 3) and focusable (slot 5) are compared like state.
+        int dirtyAll = ((changed & 0x180) == 0 ? dirty | (((changed & 0x200) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128) : dirty) | 0xd86000;
+        if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.changed(modifier) ? 0x800 : 0x400;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirtyAll |= composer.changed(focusable) ? 0x20000 : 0x10000;
+        }
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
@@ -129,11 +136,10 @@ public abstract class TooltipKt {
             ComposableLambda wrappedContent = ComposableLambdas.rememberLambda(-23901870, new DismissLambda(6, anchorState, content), composer);
             // 0x30 gives the tooltip slot fixed bits because a remembered wrapper lambda is passed
             // there instead of tooltip.
-            TooltipLayout.TooltipBox(positionProvider, ComposableLambdas.rememberLambda(-527401546, new ComposableLambda3(transition, tooltip, tooltipScope), composer), state, wrappedContent, composer,
+            TooltipLayout.TooltipBox(positionProvider, ComposableLambdas.rememberLambda(-527401546, new ComposableLambda3(transition, tooltip, tooltipScope), composer), state, modifier, focusable, wrappedContent, composer,
                     (dirtyAll & 0xe) | 0x6000030 | (dirtyAll & 0x380) | (dirtyAll & 0x1c00) | (0xe000 & dirtyAll) | (0x70000 & dirtyAll) | (0x380000 & dirtyAll) | (dirtyAll & 0x1c00000));
-            // The restart stores EmptyModifier and true, not the caller's modifier and focusable.
-            modifierOut = EmptyModifier.INSTANCE;
-            focusable = true;
+            // The caller's modifier and focusable go to the inner box and into the restart.
+            modifierOut = modifier;
         } else {
             composer.skipToGroupEnd();
             modifierOut = modifier;
