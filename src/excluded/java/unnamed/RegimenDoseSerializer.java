@@ -77,9 +77,9 @@ public final class RegimenDoseSerializer implements c71 {
         vi3 serialDescriptor = descriptor;
         e60 composite = encoder.c(serialDescriptor);
         // Fields are always written in the same order as their descriptor indices.
-        composite.o(serialDescriptor, 0, regimenDose.a);
-        composite.o(serialDescriptor, 1, regimenDose.b);
-        composite.v(serialDescriptor, 2, regimenDose.c);
+        composite.o(serialDescriptor, 0, regimenDose.id);
+        composite.o(serialDescriptor, 1, regimenDose.time);
+        composite.v(serialDescriptor, 2, regimenDose.quantity);
         composite.a(serialDescriptor);
     }
 
