@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * Keeps preset value lists per key in _values and registered providers in _cache. d() merges both
  * into a new HashMap.
  */
-public final class KeyValueStore implements pc3 {
+public final class SaveableStateStore implements pc3 {
     public ag2 _cache;
     public final n51 _validator;
     public final ag2 _values;
 
-    public KeyValueStore(Map<?, ?> map, n51 validator) {
+    public SaveableStateStore(Map<?, ?> map, n51 validator) {
         this._validator = validator;
         ag2 objectMap;
         // A null or empty map leaves _values null, and the lookups treat that as having no values.
