@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws content whose three colors follow the selected and enabled flags.
  */
-public final class ContentLambda implements Function2 {
+public final class SelectableItemContent implements Function2 {
    public final ContentStyle style;
    public final boolean selected;
    public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ContentLambda implements Function2 {
    public final float borderWidth;
    public final ColorScheme colorScheme;
 
-   public ContentLambda(ContentStyle style, boolean selected, boolean enabled, ContentShape shape, TextStyle2 textStyle, float borderWidth, ColorScheme colorScheme) {
+   public SelectableItemContent(ContentStyle style, boolean selected, boolean enabled, ContentShape shape, TextStyle2 textStyle, float borderWidth, ColorScheme colorScheme) {
       this.style = style;
       this.selected = selected;
       this.enabled = enabled;
