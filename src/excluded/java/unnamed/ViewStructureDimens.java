@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.ViewStructure;
 
-public final class ScreenContentLambda extends SuspendLambda2 implements ComposableFunction4 {
+public final class ViewStructureDimens extends SuspendLambda2 implements ComposableFunction4 {
    public final ViewStructure structure;
 
-   public ScreenContentLambda(ViewStructure structure) {
+   public ViewStructureDimens(ViewStructure structure) {
       super(4);
       this.structure = structure;
    }
