@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // The variant selects which composable body is run.
-public final class ComposableContentLambda implements SuspendFunction2 {
+public final class MaterialContentLambda implements SuspendFunction2 {
    /**
     * What first, second and third hold depends on variant, and each branch casts them to its own
     * types. A wrong pairing fails with a ClassCastException at invoke.
@@ -16,7 +16,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
    /**
     * This constructor always sets variant 5, which is handled by the default branch.
     */
-   public ComposableContentLambda(TransitionState first, ComposableLambda third, ContentSlot second) {
+   public MaterialContentLambda(TransitionState first, ComposableLambda third, ContentSlot second) {
       this.variant = 5;
       this.first = first;
       this.third = third;
@@ -262,14 +262,14 @@ public final class ComposableContentLambda implements SuspendFunction2 {
     * Here content goes to third and other goes to first, so the argument order differs from the
     * field names.
     */
-   public ComposableContentLambda(ComposableLambda content, ComposableLambda other, Object extra, int variant) {
+   public MaterialContentLambda(ComposableLambda content, ComposableLambda other, Object extra, int variant) {
       this.variant = variant;
       this.third = content;
       this.first = other;
       this.second = extra;
    }
 
-   public ComposableContentLambda(Object first, Object second, Object third, int variant) {
+   public MaterialContentLambda(Object first, Object second, Object third, int variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;
