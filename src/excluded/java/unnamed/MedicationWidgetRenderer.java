@@ -68,7 +68,7 @@ public class MedicationWidgetRenderer implements ArrangementSpec, MessageInfoSou
     public MedicationWidgetRenderer() {
         this.kind = 5;
         new CapacityList(16);
-        long[] defaultLongs = LongArrays.DEFAULT;
+        long[] defaultLongs = LongArrays.emptyLongArray;
         new KeyedObjects();
     }
 
