@@ -125,23 +125,23 @@ public class MedicationWidgetRenderer implements ArrangementSpec, MessageInfoSou
     }
 
     @Override
-    public Object newInstance(Provider provider) throws NoSuchAlgorithmException {
+    public Object newInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         switch (this.kind) {
             case 17:
                 if (provider == null) {
-                    return KeyAgreement.getInstance("SHA-512");
+                    return KeyAgreement.getInstance(algorithm);
                 }
-                return KeyAgreement.getInstance("SHA-512", provider);
+                return KeyAgreement.getInstance(algorithm, provider);
             case 18:
                 if (provider == null) {
-                    return KeyPairGenerator.getInstance("SHA-512");
+                    return KeyPairGenerator.getInstance(algorithm);
                 }
-                return KeyPairGenerator.getInstance("SHA-512", provider);
+                return KeyPairGenerator.getInstance(algorithm, provider);
             default:
                 if (provider == null) {
-                    return MessageDigest.getInstance("SHA-512");
+                    return MessageDigest.getInstance(algorithm);
                 }
-                return MessageDigest.getInstance("SHA-512", provider);
+                return MessageDigest.getInstance(algorithm, provider);
         }
     }
 
